@@ -1,0 +1,56 @@
+package app.activity;
+
+import app.platform.mobile.core.logger.Logger2;
+import app.model.common.code.ErrorStatus;
+import app.model.common.event.ErrorEvent;
+import app.mvp.presenter.RetryablePresenter;
+import j.f.b.k_2;
+import j.f.b.l_2;
+import j.z;
+import vn.com.cyretro.applications.AppContext;
+
+/**
+ * Reacts to network and auth events for one activity.
+ */
+final class NetworkStateHandler extends l_2 implements j.f.a.l_2 {
+    final BaseActivity activity;
+
+    NetworkStateHandler(BaseActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        onNetworkChanged((ErrorEvent) obj);
+        return z.a;
+    }
+
+    public final void onNetworkChanged(ErrorEvent it) {
+        k_2.d(it, "it");
+        // Only unexpected events are logged.
+        if (!(it.getErrorCode() == ErrorStatus.AVAILABLE_INTERNET.getCode() || it.getErrorCode() == ErrorStatus.UNKNOWN.getCode())) {
+            Logger2.Companion.log("NetworkEvent", activity.getClass().getSimpleName() + " " + it);
+        }
+        // NO_INTERNET has an effect only while data is still loading. It then marks the app as not
+        // started and offline, and calls refreshOnReconnect().
+        int code = it.getErrorCode();
+        if (code == ErrorStatus.NO_INTERNET.getCode()) {
+            if (AppContext.Companion.isLoadingData()) {
+                AppContext.Companion.setAppStarted(false);
+                activity.setOffline(true);
+                activity.refreshOnReconnect();
+            }
+        } else if (code == ErrorStatus.AVAILABLE_INTERNET.getCode()) {
+            // AVAILABLE_INTERNET always clears offline. The refresh runs only when no load is in
+            // progress, so a running load is not restarted.
+            activity.setOffline(false);
+            if (!AppContext.Companion.isLoadingData()) {
+                AppContext.Companion.setAppStarted(true);
+                activity.onCustomRefresh();
+            }
+        } else if (code == ErrorStatus.UNAUTHORIZED.getCode()) {
+            ((RetryablePresenter) activity.loadUserInfo()).handleUnauthorized();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.auth.validation;
+
+import app.auth.R;
+import app.base.compat.BaseMvpActivity;
+import app.ui.mvp.view.MvpView;
+import app.utility.OptionalText;
+import app.utility.TextViewHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.libraries.views.edittexts.EditTextView;
+
+/**
+ * Callback for a badly formatted phone-or-email on the forgot-password form.
+ */
+final class EmailPhoneRequiredAction extends Lambda implements Function1 {
+   final BaseMvpActivity activity;
+   final EditTextView editText;
+
+   EmailPhoneRequiredAction(BaseMvpActivity activity, EditTextView editText) {
+      super(1);
+      this.activity = activity;
+      this.editText = editText;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.showEmailPhoneRequiredError((String) value);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * A null or empty message does nothing. Otherwise the field is focused and the fixed
+    * email-or-phone-required string is toasted instead of the received text.
+    */
+   public final void showEmailPhoneRequiredError(String message) {
+      if (!OptionalText.Companion.isNullOrEmpty(message)) {
+         TextViewHelper.Companion.focusField(TextViewHelper.Companion, this.activity, this.editText.getEditText(), null, 4, null);
+         BaseMvpActivity activity = this.activity;
+         MvpView.Companion.showToast(activity, activity.getString(R.string.error_email_phone_required), 0, 2, null);
+      }
+
+   }
+}

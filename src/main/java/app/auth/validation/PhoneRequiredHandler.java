@@ -1,0 +1,41 @@
+package app.auth.validation;
+
+import app.drawable.StringResources;
+import app.base.compat.BaseMvpActivity;
+import app.ui.mvp.view.MvpView;
+import app.utility.OptionalText;
+import app.utility.TextViewHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.libraries.views.edittexts.EditTextView;
+
+final class PhoneRequiredHandler extends Lambda implements Function1 {
+   final BaseMvpActivity $activity;
+   final EditTextView $view;
+
+   PhoneRequiredHandler(BaseMvpActivity activity, EditTextView view) {
+      super(1);
+      this.$activity = activity;
+      this.$view = view;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.showPhoneRequired((String) value);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Null or empty text does nothing. Unlike the empty-field handlers, no shared flag is checked,
+    * so every other text calls showKeyboardThen on this field before the phone-required toast.
+    */
+   public final void showPhoneRequired(String text) {
+      if (!OptionalText.companion.isNullOrEmpty(text)) {
+         TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.companion, this.$activity, this.$view.getEditText(), null, 4, null);
+         MvpView.Companion.showToast$default(this.$activity, this.$activity.getString(StringResources.error_phone_required), 0, 2, null);
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.auth.validation;
+
+import app.base.compat.BaseMvpActivity;
+import app.drawable.StringResources;
+import app.ui.mvp.view.MvpView;
+import app.utility.OptionalText;
+import app.utility.TextViewHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import vn.com.cyretro.libraries.views.edittexts.EditTextView;
+
+/**
+ * Empty check for a sign-in field. It shares isValid with the other validators of the same run.
+ */
+final class SignInEmptyValidator extends Lambda implements Function1 {
+    final BaseMvpActivity activity;
+    final Ref.BooleanRef isValid;
+    final EditTextView editTextView;
+
+    SignInEmptyValidator(BaseMvpActivity baseMvpActivity, Ref.BooleanRef isValid, EditTextView editTextView) {
+        super(1);
+        this.activity = baseMvpActivity;
+        this.isValid = isValid;
+        this.editTextView = editTextView;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        checkEmpty((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void checkEmpty(String str) {
+        // Empty text always shows the sign-in message. The keyboard opens only if no earlier field
+        // failed.
+        if (!OptionalText.Companion.isNotEmpty(str)) {
+            BaseMvpActivity baseMvpActivity = this.activity;
+            MvpView.Companion.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.sign_in_empty_error), 0, 2, null);
+            if (this.isValid.element) {
+                TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.activity, this.editTextView.getEditText(), null, 4, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,418 @@
+package app.base.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.compat.BaseMvpActivity;
+import app.base.presenter.FragmentPresenter;
+import app.base.presenter.MvpPresenter;
+import app.ui.mvp.view.BaseView;
+import app.eventbus.Event;
+import app.model.common.ContentHolder;
+import app.model.common.code.MessageLevel;
+import app.model.common.code.SessionAction;
+import app.model.common.event.SessionEvent;
+import app.utility.KeyboardUtility;
+import app.utility.NetworkUtility;
+import app.utility.OptionalValue;
+import app.utility.RxUtility;
+import app.utility.ToastUtility;
+
+import butterknife.Unbinder;
+
+import j.f.a.l_2;
+import j.f.b.k_2;
+import j.z;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView;
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
+
+/**
+ * Base class for MVP fragments
+ *
+ * @param <V>    view type
+ * @param <P>    presenter type
+ */
+
+public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P extends FragmentPresenter<ACT, AC, V>>
+        extends Fragment implements BaseView<ACT, AC> {
+    private HashMap viewCache;
+
+    public P presenter;
+
+    private Unbinder unbinder;
+
+    private g.a.b.a_2 disposables = new g.a.b.a_2();
+
+    private boolean userVisible;
+
+    public abstract P createPresenter();
+
+    /**
+     * Each lifecycle override pushes its event here. Entry events are pushed after the super call
+     * and exit events before it, so streams bound to an exit event end before the base class tears
+     * down. Keep this order in new overrides.
+     */
+    private final g.a.i.a_2<e.k.a.a.b_2> lifecycleSubject =
+            g.a.i.a_2.g();
+
+    /**
+     * Emits CREATE_VIEW, then inflates getLayoutId(). The false flag uses the container only for
+     * layout params and leaves attaching to the fragment machinery.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        k_2.d(inflater, "inflater");
+        lifecycleSubject.onNext(e.k.a.a.b_2.CREATE_VIEW);
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    public void onInitView(){
+    }
+
+
+    public void onPostInit(){
+    }
+
+    public void onVisibilityChanged(boolean isAttach, boolean isUserVisible) {
+
+    }
+
+    @Override
+    public <T> e.k.a.b_2<T> bindUntilEvent(e.k.a.a.b_2 event) {
+        k_2.d(event, "event");
+        // Derived from lifecycleSubject, so it reacts only to the events the overrides in this
+        // class push.
+        e.k.a.b_2 bindUntilEvent = e.k.a.d_2.a(lifecycleSubject, event);
+        k_2.a(bindUntilEvent,"RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
+        return bindUntilEvent;
+    }
+    
+    @Override
+    public void subscribeWithDelay(long delay, final TimeUnit timeUnit, final j.f.a.a_2<z> consumer) {
+        k_2.d(timeUnit, "timeUnit");
+        k_2.d(consumer, "consumer");
+        DelayedEventSupplier delayedEventSupplier = new DelayedEventSupplier(
+                delay, timeUnit, consumer);
+        // The delayed call joins disposables, so it is cancelled with them when xa() clears them.
+        addDisposable(delayedEventSupplier);
+    }
+
+    @Override
+    public void executeWithDelay(long delay, TimeUnit timeUnit, j.f.a.a_2<z> consumer) {
+        k_2.d(timeUnit, "timeUnit");
+        k_2.d(consumer, "consumer");
+        // Same as subscribeWithDelay; kept as a separate view method.
+        subscribeWithDelay(delay, timeUnit, consumer);
+    }
+
+    public void setupView(View view) {
+        k_2.d(view, "view");
+        OptionalValue.Companion.ofNullable(view).doIfPresent(
+                new SetupViewConsumer(this));
+    }
+
+    @Override
+    public void a(Context context) {
+        k_2.d(context, "context");
+        super.a(context);
+        lifecycleSubject.onNext(e.k.a.a.b_2.ATTACH);
+        // Any other context leaves activity null; getActivity() then throws, and the direct
+        // activity uses below fail.
+        if(context instanceof BaseMvpActivity) {
+            activity = (BaseMvpActivity) context;
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        k_2.d(view, "view");
+        // Needs presenter already set by c(); otherwise attachView throws NullPointerException.
+        super.a(view, savedInstanceState);
+        ((MvpPresenter) presenter).attachView(this);
+
+        p(true);
+
+
+        // Bound to DESTROY_VIEW, so this runs again each time the view is recreated, with no
+        // duplicate listeners.
+        subscribeToDestroyViewEvents();
+        KeyboardUtility.Companion.initKeyboardHandling(activity);
+        KeyboardUtility.Companion.setupHideOnTouch(activity, view, null);
+    }
+
+    public BaseMvpActivity<?, ?, ?, ?> activity;
+
+
+    @Override
+    public void clearRecyclerView() {
+        OptionalValue.Companion.ofNullable(getRecyclerView()).doIfPresent(
+                ClearRecyclerLambda.INSTANCE);
+    }
+
+    /**
+     * Never returns null; it throws instead.
+     */
+    public final BaseMvpActivity<?, ?, ?, ?> getActivity() {
+        BaseMvpActivity<?, ?, ?, ?> baseMvpActivity = this.activity;
+        if (baseMvpActivity == null) {
+            k_2.b("mActivity");
+            throw null;
+        }
+        return baseMvpActivity;
+    }
+
+    public final P getPresenter() {
+        P mvpPresenter = this.presenter;
+        if (mvpPresenter == null) {
+            k_2.b("presenter");
+            throw null;
+        }
+        return mvpPresenter;
+    }
+
+    /**
+     * The supplier is invoked right away, and its result is tracked for clearing at xa().
+     */
+    public void addDisposable(j.f.a.a_2<? extends g.a.b.b_2> consumer) {
+        k_2.d(consumer, "consumer");
+        getDisposables().b(consumer.a());
+    }
+
+
+    /**
+     * Null by default, which makes clearRecyclerView and showLoadingInPagingView do nothing.
+     */
+    public ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder> getRecyclerView() {
+        return null;
+    }
+
+    public g.a.b.a_2 getDisposables() {
+        return disposables;
+    }
+
+    public <T extends Event> void subscribeEvent(Class<T> clazz,
+                                                          e.k.a.b_2<T> lifecycleProvider, l_2<? super T, z> consumer) {
+        k_2.d(clazz, "clazz");
+        k_2.d(lifecycleProvider, "lifecycleProvider");
+        k_2.d(consumer, "consumer");
+        RxUtility.companion.subscribeEvent(a(),
+                getDisposables(), clazz, lifecycleProvider, consumer);
+    }
+
+    private final void subscribeToDestroyViewEvents() {
+        subscribeEvent(SessionEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW),
+                new SessionEventConsumer(this));
+    }
+
+    public void showLocation(SessionAction type) {
+        k_2.d(type, "type");
+
+    }
+
+
+    protected final boolean isUserVisible() {
+        return userVisible;
+    }
+
+    public final BaseFragment<ACT, AC, V, P> setUserVisible(boolean userVisible) {
+        this.userVisible = userVisible;
+        return this;
+    }
+
+
+
+    /**
+     * Creates the presenter and passes it the saved state.
+     *
+     * @param savedInstanceState state bundle
+     */
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        // Dependencies are injected before createPresenter, and the presenter exists before CREATE
+        // is emitted to subscribers.
+        injectDependencies();
+        presenter = createPresenter();
+        presenter.onPresenterCreate(savedInstanceState);
+        lifecycleSubject.onNext(e.k.a.a.b_2.CREATE);
+        s(true);
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        k_2.d(outState, "outState");
+        // Presenter state is written before super; presenter must be non-null here.
+        presenter.onSaveState(outState);
+        super.e(outState);
+    }
+
+
+
+
+    @Override
+    public void Aa() {
+        super.Aa();
+        lifecycleSubject.onNext(e.k.a.a.b_2.RESUME);
+    }
+    
+
+
+    @Override
+    public g.a.b.a_2 getCompositeDisposable() {
+        return getDisposables();
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return NetworkUtility.Companion.isNetworkConnected(activity);
+
+    }
+
+    @Override
+    public void Ba() {
+
+        super.Ba();
+        lifecycleSubject.onNext(e.k.a.a.b_2.START);
+    }
+
+    @Override
+    public void Ca() {
+        lifecycleSubject.onNext(e.k.a.a.b_2.STOP);
+        super.Ca();
+    }
+
+    @Override
+    public void f(Bundle savedInstanceState) {
+
+        super.f(savedInstanceState);
+        // Runs after super, so the presenter restores from the same bundle the base class
+        // received.
+        presenter.onRestoreState(savedInstanceState);
+
+    }
+    
+    @Override
+    public void za() {
+        lifecycleSubject.onNext(e.k.a.a.b_2.PAUSE);
+
+        super.za();
+    }
+
+    @Override
+    public void ya() {
+        lifecycleSubject.onNext(e.k.a.a.b_2.DETACH);
+        super.ya();
+    }
+
+    @Override
+    public void xa() {
+        // Ends DESTROY_VIEW-bound streams first, then hides the progress dialog, unbinds views,
+        // detaches the presenter and clears disposables. The presenter itself is kept and
+        // reattached when the view is recreated.
+        lifecycleSubject.onNext(e.k.a.a.b_2.DESTROY_VIEW);
+        setNetworkNotAvailable(false);
+        KeyboardUtility.Companion.initKeyboardHandling(activity);
+        OptionalValue.Companion.ofNullable(unbinder).doIfPresent(
+                UnbindLambda.INSTANCE);
+        OptionalValue.Companion.ofNullable(presenter).doIfPresent(
+                DetachPresenterLambda.INSTANCE);
+        RxUtility.companion.clearDisposables(getDisposables());
+        super.xa();
+
+        // The view cache is cleared only after super returns.
+        clearViewCache();
+    }
+
+    /****************************************
+     METHOD: MvpFragment view methods
+     ****************************************/
+    /**
+     * Shows or hides the loading dialog
+     *
+     * @param show show or hide flag
+     */
+    @Override
+    public void showDialogLoading(boolean show) {
+        activity.b(show);
+    }
+
+    @Override
+    public void showLoadingInPagingView(boolean show) {
+        OptionalValue.Companion.ofNullable(getRecyclerView()).doIfPresent(
+                new RecyclerStateLambda(show));
+    }
+
+    public void showWarningMessage(String message) {
+        // Each toast helper passes duration 0 and differs only in MessageLevel.
+        ToastUtility.companion.showToast(activity, message, MessageLevel.WARN,0);
+    }
+
+    public void showInfoMessage(String message) {
+        ToastUtility.companion.showToast(activity, message, MessageLevel.INFO,0);
+    }
+
+    @Override
+    public void showSuccessMessage(String message) {
+        ToastUtility.companion.showToast(activity, message, MessageLevel.SUCCESS,0);
+    }
+
+    @Override
+    public void showErrorMessage(String errorMessage) {
+        ToastUtility.companion.showToast(activity, errorMessage, MessageLevel.ERROR,0);
+    }
+
+    /**
+     * Shows or hides the activity's progress dialog
+     *
+     * @param available true to show the dialog, false to hide it
+     */
+    @Override
+    public void setNetworkNotAvailable(boolean available) {
+        // True shows the progress dialog and false hides it, despite the method name.
+        if (available) {
+            activity.showProgressDialog();
+        } else {
+            activity.hideProgressDialog();
+        }
+
+    }
+    
+    
+    @Override
+    public void showToastMessage(String mess, int duration) {
+        activity.showToastMessage(mess, duration);
+    }
+
+    /**
+     * Stores the unbinder, which is released in xa().
+     */
+    public static final void bindViews (BaseFragment $this, Unbinder unbinder) {
+        $this.unbinder = unbinder;
+    }
+
+    /**********************************
+     * Called on the view destroyed
+     ***********************************/
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+
+    @Override
+    public void va() {
+        lifecycleSubject.onNext(e.k.a.a.b_2.DESTROY);
+        super.va();
+    }
+}

@@ -1,0 +1,35 @@
+package app.base.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds annotated views of the captured fragment to the given root view.
+ */
+final class BindViewLambda extends Lambda implements Function1 {
+    final BaseFragment fragment;
+
+    public final void bindViews(View it) {
+        Intrinsics.d(it, "it");
+        BaseFragment fragment = this.fragment;
+        // Storing the Unbinder lets view teardown release the bindings later.
+        BaseFragment.setUnbinder(fragment, ButterKnife.bind(fragment, it));
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        bindViews((View) object);
+        return Unit.INSTANCE;
+    }
+
+    BindViewLambda(BaseFragment receiver) {
+        super(1);
+        this.fragment = receiver;
+    }
+}

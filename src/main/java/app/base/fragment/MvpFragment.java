@@ -1,0 +1,445 @@
+package app.base.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.Unbinder;
+
+import e.k.a.a.b_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.drawable.DrawableRes;
+import app.base.compat.BaseMvpActivity;
+import app.base.presenter.FragmentPresenter;
+import app.base.presenter.MvpPresenter;
+import app.ui.mvp.view.BaseView;
+import app.eventbus.Event;
+import app.model.common.code.MessageLevel;
+import app.model.common.code.SessionAction;
+import app.model.common.event.ErrorEvent;
+import app.model.common.event.SessionEvent;
+import app.utility.KeyboardUtility;
+import app.utility.NetworkUtility;
+import app.utility.OptionalValue;
+import app.utility.RxUtility;
+import app.utility.ToastUtility;
+
+/**
+ * Base for dialog-style MVP screens. Owns one presenter, one CompositeDisposable and a lifecycle
+ * stream that later subscriptions are bound to.
+ */
+public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extends FragmentPresenter<ACT, AC, V>>
+        extends DialogFragment
+        implements BaseView<ACT, AC> {
+
+    /**
+     * Set only in onAttach and only when the host is a BaseMvpActivity. Every accessor that finds
+     * it null ends in throw null, so other hosts fail on first use.
+     */
+    public BaseMvpActivity<?, ?, ?, ?> activity;
+    /**
+     * One instance serves the whole fragment lifetime. Event subscriptions and delayed actions
+     * both land here.
+     */
+    private CompositeDisposable disposables = new CompositeDisposable();
+    public P presenter;
+    private Unbinder unbinder;
+
+    /**
+     * A BehaviorSubject, so a late subscriber still receives the most recent lifecycle event.
+     */
+    private final BehaviorSubject<b_2> lifecycleSubject;
+
+    /**
+     * Both subscriptions end at b_2.DESTROY_VIEW. This is called from onViewCreated, so each new
+     * view subscribes again.
+     */
+    public final void subscribeCommonEvents() {
+        subscribeEvent(SessionEvent.class, bindUntilEvent(b_2.DESTROY_VIEW), new MvpSessionEventLambda(this));
+        subscribeEvent(ErrorEvent.class, bindUntilEvent(b_2.DESTROY_VIEW), new MvpErrorEventLambda(this));
+    }
+
+    /**
+     * No-op apart from the argument check; session events reach here and subclasses react by
+     * overriding.
+     */
+    public void handleEvent(SessionAction sessionAction) {
+        Intrinsics.d(sessionAction, "type");
+    }
+
+    public CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.d(layoutInflater, "inflater");
+        // Emitted before inflation, so bindings made during inflation already see CREATE_VIEW as
+        // the latest event.
+        this.lifecycleSubject.onNext(b_2.CREATE_VIEW);
+        return layoutInflater.inflate(getLayoutId(), viewGroup, false);
+    }
+
+    public abstract P createPresenter();
+
+    /**
+     * Bound to this fragment's own lifecycleSubject, so it only reacts to events emitted by the
+     * methods below.
+     */
+    @Override
+    public <T> e.k.a.b_2<T> bindUntilEvent(b_2 event) {
+        Intrinsics.d(event, "event");
+        e.k.a.b_2 bind = e.k.a.d_2.a(this.lifecycleSubject, event);
+        Intrinsics.a(bind, "RxLifecycle.bindUntilEve…(lifecycleSubject, event)");
+        return bind;
+    }
+
+    public void addDisposable(Function0<? extends Disposable> consumer) {
+        Intrinsics.d(consumer, "consumer");
+        getCompositeDisposable().b(consumer.invoke());
+    }
+
+    public <T extends Event> void subscribeEvent(Class<T> clazz, e.k.a.b_2<T> lifecycleProvider,
+            Function1<? super T, Unit> consumer) {
+        Intrinsics.d(clazz, "clazz");
+        Intrinsics.d(lifecycleProvider, "lifecycleProvider");
+        Intrinsics.d(consumer, "consumer");
+        RxUtility.Companion.subscribeEvent(getEventBus(), getCompositeDisposable(), clazz, lifecycleProvider, consumer);
+    }
+
+    /**
+     * Only forwards to runDelayed; both share the same tracking.
+     */
+    @Override
+    public void postDelayed(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
+        Intrinsics.d(timeUnit, "timeUnit");
+        Intrinsics.d(consumer, "consumer");
+        runDelayed(delay, timeUnit, consumer);
+    }
+
+    /**
+     * The presenter is created and its onCreate runs before CREATE is emitted. A null presenter
+     * never returns normally: the branch ends in throw null.
+     */
+    @Override
+    public void c(Bundle bundle) {
+        super.c(bundle);
+        inject();
+        this.presenter = createPresenter();
+        P p = this.presenter;
+        if (p != null) {
+            p.onCreate(bundle);
+            this.lifecycleSubject.onNext(b_2.CREATE);
+            s(true);
+            return;
+        }
+        Intrinsics.b("presenter");
+        throw null;
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        if (show) {
+            BaseMvpActivity baseMvpActivity = this.activity;
+            if (baseMvpActivity != null) {
+                baseMvpActivity.showProgressDialog();
+                return;
+            } else {
+                Intrinsics.b("mActivity");
+                throw null;
+            }
+        }
+        BaseMvpActivity baseMvpActivity2 = this.activity;
+        if (baseMvpActivity2 != null) {
+            baseMvpActivity2.hideProgressDialog();
+        } else {
+            Intrinsics.b("mActivity");
+            throw null;
+        }
+    }
+
+    /**
+     * The presenter writes its state into the bundle before super.e runs.
+     */
+    @Override
+    public void e(Bundle bundle) {
+        Intrinsics.d(bundle, "outState");
+        P p = this.presenter;
+        if (p != null) {
+            p.onSaveInstanceState(bundle);
+            super.e(bundle);
+        } else {
+            Intrinsics.b("presenter");
+            throw null;
+        }
+    }
+
+    /**
+     * The bundle goes to the presenter unchecked, so it may be null here.
+     */
+    @Override
+    public void f(Bundle bundle) {
+        P p = this.presenter;
+        if (p != null) {
+            p.onRestoreInstanceState(bundle);
+            super.f(bundle);
+        } else {
+            Intrinsics.b("presenter");
+            throw null;
+        }
+    }
+
+    public void onReady() {
+    }
+
+    @Override
+    public void va() {
+        this.lifecycleSubject.onNext(b_2.DESTROY);
+        super.va();
+    }
+
+    /**
+     * DESTROY_VIEW goes out first, ending every bindUntilEvent(DESTROY_VIEW) stream before views
+     * are unbound and the presenter is detached.
+     */
+    @Override
+    public void xa() {
+        this.lifecycleSubject.onNext(b_2.DESTROY_VIEW);
+        showProgress(false);
+        KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
+        OptionalValue.Companion.ofNullable(this.unbinder).doIfPresent(MvpUnbindLambda.INSTANCE);
+        OptionalValue.Companion companion = OptionalValue.Companion;
+        P p = this.presenter;
+        if (p != null) {
+            companion.ofNullable(p).doIfPresent(MvpDetachPresenterLambda.INSTANCE);
+            // Pending delays from runDelayed are handed to RxUtility.dispose together with the
+            // event subscriptions.
+            RxUtility.Companion.dispose(getCompositeDisposable());
+            super.xa();
+            // Runs after super.xa, so subclasses see the view already torn down.
+            onViewDestroyed();
+            return;
+        }
+        Intrinsics.b("presenter");
+        throw null;
+    }
+
+    @Override
+    public void ya() {
+        this.lifecycleSubject.onNext(b_2.DETACH);
+        super.ya();
+    }
+
+    @Override
+    public void za() {
+        this.lifecycleSubject.onNext(b_2.PAUSE);
+        super.za();
+    }
+
+    /**
+     * Unlike PAUSE, STOP and DESTROY, RESUME and START are emitted only after super has run.
+     */
+    @Override
+    public void Aa() {
+        super.Aa();
+        this.lifecycleSubject.onNext(b_2.RESUME);
+    }
+
+    @Override
+    public void Ba() {
+        super.Ba();
+        this.lifecycleSubject.onNext(b_2.START);
+    }
+
+    @Override
+    public void Ca() {
+        this.lifecycleSubject.onNext(b_2.STOP);
+        super.Ca();
+    }
+
+    /**
+     * Created here, so the subject already exists when onAttach emits ATTACH.
+     */
+    public MvpFragment() {
+        BehaviorSubject<b_2> subject = BehaviorSubject.create();
+        Intrinsics.a(subject, "BehaviorSubject.create<FragmentEvent>()");
+        this.lifecycleSubject = subject;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.d(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Both dialog steps are skipped when Ua returns null.
+        Dialog currentDialog = Ua();
+        if (currentDialog != null) {
+            currentDialog.requestWindowFeature(1);
+        }
+        Dialog currentDialog2 = Ua();
+        if (currentDialog2 != null) {
+            Window window = currentDialog2.getWindow();
+            if (window != null) {
+                BaseMvpActivity baseMvpActivity = this.activity;
+                if (baseMvpActivity != null) {
+                    window.setBackgroundDrawable(ContextCompat.getDrawable(baseMvpActivity, DrawableRes.bg_white_radius_component));
+                } else {
+                    Intrinsics.b("mActivity");
+                    throw null;
+                }
+            }
+        }
+        // The view is attached to the presenter only after the dialog window is set up; the common
+        // events are subscribed last.
+        MvpPresenter mvpPresenter = this.presenter;
+        if (mvpPresenter != null) {
+            mvpPresenter.attachView(this);
+            KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
+            KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
+            KeyboardUtility.Companion.setupHideOnTouch(keyboardUtility, getHostActivity(), view, null, 4, null);
+            subscribeCommonEvents();
+            return;
+        }
+        Intrinsics.b("presenter");
+        throw null;
+    }
+
+    public abstract void onViewDestroyed();
+
+    @Override
+    public void setLoading(boolean isLoading) {
+    }
+
+    @Override
+    public void showError(String message) {
+        ToastUtility.Companion companion = ToastUtility.Companion;
+        BaseMvpActivity baseMvpActivity = this.activity;
+        if (baseMvpActivity != null) {
+            ToastUtility.Companion.showToast(companion, baseMvpActivity, message, MessageLevel.ERROR, 0, 8, null);
+        } else {
+            Intrinsics.b("mActivity");
+            throw null;
+        }
+    }
+
+    public void showInfo(String message) {
+        ToastUtility.Companion companion = ToastUtility.Companion;
+        BaseMvpActivity baseMvpActivity = this.activity;
+        if (baseMvpActivity != null) {
+            ToastUtility.Companion.showToast(companion, baseMvpActivity, message, MessageLevel.INFO, 0, 8, null);
+        } else {
+            Intrinsics.b("mActivity");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws instead of returning null when no BaseMvpActivity was attached.
+     */
+    public final BaseMvpActivity<?, ?, ?, ?> getHostActivity() {
+        BaseMvpActivity baseMvpActivity = this.activity;
+        if (baseMvpActivity != null) {
+            return baseMvpActivity;
+        }
+        Intrinsics.b("mActivity");
+        throw null;
+    }
+
+    /**
+     * The delay starts only when addDisposable invokes the supplier. The resulting Disposable is
+     * tracked, so xa cancels it together with the rest.
+     */
+    @Override
+    public void runDelayed(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
+        Intrinsics.d(timeUnit, "timeUnit");
+        Intrinsics.d(consumer, "consumer");
+        addDisposable(new MvpDelayedEventSupplier(delay, timeUnit, consumer));
+    }
+
+    @Override
+    public boolean isConnected() {
+        NetworkUtility.Companion companion = NetworkUtility.Companion;
+        BaseMvpActivity baseMvpActivity = this.activity;
+        if (baseMvpActivity != null) {
+            return companion.isNetworkConnected(baseMvpActivity);
+        }
+        Intrinsics.b("mActivity");
+        throw null;
+    }
+
+    @Override
+    public CompositeDisposable getDisposables() {
+        return getCompositeDisposable();
+    }
+
+    @Override
+    public void showMessage(String message, int duration) {
+        BaseMvpActivity baseMvpActivity = this.activity;
+        if (baseMvpActivity != null) {
+            baseMvpActivity.showMessage(message, duration);
+        } else {
+            Intrinsics.b("mActivity");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        Intrinsics.d(dialogInterface, "dialog");
+        KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
+        super.onCancel(dialogInterface);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.d(dialogInterface, "dialog");
+        KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
+        super.onDismiss(dialogInterface);
+    }
+
+    /**
+     * ATTACH is emitted even when the context is not a BaseMvpActivity; activity then stays null.
+     */
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.d(context, "context");
+        super.onAttach(context);
+        this.lifecycleSubject.onNext(b_2.ATTACH);
+        if (context instanceof BaseMvpActivity) {
+            this.activity = (BaseMvpActivity) context;
+        }
+    }
+
+    /**
+     * Static so the lambdas in this package can set the private unbinder.
+     */
+    public static final void setUnbinder(MvpFragment mvpFragment, Unbinder unbinder2) {
+        mvpFragment.unbinder = unbinder2;
+    }
+
+    /**
+     * The resulting Unbinder is stored and released in xa.
+     */
+    public void bindClicks(View view) {
+        Intrinsics.d(view, "view");
+        OptionalValue.Companion.ofNullable(view).doIfPresent(new MvpBindViewLambda(this));
+    }
+}

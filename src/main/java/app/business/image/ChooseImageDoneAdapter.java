@@ -1,0 +1,50 @@
+package app.business.image;
+
+import java.util.ArrayList;
+
+import vn.com.cyretro.models.models.ImageModel;
+
+/**
+ * Function reference to the fragment's onChooseImageDone.
+ */
+final class ChooseImageDoneAdapter extends j.f.b.i_2 implements j.f.a.l_2 {
+
+    ChooseImageDoneAdapter(
+        final ProfileVerifyImageFragment owner
+    ) {
+        super(1, owner);
+    }
+
+    @Override
+    public Object a(final Object p1) {
+        a((ArrayList<ImageModel>) p1);
+        return j.z.a;
+    }
+
+    /**
+     * Passes the chosen images to convertCompanyPermitImages of the fragment given to the
+     * constructor.
+     */
+    public final void a(final ArrayList<ImageModel> p1) {
+        j.f.b.k_2.d(p1, "p1");
+        ProfileVerifyImageFragment.convertCompanyPermitImages(
+            (ProfileVerifyImageFragment) super.c, p1);
+    }
+
+    @Override
+    public final j.k.e_2 g() {
+        return j.f.b.w.a(ProfileVerifyImageFragment.class);
+    }
+
+    @Override
+    public final String getName() {
+        // getName and i() describe the target as onChooseImageDone taking an ArrayList and
+        // returning void.
+        return "onChooseImageDone";
+    }
+
+    @Override
+    public final String i() {
+        return "onChooseImageDone(Ljava/util/ArrayList;)V";
+    }
+}

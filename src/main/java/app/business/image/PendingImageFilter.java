@@ -1,0 +1,35 @@
+package app.business.image;
+
+import vn.com.cyretro.models.models.FileImageModel;
+
+/**
+ * Filter for pending images.
+ *
+ * Matches images that have no url and whose current value equals the original one.
+ */
+final class PendingImageFilter extends j.f.b.l_2 implements j.f.a.l_2 {
+
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final PendingImageFilter INSTANCE = new PendingImageFilter();
+
+    PendingImageFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object a(final Object p1) {
+        return Boolean.valueOf(isPending((FileImageModel) p1));
+    }
+
+    /**
+     * Matches the filter in ImagePickerAction; changing one test without the other makes the two
+     * disagree.
+     */
+    public final boolean isPending(final FileImageModel p1) {
+        j.f.b.k_2.d(p1, "it");
+        return p1.getUrl() == null &&
+            j.f.b.k_2.a((Object) p1.getCurrentValue(), (Object) p1.getOriginalValue());
+    }
+}

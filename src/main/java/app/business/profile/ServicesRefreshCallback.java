@@ -1,0 +1,51 @@
+package app.business.profile;
+
+import java.util.ArrayList;
+
+import app.image.callback.ErrorHandlingMvpView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.com.cyretro.libraries.models.models.ApiError;
+import vn.com.cyretro.models.responses.ProfileServiceResponse;
+
+/**
+ * Result handler for the services dictionary request. On success it appends to the view's list
+ * instead of replacing it.
+ */
+public final class ServicesRefreshCallback extends ErrorHandlingMvpView<ArrayList<ProfileServiceResponse>> {
+    final ProfileListView the_view;
+
+    ServicesRefreshCallback(ProfileListView profileListView) {
+        this.the_view = profileListView;
+    }
+
+    @Override
+    public void onFailure(String message) {
+        this.the_view.showMessage(message);
+    }
+
+    @Override
+    public void onSuccess(ArrayList<ProfileServiceResponse> arrayList) {
+        this.the_view.appendProfiles(arrayList);
+    }
+
+    @Override
+    public void onError(ApiError error) {
+        Intrinsics.checkParameterIsNotNull(error, "error");
+        // Errors that are not displayable are dropped without any message to the user.
+        if (error.isDisplayable()) {
+            this.the_view.showMessage(error.getMessage());
+        }
+    }
+
+    @Override
+    public void onStop() {
+        this.the_view.setRefreshing(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.the_view.setRefreshing(true);
+    }
+}

@@ -1,0 +1,42 @@
+package app.business.profile;
+
+import android.widget.LinearLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.main.base.ViewIds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Swaps the shimmer placeholder for the loaded content.
+ */
+final class ShowContentAction extends Lambda implements Function0 {
+    final ServeServiceFragment fragment;
+
+    ShowContentAction(ServeServiceFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        showContent();
+        return Unit.INSTANCE;
+    }
+
+    public final void showContent() {
+        ((ShimmerFrameLayout) this.fragment.findCachedView(ViewIds.sflShimmer)).b();
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.fragment.findCachedView(ViewIds.sflShimmer);
+        Intrinsics.checkExpressionValueIsNotNull(shimmerFrameLayout, "sflShimmer");
+        // 4 is INVISIBLE, which keeps the shimmer's layout space, unlike GONE. The content is then
+        // set to 0, VISIBLE.
+        shimmerFrameLayout.setVisibility(4);
+        LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llViewContent);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llViewContent");
+        linearLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,48 @@
+package app.business.profile;
+
+import app.image.callback.ErrorHandlingMvpView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.com.cyretro.libraries.models.models.ApiError;
+
+/**
+ * Result handler for the profile save. The returned Boolean sets whether saving is enabled.
+ */
+public final class ToggleCallback extends ErrorHandlingMvpView<Boolean> {
+    final ProfileListView the_view;
+
+    ToggleCallback(ProfileListView profileListView) {
+        this.the_view = profileListView;
+    }
+
+    @Override
+    public void onSuccess(Boolean bool) {
+        this.the_view.setSaveEnabled(bool);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        this.the_view.showMessage(message);
+    }
+
+    @Override
+    public void onError(ApiError error) {
+        Intrinsics.checkParameterIsNotNull(error, "error");
+        // Errors that are not displayable are dropped, and saving stays in whatever state onStop
+        // or onDestroy last set.
+        if (error.isDisplayable()) {
+            this.the_view.showMessage(error.getMessage());
+        }
+    }
+
+    @Override
+    public void onStop() {
+        this.the_view.setSaveEnabled(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.the_view.setSaveEnabled(true);
+    }
+}

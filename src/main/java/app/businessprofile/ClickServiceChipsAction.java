@@ -1,0 +1,47 @@
+package app.businessprofile;
+
+import android.view.View;
+
+import app.client.mobile.ui.ViewIds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.customizes.chips.ChipsInputLayout;
+
+/**
+ * Toggle for chipsInputService. When active, it is turned off and the other three inputs are
+ * turned on. When inactive, only it is turned on and the others keep their state.
+ */
+final class ClickServiceChipsAction extends Lambda implements Function1 {
+    final ExperienceFragment fragment;
+
+    ClickServiceChipsAction(ExperienceFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
+        ChipsInputLayout chipsLayout;
+        if (((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService)).isActive()) {
+            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService)).deactivate();
+            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputBuild)).activate();
+            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInput)).activate();
+            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputManufacturing);
+        } else {
+            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService);
+        }
+
+        // One activate call for whichever input the branch picked.
+        chipsLayout.activate();
+    }
+}

@@ -1,0 +1,26 @@
+package app.businessprofile
+
+import androidx.recyclerview.widget.RecyclerView
+import app.business.image.PermitImageAdapter.ActionType
+import app.main.base.ViewIds
+import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment
+import vn.com.cyretro.models.models.FileImageModel
+
+class ImageEditorActionHandler(private val fragment: ExperienceFragment) : (ActionType, FileImageModel?) -> Unit {
+
+    override fun invoke(enum: ActionType, model: FileImageModel?) {
+        if (enum == ActionType.ADD) {
+            val dialog = ChooseImageActionDialogFragment()
+            dialog.setCancelable(false)
+            dialog.setListener(ImageSourceHandler(this))
+            // Requires the fragment to be attached, since a null fragmentManager throws here.
+            dialog.show(fragment.fragmentManager!!, null)
+        } else {
+            // Any action other than ADD removes the model from both lists; a null or absent model
+            // leaves them unchanged.
+            fragment.getImages().remove(model)
+            fragment.getSelectedImages().remove(model)
+            fragment.requireView().findViewById<RecyclerView>(ViewIds.rvImage).adapter?.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.businessprofile;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core.callback.ApiCallback;
+import vn.com.cyretro.libraries.models.models.ApiError;
+import vn.com.cyretro.models.responses.ProfileBusinessResponse;
+
+/**
+ * Forwards the business-profile request lifecycle to the view.
+ */
+public final class ProfileCallback
+        extends ApiCallback<ArrayList<ProfileBusinessResponse>> {
+
+    final BusinessProfileView listener;
+
+    ProfileCallback(BusinessProfileView businessProfileView) {
+        super();
+        this.listener = businessProfileView;
+    }
+
+
+    @Override
+    public void onFailure( String error) {
+        this.listener.showError(error);
+    }
+
+    @Override
+    public void onSuccess( ArrayList<ProfileBusinessResponse> list) {
+        // The list is passed to the view exactly as received.
+        this.listener.showBusinessProfiles(list);
+    }
+
+    @Override
+    public void onError( ApiError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        // An error with no message shows nothing. Loading still stops in onComplete.
+        if (error.hasMessage()) {
+            this.listener.showError(error.getMessage());
+        }
+
+    }
+
+    @Override
+    public void onComplete() {
+        this.listener.showLoading(false);
+    }
+
+    @Override
+    public void onStart() {
+        // Paired with onComplete, which turns loading off.
+        this.listener.showLoading(true);
+    }
+}

@@ -1,0 +1,56 @@
+package app.businessprofile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.image.callback.ErrorHandlingMvpView;
+import app.ui.upload.AppUtility;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.com.cyretro.libraries.models.models.ApiError;
+
+/**
+ * Handles the result of the OTHER folder upload. On success it writes the returned names onto the
+ * action's file models.
+ */
+public final class ProfileUploadCallback extends ErrorHandlingMvpView<ArrayList<String>> {
+    final UploadOtherFilesAction action;
+    final BusinessProfileView view;
+
+    ProfileUploadCallback(UploadOtherFilesAction action, BusinessProfileView view) {
+        super();
+        this.action = action;
+        this.view = view;
+    }
+
+    @Override
+    public void onFailure(String message) {
+        this.view.showErrorMessage(message);
+        // A failure also hides loading. onError below only shows the message, if the error allows
+        // it.
+        this.view.showLoading(false);
+    }
+
+    @Override
+    public void onSuccess(ArrayList<String> fileNames) {
+        // Fills in the same list given to uploadOtherFiles, so the caller's models change in
+        // place.
+        AppUtility.Companion.assignFileNames((List) this.action.files, fileNames);
+        this.view.onOtherUploadDone();
+    }
+
+    @Override
+    public void onError(ApiError error) {
+        Intrinsics.checkParameterIsNotNull(error, "error");
+        if (error.isShowError()) {
+            this.view.showErrorMessage(error.getErrorMessage());
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        this.view.showLoading(true);
+    }
+}

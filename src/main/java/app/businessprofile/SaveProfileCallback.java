@@ -1,0 +1,50 @@
+package app.businessprofile;
+
+import app.image.callback.ErrorHandlingMvpView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.com.cyretro.libraries.models.models.ApiError;
+
+/**
+ * Handles the profile save request: it shows allowed errors and drives the loading indicator.
+ */
+public final class SaveProfileCallback extends ErrorHandlingMvpView<Boolean> {
+    final BusinessProfileView view;
+
+    SaveProfileCallback(BusinessProfileView view) {
+        super();
+        this.view = view;
+    }
+
+    @Override
+    public void onSuccess(Boolean result) {
+        // The Boolean result is passed straight on as the loading state.
+        this.view.showLoading(result);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        this.view.showErrorMessage(message);
+    }
+
+    @Override
+    public void onError(ApiError error) {
+        Intrinsics.checkParameterIsNotNull(error, "error");
+        if (error.isShowError()) {
+            this.view.showErrorMessage(error.getErrorMessage());
+        }
+
+    }
+
+    @Override
+    public void onStop() {
+        // Loading is hidden when the subscription stops.
+        this.view.showLoading(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.view.showLoading(true);
+    }
+}

@@ -1,0 +1,18 @@
+package app.call.signal;
+
+import java.util.concurrent.ExecutorService;
+
+import app.client.Client;
+import app.net.connection.packet.Packet;
+
+/**
+ * The packet is processed by a DtmfResultTask on the client's executor.
+ */
+public class DtmfHandler extends CommandHandler {
+
+   @Override
+   public void handle(Client client, Packet packet) {
+      ExecutorService executor = client.getExecutor();
+      executor.execute(new DtmfResultTask(this, packet));
+   }
+}

@@ -1,0 +1,18 @@
+package app.call.signal;
+
+import java.util.concurrent.ExecutorService;
+
+import app.client.Client;
+import app.net.connection.packet.Packet;
+
+/**
+ * handle does no work itself. The packet goes to a MessagesReadHandler on the client's executor.
+ */
+public class LogoutHandler extends CommandHandler {
+
+   @Override
+   public void handle(Client client, Packet packet) {
+      ExecutorService  executor = client.getExecutor();
+      executor.execute(new MessagesReadHandler(this, packet, client));
+   }
+}

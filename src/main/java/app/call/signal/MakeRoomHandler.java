@@ -1,0 +1,18 @@
+package app.call.signal;
+
+import java.util.concurrent.ExecutorService;
+
+import app.client.Client;
+import app.net.connection.packet.Packet;
+
+/**
+ * The packet is processed by a MakeRoomTask on the client's executor.
+ */
+public class MakeRoomHandler extends CommandHandler {
+
+   @Override
+   public void handle(Client client, Packet packet) {
+      ExecutorService executor = client.getExecutor();
+      executor.execute(new MakeRoomTask(this, packet, client));
+   }
+}

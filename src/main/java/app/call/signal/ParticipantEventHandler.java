@@ -1,0 +1,13 @@
+package app.call.signal;
+
+import app.call.net.packet.Packet;
+import app.client.Client;
+
+public class ParticipantEventHandler extends CommandHandler {
+    
+    @Override
+    public void handle(Client context, Packet packet) {
+        // The work runs on the client's executor, not on the calling thread.
+        context.getExecutor().execute(new DeleteConversationTask(this, packet, context));
+    }
+}

@@ -1,0 +1,16 @@
+package app.call.signal;
+
+import java.util.concurrent.Executor;
+
+import app.call.packet.Packet;
+import app.client.Client;
+
+public class RemovedMembersHandler extends CommandHandler{
+
+    @Override
+    public void handle(Client client, Packet params) {
+        Executor executor = client.getExecutor();
+        // The reply is processed asynchronously on the client executor.
+        executor.execute(new RemovedMembersTask(this, params, client));
+    }
+}

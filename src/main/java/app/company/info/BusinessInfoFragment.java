@@ -1,0 +1,547 @@
+package app.company.info;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+
+import java.io.File;
+import java.util.HashMap;
+
+import app.image.PicassoUtility;
+import app.main.base.ViewIds;
+import app.ui.base.BaseHeaderFragment;
+import app.ui.mvp.view.MvpView;
+import app.ui.upload.AppCache;
+import app.ui.upload.AppUtility;
+import app.util.ViewExtensionsKt;
+import app.utility.EmailValidator;
+import app.utility.FileValidator;
+import app.utility.KeyboardUtility;
+import app.utility.OptionalText;
+import app.utility.PasswordValidator;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment;
+import vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations.ChooseLocationFragment;
+import vn.com.cyretro.applications.AppContext;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
+import vn.com.cyretro.libraries.models.responses.misaids.UserResponse;
+import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.libraries.views.textviews.ExtTextView;
+import vn.com.cyretro.models.enums.LocationResponse;
+import vn.com.cyretro.models.enums.AddressLevel;
+import vn.com.cyretro.models.enums.LocationType;
+import vn.com.cyretro.models.enums.UploadFolder;
+import vn.com.cyretro.models.events.CameraEvent;
+import vn.com.cyretro.models.events.LocationEvent;
+import vn.com.cyretro.models.events.ResetEvent;
+import vn.com.cyretro.models.models.FileImageModel;
+import vn.com.cyretro.models.models.ProfileModel;
+import vn.com.cyretro.models.responses.AccountantDTOResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
+
+/**
+ * Screen for entering or editing the business profile. Field edits go into profileModel, which is
+ * written to the app cache on submit and, in create mode only, also when the view is destroyed.
+ */
+public final class BusinessInfoFragment
+        extends BaseHeaderFragment<CompanyInfoView, CompanyInfoContract>
+        implements CompanyInfoView {
+
+    public static final Companion companion = new Companion();
+
+    private boolean isEdit;
+    private Disposable disposableAutoSearch;
+    private HashMap viewCache6;
+    /**
+     * Placeholder until initViews replaces it with the cached profile. Nothing should read it
+     * before onViewCreated has run.
+     */
+    private ProfileModel profileModel = new ProfileModel(null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 255,
+            null);
+
+    // Accessors used by the listener classes of this package.
+    public static final Disposable addDisposable(BusinessInfoFragment fragment) {
+        return fragment.disposableAutoSearch;
+    }
+
+    /**
+     * Runs OcrTextCallable on the picked file. The observer is added to the fragment's composite
+     * disposable, so it is released along with the fragment's other subscriptions.
+     */
+    private final void detectTaxCode(File file) {
+        g.a.b.a_2 compositeDisposable = getCompositeDisposable();
+        g.a.n_2 task = g.a.n_2.a(new OcrTextCallable(this, file))
+                .a(AndroidSchedulers.mainThread())
+                .b(g.a.h.b_2.b());
+        SearchResultObserver observer = new SearchResultObserver(this);
+        task.c(observer);
+        compositeDisposable.b((Disposable) observer);
+    }
+
+    public static final void setDisposableAutoSearch(BusinessInfoFragment fragment, Disposable disposable) {
+        fragment.disposableAutoSearch = disposable;
+    }
+
+    public static final void detectTaxCodeFromFile(BusinessInfoFragment fragment, File file) {
+        fragment.detectTaxCode(file);
+    }
+
+    public static final ProfileModel getProfileModel(BusinessInfoFragment fragment) {
+        return fragment.profileModel;
+    }
+
+    public static final void loadAvatarFromProfile(BusinessInfoFragment fragment) {
+        fragment.loadAvatar();
+    }
+
+    public static final void openDistrictChooserFromField(BusinessInfoFragment fragment) {
+        fragment.openDistrictChooser();
+    }
+
+    public static final void openProvinceChooserFromField(BusinessInfoFragment fragment) {
+        fragment.openProvinceChooser();
+    }
+
+    public static final void showImageActionDialogFromField(BusinessInfoFragment fragment) {
+        fragment.showImageActionDialog();
+    }
+
+    private final void loadArguments() {
+        Bundle arguments = getArguments();
+        // Missing arguments mean create mode.
+        isEdit = arguments != null ? arguments.getBoolean("KEY_IS_EDIT") : false;
+    }
+
+    private final void initViews() {
+        // From here on profileModel is the cached profile, and loadAvatar below relies on it.
+        profileModel = AppContext.Companion.getCache().getProfile();
+        loadAvatar();
+        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.business_name));
+        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setContent(profileModel.getBusinessName());
+        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setOnTextChangeConsumer(new FirstTextForwarder(this));
+        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.tax_code));
+        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
+        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setOnTextChangeConsumer(new TaxcodeChangeHandler(this));
+        ((TextInputView) findViewCache(ViewIds.tivPhone)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_phone_company));
+        ((TextInputView) findViewCache(ViewIds.tivPhone)).setContent(profileModel.getPhone());
+        ((TextInputView) findViewCache(ViewIds.tivPhone)).setOnTextChangeConsumer(new SecondTextForwarder(this));
+        // Falls back to the signed-in user's e-mail when the profile has none.
+        ProfileModel profile = profileModel;
+        String email = profile.getEmail();
+        if (email == null) {
+            TokenResponse token = AppContext.Companion.getToken();
+            if (token != null) {
+                UserResponse user = token.getUser();
+                email = user != null ? user.getEmail() : null;
+            } else {
+                email = null;
+            }
+        }
+
+        // The fallback is written back into the profile, so it is saved with the rest. The value
+        // stays null when neither the profile nor the signed-in user has an e-mail.
+        profile.setEmail(email);
+        ((TextInputView) findViewCache(ViewIds.tivEmail)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.email));
+        ((TextInputView) findViewCache(ViewIds.tivEmail)).setContent(profileModel.getEmail());
+        ((TextInputView) findViewCache(ViewIds.tivEmail)).setOnTextChangeConsumer(new ThirdTextForwarder(this));
+        ((TextInputView) findViewCache(ViewIds.tivProvince)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_province));
+        TextInputView provinceView = (TextInputView) this.findViewCache(ViewIds.tivProvince);
+        LocationResponse province = this.profileModel.getProvince();
+        provinceView.setContent(province != null ? province.getName() : null);
+        ((TextInputView) findViewCache(ViewIds.tivProvince)).setOnClickIconRightConsumer(new FourthTextForwarder(this));
+
+        ((TextInputView) findViewCache(ViewIds.tivDistrict)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_district));
+        TextInputView districtView = (TextInputView) this.findViewCache(ViewIds.tivDistrict);
+        LocationResponse district = this.profileModel.getDistrict();
+        districtView.setContent(district != null ? district.getName() : null);
+        // The district can only be picked once a province is set.
+        TextInputView districtClickView;
+        Function0 districtClickAction;
+        // The district icon action is chosen once, from the province at this moment. With no
+        // province the click does nothing.
+        if (this.profileModel.getProvince() == null) {
+            districtClickView = (TextInputView) this.findViewCache(ViewIds.tivDistrict);
+            districtClickAction = NoOpTask.INSTANCE;
+        } else {
+            districtClickView = (TextInputView) this.findViewCache(ViewIds.tivDistrict);
+            districtClickAction = new ApplyTask(this);
+        }
+
+        districtClickView.setOnClickIconRightConsumer(districtClickAction);
+        ((TextInputView) findViewCache(ViewIds.tivAddress)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_address));
+        ((TextInputView) findViewCache(ViewIds.tivAddress)).setContent(profileModel.getAddress());
+        ((TextInputView) findViewCache(ViewIds.tivAddress)).setOnTextChangeConsumer(new AddressTextForwarder(this));
+        ((TextInputView) findViewCache(ViewIds.tivWebsite)).setContent(profileModel.getWebsite());
+        ((TextInputView) findViewCache(ViewIds.tivWebsite)).setOnTextChangeConsumer(new SearchTextHandler(this));
+        ((TextInputView) findViewCache(ViewIds.tivFanpage)).setContent(profileModel.getFanpage());
+        ((TextInputView) findViewCache(ViewIds.tivFanpage)).setOnTextChangeConsumer(new CompanyNameChangeAction(this));
+        ((TextInputView) findViewCache(ViewIds.tivFanpage)).getEditText().setOnEditorActionListener(new ImeSearchListener(this));
+        ((ExtEditText) findViewCache(ViewIds.edtDescription)).setText(profileModel.getDescription());
+        ((ExtEditText) findViewCache(ViewIds.edtDescription)).addTextChangedListener(new DescriptionTextWatcher(this));
+        // Both subscriptions end at DESTROY_VIEW, so they do not outlive the view. They are
+        // created again on every onViewCreated.
+        subscribeEvent(LocationEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new LocationSelectionAction(this));
+        subscribeEvent(CameraEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new ImageResultAction(this));
+        Function0<Unit> action;
+        // Edit mode relabels the button as done. It schedules the description action only when
+        // KEY_SCROLL_TO_DESCRIBE is true; otherwise it returns without scheduling anything. Create
+        // mode always schedules TaxCodeCopyAction.
+        if (isEdit) {
+            ExtTextView nextView = (ExtTextView) findViewCache(ViewIds.tvNext);
+            nextView.setText(getString(vn.com.cyretro.accountingplatform.R.string.done_ok));
+            Bundle arguments = getArguments();
+            // A missing argument bundle counts the same as the flag being false.
+            if (arguments == null || !arguments.getBoolean("KEY_SCROLL_TO_DESCRIBE", false)) {
+                return;
+            }
+            action = new DescriptionEditorAction(this);
+        } else {
+            action = new TaxCodeCopyAction(this);
+        }
+
+        // Runs the chosen action through subscribeWithDelay with a delay of 0 ms.
+        MvpView.Companion.subscribeWithDelay(this, 0L, null, action, 3, null);
+    }
+
+    /**
+     * Checks run in a fixed order: tax code, name, e-mail, phone, province, district, address.
+     * Only the first failure is reported, and it moves the user to that field. Website, fanpage
+     * and description are never checked.
+     */
+    private final boolean isValid() {
+        if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivBusinessTaxCode)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).getEditText());
+            return false;
+        } else if (!AppUtility.Companion.isValidTaxCode(((TextInputView) this.findViewCache(ViewIds.tivBusinessTaxCode)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_not_valid));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).getEditText());
+            return false;
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivBusinessName)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_name_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivBusinessName)).getEditText());
+            return false;
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivEmail)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_email_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivEmail)).getEditText());
+            return false;
+        } else if (!EmailValidator.Companion.isValid(((TextInputView) findViewCache(ViewIds.tivEmail)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_email_address_not_valid));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivEmail)).getEditText());
+            return false;
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivPhone)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivPhone)).getEditText());
+            return false;
+        } else if (!PasswordValidator.Companion.isValidPhoneNumber(((TextInputView) this.findViewCache(ViewIds.tivPhone)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_required));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivPhone)).getEditText());
+            return false;
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivProvince)).getContent())) {
+            // Province and district are filled by selection rather than typing, so a missing value
+            // opens the chooser instead of the keyboard.
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.please_choose_province));
+            openProvinceChooser();
+            return false;
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivDistrict)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.please_choose_ditrict));
+            openDistrictChooser();
+            return false;
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivAddress)).getContent())) {
+            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_address_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivAddress)).getEditText());
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    private final void loadAvatar() {
+        // Without a file the avatar view is left as it is; no placeholder is loaded.
+        if (profileModel.getLogo().hasFile()) {
+            PicassoUtility.Companion.loadWithPlaceholder(PicassoUtility.Companion, this.getAppActivity(),
+                    FileImageModel.getUrl(profileModel.getLogo(), UploadFolder.COMPANY_LOGO, 0, 0, 6, null), 0, 0, 12, null)
+                    .into((AppCompatImageView) this.findViewCache(ViewIds.ivAvatar));
+        }
+    }
+
+    private final void openDistrictChooser() {
+        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(Va());
+        // The district list is scoped to the profile's current province and starts from the
+        // selected district.
+        starter.putExtras(ChooseLocationFragment.Companion.createArguments(profileModel.getSelectedDistrict(), AddressLevel.DISTRICT, profileModel.getProvince(), LocationType.ENTERPRISE));
+        AloneFragmentActivity.Companion.start(starter, ChooseLocationFragment.class, false, 2, null);
+    }
+
+    private final void openProvinceChooser() {
+        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(Va());
+        // A province is chosen with no parent location.
+        starter.putExtras(ChooseLocationFragment.Companion.createArguments(ChooseLocationFragment.Companion, profileModel.getProvince(), AddressLevel.PROVINCE, null, LocationType.ENTERPRISE, 4, null));
+        AloneFragmentActivity.Companion.start(starter, ChooseLocationFragment.class, false, 2, null);
+    }
+
+    private final void showImageActionDialog() {
+        ChooseImageActionDialogFragment dialog = new ChooseImageActionDialogFragment();
+        dialog.setOnActionListener(new BusinessImageOptionHandler(this));
+        dialog.setPreviewEnabled(false);
+        // The fragment manager is null when the fragment is not attached. In that case this throws
+        // instead of showing the dialog.
+        FragmentManager fragmentManager = this.getFragmentManager();
+        if (fragmentManager != null) {
+            dialog.show(fragmentManager, null);
+        } else {
+            throw new NullPointerException();
+        }
+    }
+
+    private final void saveProfile() {
+        AppContext.Companion.getCache().saveProfile(profileModel);
+    }
+
+    @Override
+    public void clearViewCache() {
+        // Only the contents are dropped. The map is reused once the next view is created.
+        HashMap cache = viewCache6;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public CompanyInfoContract createPresenter() {
+        return new CompanyInfoPresenter(subscribeToDestroyViewEvents());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Arguments must be read before initViews, because initViews branches on isEdit. Click
+        // listeners are bound last, after the views have their content.
+        loadArguments();
+        initViews();
+        subscribeDestroyView();
+    }
+
+    @Override
+    public void showLocation(BusinessInfoResponse data) {
+        // Name, tax code, province, district and address are always overwritten, even with null
+        // when data is null. Phone and e-mail are kept unless the lookup returns a non-empty
+        // value.
+        ProfileModel profile = profileModel;
+        profile.setBusinessName(data != null ? data.getName() : null);
+        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setContent(profileModel.getBusinessName());
+        profileModel.setTaxCode(data != null ? data.getTaxCode() : null);
+        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
+        // Phone and e-mail are only replaced when the lookup returned a value.
+        CharSequence phone = data != null ? data.getPhone() : null;
+        if (phone != null && phone.length() != 0) {
+            profileModel.setPhone(data != null ? data.getPhone() : null);
+            ((TextInputView) findViewCache(ViewIds.tivPhone)).setContent(profileModel.getPhone());
+        }
+
+        CharSequence email = data != null ? data.getEmail() : null;
+        if (email != null && email.length() != 0) {
+            profileModel.setEmail(data != null ? data.getEmail() : null);
+            ((TextInputView) findViewCache(ViewIds.tivEmail)).setContent(profileModel.getEmail());
+        }
+
+        profileModel.setProvince(data != null ? data.getProvince() : null);
+        TextInputView provinceView = (TextInputView) findViewCache(ViewIds.tivProvince);
+        LocationResponse provinceModel = profileModel.getProvince();
+        provinceView.setContent(provinceModel != null ? provinceModel.getName() : null);
+        profileModel.setDistrict(data != null ? data.getDistrict() : null);
+        TextInputView districtView = (TextInputView) findViewCache(ViewIds.tivDistrict);
+        LocationResponse districtModel = profileModel.getDistrict();
+        districtView.setContent(districtModel != null ? districtModel.getName() : null);
+        profileModel.setAddress(data != null ? data.getAddress() : null);
+        ((TextInputView) findViewCache(ViewIds.tivAddress)).setContent(profileModel.getAddress());
+    }
+
+    @Override
+    public int getLeftIconRes() {
+        return vn.com.cyretro.accountingplatform.R.drawable.ic_back;
+    }
+
+    @Override
+    public void showError(String file) {
+        // A null file keeps the logo's current file name. Either way the whole profile is then
+        // sent through the presenter.
+        if (file != null) {
+            profileModel.getLogo().setFileName(file);
+        }
+
+        getPresenter().showCompanyInfo(profileModel.toRequest());
+    }
+
+    /**
+     * Looks up views lazily by id and caches them. With no root view it returns null and caches
+     * nothing. A null from findViewById is looked up again on the next call.
+     */
+    public View findViewCache(int id) {
+        if (viewCache6 == null) {
+            viewCache6 = new HashMap();
+        }
+
+        View view = (View) viewCache6.get(id);
+        if (view == null) {
+            View rootView = getView();
+            if (rootView == null) {
+                return null;
+            }
+
+            view = rootView.findViewById(id);
+            viewCache6.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void setSubmitEnabled(Boolean isEnabled) {
+        AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
+        Integer status;
+        if (accountant != null) {
+            status = accountant.getStatus();
+        } else {
+            status = null;
+        }
+
+        // An accountant with status 0 is moved to 1 and persisted. Any other status, or no
+        // accountant at all, is left unchanged.
+        if (status != null && status.intValue() == 0) {
+            AccountantDTOResponse currentAccountant = AppContext.Companion.getAccountant();
+            if (currentAccountant != null) {
+                currentAccountant.setStatus(1);
+            }
+
+            AppCache.Companion.saveAccountant(AppContext.Companion.getAccountant());
+        }
+
+        AppUtility.Companion.dialPhoneNumber(this.getAppActivity(), "updateProfile_enterprise_ThongTinDoanhNghiep");
+        // The profile is saved before this screen is finished or the next one is started.
+        this.saveProfile();
+        // Edit mode posts a ResetEvent and then finishes. Create mode moves on to the fragment
+        // that follows this one in the flow.
+        if (isEdit) {
+            getEventBus().post(new ResetEvent(), new FinishActivityAction(this));
+            return;
+        }
+
+        AloneFragmentActivity.Companion.start(AloneFragmentActivity.Companion.with(this.getAppActivity()),
+                AppUtility.Companion.getNextFragmentClass(AppUtility.Companion, BusinessInfoFragment.class, false, 2, null), false, 2, null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return vn.com.cyretro.accountingplatform.R.string.menu_business_info;
+    }
+
+    @Override
+    public int getResourceId() {
+        return vn.com.cyretro.accountingplatform.R.layout.fragment_business_info;
+    }
+
+    @Override
+    public void onPreLoad() {
+        this.getAppActivity().onBackPressed();
+    }
+
+    public final void subscribeDestroyView() {
+        ExtTextView nextView = (ExtTextView) findViewCache(ViewIds.tvNext);
+        // Debounced listeners keep quick repeated taps from starting the same action twice.
+        ViewExtensionsKt.setDebouncedClickListener(nextView, new NextClickAction(this));
+        AppCompatImageView cameraView = (AppCompatImageView) findViewCache(ViewIds.ivCamera);
+        ViewExtensionsKt.setDebouncedClickListener(cameraView, new CameraClickAction(this));
+        FrameLayout logoLayout = (FrameLayout) findViewCache(ViewIds.flLogo);
+        ViewExtensionsKt.setDebouncedClickListener(logoLayout, new CameraShortcutAction(this));
+        AppCompatImageView tooltipView = (AppCompatImageView) findViewCache(ViewIds.imgTooltip);
+        ViewExtensionsKt.setDebouncedClickListener(tooltipView, new ResetAction(this));
+        LinearLayout uploadImageButton = (LinearLayout) findViewCache(ViewIds.btnUploadImage);
+        ViewExtensionsKt.setDebouncedClickListener(uploadImageButton, new DismissAction(this));
+    }
+
+    public final void onClickCamera() {
+        ChooseImageActionDialogFragment dialog = new ChooseImageActionDialogFragment();
+        dialog.setImageAvailable(this.profileModel.getLogo().hasImage());
+        dialog.setOnActionListener(new AvatarOptionHandler(this));
+        dialog.setImageAvailable(FileValidator.Companion.isValidFile(this.profileModel.getLogo().getPath()));
+        // The fragment manager is null when the fragment is not attached. In that case this throws
+        // instead of showing the dialog.
+        FragmentManager fragmentManager = this.getFragmentManager();
+        if (fragmentManager != null) {
+            dialog.show(fragmentManager, null);
+        } else {
+            throw new NullPointerException();
+        }
+    }
+
+    public final void onClickNext() {
+        // Nothing is sent unless every required field passes isValid.
+        if (this.isValid()) {
+            // A local logo is uploaded first; otherwise the profile is saved directly.
+            if (this.profileModel.getLogo().isLocal()) {
+                this.getPresenter().setLogo(this.profileModel.getLogo());
+            } else {
+                showError((String) null);
+            }
+
+        }
+    }
+
+    public final void showOrHideHeader() {
+        e.h.a.f_2 dialog = new e.h.a.f_2(this.getActivity());
+        dialog.c(vn.com.cyretro.accountingplatform.R.layout.custom_tooltip_upload_image);
+        dialog.a(this.getResources().getColor(vn.com.cyretro.accountingplatform.R.color.colorPrimary));
+        dialog.b((AppCompatImageView) this.findViewCache(ViewIds.imgTooltip));
+        dialog.b(1);
+        dialog.b(50, 0.0F, 1.0F);
+        dialog.a(50, 1.0F, 0.0F);
+        dialog.b(true);
+        dialog.a(false);
+        dialog.a(24, 24);
+        dialog.b();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // In create mode the partly filled profile is saved whenever the view goes away, so the
+        // entries survive leaving the screen. In edit mode the profile is saved only on a
+        // successful submit.
+        if (!isEdit) {
+            this.saveProfile();
+        }
+
+        super.onDestroyView();
+        // Runs after super.onDestroyView so that findViewCache cannot return views from the
+        // destroyed layout.
+        this.clearViewCache();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * These keys must match the ones read in loadArguments and initViews.
+         */
+        public final Bundle createArguments(boolean isEdit, boolean scrollToDescribe) {
+            return BundleKt.bundleOf(TuplesKt.to("KEY_IS_EDIT", isEdit), TuplesKt.to("KEY_SCROLL_TO_DESCRIBE", scrollToDescribe));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.company.info;
+
+import app.image.callback.ErrorHandlingMvpView;
+import vn.com.cyretro.libraries.models.models.ApiError;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Result handler for the company info update. The returned flag sets whether submit is enabled.
+ */
+public final class CompanyInfoObserver extends ErrorHandlingMvpView<Boolean> {
+  CompanyInfoObserver(CompanyInfoView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void onSuccess(Boolean b) {
+    view.setSubmitEnabled(b);
+  }
+
+  @Override
+  public void onFailure(String s) {
+    view.showMessage(s);
+  }
+
+  @Override
+  public void onError(ApiError error) {
+    Intrinsics.checkParameterIsNotNull(error, "error");
+    // An error without a message shows nothing.
+    if (error.hasMessage()) view.showMessage(error.getMessage());
+  }
+
+  @Override public void onStop() {
+    view.showLoading(false);
+  }
+
+  @Override public void onDestroy() {
+    view.showLoading(true);
+  }
+
+  final CompanyInfoView view;
+}

@@ -1,0 +1,49 @@
+package app.company.info;
+
+import app.mvp.presenter.BaseLifecyclePresenter;
+import app.di.AppComponent;
+import kotlin.jvm.internal.Intrinsics;
+import vn.com.cyretro.models.models.FileImageModel;
+import vn.com.cyretro.models.responses.ProfileResponse;
+import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+
+/**
+ * Presenter for the business info screen. Each request is wrapped in an action given to
+ * ifViewAttached, which supplies the view.
+ */
+public final class CompanyInfoPresenter extends BaseLifecyclePresenter<CompanyInfoView>
+    implements CompanyInfoContract {
+  public CompanyInfoPresenter(AppComponent appComponent) {
+    super(appComponent);
+    Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
+  }
+
+  /**
+   * Static entry point so that TaxCodeResponseObserver can reach the private bindLocation.
+   */
+  public static final void applyLocation(CompanyInfoPresenter m, TaxCodeInfo b) {
+    m.bindLocation(b);
+  }
+
+  private final void bindLocation(TaxCodeInfo b) {
+    ifViewAttached(new LocationLoadAction(this, b));
+  }
+
+  @Override
+  public void setLogo(FileImageModel imageModel) {
+    Intrinsics.checkParameterIsNotNull(imageModel, "imageModel");
+    ifViewAttached(new LogoUploadAction(this, imageModel));
+  }
+
+  @Override
+  public void showCompanyInfo(ProfileResponse body) {
+    Intrinsics.checkParameterIsNotNull(body, "body");
+    ifViewAttached(new CompanyAvatarUploadAction(this, body));
+  }
+
+  @Override
+  public void fetchTaxCode(String taxCode) {
+    Intrinsics.checkParameterIsNotNull(taxCode, "taxCode");
+    ifViewAttached(new TaxCodeFetchAction(this, taxCode));
+  }
+}

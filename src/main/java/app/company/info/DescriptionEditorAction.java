@@ -1,0 +1,39 @@
+package app.company.info;
+
+import app.ViewIds;
+import app.base.compat.BaseMvpActivity;
+import app.utility.TextViewHelper;
+
+import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shows the keyboard on the description field, leaving the helper's remaining arguments at their
+ * defaults.
+ */
+final class DescriptionEditorAction extends Lambda implements Function0 {
+  DescriptionEditorAction(BusinessInfoFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke() {
+    openDescriptionEditor();
+    return Unit.INSTANCE;
+  }
+
+  public final void openDescriptionEditor() {
+    TextViewHelper.Companion companion = TextViewHelper.Companion;
+    BaseMvpActivity activity = fragment.getMvpActivity();
+    ExtEditText edtDescription = (ExtEditText) fragment.findCachedViewById(ViewIds.edtDescription);
+    // Fails fast, naming the field, if the cached view lookup returns null.
+    Intrinsics.checkExpressionValueIsNotNull(edtDescription, "edtDescription");
+    TextViewHelper.Companion.showKeyboardThen$default(companion, activity, edtDescription, null, 4, null);
+  }
+
+  final BusinessInfoFragment fragment;
+}

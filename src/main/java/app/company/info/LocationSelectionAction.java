@@ -1,0 +1,77 @@
+package app.company.info;
+
+import app.ViewIds;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.models.enums.AddressLevel;
+import vn.com.cyretro.models.enums.LocationResponse;
+import vn.com.cyretro.models.enums.LocationType;
+import vn.com.cyretro.models.events.LocationEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies a picked province or district to the profile model and its fields, then rebuilds the
+ * address.
+ */
+final class LocationSelectionAction extends Lambda implements Function1 {
+  LocationSelectionAction(BusinessInfoFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    onLocationSelected((LocationEvent) o);
+    return Unit.INSTANCE;
+  }
+
+  public final void onLocationSelected(LocationEvent it) {
+    String path = null;
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    // Only ENTERPRISE events apply here. All other types are ignored.
+    if (it.getType() != LocationType.ENTERPRISE) return;
+    LocationResponse response = it.getLocation();
+    Integer integer;
+    if (response != null) {
+      integer = response.getLevel();
+    } else {
+      integer = null;
+    }
+    int b = AddressLevel.PROVINCE.getValue();
+    // A null location or any level other than province falls to the district branch.
+    if (integer != null && integer == b) {
+      LocationResponse response1 = BusinessInfoFragment.getProfileModel(fragment).getProvince();
+      // Choosing another province clears the district already chosen.
+      if (!Intrinsics.areEqual(response1 != null ? response1.getId() : null,
+          it.getLocation().getId())) {
+        BusinessInfoFragment.getProfileModel(fragment).setDistrict(null);
+        ((TextInputView) fragment.findCachedViewById(ViewIds.tivDistrict)).setText("");
+      }
+      // The province is stored only after the comparison above, which needs the old value. The
+      // district field's click action is set again on every province choice.
+      BusinessInfoFragment.getProfileModel(fragment).setProvince(it.getLocation());
+      ((TextInputView) fragment.findCachedViewById(ViewIds.tivProvince)).setText(BusinessInfoFragment.getProfileModel(
+          fragment).getProvince() != null ?
+          BusinessInfoFragment.getProfileModel(
+              fragment).getProvince().getName() : path);
+      ((TextInputView) fragment.findCachedViewById(ViewIds.tivDistrict)).setOnClickAction(
+          new DistrictResetAction(this));
+    } else {
+      // With a null location, the district is set to null and its field gets null text.
+      BusinessInfoFragment.getProfileModel(fragment).setDistrict(it.getLocation());
+      ((TextInputView) fragment.findCachedViewById(ViewIds.tivDistrict)).setText(
+          BusinessInfoFragment.getProfileModel(fragment).getDistrict() != null ?
+              BusinessInfoFragment.getProfileModel(fragment).getDistrict().getName() : path);
+    }
+    // The address is rebuilt after province and district are settled, so a cleared district is
+    // reflected too.
+    BusinessInfoFragment.getProfileModel(fragment).setAddress(BusinessInfoFragment.getProfileModel(
+        fragment).buildAddress());
+    ((TextInputView) fragment.findCachedViewById(ViewIds.tivAddress)).setText(BusinessInfoFragment.getProfileModel(
+        fragment).getAddress());
+  }
+
+  final BusinessInfoFragment fragment;
+}

@@ -1,0 +1,31 @@
+package app.company.info;
+
+import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click callback that forwards to the fragment's onClickReset. The clicked view itself is not
+ * used.
+ */
+final class ResetAction extends Lambda implements Function1 {
+  ResetAction(BusinessInfoFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    onResetClicked((View) o);
+    return Unit.INSTANCE;
+  }
+
+  public final void onResetClicked(View it) {
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    fragment.onClickReset();
+  }
+
+  final BusinessInfoFragment fragment;
+}

@@ -1,0 +1,47 @@
+package app.company.info;
+
+import app.network.api.OrganizationApiService;
+import app.ui.upload.ApiServiceProvider;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import vn.com.cyretro.models.responses.base.BaseResponse;
+import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+
+/**
+ * Runs against the attached view to look up company data for the given tax code.
+ */
+final class TaxCodeFetchAction extends Lambda implements Function1 {
+  TaxCodeFetchAction(CompanyInfoPresenter presenter,
+      String taxCode) {
+    super(1);
+    this.presenter = presenter;
+    this.taxCode = taxCode;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    fetchCompany((CompanyInfoView) o);
+    return Unit.INSTANCE;
+  }
+
+  public final void fetchCompany(CompanyInfoView view) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    Observable<BaseResponse<TaxCodeInfo>> observable = OrganizationApiService.DefaultImpls.getSuggestTaxCode$default(
+        ApiServiceProvider.Companion.getOrganizationApi(), taxCode, null, 2, null);
+    // The spinner is switched off by TaxCodeResponseObserver on every ending except the location
+    // lookup, which takes it over.
+    view.showLoading(true);
+    // Network work runs on the io scheduler and callbacks on the main thread, because they touch
+    // views.
+    observable.subscribeOn(Schedulers.io()).observeOn(
+        AndroidSchedulers.mainThread()).subscribe(new TaxCodeResponseObserver(this, view));
+  }
+
+  final CompanyInfoPresenter presenter;
+  final String taxCode;
+}

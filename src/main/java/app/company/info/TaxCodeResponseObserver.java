@@ -1,0 +1,61 @@
+package app.company.info;
+
+import io.reactivex.observers.DisposableObserver;
+import kotlin.jvm.internal.Intrinsics;
+import vn.com.cyretro.models.responses.base.BaseResponse;
+import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+
+/**
+ * Receives the tax code lookup result on the main thread. It either goes on to resolve province
+ * and district or shows the data as it is.
+ */
+public final class TaxCodeResponseObserver extends DisposableObserver<BaseResponse<TaxCodeInfo>> {
+  TaxCodeResponseObserver(TaxCodeFetchAction parent, CompanyInfoView view) {
+    this.parent = parent;
+    this.view = view;
+  }
+
+  @Override
+  public void onNext(BaseResponse<TaxCodeInfo> response) {
+    boolean isEmpty;
+    CharSequence companyName;
+    Intrinsics.checkParameterIsNotNull(response, "response");
+    // Only code 200 counts as success. Any other code just stops the spinner.
+    if (response.getCode() == 200) {
+      TaxCodeInfo info = response.getData();
+      if (info != null) {
+        companyName = info.getAddress();
+      } else {
+        companyName = null;
+      }
+      if (companyName != null && companyName.length() != 0) {
+        isEmpty = false;
+      } else {
+        isEmpty = true;
+      }
+      // A non-empty address starts the location lookup, and that lookup keeps the spinner until it
+      // ends. With no address, the result is shown at once.
+      if (!isEmpty) {
+        CompanyInfoPresenter.applyLocation(parent.presenter, info);
+      } else {
+        view.showLoading(false);
+        view.showLocation(response.getData());
+      }
+    } else {
+      view.showLoading(false);
+    }
+  }
+
+  @Override
+  public void onComplete() {
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    Intrinsics.checkParameterIsNotNull(e, "e");
+    view.showLoading(false);
+  }
+
+  final TaxCodeFetchAction parent;
+  final CompanyInfoView view;
+}

@@ -1,0 +1,122 @@
+package app.customer.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.squareup.picasso.RequestCreator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.image.PicassoUtility;
+import app.image.RoundedCornersTransform;
+import app.main.base.ViewIds;
+import app.ui.holder.ItemViewHolder;
+import app.util.ViewExtensionsKt;
+import app.utility.ApplicationUtility;
+import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.models.enums.UploadFolder;
+import vn.com.cyretro.models.models.CompanyModel;
+import vn.com.cyretro.models.models.FileImageModel;
+
+/**
+ * Shows CompanyModel rows. A checked item shows only the add area. An unchecked one shows its
+ * image with a delete button.
+ */
+public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemViewHolder> {
+    private Function1<? super CompanyModel, Unit> clickListener;
+
+    private final int imageWidth;
+
+    private final int imageHeight;
+
+    public TypicalCustomerAdapter(Function1<? super CompanyModel, Unit> clickListener) {
+        this.clickListener = clickListener;
+        // Width is half the screen height, not the width. Height keeps a 3:2 ratio: a screen
+        // height of 1920 gives 960 by 640.
+        this.imageWidth = ApplicationUtility.Companion.getScreenHeight() / 2;
+        // Dividing before multiplying truncates: a width of 1000 gives 1000 / 3 * 2 = 666, not
+        // 667.
+        this.imageHeight = this.imageWidth / 3 * 2;
+    }
+
+    @Override
+    public ItemViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.d(inflater, "inflater");
+        Intrinsics.d(parent, "parent");
+        View view = inflater.inflate(R.layout.item_typical_customer, parent, false);
+        Intrinsics.a(view, "inflater.inflate(R.layou\u2026_customer, parent, false)");
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void a(ItemViewHolder holder, CompanyModel item) {
+        Intrinsics.d(holder, "holder");
+        Intrinsics.d(item, "item");
+        View view = holder.itemView;
+        Intrinsics.a(view, "this");
+        this.bindView(view, item);
+    }
+
+    /**
+     * Both branches set all three views' visibility, because recycled rows would otherwise keep
+     * the last item's state.
+     */
+    private final void bindView(View view, CompanyModel item) {
+        if (item.isChecked()) {
+            LinearLayout addLayout = (LinearLayout) view.findViewById(ViewIds.lnAdd);
+            Intrinsics.a(addLayout, "view.lnAdd");
+            addLayout.setVisibility(View.VISIBLE);
+            ImageView avatarView = (ImageView) view.findViewById(ViewIds.ivAvatarCustomer);
+            Intrinsics.a(avatarView, "view.ivAvatarCustomer");
+            avatarView.setVisibility(View.GONE);
+            ImageView deleteView = (ImageView) view.findViewById(ViewIds.ivDelete);
+            Intrinsics.a(deleteView, "view.ivDelete");
+            deleteView.setVisibility(View.GONE);
+        } else {
+            RequestCreator picasso;
+            PicassoUtility.Companion companion = PicassoUtility.Companion;
+
+            Context context = view.getContext();
+            Intrinsics.a(context, "view.context");
+            // The image may be null, and then load2 receives a null URL.
+            FileImageModel image = item.getImage();
+
+            picasso = companion.load2(context, (image != null ? FileImageModel.getUrl$default(image, UploadFolder.OTHER, 0, 0, 6, null) : null));
+            picasso.a(this.imageWidth, this.imageHeight);
+            picasso.a();
+            picasso.a(new RoundedCornersTransform(0, 0, 3, null));
+            picasso.a(R.drawable.ic_upload_image_border);
+            picasso.into((ImageView) view.findViewById(ViewIds.ivAvatarCustomer));
+            LinearLayout addLayout = (LinearLayout) view.findViewById(ViewIds.lnAdd);
+            Intrinsics.a(addLayout, "view.lnAdd");
+            addLayout.setVisibility(View.GONE);
+            ImageView avatarView = (ImageView) view.findViewById(ViewIds.ivAvatarCustomer);
+            Intrinsics.a(avatarView, "view.ivAvatarCustomer");
+            avatarView.setVisibility(View.VISIBLE);
+            ImageView deleteView = (ImageView) view.findViewById(ViewIds.ivDelete);
+            Intrinsics.a(deleteView, "view.ivDelete");
+            deleteView.setVisibility(View.VISIBLE);
+        }
+
+        // Both listeners are set on every bind, even on the hidden control, so each one reports
+        // the item now bound.
+        ImageView deleteButton = (ImageView) view.findViewById(ViewIds.ivDelete);
+        Intrinsics.a(deleteButton, "view.ivDelete");
+        ViewExtensionsKt.setDebouncedClickListener(deleteButton, new TypicalCustomerDeleteClick(this, item));
+        LinearLayout addButton = (LinearLayout) view.findViewById(ViewIds.lnAdd);
+        Intrinsics.a(addButton, "view.lnAdd");
+        ViewExtensionsKt.setDebouncedClickListener(addButton, new TypicalCustomerAddClick(this, item));
+    }
+
+
+    // Accessor used by the click actions to reach the private listener.
+    public static final Function1 getClickListener(TypicalCustomerAdapter adapter) {
+        return adapter.clickListener;
+    }
+}

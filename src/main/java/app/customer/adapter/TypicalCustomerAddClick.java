@@ -1,0 +1,40 @@
+package app.customer.adapter;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.models.models.CompanyModel;
+
+/**
+ * Add-area handler for one company row. It passes the row's CompanyModel to the listener shared
+ * with the delete handler, and does nothing when that listener is null.
+ */
+final class TypicalCustomerAddClick extends Lambda implements Function1 {
+    final TypicalCustomerAdapter adapter;
+    final CompanyModel model;
+
+    TypicalCustomerAddClick(TypicalCustomerAdapter adapter, CompanyModel model) {
+        super(1);
+        this.adapter = adapter;
+        this.model = model;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onClick((View) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(View it) {
+        Intrinsics.d(it, "it");
+        Function1 listener = TypicalCustomerAdapter.getClickListener(this.adapter);
+        if (listener != null) {
+            Unit result = (Unit) listener.invoke(this.model);
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.customer.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Copies each country edit into the model as typed, without validation.
+ */
+final class CountryChangedHandler extends Lambda implements Function1 {
+    final PersonalInfoFragment fragment;
+
+    CountryChangedHandler(PersonalInfoFragment personalInfoFragment) {
+        super(1);
+        this.fragment = personalInfoFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+        PersonalInfoFragment.getModelOf(this.fragment).setCountry(it);
+    }
+}

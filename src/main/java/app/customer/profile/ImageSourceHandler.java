@@ -1,0 +1,57 @@
+package app.customer.profile;
+
+import app.ui.upload.AppUtility;
+import app.utility.FileValidator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.models.enums.CameraEnum;
+import vn.com.cyretro.models.enums.ImagePickAction;
+
+/**
+ * Runs the chosen avatar image action. Every path uses AVATAR_INFO, so results pass
+ * AvatarInfoHandler's filter.
+ */
+final class ImageSourceHandler extends Lambda implements Function1 {
+    final PersonalInfoFragment fragment;
+
+    ImageSourceHandler(PersonalInfoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onImageSourceSelected((ImagePickAction) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onImageSourceSelected(ImagePickAction imagePickAction) {
+        // imagePickAction must be non-null, because a switch on a null enum throws
+        // NullPointerException.
+        switch (imagePickAction) {
+            case MODIFY:
+                // Editing needs an avatar file on disk. If the path is missing, nothing happens
+                // and no message is shown.
+                if (!FileValidator.FileUtils.fileExists(PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage().getPath())) {
+                    return;
+                }
+                AppUtility.Companion.openImageEditor$default(AppUtility.Companion, this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
+                        PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage().getPath(),
+                        PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage().getFileName(), false, 16, null);
+                break;
+            case CAPTURE:
+                AppUtility.Companion.openCamera$default(AppUtility.Companion, this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
+                        this.fragment.getString(R.string.camera_avatar), false, false, false, 56, null);
+                break;
+            case CHOOSE_IMAGE:
+                // The current avatar model goes to the picker together with the AVATAR_INFO
+                // target.
+                AppUtility.Companion.openImagePicker(this.fragment.getAppActivity(), PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage(), CameraEnum.AVATAR_INFO);
+                break;
+            default:
+                break;
+        }
+    }
+}

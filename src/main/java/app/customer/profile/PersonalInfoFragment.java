@@ -1,0 +1,561 @@
+package app.customer.profile;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.HashMap;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.base.BaseHeaderFragment;
+import app.ui.mvp.view.MvpView;
+import app.event.AppEventBus;
+import app.image.PicassoUtility;
+import app.utility.OptionalText;
+import app.utility.PasswordValidator;
+import app.utility.EmailValidator;
+import app.utility.TextViewHelper;
+import app.utility.FileValidator;
+import app.util.ViewExtensionsKt;
+import app.ui.upload.AccountantUtility;
+import app.ui.upload.AppUtility;
+
+import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment;
+import vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations.ChooseLocationFragment;
+import vn.com.cyretro.applications.AppContext;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+import vn.com.cyretro.customizes.processstepviews.ProcessStepView;
+import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
+import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.libraries.views.headers.HeaderView;
+import vn.com.cyretro.libraries.views.textviews.ExtTextView;
+import vn.com.cyretro.models.enums.AddressLevel;
+import vn.com.cyretro.models.enums.LocationType;
+import vn.com.cyretro.models.enums.UploadFolder;
+import vn.com.cyretro.models.events.CameraEvent;
+import vn.com.cyretro.models.events.HideEvent;
+import vn.com.cyretro.models.events.LocationEvent;
+import vn.com.cyretro.models.events.ResetEvent;
+import vn.com.cyretro.models.models.FileImageModel;
+import vn.com.cyretro.models.models.ProfileModel;
+import vn.com.cyretro.models.responses.AccountantDTOResponse;
+import vn.com.cyretro.models.responses.ProfileResponse;
+
+public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadingView, AvatarProfileView>
+        implements ProfileLoadingView {
+    private static final String KEY_IS_EDIT = "KEY_IS_EDIT";
+
+    private static final String KEY_SCROLL_TO_DESCRIBE = "KEY_SCROLL_TO_DESCRIBE";
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * All 40 constructor arguments are defaulted: mask -1 covers the first 32 and 255 the next 8.
+     * The null values passed are ignored. This blank model only holds until initViews replaces it.
+     */
+    private ProfileModel profileModel = new ProfileModel(null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, -1, 255, null);
+
+    private boolean isEdit;
+
+    /**
+     * Static bridges let the handler classes reach this fragment's private members.
+     */
+    public static final ProfileModel access$getProfileModel$p(PersonalInfoFragment fragment) {
+        return fragment.profileModel;
+    }
+
+    public static final void access$openDistrictPicker(PersonalInfoFragment fragment) {
+        fragment.openDistrictPicker();
+    }
+
+    public static final void access$openProvincePicker(PersonalInfoFragment fragment) {
+        fragment.openProvincePicker();
+    }
+
+    public static final void access$setImageAvatar(PersonalInfoFragment fragment) {
+        fragment.setImageAvatar();
+    }
+
+    @Override
+    public AvatarProfileView createPresenter() {
+        return new ProfilePresenter(getDataModule());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        subscribeDestroyView();
+        showOrHideHeader();
+        initViews();
+    }
+
+    private void subscribeDestroyView() {
+        Bundle bundle = getArguments();
+        // Missing arguments mean onboarding mode, not edit mode.
+        isEdit = bundle != null && bundle.getBoolean(KEY_IS_EDIT);
+    }
+
+    private void showOrHideHeader() {
+        // Both clicks are debounced, so a fast double tap cannot validate and save twice.
+        ViewExtensionsKt.setDebouncedClickListener(getViewById(ViewIds.tvNext), new OnNextClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(getViewById(ViewIds.ivAvatar), new OnCameraAvatarClick(this));
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (viewCache != null) viewCache.clear();
+    }
+
+    /**
+     * Looks up a view once and caches it by id. Returns null without caching while the fragment
+     * has no view. A null result from findViewById is stored, but it is looked up again on the
+     * next call.
+     */
+    public View getViewById(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public int getResourceId() {
+        return R.layout.fragment_personal_info;
+    }
+
+    private void initViews() {
+        // From here on, the fragment reads and writes the customer's profile object.
+        profileModel = AppContext.Companion.getCustomer().getProfile();
+        LocationType locationType = AppContext.Companion.getCustomer().getLocationType();
+        if (locationType != null) {
+            // ENTERPRISE shows the step bar, description, fanpage and website. HOUSEHOLD only
+            // retitles the screen and changes the description hint. INDIVIDUAL keeps the layout
+            // defaults.
+            switch (locationType) {
+                case ENTERPRISE:
+                    HeaderView headerView = getAppActivity().getHeaderView();
+                    TextView tvTitleToolBar = headerView != null ? headerView.getTvTitleToolBar() : null;
+                    if (tvTitleToolBar != null) {
+                        tvTitleToolBar.setText(getString(R.string.menu_personal_info_enterprise));
+                    }
+                    ((ProcessStepView) getViewById(ViewIds.psvStep)).setVisibility(View.VISIBLE);
+                    ViewExtensionsKt.show(getViewById(ViewIds.edtDescription));
+                    ViewExtensionsKt.show(getViewById(ViewIds.tvLabelDescriptionPersonal));
+                    ViewExtensionsKt.show(getViewById(ViewIds.vViewLine));
+                    ViewExtensionsKt.show(getViewById(ViewIds.tivFanpage));
+                    ViewExtensionsKt.show(getViewById(ViewIds.tivWebsite));
+                    break;
+
+                case HOUSEHOLD:
+                    HeaderView householdHeaderView = getAppActivity().getHeaderView();
+                    TextView tvTitleHeader = householdHeaderView != null ? householdHeaderView.getTvTitleToolBar() : null;
+                    if (tvTitleHeader != null) {
+                        tvTitleHeader.setText(getString(R.string.menu_personal_info_house_hold));
+                    }
+                    ((ExtEditText) getViewById(ViewIds.edtDescription)).setHint(getString(R.string.hint_household_info));
+                    break;
+                default:
+                    break;
+            }
+        }
+        // Missing name and phone number are taken from the signed-in account
+        ProfileModel profileModel1 = this.profileModel;
+        String fullName = profileModel1.getFullName();
+        // getFullName() is read twice on purpose: only a null name is replaced from the token. A
+        // missing token or user leaves the name null.
+        if (profileModel1.getFullName() == null) {
+            TokenResponse token = AppContext.Companion.getToken();
+            fullName = token != null ? (token.getUser() != null ? token.getUser().getFullName() : null) : null;
+        }
+        profileModel1.setFullName(fullName);
+        ProfileModel profileModel3 = this.profileModel;
+        String phoneNumber = profileModel3.getPhoneNumber();
+        if (profileModel3.getPhoneNumber() == null) {
+            TokenResponse phoneToken = AppContext.Companion.getToken();
+            phoneNumber = phoneToken != null ? (phoneToken.getUser() != null ? phoneToken.getUser().getPhoneNumber() : null) : null;
+        }
+        profileModel3.setPhoneNumber(phoneNumber);
+
+        setImageAvatar();
+        ((TextInputView) getViewById(ViewIds.tivName))
+            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_full_name));
+        ((TextInputView) getViewById(ViewIds.tivName))
+            .setContent(profileModel.getFullName());
+        ((TextInputView) getViewById(ViewIds.tivName))
+            .setListener(new NameChangedHandler(this));
+        ((TextInputView) getViewById(ViewIds.tivName))
+            .getEtContent().setFocusable(false);
+        ((TextInputView) getViewById(ViewIds.tivName))
+            .getEtContent().setFocusableInTouchMode(true);
+
+        ((TextInputView) getViewById(ViewIds.tivPhoneNo))
+            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_phone));
+        ((TextInputView) getViewById(ViewIds.tivPhoneNo))
+            .setContent(profileModel.getPhoneNumber());
+        ((TextInputView) getViewById(ViewIds.tivPhoneNo))
+            .setListener(new OptionalFieldChangedHandler(this));
+
+        ProfileModel profileModel2 = this.profileModel;
+        String email = null;
+        // Email also falls back on an empty string, but name and phone fall back only on null. An
+        // empty name or phone is kept, and isValid rejects it later.
+        if (profileModel2.getEmail() == null || profileModel2.getEmail().length() == 0) {
+            TokenResponse emailToken = AppContext.Companion.getToken();
+            email = emailToken != null ? (emailToken.getUser() != null ? emailToken.getUser().getEmail() : null) : null;
+        } else {
+            email = this.profileModel.getEmail();
+        }
+        profileModel2.setEmail(email);
+        ((TextInputView) getViewById(ViewIds.tivEmail))
+            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.email));
+        ((TextInputView) getViewById(ViewIds.tivEmail))
+            .setContent(profileModel.getEmail());
+        ((TextInputView) getViewById(ViewIds.tivEmail)).setListener(new ExtraFieldChangedHandler(this));
+
+        ((TextInputView) getViewById(ViewIds.tivProvince))
+            .setContent(
+                profileModel.getProvince() != null
+                    ? profileModel.getProvince().getName()
+                    : null);
+        ((TextInputView) getViewById(ViewIds.tivProvince))
+            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_province));
+        ((TextInputView) getViewById(ViewIds.tivProvince)).setListener(new CountryChangedHandler(this));
+
+        ((TextInputView) getViewById(ViewIds.tivDistrict))
+            .setContent(
+                profileModel.getDistrict() != null
+                    ? profileModel.getDistrict().getName()
+                    : null);
+        ((TextInputView) getViewById(ViewIds.tivDistrict))
+            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_district));
+        // The district can only be picked once a province is set
+        ((TextInputView)
+            getViewById(ViewIds.tivDistrict))
+            .setListener(
+                profileModel.getProvince() != null ? new OnDistrictClick(this) : NoOpAction.INSTANCE);
+        ((TextInputView) getViewById(ViewIds.tivAddress))
+            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_address));
+        ((TextInputView) getViewById(ViewIds.tivAddress))
+            .setContent(profileModel.getAddress());
+        ((TextInputView) getViewById(ViewIds.tivAddress)).setListener(new PhoneChangedHandler(this));
+        ((TextInputView) getViewById(ViewIds.tivWebsite))
+            .setContent(profileModel.getWebsite());
+        ((TextInputView) getViewById(ViewIds.tivWebsite))
+            .setListener(new WebsiteChangedHandler(this));
+
+        ((TextInputView) getViewById(ViewIds.tivFanpage))
+            .setContent(profileModel.getFanpage());
+        ((TextInputView) getViewById(ViewIds.tivFanpage))
+            .setListener(new QueryChangedHandler(this));
+        ((TextInputView) getViewById(ViewIds.tivFanpage))
+            .getEditText()
+            .setOnEditorActionListener(new OnEditorDoneListener(this));
+        ((ExtEditText) getViewById(ViewIds.edtDescription))
+            .setText(profileModel.getDescription());
+        ((ExtEditText) getViewById(ViewIds.edtDescription))
+            .addTextChangedListener(new DescriptionTextWatcher(this));
+        // Both subscriptions end when the view is destroyed. initViews runs on every
+        // onViewCreated, so a recreated view does not stack a second handler.
+        subscribeEvent(
+            CameraEvent.class,
+            bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW),
+            new AvatarInfoHandler(this));
+        subscribeEvent(
+            LocationEvent.class,
+            bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW),
+            new LocationSelectHandler(this));
+
+        Function0<Unit> action;
+        if (isEdit) {
+            ((ExtTextView) getViewById(ViewIds.tvNext)).setText(getString(R.string.done_ok));
+            Bundle bundle = getArguments();
+            // When editing without the scroll flag, the method returns here and no delayed action
+            // is scheduled.
+            if (bundle == null || !bundle.getBoolean(KEY_SCROLL_TO_DESCRIBE, false)) return;
+            action = new SaveDescriptionAction(this);
+        } else {
+            action = new SaveNameAction(this);
+        }
+        // Mask 3 marks the delay and the second parameter as defaulted, so 0L and null are
+        // ignored. Only the action is really passed.
+        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, action, 3, null);
+    }
+
+    /**
+     * Fields are checked top to bottom, and the first failure stops the check. Text fields get
+     * focus and the keyboard. A missing province or district opens its picker instead.
+     */
+    private boolean isValid() {
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivName)).getContent())) {
+            showErrorMessage(getString(R.string.error_name_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivName)).getEditText());
+            return false;
+        }
+
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivPhoneNo)).getContent())) {
+            showErrorMessage(getString(R.string.error_phone_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivPhoneNo)).getEditText());
+            return false;
+        }
+        // Phone is checked twice: first for presence, then for format, each with its own message.
+        if (!PasswordValidator.Companion.isValidPhone(((TextInputView) getViewById(ViewIds.tivPhoneNo)).getContent())) {
+            showErrorMessage(getString(R.string.error_phone_required));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivPhoneNo)).getEditText());
+            return false;
+        }
+
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivEmail)).getContent())) {
+            showErrorMessage(getString(R.string.error_email_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivEmail)).getEditText());
+            return false;
+        }
+        if (!EmailValidator.Companion.isValidEmail(((TextInputView) getViewById(ViewIds.tivEmail)).getContent())) {
+            showErrorMessage(getString(R.string.error_email_address_not_valid));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivEmail)).getEditText());
+            return false;
+        }
+
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivProvince)).getContent())) {
+            showErrorMessage(getString(R.string.please_choose_province));
+            openProvincePicker();
+            return false;
+        }
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivDistrict)).getContent())) {
+            showErrorMessage(getString(R.string.please_choose_ditrict));
+            openDistrictPicker();
+            return false;
+        }
+
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivAddress)).getContent())) {
+            showErrorMessage(getString(R.string.error_address_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivAddress)).getEditText());
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Does nothing until a province is set, because the district list is scoped to that province.
+     */
+    private void openDistrictPicker() {
+        if (profileModel.getProvince() != null) {
+            AloneFragmentActivity.Companion builder = AloneFragmentActivity.Companion.with(getActivity());
+            builder.putArguments(ChooseLocationFragment.Companion.createArguments(
+                    profileModel.getDistrict(),
+                    AddressLevel.DISTRICT,
+                    profileModel.getProvince(),
+                    LocationType.INDIVIDUAL));
+            // Mask 2 leaves the boolean at its default, so the false passed here is ignored.
+            AloneFragmentActivity.Companion.start$default(builder, ChooseLocationFragment.class, false, 2, null);
+        }
+    }
+
+    private void openProvincePicker() {
+        AloneFragmentActivity.Companion builder = AloneFragmentActivity.Companion.with(getActivity());
+        // Mask 4 marks the third parameter as defaulted, so the null parent location is ignored.
+        builder.putArguments(ChooseLocationFragment.Companion.createArguments$default(
+                ChooseLocationFragment.Companion,
+                profileModel.getProvince(),
+                AddressLevel.PROVINCE,
+                null,
+                LocationType.INDIVIDUAL,
+                4,
+                null));
+        AloneFragmentActivity.Companion.start$default(builder, ChooseLocationFragment.class, false, 2, null);
+    }
+
+    private void setImageAvatar() {
+        // Without an image, the avatar view keeps whatever the layout shows.
+        if (profileModel.getAvatar().hasImage()) {
+            PicassoUtility.Companion
+                .load$default(
+                    PicassoUtility.Companion,
+                    getAppActivity(),
+                    FileImageModel.getImageUrl$default(
+                        profileModel.getAvatar(),
+                        UploadFolder.PROFILE_AVATAR,
+                        0,
+                        0,
+                        6,
+                        null),
+                    0, 0, 12, null)
+                .into((AppCompatImageView) getViewById(ViewIds.ivAvatar));
+        }
+    }
+
+    public final void onClickCameraAvatar() {
+        ChooseImageActionDialogFragment dialog = new ChooseImageActionDialogFragment();
+        dialog.setImageState(profileModel.getAvatar().isDeletable());
+        dialog.setOnChooseListener(new ImageSourceHandler(this));
+        dialog.setImageState(FileValidator.Companion.isValid(profileModel.getAvatar().getPath()));
+        FragmentManager manager = getFragmentManager();
+        if (manager != null) {
+            dialog.show(manager, null);
+        } else {
+            // A missing fragment manager ends in a NullPointerException. The throw null that
+            // follows is never reached.
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+
+    public final void onClickNext() {
+        // Nothing is uploaded or saved unless every required field passes.
+        if (isValid()) {
+            // A new avatar is uploaded first; the profile is saved once the upload is done
+            if (profileModel.getAvatar().isLocalFile()) {
+                getPresenter().uploadAvatar(profileModel.getAvatar());
+            } else {
+                onSaveCompleted();
+            }
+        }
+    }
+
+    @Override
+    public void onFragmentStart() {
+        // Outside edit mode, the working profile is written back to the customer on every start.
+        // This keeps unsaved onboarding input on the shared customer.
+        if (!isEdit) {
+            AppContext.Companion.getCustomer().setProfile(profileModel);
+        }
+        super.onFragmentStart();
+        // Cached views are dropped after each start, so later lookups call findViewById again on
+        // the current root.
+        clearViewCache();
+    }
+
+    @Override
+    public void setLoading(Boolean data) {
+
+        AccountantDTOResponse accountantModel = AppContext.Companion.getAccountant();
+        Integer countryId = null;
+        if (accountantModel != null) {
+            countryId = accountantModel.getCountryId();
+        }
+        // An accountant stored with country id 0 is rewritten to 1 and saved through
+        // AccountantUtility before the profile is stored. Any other id, or no accountant, is left
+        // as it is.
+        if (countryId != null && countryId == 0){
+            AccountantDTOResponse accountantVN = AppContext.Companion.getAccountant();
+            if (accountantVN != null) {
+                accountantVN.setCountryId(1);
+            }
+            AccountantUtility.Companion.save(AppContext.Companion.getAccountant());
+        }
+
+        LocationType locationType = AppContext.Companion.getCustomer().getLocationType();
+        if (locationType != null) {
+            // There is no default branch: any other location type logs nothing.
+            switch (locationType) {
+                case INDIVIDUAL:
+                    AppUtility.Companion.logEvent(getAppActivity(), "updateProfile_individual_ThongTinCaNhan");
+                    break;
+                case ENTERPRISE:
+                    AppUtility.Companion.logEvent(getAppActivity(), "updateProfile_enterprise_ThongTinCaNhan");
+                    break;
+                case HOUSEHOLD:
+                    AppUtility.Companion.logEvent(getAppActivity(), "updateProfile_household_ThongTinCaNhan");
+                    break;
+            }
+        }
+        AppContext.Companion.getCustomer().setProfile(profileModel);
+        // Enterprise customers do not get the description copied onto the customer.
+        // onSaveCompleted applies the same rule.
+        if (AppContext.Companion.getCustomer().getLocationType() != LocationType.ENTERPRISE) {
+            AppContext.Companion.getCustomer().setDescription(profileModel.getDescription());
+        }
+        AccountantDTOResponse accountantModel1 = AppContext.Companion.getAccountant();
+        if (accountantModel1 != null) {
+            // Only the avatar file name is kept on the accountant, not a full URL.
+            accountantModel1.setAvatar(profileModel.getAvatar().getFileName());
+        }
+        AppEventBus.post$default(getEventBus(), new HideEvent(), null, 2, null);
+        // In edit mode, a ResetEvent is posted with a finishing action. In onboarding mode, the
+        // next screen is opened instead.
+        if (isEdit) {
+            getEventBus().post(new ResetEvent(), new FinishAction(this));
+        } else {
+            AloneFragmentActivity.Companion.start$default(AloneFragmentActivity.Companion.with(getAppActivity()),
+                    AppUtility.Companion.getNextScreen$default(AppUtility.Companion, PersonalInfoFragment.class, false, 2, null),
+                    false, 2, null);
+        }
+    }
+
+    @Override
+    public void onSaveCompleted() {
+        AvatarProfileView presenter = getPresenter();
+        // Description, website and fanpage are set after toResponse(), so these values from the
+        // model win. The description is skipped for ENTERPRISE.
+        ProfileResponse profileResponse = profileModel.toResponse();
+        if (AppContext.Companion.getCustomer().getLocationType() != LocationType.ENTERPRISE) {
+            profileResponse.setDescription(profileModel.getDescription());
+        }
+        profileResponse.setWebsite(profileModel.getWebsite());
+        profileResponse.setFanpage(profileModel.getFanpage());
+        presenter.updateProfile(profileResponse);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.string.menu_personal_info;
+    }
+
+    @Override
+    public int getLeftIconRes() {
+        return R.drawable.ic_back;
+    }
+
+    @Override
+    public void onPreLoad() {
+
+        // The left header icon behaves like the system back press.
+        getAppActivity().onBackPressed();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Both flags are always written. A reader missing either key falls back to false.
+         */
+        public final Bundle createArguments(boolean isEdit, boolean scrollToDescribe) {
+            return BundleKt.bundleOf(
+                TuplesKt.to(PersonalInfoFragment.KEY_IS_EDIT, isEdit),
+                TuplesKt.to(PersonalInfoFragment.KEY_SCROLL_TO_DESCRIBE, scrollToDescribe)
+            );
+        }
+    }
+
+    /**
+     * Views keyed by resource id, created lazily on the first lookup.
+     */
+    private HashMap viewCache;
+}

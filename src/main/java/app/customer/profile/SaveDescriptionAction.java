@@ -1,0 +1,36 @@
+package app.customer.profile;
+
+import app.base.compat.BaseMvpActivity;
+import app.main.base.ViewIds;
+import app.utility.TextViewHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
+
+/**
+ * Focuses the description editor through the host activity.
+ */
+final class SaveDescriptionAction extends Lambda implements Function0 {
+    final PersonalInfoFragment fragment;
+
+    SaveDescriptionAction(PersonalInfoFragment personalInfoFragment) {
+        super(0);
+        this.fragment = personalInfoFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+        TextViewHelper.Companion companion = TextViewHelper.Companion;
+        BaseMvpActivity activity = this.fragment.getActivity();
+        ExtEditText edtDescription = (ExtEditText) this.fragment.getViewById(ViewIds.edtDescription);
+        // Passes the ExtEditText itself, whereas the name action passes the edit text inside a
+        // TextInputView.
+        TextViewHelper.Companion.focusEditText$default(companion, activity, edtDescription, null, 4, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members and is visible only within app.di.
+ */
+class Placeholder {
+}

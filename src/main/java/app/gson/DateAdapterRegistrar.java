@@ -1,0 +1,36 @@
+package app.gson;
+
+import e.f.c.r;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class DateAdapterRegistrar extends Lambda implements Function1 {
+   final r builder;
+   final List types;
+
+   DateAdapterRegistrar(r builder, List types) {
+      super(1);
+      this.builder = builder;
+      this.types = types;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // The cast fails if anything but an ArrayList is passed.
+      this.registerAdapters((ArrayList)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void registerAdapters(ArrayList<List<String>[]> it) {
+      Intrinsics.d(it, "it");
+      // The received list is ignored. The adapter uses the format list captured at construction.
+      this.builder.a(Date.class, new DateAdapter(this.types));
+   }
+}

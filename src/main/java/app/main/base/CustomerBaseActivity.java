@@ -1,0 +1,22 @@
+package app.main.base;
+
+import app.mvp.presenter.LifecyclePresenter;
+import app.accounting.client.base.views.BaseView;
+
+import vn.com.cyretro.models.enums.MainTab;
+
+public abstract class CustomerBaseActivity<V extends BaseView, P extends LifecyclePresenter<V>> extends MainBasePresenter<V, P> {
+    @Override
+    public void onFragmentReady() {
+        // Highlights the Customer tab; getMainActivity throws unless attached to a MainActivity.
+        getMainActivity().setActivatedBottomNavigation(MainTab.CUSTOMER);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+
+}

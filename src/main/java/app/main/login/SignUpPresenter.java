@@ -1,0 +1,49 @@
+package app.main.login;
+
+import j.f.b.k_2;
+
+import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
+
+import app.di.AppComponent;
+import app.main.base.login.LoginBasePresenter;
+
+/**
+ * This presenter drives login, post-login handling and the profile fetch, each as an action passed
+ * to withView.
+ */
+public final class SignUpPresenter extends LoginBasePresenter<LoginScreenView> implements LoginPresenter {
+    /**
+     * This field is null until setTokenResponse is called, which LoginCallback does on a
+     * successful login.
+     */
+    private TokenResponse tokenResponse;
+
+    public SignUpPresenter(AppComponent appComponent) {
+        super(appComponent);
+        k_2.d(appComponent, "appComponent");
+    }
+
+    public final TokenResponse getTokenResponse() {
+        return this.tokenResponse;
+    }
+
+    @Override
+    public void login(String userName, String password) {
+        k_2.d(userName, "userName");
+        k_2.d(password, "password");
+        withView(new LoginAction(this, userName, password));
+    }
+
+    public final void setTokenResponse(TokenResponse tokenResponse) {
+        this.tokenResponse = tokenResponse;
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        withView(new LoginSuccessAction(this));
+    }
+
+    public void loadProfile() {
+        withView(new FetchProfileAction(this));
+    }
+}

@@ -1,0 +1,30 @@
+package app.more.ui;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import vn.com.cyretro.accountingplatform.fragments.mores.productinfos.ProductInfoFragment;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+
+final class ProductInfoClick implements Function1<View, Unit> {
+    final MoreFragment fragment;
+
+    ProductInfoClick(MoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(View p0) {
+        onClick(p0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens ProductInfoFragment in a standalone activity; no arguments are passed.
+     */
+    public final void onClick(View it) {
+        AloneFragmentActivity.companion.from(fragment.getActivity()).startFragment(ProductInfoFragment.class);
+    }
+}

@@ -1,0 +1,34 @@
+package app.more.ui;
+
+import app.image.callback.ErrorHandlingMvpView;
+import app.logger.Logger2;
+
+import vn.com.cyretro.libraries.models.models.ApiError;
+
+/**
+ * Only logs results. Success, failure and API errors never reach the user and never change the
+ * logout flow.
+ */
+public final class RegisterDeviceCallback extends ErrorHandlingMvpView<String> {
+    RegisterDeviceCallback() {
+    }
+
+    @Override
+    public void onSuccess(String p0) {
+        logDeviceToken(p0);
+    }
+
+    @Override
+    public void onFailure(String p0) {
+        Logger2.INSTANCE.logError("registerDevice", p0);
+    }
+
+    @Override
+    public void onError(ApiError error) {
+        Logger2.INSTANCE.logError("registerDevice", error.toString());
+    }
+
+    public void logDeviceToken(String response) {
+        Logger2.INSTANCE.logDebug("registerDevice", response);
+    }
+}

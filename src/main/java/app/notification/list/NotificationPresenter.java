@@ -1,0 +1,47 @@
+package app.notification.list;
+
+import g.a.b.b_2;
+
+import j.f.b.k_2;
+
+import app.di.AppComponent;
+import app.mvp.presenter.BaseLifecyclePresenter;
+
+import vn.com.cyretro.models.responses.NotificationResponse;
+
+public final class NotificationPresenter extends BaseLifecyclePresenter<NotificationListView> implements NotificationActions {
+    /**
+     * Value from the latest load's subscribe step. It is null until the first load subscribes.
+     */
+    private b_2 disposable;
+
+    public void markAllAsRead() {
+        withView(new MarkAllReadAction(this));
+    }
+
+    public final void setDisposable(b_2 disposable) {
+        this.disposable = disposable;
+
+    }
+
+    public NotificationPresenter(AppComponent appComponent) {
+        super(appComponent);
+        k_2.d(appComponent, "appComponent");
+    }
+
+    @Override
+    public void markAsRead(NotificationResponse item) {
+        withView(new MarkOneReadAction(this, item));
+    }
+
+    @Override
+    public void loadByType(int type) {
+        // The previous load's stored value gets v() before a new load starts. Nothing is called on
+        // the first load, while the value is still null.
+        b_2 disposable = this.disposable;
+        if (disposable != null) {
+            disposable.v();
+        }
+        withView(new LoadNotificationsAction(this, type));
+    }
+}

@@ -1,0 +1,66 @@
+package app.notification.list;
+
+import app.eventbus.EventBus;
+import app.ui.upload.AppUtility;
+
+import j.f.b.l_2;
+import j.z;
+
+import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.ConversationDetailFragment;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+import vn.com.cyretro.models.enums.NoticeType;
+import vn.com.cyretro.models.events.ExitEvent;
+import vn.com.cyretro.models.responses.NotificationResponse;
+
+final class SelectNotificationAction extends l_2 implements j.f.a.l_2 {
+    final NotificationFragment fragment;
+
+    SelectNotificationAction(NotificationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Handles a tapped notice. It is marked read locally and on the server and removed from the
+     * list, then routing depends on its type.
+     */
+    public final void onItemSelected(NotificationResponse item) {
+        if (item != null) {
+            item.setRead(true);
+        }
+        this.fragment.getPresenter().markAsRead(item);
+        this.fragment.subscribeDestroyView().getAdapter().removeItem(item);
+        // A null item or null type ends here, after the marking and removal, with no navigation.
+        NoticeType noticeEnum2 = item != null ? item.getNoticeEnum2() : null;
+        if (noticeEnum2 != null) {
+            switch (noticeEnum2) {
+                case ADD_MESSAGE_BOX:
+                case SEND_MESSAGE: {
+                    // Chat notices open ConversationDetailFragment, built from the notice body, in
+                    // a standalone activity and log the chat-detail event.
+                    AloneFragmentActivity.Companion companion = AloneFragmentActivity.companion.from(this.fragment.getAppActivity());
+                    companion.setFragment(ConversationDetailFragment.Companion.newInstance(item.getBody(), Boolean.valueOf(true)));
+                    AloneFragmentActivity.Companion.start(companion, ConversationDetailFragment.class, false, 2, null);
+                    AppUtility.companion.logEvent(this.fragment.getAppActivity(), "Action_Notification_ChatDetail");
+                    return;
+                }
+                case ASSIGNED_WORK:
+                case NEW_UPDATE: {
+                    // Work and update notices open no screen. They send an ExitEvent through
+                    // EventBus instead.
+                    EventBus.send(this.fragment.detachView(), new ExitEvent(), null, 2, null);
+                    return;
+                }
+                // Other notice types get only the read marking and removal above.
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public Object a(Object obj) {
+        onItemSelected((NotificationResponse) obj);
+        return z.a;
+    }
+}

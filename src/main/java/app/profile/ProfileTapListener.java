@@ -1,0 +1,29 @@
+package app.profile;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap callback that opens the fragment's alone screen; the tapped view is ignored.
+ */
+final class ProfileTapListener extends Lambda implements Function1<View, Unit> {
+    final ProfileFragment fragment;
+
+    ProfileTapListener(ProfileFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        onTap(view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onTap(View view) {
+        ProfileFragment.openAloneFragment(fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.avatar;
+
+import app.platform.client.base.contract.BaseView;
+
+/**
+ * setUploading gets the submitProfile result, and setSaving gets the result of the avatar or logo
+ * update.
+ */
+public interface ImageView2 extends BaseView {
+
+    /**
+     * @param uploading [Boolean]
+     */
+    void setUploading(Boolean uploading);
+
+    /**
+     * @param saving [Boolean]
+     */
+    void setSaving(Boolean saving);
+}

@@ -1,0 +1,33 @@
+package app.profile.avatar;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click lambda that forwards to invokeOnClickViewMoreServeService. invoke casts to View, so any
+ * other argument throws ClassCastException.
+ */
+final class OnChooseCoverClick extends Lambda implements Function1 {
+
+    final PersonalProfilePreviewFragment fragment;
+
+    OnChooseCoverClick(PersonalProfilePreviewFragment owner) {
+        super(1);
+        fragment = owner;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        onClick((View)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        PersonalProfilePreviewFragment.invokeOnClickViewMoreServeService(fragment);
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile.avatar;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click lambda that forwards to invokeOnClickEditServeService. invoke casts to View, so any other
+ * argument throws ClassCastException.
+ */
+final class OnEditInfoClick extends Lambda
+implements Function1 {
+
+    final PersonalProfilePreviewFragment fragment;
+
+    OnEditInfoClick(PersonalProfilePreviewFragment owner) {
+        super(1);
+        fragment = owner;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        onClick((View)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        PersonalProfilePreviewFragment.invokeOnClickEditServeService(fragment);
+    }
+}

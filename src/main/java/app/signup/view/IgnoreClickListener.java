@@ -1,0 +1,30 @@
+package app.signup.view;
+
+import android.view.View;
+
+import j.f.b.k_2;
+import j.f.b.l_2;
+import j.z;
+
+/**
+ * Forwards a click on the ignore view to onClickIgnore; the clicked view is not otherwise used.
+ */
+final class IgnoreClickListener extends l_2 implements j.f.a.l_2 {
+    final SignUpSuccessfulFragment fragment;
+
+    IgnoreClickListener(SignUpSuccessfulFragment signUpSuccessfulFragment) {
+        super(1);
+        this.fragment = signUpSuccessfulFragment;
+    }
+
+    @Override
+    public Object a(Object o) {
+        onClick((View) o);
+        return z.a;
+    }
+
+    public final void onClick(View view) {
+        k_2.d(view, "it");
+        this.fragment.onClickIgnore();
+    }
+}

@@ -1,0 +1,34 @@
+package app.startup;
+
+import app.utility.FileValidator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PackageSetup extends Lambda implements Function0 {
+    public static final PackageSetup INSTANCE = new PackageSetup();
+
+    PackageSetup() {
+        super(0);
+    }
+
+    /**
+     * Sets the package directory from the context and its package name, and fails fast before any
+     * file is created if that name is null.
+     */
+    public final void setUpPackage() {
+        FileValidator.StorageUtilsCompanion utils = FileValidator.FileUtils;
+        AppConfig context = AppConfig.settings.getContext();
+        String packageName = AppConfig.settings.getContext().getPackageName();
+        Intrinsics.checkNotNullExpressionValue(packageName, "instance.packageName");
+        AppConfig.setPackageDir(utils.createPackageFile(context, packageName));
+    }
+
+    @Override
+    public Object invoke() {
+        this.setUpPackage();
+        return Unit.INSTANCE;
+    }
+}

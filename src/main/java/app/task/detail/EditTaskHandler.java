@@ -1,0 +1,32 @@
+package app.task.detail;
+
+import j.z;
+
+import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragment;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+import vn.com.cyretro.models.responses.TaskResponse;
+
+/**
+ * Opens TaskDetailFragment in its own AloneFragmentActivity, with the tapped task passed in as
+ * arguments.
+ */
+final class EditTaskHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+    final TodoTaskFragment fragment;
+
+    EditTaskHandler(TodoTaskFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a(Object o) {
+        invoke((TaskResponse) o);
+        return z.a;
+    }
+
+    public final void invoke(TaskResponse task) {
+        AloneFragmentActivity.Companion navigator = AloneFragmentActivity.companion.from(fragment.getAppActivity());
+        navigator.setArguments(TaskDetailFragment.companion.of(task));
+        AloneFragmentActivity.Companion.start$default(navigator, TaskDetailFragment.class, false, 2, null);
+    }
+}

@@ -1,0 +1,92 @@
+package app.task.detail;
+
+import j.f.a.l_2;
+import j.f.b.k_2;
+import j.z;
+
+import app.di.AppComponent;
+import app.mvp.presenter.BaseLifecyclePresenter;
+import app.network.api.ApiService;
+import app.utility.DateTimeUtility;
+import app.utility.RxUtility;
+
+import vn.com.cyretro.models.enums.ListMode;
+import vn.com.cyretro.models.responses.TaskResponse;
+
+public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetailView> implements TaskDetailContract {
+
+    public TaskDetailPresenter(AppComponent appComponent) {
+        super(appComponent);
+        k_2.d(appComponent, "appComponent");
+    }
+
+    @Override
+    public void updateTask(final TaskResponse task, final ListMode mode) {
+        k_2.d(mode, "mode");
+        // A request is sent only when runIfViewAttached invokes this block with a view, and it is
+        // subscribed against that view.
+        runIfViewAttached(new l_2<TaskDetailView, z>() {
+            @Override
+            public z a(TaskDetailView it) {
+                k_2.d(it, "it");
+                RxUtility.Companion rxUtility = RxUtility.companion;
+                ApiService apiService = TaskDetailPresenter.this.getDataModule().getApiService();
+                // Missing ids are sent as 0
+                Integer taskId;
+                if (task == null || (taskId = task.getId()) == null) {
+                    taskId = 0;
+                }
+                Integer assigneeId;
+                if (task == null || (assigneeId = task.getAssigneeId()) == null) {
+                    assigneeId = 0;
+                }
+                // The chosen mode's count is sent as the action id, so JUST_ONE and MORE differ
+                // only in this value.
+                Integer actionId = mode.getCount();
+                DateTimeUtility.Companion dateTimeUtility = DateTimeUtility.companion;
+                // The due date is sent with a literal T between date and time, with seconds and no
+                // zone.
+                String updatedAt = dateTimeUtility.formatDate(task != null ? task.getDueDate() : null, "yyyy-MM-dd'T'HH:mm:ss");
+                RxUtility.Companion.subscribeWithLifecycle$default(rxUtility, it,
+                        ApiService.ApiServiceDefaultsKt.deleteTask(apiService, null, taskId, assigneeId, actionId, updatedAt, 1, null),
+                        new TaskDetailObserver(it), null, 8, null);
+                return z.a;
+            }
+        });
+    }
+
+    @Override
+    public void deleteTask(final TaskResponse task) {
+        runIfViewAttached(new l_2<TaskDetailView, z>() {
+            @Override
+            public z a(TaskDetailView it) {
+                k_2.d(it, "it");
+                RxUtility.Companion rxUtility = RxUtility.companion;
+                ApiService apiService = TaskDetailPresenter.this.getDataModule().getApiService();
+                // A missing task id is sent as 0, the same as in updateTask.
+                Integer taskId;
+                if (task == null || (taskId = task.getId()) == null) {
+                    taskId = 0;
+                }
+                // Unlike in updateTask, a missing assignee id stays null here instead of becoming
+                // 0.
+                Integer assigneeId = task != null ? task.getAssigneeId() : null;
+                DateTimeUtility.Companion dateTimeUtility = DateTimeUtility.companion;
+                String updatedAt = dateTimeUtility.formatDate(task != null ? task.getDueDate() : null, "yyyy-MM-dd'T'HH:mm:ss");
+                RxUtility.Companion.subscribeWithLifecycle$default(rxUtility, it,
+                        ApiService.ApiServiceDefaultsKt.searchCustomersMessageBox(
+                                apiService,
+                                null,
+                                taskId,
+                                assigneeId,
+                                updatedAt,
+                                task != null ? task.getDescription() : null,
+                                1,
+                                null
+                        ),
+                        new ResultObserver(it), null, 8, null);
+                return z.a;
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package app.task.template2;
+
+import app.main.base.ViewIds;
+import app.utility.TextViewHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+
+/**
+ * Run after a delay for a new template, to open the keyboard on the name field.
+ */
+final class ShowKeyboardAction extends Lambda implements Function0 {
+   final AddTaskTemplateDialog dialog;
+
+   @Override
+   public Object invoke() {
+      this.showKeyboard();
+      return Unit.INSTANCE;
+   }
+
+   public final void showKeyboard() {
+      TextViewHelper.Companion.showKeyboard$default(TextViewHelper.Companion, this.dialog.getAppActivity(), ((TextInputView)this.dialog.findChildViewById(ViewIds.tivTemplateName)).getEditText(), null, 4, null);
+   }
+
+   ShowKeyboardAction(AddTaskTemplateDialog dialog) {
+      // The argument is the arity of the lambda, zero here.
+      super(0);
+      this.dialog = dialog;
+   }
+}

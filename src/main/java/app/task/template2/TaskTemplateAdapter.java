@@ -1,0 +1,94 @@
+package app.task.template2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+
+import app.main.base.ViewIds;
+import app.util.ViewExtensionsKt;
+import j.f.a.p_2;
+import j.f.b.k_2;
+import j.z;
+import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
+import vn.com.cyretro.models.responses.TaskTemplateResponse;
+
+/**
+ * Rows use item_task_template_detail, and each bind wires three debounced click targets to that
+ * row's entry.
+ */
+public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTemplateResponse, ExtRecyclerViewHolder> {
+
+    private final p_2<TaskTemplateResponse, Boolean, z> onItemAction;
+
+    /**
+     * The consumer is kept under its exact type arguments and handed to the click handlers through
+     * getOnItemAction.
+     */
+    public TaskTemplateAdapter(Context ctx, ArrayList<TaskTemplateResponse> entries, p_2<? super TaskTemplateResponse, ? super Boolean, z> consumer) {
+        super(ctx, entries);
+        k_2.d(ctx, "ctx");
+        k_2.d(consumer, "consumer");
+        onItemAction = (p_2<TaskTemplateResponse, Boolean, z>) consumer;
+    }
+
+    @Override
+    public int getLayoutContentId() {
+        // This layout must contain tvTaskName, tvDescription, ivDelete, llDelete and rlItem, or
+        // the lookups in bindViewHolder fail.
+        return R.layout.item_task_template_detail;
+    }
+
+    @Override
+    protected ExtRecyclerViewHolder onCreateContentViewHolder(View view, int part) {
+        k_2.d(view, "view");
+        return new ExtRecyclerViewHolder(view);
+    }
+
+    @Override
+    protected void bindViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse entry, int part) {
+        k_2.d(holder, "holder");
+        View itemView = holder.containerView;
+        AppCompatTextView appCompatTextView = itemView.findViewById(ViewIds.tvTaskName);
+        k_2.a((Object) appCompatTextView, "tvTaskName");
+        // A null entry clears the name, so the previous row's text is not left behind.
+        appCompatTextView.setText(entry != null ? entry.getName() : null);
+        // The description row is hidden when there is no description
+        if ((entry != null ? entry.getDescription() : null) == null || ((CharSequence) (entry != null ? entry.getDescription() : null)).length() == 0) {
+            AppCompatTextView appCompatTextView2 = itemView.findViewById(ViewIds.tvDescription);
+            k_2.a((Object) appCompatTextView2, "tvDescription");
+            ViewExtensionsKt.setGone(appCompatTextView2);
+        }
+        else {
+            AppCompatTextView appCompatTextView3 = itemView.findViewById(ViewIds.tvDescription);
+            k_2.a((Object) appCompatTextView3, "tvDescription");
+            // Show it again, because a recycled row may still be gone from an earlier entry.
+            ViewExtensionsKt.show(appCompatTextView3);
+            AppCompatTextView appCompatTextView4 = itemView.findViewById(ViewIds.tvDescription);
+            k_2.a((Object) appCompatTextView4, "tvDescription");
+            appCompatTextView4.setText(entry != null ? entry.getDescription() : null);
+        }
+        // The icon only gets SwipeOpenClickHandler; the delete itself is wired to llDelete below.
+        AppCompatImageView appCompatImageView = itemView.findViewById(ViewIds.ivDelete);
+        k_2.a((Object) appCompatImageView, "ivDelete");
+        ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new SwipeOpenClickHandler(itemView));
+        LinearLayout linearLayout = itemView.findViewById(ViewIds.llDelete);
+        k_2.a((Object) linearLayout, "llDelete");
+        // Handlers are created on every bind so a recycled row acts on the entry it now shows.
+        ViewExtensionsKt.setDebouncedClickListener(linearLayout, new DeleteItemClickHandler(this, entry));
+        ConstraintLayout constraintLayout = itemView.findViewById(ViewIds.rlItem);
+        k_2.a((Object) constraintLayout, "rlItem");
+        ViewExtensionsKt.setDebouncedClickListener(constraintLayout, new EditItemClickHandler(this, entry));
+    }
+
+    public final p_2<TaskTemplateResponse, Boolean, z> getOnItemAction() {
+        return onItemAction;
+    }
+}

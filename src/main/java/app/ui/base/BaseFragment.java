@@ -1,0 +1,94 @@
+package app.ui.base;
+
+import android.content.Context;
+
+import app.eventbus.Event;
+import app.eventbus.EventBus;
+import app.platform.mobile.core.mvp.fragment.BaseMvpFragment;
+import app.di.AppComponent;
+import app.network.ServiceComponent;
+import app.activity.BaseActivity;
+import app.platform.mobile.ui.contract.BaseView;
+import app.mvp.presenter.LifecyclePresenter;
+import vn.com.cyretro.applications.AppContext;
+
+public abstract class BaseFragment<V extends BaseView, P extends LifecyclePresenter<V>> extends BaseMvpFragment<AppContext, AppComponent, V, P> implements BaseView {
+    public BaseActivity<?, ?> appActivity;
+    public EventBus<Event> rxBus;
+    public ServiceComponent tracker;
+
+    @Override
+    public abstract void onViewReady();
+
+    @Override
+    public EventBus<Event> getRxBus() {
+        // Fails instead of returning null when rxBus was never injected.
+        EventBus<Event> eventBus = this.rxBus;
+        if (eventBus != null) {
+            return eventBus;
+        }
+        j.f.b.k_2.b("rxBus");
+        throw null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        j.f.b.k_2.d(context, "context");
+        super.onAttach(context);
+        // If the host is not a BaseActivity, appActivity stays unset and the getters below fail
+        // instead of returning null.
+        boolean isActivity = context instanceof BaseActivity;
+        if (isActivity) {
+            this.appActivity = (BaseActivity) (!isActivity ? null : context);
+        }
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        BaseView.DefaultImpls.setLoading(this, isLoading);
+    }
+
+    /**
+     * Returns the activity's user session component. It needs onAttach to have run with a
+     * BaseActivity host.
+     */
+    public AppComponent getNavigator() {
+        BaseActivity<?, ?> baseActivity = this.appActivity;
+        if (baseActivity != null) {
+            return baseActivity.getUserSession();
+        }
+        j.f.b.k_2.b("mAppActivity");
+        throw null;
+    }
+
+    @Override
+    public AppContext getAppContext() {
+        BaseActivity<?, ?> baseActivity = this.appActivity;
+        if (baseActivity != null) {
+            return baseActivity.getAppContext();
+        }
+        j.f.b.k_2.b("mAppActivity");
+        throw null;
+    }
+
+    @Override
+    public void inject() {
+        // Injection goes through the activity's component, so it works only after onAttach.
+        getNavigator().inject((BaseFragment<BaseView, LifecyclePresenter<BaseView>>) (BaseFragment) this);
+    }
+
+    public final BaseActivity<?, ?> getAppActivity() {
+        BaseActivity<?, ?> baseActivity = this.appActivity;
+        if (baseActivity != null) {
+            return baseActivity;
+        }
+        j.f.b.k_2.b("mAppActivity");
+        throw null;
+    }
+
+    @Override
+    public void xa() {
+        super.xa();
+        onViewReady();
+    }
+}

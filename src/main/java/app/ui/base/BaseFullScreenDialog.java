@@ -1,0 +1,33 @@
+package app.ui.base;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import app.platform.mobile.ui.contract.BaseView;
+import app.mvp.presenter.LifecyclePresenter;
+
+public abstract class BaseFullScreenDialog<V extends BaseView, P extends LifecyclePresenter<V>> extends BaseBottomDialog<V, P> {
+    @Override
+    public void b(Bundle savedInstanceState) {
+        // super.b() runs first, so the full-screen layout set here is the one that stays.
+        super.b(savedInstanceState);
+        Dialog dialog = Ua();
+        if (dialog != null) {
+            Window win = dialog.getWindow();
+            if (win != null) {
+                win.setBackgroundDrawable(new ColorDrawable(0));
+                // -1 in both directions is MATCH_PARENT. It overrides the bottom dialog's kept
+                // height.
+                win.setLayout(-1, -1);
+            }
+        }
+    }
+
+    @Override
+    public void xa() {
+        super.xa();
+        onViewReady();
+    }
+}

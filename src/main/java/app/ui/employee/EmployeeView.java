@@ -1,0 +1,9 @@
+package app.ui.employee;
+
+import app.client.core.base.contract.BaseView;
+
+/**
+ * Declares nothing beyond BaseView; this screen needs no extra callbacks.
+ */
+public interface EmployeeView extends BaseView {
+}

@@ -1,0 +1,10 @@
+package app.ui.upload;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing fixes ArrayList<String> as a type argument that stays readable at runtime, which
+ * plain generics lose to erasure.
+ */
+public final class StringListTypeToken extends e.f.c.c.a_2<ArrayList<String>> {
+}

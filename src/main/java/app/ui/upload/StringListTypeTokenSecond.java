@@ -1,0 +1,10 @@
+package app.ui.upload;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps ArrayList<String> available at runtime for the Gson parse in
+ * StringListResponseHandler.
+ */
+public final class StringListTypeTokenSecond extends e.f.c.c.a_2<ArrayList<String>> {
+}

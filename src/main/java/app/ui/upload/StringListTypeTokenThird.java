@@ -1,0 +1,10 @@
+package app.ui.upload;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps ArrayList<String> available at runtime for the Gson parse in
+ * JsonStringListResponseHandlerSecond.
+ */
+public final class StringListTypeTokenThird extends e.f.c.c.a_2<ArrayList<String>> {
+}

@@ -1,0 +1,17 @@
+package app.utility;
+
+import android.widget.TextView;
+
+final class TextHideRunnable implements Runnable {
+    final TextView textView;
+
+    @Override
+    public final void run() {
+        // Unlike showing, hiding needs no context and runs no callback.
+        TextViewHelper.Companion.hide(this.textView);
+    }
+
+    TextHideRunnable(TextView textView) {
+        this.textView = textView;
+    }
+}

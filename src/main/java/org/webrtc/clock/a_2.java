@@ -1,0 +1,5 @@
+package org.webrtc.clock;
+
+public interface a_2 {
+  long a();
+}

@@ -1,0 +1,5 @@
+package org.webrtc;
+
+public interface u {
+    long a();
+}

@@ -1,0 +1,5 @@
+package org.webrtc;
+
+public interface v {
+    long a();
+}

@@ -1,0 +1,38 @@
+package vn.com.cyretro.accountingplatform.activities.mains;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
+import vn.com.cyretro.libraries.views.headers.HeaderView;
+import app.more.ui.MoreFragment;
+
+final class MoreTabLambda extends Lambda implements Function1 {
+    final /* synthetic */ MainActivity $this_initView;
+
+    MoreTabLambda(MainActivity activity) {
+        super(1);
+        $this_initView = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View it) {
+        $this_initView.setMenuVisible(false);
+        // MoreFragment is recreated on each tap rather than kept like the conversation and task
+        // screens.
+        AppBaseCompatActivity.replaceFragment$default($this_initView, new MoreFragment(), 0, false, 6, null);
+        // The header count is cleared as on every tab.
+        HeaderView view = $this_initView.getHeaderView();
+        if (view != null) {
+            view.setTextNumberCount(0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package vn.com.cyretro.accountingplatform.activities.mains;
+
+import vn.com.cyretro.commons.callbacks.ApiCallback;
+import vn.com.cyretro.models.responses.NumberCountMessageNotReadResponse;
+
+public final class OverviewCallback extends ApiCallback<NumberCountMessageNotReadResponse> {
+    final IMainView view;
+
+    OverviewCallback(IMainView view) {
+        super();
+        this.view = view;
+    }
+
+    /**
+     * Failures do nothing; the view keeps whatever overview it last showed.
+     */
+    @Override
+    public void onFailure(String s) {
+    }
+
+    @Override
+    public void onSuccess(NumberCountMessageNotReadResponse overview) {
+        view.showOverview(overview);
+    }
+}

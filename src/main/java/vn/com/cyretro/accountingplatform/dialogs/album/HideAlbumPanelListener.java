@@ -1,0 +1,23 @@
+package vn.com.cyretro.accountingplatform.dialogs.album;
+
+import android.view.View;
+
+import platform.core.app.resources.ViewIds;
+
+/**
+ * Listener to hide the albums panel
+ */
+final class HideAlbumPanelListener implements View.OnClickListener {
+
+    final ChooseMultiImageDialogFragment chooser;
+
+    HideAlbumPanelListener(ChooseMultiImageDialogFragment chooser) {
+        this.chooser = chooser;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        View clChooseAlbum = chooser.findCachedViewById(ViewIds.clChooseAlbum);
+        clChooseAlbum.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,25 @@
+package vn.com.cyretro.accountingplatform.dialogs.album;
+
+import android.view.View;
+
+import platform.core.app.resources.ViewIds;
+
+/**
+ * Listener for showing the albums panel
+ */
+final class ShowAlbumPanelListener implements View.OnClickListener {
+
+    final ChooseMultiImageDialogFragment chooser;
+
+    ShowAlbumPanelListener(ChooseMultiImageDialogFragment chooser) {
+        this.chooser = chooser;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The panel must exist in the chooser's layout, because the result is used without a null
+        // check.
+        View clChooseAlbum = chooser.findCachedViewById(ViewIds.clChooseAlbum);
+        clChooseAlbum.setVisibility(View.VISIBLE);
+    }
+}

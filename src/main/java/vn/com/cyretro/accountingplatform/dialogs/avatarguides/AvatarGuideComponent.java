@@ -1,0 +1,10 @@
+package vn.com.cyretro.accountingplatform.dialogs.avatarguides;
+
+import app.core.base.mvp.view.BaseView;
+
+/**
+ * View contract for the avatar guide dialog. It adds no members to BaseView.
+ */
+public interface AvatarGuideComponent extends BaseView {
+
+}

@@ -1,0 +1,26 @@
+package vn.com.cyretro.accountingplatform.dialogs.choosecameraaction;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tvCapture click to onClickCapture. The binding is kept alongside the
+ * fragment.
+ */
+class CaptureClickListener extends DebouncingOnClickListener {
+  final ChooseImageActionDialogFragment_ViewBinding binding;
+
+  final ChooseImageActionDialogFragment fragment;
+
+  CaptureClickListener(ChooseImageActionDialogFragment_ViewBinding binding,
+      ChooseImageActionDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.onClickCapture();
+  }
+}

@@ -1,0 +1,9 @@
+package vn.com.cyretro.accountingplatform.dialogs.choosecameraaction;
+
+import app.core.base.mvp.view.BaseView;
+
+/**
+ * View contract for the image action dialog. It adds no members to BaseView.
+ */
+public interface ChooseImageActionComponent extends BaseView {
+}

@@ -1,0 +1,9 @@
+package vn.com.cyretro.accountingplatform.dialogs.chooseimages;
+
+import app.core.base.mvp.view.BaseView;
+
+/**
+ * View contract for the image chooser dialog. It adds no members to BaseView.
+ */
+public interface ChooseImageDialogComponent extends BaseView {
+}

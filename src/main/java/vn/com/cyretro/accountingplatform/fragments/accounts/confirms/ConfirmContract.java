@@ -1,0 +1,19 @@
+package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
+
+import app.core.base.common.data.auth.request.IdentityRequest;
+import app.mvp.presenter.LifecyclePresenter;
+
+/**
+ * Calls the confirm screen makes on its presenter. Results come back through ConfirmView.
+ */
+public interface ConfirmContract extends LifecyclePresenter<ConfirmView> {
+   void validateCode(IdentityRequest body);
+
+   void verifyCode(String firstValue, String secondValue);
+
+   void continueCode(String firstValue, String secondValue);
+
+   void sendCode(String firstValue, String secondValue);
+
+   void loadAccount();
+}

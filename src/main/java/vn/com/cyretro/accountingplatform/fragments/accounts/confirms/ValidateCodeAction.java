@@ -1,0 +1,41 @@
+package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
+
+import j.f.b.k_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.base.common.data.auth.request.IdentityRequest;
+import app.utility.RxUtility;
+
+/**
+ * Validating the request code.
+ * @param presenter The presenter corresponding to this action.
+ * @param request The request of this action.
+ */
+final class ValidateCodeAction extends Lambda implements Function1 {
+   final ConfirmPresenter presenter;
+   final IdentityRequest request;
+
+   ValidateCodeAction(ConfirmPresenter presenter, IdentityRequest request) {
+      super(1);
+      this.presenter = presenter;
+      this.request = request;
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.validateCode((ConfirmView)view);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * The caller's request is posted unchanged, unlike the other actions, which build their own
+    * IdentityRequest.
+    */
+   public final void validateCode(ConfirmView it) {
+      k_2.d(it, "it");
+      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postValidateCode(this.request), new ValidateCallback(it), null, 8, null);
+   }
+}

@@ -1,0 +1,20 @@
+package vn.com.cyretro.accountingplatform.fragments.accounts.forgots;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.com.cyretro.architecture.mvp.base.BasePresenter;
+import app.di.AppComponent;
+
+public final class ForgotPasswordPresenter extends BasePresenter<IForgotPasswordView> implements IForgotPasswordPresenter {
+   public ForgotPasswordPresenter(AppComponent appComponent) {
+      super(appComponent);
+      Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
+   }
+
+   @Override
+   public void submitForgotPassword(String phoneOrEmail) {
+      // The request is built inside the withView action, so it uses whatever view withView
+      // supplies rather than one stored here.
+      this.withView(new ForgotRequestAction(this, phoneOrEmail));
+   }
+}

@@ -1,0 +1,12 @@
+package vn.com.cyretro.accountingplatform.fragments.accounts.resetpasswords;
+
+import app.shared.core.bases.views.BaseView;
+
+public interface IResetPasswordView extends BaseView {
+    /**
+     * code and error may be null. The callback also shows error as a message.
+     */
+    void onResetError(Integer code, String error);
+
+    void onResetSuccess();
+}

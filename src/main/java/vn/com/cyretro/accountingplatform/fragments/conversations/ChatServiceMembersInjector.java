@@ -1,0 +1,13 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations;
+
+import app.eventbus.Event;
+import app.eventbus.EventBus;
+
+public final class ChatServiceMembersInjector implements f.b_2<ChatService> {
+   /**
+    * Sets the event bus field, which must happen before the service uses getEventBus.
+    */
+   public static void injectField(ChatService instance, EventBus<Event> eventBus) {
+      instance.eventBus = eventBus;
+   }
+}

@@ -1,0 +1,20 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations;
+
+import android.util.Log;
+
+import microsoft.aspnet.signalr.client.Action;
+
+/**
+ * Called when the hub connection has started, and only logs it.
+ */
+final class HubStartedAction<E> implements Action<Void> {
+   public static final HubStartedAction INSTANCE = new HubStartedAction<>();
+
+   @Override
+   public final void run(Void result) {
+      Log.d("MTAG", "startHubConnection: DONE");
+   }
+
+   HubStartedAction() {
+   }
+}

@@ -1,0 +1,55 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.addcustomer;
+
+import vn.com.cyretro.models.responses.base.BaseResponse;
+import vn.com.cyretro.models.responses.base.LocationSelection;
+
+/**
+ * Handles the tax code lookup result. Every path except a further location load hides the loading
+ * indicator.
+ */
+public final class CustomerLookupObserver extends g.a.f.a_2<BaseResponse<LocationSelection>> {
+
+  CustomerLookupObserver(AddCustomerForMessagePresenter presenter, IAddCustomerForMessageView view) {
+    super();
+    this.presenter = presenter;
+    this.view = view;
+  }
+
+  @Override
+  public void onNext(BaseResponse<LocationSelection> response) {
+    // Any code other than 200 only hides loading, leaving the form as it was.
+    if (response.getCode() == 200) {
+      LocationSelection selection = response.getData();
+      
+      CharSequence sequence;
+      if (selection != null) {
+        sequence = selection.getCode();
+      } else {
+        sequence = null;
+      }
+      // A result with a code still needs its locations loaded before it is shown
+      if ((sequence != null && sequence.length() != 0 ? 0 : 1) == 0) {
+        this.presenter.loadLocations(selection);
+      } else {
+        // Null data or an empty code is shown directly, possibly as null.
+        this.view.showLoading(false);
+        this.view.showLocation(response.getData());
+      }
+    } else {
+      this.view.showLoading(false);
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    this.view.showLoading(false);
+  }
+
+  @Override
+  public void onComplete() {
+  }
+
+  final AddCustomerForMessagePresenter presenter;
+
+  final IAddCustomerForMessageView view;
+}

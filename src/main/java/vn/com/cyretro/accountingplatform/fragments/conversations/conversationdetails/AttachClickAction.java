@@ -1,0 +1,48 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.shared.common.resources.ViewIds;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AttachClickAction extends Lambda implements Function1 {
+   final ConversationDetailFragment fragment;
+
+   AttachClickAction(ConversationDetailFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onAttachClick((View) view);
+      return Unit.INSTANCE;
+   }
+
+   public final void onAttachClick(View it) {
+      // Acts as a toggle.
+      if (ConversationDetailFragment.isAttachShown(this.fragment)) {
+         ConversationDetailFragment.hideAttachMenu(this.fragment);
+      } else {
+         ConversationDetailFragment.setAttachShown(this.fragment, true);
+         // The cast assumes the view cached under this id is an AppCompatImageView.
+         AppCompatImageView attachView = (AppCompatImageView) this.fragment.findCachedView(ViewIds.ivAttach);
+         Drawable background = attachView.getBackground();
+         // A background that is not a ripple is left alone.
+         if (!(background instanceof RippleDrawable)) {
+            background = null;
+         }
+
+         RippleDrawable ripple = (RippleDrawable) background;
+         if (ripple != null) {
+            ripple.setVisible(false, false);
+         }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.search;
+
+import app.utility.TextViewHelper;
+import app.client.core.resources.ViewIds;
+import vn.com.cyretro.libraries.views.searchs.SearchView;
+
+final class ClearSearchHandler extends j.f.b.l_2 implements j.f.a.a_2 {
+    final SearchConversationFragment fragment;
+
+    ClearSearchHandler(SearchConversationFragment searchConversationFragment) {
+        super(0);
+        this.fragment = searchConversationFragment;
+    }
+
+    /**
+     * Only shows the keyboard on the search view's text field; the field's text is not touched
+     * here.
+     */
+    public final void clearSearch() {
+        TextViewHelper.Companion companion = TextViewHelper.Companion;
+        // Kotlin default mask 4 marks the third argument as defaulted, so the null there is a
+        // placeholder.
+        TextViewHelper.Companion.showKeyboard$default(companion, this.fragment.getAppActivity(), ((SearchView) this.fragment.findViewCached(ViewIds.svSearchView)).getEtSearch(), null, 4, null);
+    }
+
+    @Override
+    public Object a() {
+        clearSearch();
+        return j.z.a;
+    }
+}

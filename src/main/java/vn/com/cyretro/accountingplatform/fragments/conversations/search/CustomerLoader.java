@@ -1,0 +1,43 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.search;
+
+import java.util.ArrayList;
+
+import app.utility.RxUtility;
+import app.network.api.ApiService;
+import g.a.b.b_2;
+
+final class CustomerLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+    final Integer customerId;
+    final String keyword;
+    final SearchMessagePresenter presenter;
+
+    CustomerLoader(SearchMessagePresenter searchMessagePresenter, Integer num, String str) {
+        super(1);
+        this.presenter = searchMessagePresenter;
+        this.customerId = num;
+        this.keyword = str;
+    }
+
+    public final void loadCustomers(SearchConversationView searchConversationView) {
+        j.f.b.k_2.d(searchConversationView, "view");
+        // With the header shown, no request is made and the view gets an empty list at once; the
+        // stored count handle is left as it was.
+        if (SearchMessagePresenter.isHeaderShown(this.presenter)) {
+            searchConversationView.getCustomerSuccess(new ArrayList<>());
+            return;
+        }
+        b_2 countDisposable = this.presenter.getCountDisposable();
+        if (countDisposable != null) {
+            countDisposable.v();
+        }
+        // Same mask 21 as the other loaders: the three nulls are placeholders, and only customerId
+        // and keyword are sent.
+        RxUtility.companion.execute(searchConversationView, ApiService.DefaultImpls.searchCustomersNoMessage$default(this.presenter.getApiClient().getService(), null, this.customerId, null, this.keyword, null, 21, null), new CustomerListCallback(this, searchConversationView), new CustomerStartHandler(this));
+    }
+
+    @Override
+    public Object a(Object obj) {
+        loadCustomers((SearchConversationView) obj);
+        return j.z.a;
+    }
+}

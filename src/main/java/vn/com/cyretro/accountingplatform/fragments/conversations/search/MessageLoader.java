@@ -1,0 +1,36 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.search;
+
+import app.utility.RxUtility;
+import app.network.api.ApiService;
+
+final class MessageLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+    final Integer customerId;
+    final String keyword;
+    final SearchMessagePresenter presenter;
+
+    MessageLoader(SearchMessagePresenter searchMessagePresenter, Integer num, String str) {
+        super(1);
+        this.presenter = searchMessagePresenter;
+        this.customerId = num;
+        this.keyword = str;
+    }
+
+    /**
+     * No earlier handle is acted on before this request; the new handle replaces the stored
+     * load-more one.
+     */
+    public final void loadSearchResults(SearchConversationView searchConversationView) {
+        j.f.b.k_2.d(searchConversationView, "it");
+        ApiService apiService = this.presenter.getApiClient().getService();
+        boolean isHeaderShown = SearchMessagePresenter.isHeaderShown(this.presenter);
+        // The header flag picks the potential-customer count endpoint, and mask 21 makes the nulls
+        // in the first, third and fifth positions placeholders.
+        RxUtility.companion.execute(searchConversationView, isHeaderShown ? ApiService.DefaultImpls.searchPotentialCustomersMessageCount$default(apiService, null, this.customerId, null, this.keyword, null, 21, null) : ApiService.DefaultImpls.searchCustomersMessageCount$default(apiService, null, this.customerId, null, this.keyword, null, 21, null), new MessageListCallback(searchConversationView), new MessageStartHandler(this));
+    }
+
+    @Override
+    public Object a(Object obj) {
+        loadSearchResults((SearchConversationView) obj);
+        return j.z.a;
+    }
+}

@@ -1,0 +1,38 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.search;
+
+import app.utility.RxUtility;
+import app.network.api.ApiService;
+import g.a.b.b_2;
+
+final class ReloadLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+    final Integer customerId;
+    final String keyword;
+    final SearchMessagePresenter presenter;
+
+    ReloadLoader(SearchMessagePresenter searchMessagePresenter, Integer num, String str) {
+        super(1);
+        this.presenter = searchMessagePresenter;
+        this.customerId = num;
+        this.keyword = str;
+    }
+
+    /**
+     * Only the earlier refresh handle is acted on here, while ConversationLoader acts on all four.
+     */
+    public final void loadMessages(SearchConversationView searchConversationView) {
+        j.f.b.k_2.d(searchConversationView, "view");
+        b_2 refreshDisposable = this.presenter.getRefreshDisposable();
+        if (refreshDisposable != null) {
+            refreshDisposable.v();
+        }
+        // Mask 21 is 1 + 4 + 16, marking the first, third and fifth arguments as defaulted, so the
+        // nulls there are placeholders and only customerId and keyword are sent.
+        RxUtility.companion.execute(searchConversationView, SearchMessagePresenter.isHeaderShown(this.presenter) ? ApiService.DefaultImpls.searchPotentialCustomersMessageBox$default(this.presenter.getApiClient().getService(), null, this.customerId, null, this.keyword, null, 21, null) : ApiService.DefaultImpls.searchCustomersMessageBox$default(this.presenter.getApiClient().getService(), (String) null, this.customerId, (Integer) null, this.keyword, (String) null, 21, (Object) null), new ConversationReloadCallback(this, searchConversationView), new ReloadStartHandler(this));
+    }
+
+    @Override
+    public Object a(Object obj) {
+        loadMessages((SearchConversationView) obj);
+        return j.z.a;
+    }
+}

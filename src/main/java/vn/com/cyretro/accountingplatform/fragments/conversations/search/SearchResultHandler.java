@@ -1,0 +1,48 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.search;
+
+import app.client.core.resources.ViewIds;
+import vn.com.cyretro.libraries.views.searchs.SearchView;
+import vn.com.cyretro.models.events.MessagesLoadedEvent;
+
+final class SearchResultHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+    final SearchConversationFragment fragment;
+
+    SearchResultHandler(SearchConversationFragment searchConversationFragment) {
+        super(1);
+        this.fragment = searchConversationFragment;
+    }
+
+    /**
+     * Events with a null count are ignored; otherwise the event type picks which list to load with
+     * that count.
+     */
+    public final void onResultSelected(MessagesLoadedEvent messagesLoadedEvent) {
+        j.f.b.k_2.d(messagesLoadedEvent, "it");
+        if (messagesLoadedEvent.getCount() != null) {
+            SearchScope type = messagesLoadedEvent.getType();
+            // Switching on an enum dereferences it, so a null type throws here.
+            switch (type) {
+                case ALL:
+                    // ALL reruns the text search with the search view's current query, and the
+                    // count is not used.
+                    this.fragment.getPresenter().searchByText(((SearchView) this.fragment.findViewCached(ViewIds.svSearchView)).getQuery());
+                    return;
+                case CONVERSATION:
+                    SearchConversationFragment.loadCustomersFromStatic(this.fragment, messagesLoadedEvent.getCount());
+                    return;
+                case MESSAGE:
+                    SearchConversationFragment.loadMessagesFromStatic(this.fragment, messagesLoadedEvent.getCount());
+                    return;
+                case CUSTOMER:
+                    SearchConversationFragment.loadConversationsFromStatic(this.fragment, messagesLoadedEvent.getCount());
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public Object a(Object obj) {
+        onResultSelected((MessagesLoadedEvent) obj);
+        return j.z.a;
+    }
+}

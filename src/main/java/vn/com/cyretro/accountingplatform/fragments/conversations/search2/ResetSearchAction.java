@@ -1,0 +1,27 @@
+package vn.com.cyretro.accountingplatform.fragments.conversations.search2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that reloads the fragment's data and returns Unit.
+ */
+final class ResetSearchAction extends Lambda implements Function0 {
+	final SearchAllMessageMatchedFragment fragment;
+
+	ResetSearchAction(SearchAllMessageMatchedFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke() {
+		run();
+		return Unit.INSTANCE;
+	}
+
+	public final void run() {
+		SearchAllMessageMatchedFragment.reloadDataFrom(this.fragment);
+	}
+}

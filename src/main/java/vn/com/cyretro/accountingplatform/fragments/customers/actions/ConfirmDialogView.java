@@ -1,0 +1,10 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.actions;
+
+import app.platform.core.ui.views.BaseView;
+
+/**
+ * View contract for ConfirmDialog. It declares nothing beyond BaseView.
+ */
+public interface ConfirmDialogView extends BaseView {
+
+}

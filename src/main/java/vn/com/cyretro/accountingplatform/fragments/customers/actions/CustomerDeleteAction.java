@@ -1,0 +1,30 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import vn.com.cyretro.models.responses.CustomerResponse;
+
+/**
+ * Callback that asks the list fragment's presenter to delete the captured customer. It shows no
+ * confirmation of its own.
+ */
+final class CustomerDeleteAction extends Lambda implements Function0<Unit> {
+    final CustomerListFragment fragment;
+    final CustomerResponse customer;
+
+    CustomerDeleteAction(CustomerListFragment $outer, CustomerResponse $customer) {
+        super(0);
+        this.fragment = $outer;
+        this.customer = $customer;
+    }
+
+    @Override public Unit invoke() {
+        deleteCustomer();
+        return Unit.INSTANCE;
+    }
+
+    public final void deleteCustomer() {
+        this.fragment.getPresenter().deleteCustomer(this.customer);
+    }
+}

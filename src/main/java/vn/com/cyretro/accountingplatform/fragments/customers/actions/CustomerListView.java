@@ -1,0 +1,31 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.actions;
+
+import java.util.ArrayList;
+
+import app.platform.core.ui.views.BaseView;
+import org.jetbrains.annotations.NotNull;
+import vn.com.cyretro.models.responses.CustomerResponse;
+
+/**
+ * Callbacks the presenter uses to update the customer list screen. Every customer and list
+ * argument is declared non-null.
+ */
+public interface CustomerListView extends BaseView {
+    void showCustomerUpdated(@NotNull CustomerResponse customer, boolean status);
+
+    void showEditCustomer(@NotNull CustomerResponse customer);
+
+    void showDeleteConfirm(@NotNull CustomerResponse customer);
+
+    void showCustomerDeleted(@NotNull CustomerResponse customer);
+
+    void setLoading(boolean refresh);
+
+    void showCustomerDetail(@NotNull CustomerResponse customer);
+
+    void showStatusUpdate(@NotNull CustomerResponse customer);
+
+    void showCustomers(@NotNull ArrayList<CustomerResponse> listCustomer);
+
+    void showCustomerInserted(@NotNull CustomerResponse response);
+}

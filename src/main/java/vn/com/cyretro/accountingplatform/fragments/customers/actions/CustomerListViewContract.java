@@ -1,0 +1,10 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.actions;
+
+import app.platform.core.ui.views.BaseView;
+
+/**
+ * Empty view contract used as the type parameter of CustomerListPresenterContract.
+ */
+public interface CustomerListViewContract extends BaseView {
+
+}

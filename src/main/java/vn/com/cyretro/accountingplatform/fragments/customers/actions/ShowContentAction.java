@@ -1,0 +1,38 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.actions;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.resources.ViewIds;
+
+/**
+ * Switches the customer screen from the shimmer placeholder to the list.
+ */
+final class ShowContentAction extends Lambda implements Function0 {
+    final CustomerListFragment fragment;
+
+    public final void hideShimmer() {
+        ((ShimmerFrameLayout) fragment.findViewCached(ViewIds.sflShimmerCustomer)).b();
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.findViewCached(ViewIds.sflShimmerCustomer);
+        // Throws if the placeholder lookup returns null, for example once the view is gone.
+        Intrinsics.checkNotNullExpressionValue(shimmer, "sflShimmerCustomer");
+        // INVISIBLE (4) keeps the placeholder's space in the layout. The list is then set to
+        // VISIBLE (0).
+        shimmer.setVisibility(4);
+        fragment.getCustomerList().setVisibility(0);
+    }
+
+    ShowContentAction(CustomerListFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public Object invoke() {
+        this.hideShimmer();
+        return Unit.INSTANCE;
+    }
+}

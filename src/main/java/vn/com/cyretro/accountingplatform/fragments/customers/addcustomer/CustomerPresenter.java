@@ -1,0 +1,50 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import app.mvp.presenter.BaseLifecyclePresenter;
+import app.di.AppComponent;
+import vn.com.cyretro.models.models.FileImageModel;
+import vn.com.cyretro.models.responses.CustomerResponse;
+import vn.com.cyretro.models.responses.locations.LocationResponse;
+
+/**
+ * Each request wraps its work in an action object and hands it to ifViewAttached rather than
+ * calling the view directly.
+ */
+public final class CustomerPresenter extends BaseLifecyclePresenter<CustomerMvpView> implements CustomerView {
+    /**
+     * Static bridge that lets other classes reach the private loadLocations.
+     */
+    public static final /* synthetic */ void access$applyResponse(CustomerPresenter customerPresenter, LocationResponse locationResponse) {
+        customerPresenter.loadLocations(locationResponse);
+    }
+
+    public CustomerPresenter(AppComponent appComponent) {
+        super(appComponent);
+        j.f.b.k_2.d(appComponent, "appComponent");
+    }
+
+    /**
+     * Location results reach the view through LoadLocationsAction.
+     */
+    private final void loadLocations(LocationResponse locationResponse) {
+        ifViewAttached(new LoadLocationsAction(this, locationResponse));
+    }
+
+    @Override
+    public void uploadImage(FileImageModel fileImageModel) {
+        j.f.b.k_2.d(fileImageModel, "imageModel");
+        ifViewAttached(new UploadImageAction(this, fileImageModel));
+    }
+
+    @Override
+    public void updateInfo(CustomerResponse customerResponse) {
+        j.f.b.k_2.d(customerResponse, "customerResponse");
+        ifViewAttached(new UpdateInfoAction(this, customerResponse));
+    }
+
+    @Override
+    public void lookupTaxCode(String str) {
+        j.f.b.k_2.d(str, "taxCode");
+        ifViewAttached(new TaxCodeLookupAction(this, str));
+    }
+}

@@ -1,0 +1,49 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import app.image.callback.ErrorHandlingMvpView;
+import kotlin.jvm.internal.Intrinsics;
+import vn.com.cyretro.libraries.models.models.ApiError;
+import vn.com.cyretro.models.responses.CustomerResponse;
+
+/**
+ * Reports the result of the save-customer request to the view.
+ */
+public final class CustomerRequestCallback extends ErrorHandlingMvpView<CustomerResponse> {
+    final CustomerMvpView view;
+
+    CustomerRequestCallback(CustomerMvpView view2) {
+        super();
+        this.view = view2;
+    }
+
+    @Override
+    public void onFailure(String message) {
+        // Failures are shown with their message as given.
+        this.view.showError(message);
+    }
+
+    @Override
+    public void handleApiError(ApiError error) {
+        Intrinsics.checkParameterIsNotNull(error, "error");
+        // API errors without a message show nothing.
+        if (error.hasMessage()) {
+            this.view.showError(error.getMessage());
+        }
+    }
+
+    @Override
+    public void onSuccess(CustomerResponse response) {
+        this.view.showCustomer(response);
+    }
+
+    @Override
+    public void onStop() {
+        // Stopping ends the loading indicator.
+        this.view.setLoading(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.view.setLoading(true);
+    }
+}

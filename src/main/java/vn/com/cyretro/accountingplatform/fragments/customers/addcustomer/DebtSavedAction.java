@@ -1,0 +1,33 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import vn.com.cyretro.models.enums.EditAction;
+import vn.com.cyretro.models.models.CustomerDebt;
+
+final class DebtSavedAction extends j.f.b.l_2 implements j.f.a.p_2 {
+    final /* synthetic */ OpenDebtDialogAction this$0;
+
+    DebtSavedAction(OpenDebtDialogAction openDebtDialogAction) {
+        super(2);
+        this.this$0 = openDebtDialogAction;
+    }
+
+    /**
+     * Both entries are marked ADD and appended to the list from showOrHideHeader(), debt first and
+     * then paid. checkListDebtOf runs only after both are in.
+     */
+    public final void onDebtSaved(CustomerDebt customerDebt, CustomerDebt customerDebt2) {
+        j.f.b.k_2.d(customerDebt, "debt");
+        j.f.b.k_2.d(customerDebt2, "paid");
+        customerDebt.setEditAction(Integer.valueOf(EditAction.ADD.getCode()));
+        customerDebt2.setEditAction(Integer.valueOf(EditAction.ADD.getCode()));
+        this.this$0.fragment.showOrHideHeader().add(customerDebt);
+        this.this$0.fragment.showOrHideHeader().add(customerDebt2);
+        AddCustomerFragment.checkListDebtOf(this.this$0.fragment);
+    }
+
+    @Override
+    public /* synthetic */ Object a(Object obj, Object obj2) {
+        onDebtSaved((CustomerDebt) obj, (CustomerDebt) obj2);
+        return j.z.a;
+    }
+}

@@ -1,0 +1,54 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import java.util.ArrayList;
+
+import app.network.api.CustomerApi;
+import app.ui.upload.ApiServiceProvider;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import vn.com.cyretro.models.enums.LocationResponse;
+import vn.com.cyretro.models.responses.ApiResponse;
+import vn.com.cyretro.models.responses.base.TaxInfo;
+
+/**
+ * Fetches locations for the tax info's text. LocationsObserver then adds them to this same TaxInfo
+ * before it is shown.
+ */
+final class LoadLocationsAction extends Lambda implements Function1<CustomerMvpView, Unit> {
+    final CustomerPresenter this$0;
+    final TaxInfo $baseResponse;
+
+    LoadLocationsAction(CustomerPresenter customerPresenter, TaxInfo taxInfo) {
+        super(1);
+        this.this$0 = customerPresenter;
+        this.$baseResponse = taxInfo;
+    }
+
+    public final void loadLocations(CustomerMvpView view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        CustomerApi customerApi = ApiServiceProvider.Companion.getCustomerApi();
+        TaxInfo taxInfo = this.$baseResponse;
+        // A null TaxInfo passes null as the query to getLocations.
+        Observable<ApiResponse<ArrayList<LocationResponse>>> observable = customerApi.getLocations(taxInfo != null ? taxInfo.getText() : null);
+        CompositeDisposable disposables = this.this$0.getDisposables();
+        Observable<ApiResponse<ArrayList<LocationResponse>>> observeOn = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        LocationsObserver observer = new LocationsObserver(this, view);
+        observeOn.subscribe(observer);
+        // Adding the observer to the presenter's CompositeDisposable means clearing those
+        // disposables also cancels a pending location request.
+        disposables.add((Disposable) observer);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        loadLocations((CustomerMvpView) obj);
+        return Unit.INSTANCE;
+    }
+}

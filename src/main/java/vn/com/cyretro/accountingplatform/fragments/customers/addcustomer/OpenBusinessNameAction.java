@@ -1,0 +1,37 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import android.view.View;
+
+import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+
+/**
+ * Opens DebtFragment in a standalone activity with the debt list and the business name.
+ */
+final class OpenBusinessNameAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final /* synthetic */ AddCustomerFragment this$0;
+
+    OpenBusinessNameAction(AddCustomerFragment addCustomerFragment) {
+        super(1);
+        this.this$0 = addCustomerFragment;
+    }
+
+    public final void onClick(View view) {
+        j.f.b.k_2.d(view, "it");
+        AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
+        DebtFragment.Companion companion = DebtFragment.Companion;
+        // The name is read from tivBusinessName at click time, so it is whatever the field holds
+        // then.
+        with.setFragment(companion.newInstance(this.this$0.showOrHideHeader(), ((TextInputView) this.this$0.findView(ViewIds.tivBusinessName)).getContent()));
+        // Mask 2 leaves the second start parameter at its default.
+        AloneFragmentActivity.Companion.start$default(with, DebtFragment.class, false, 2, null);
+    }
+
+    @Override
+    public /* synthetic */ Object a(Object obj) {
+        onClick((View) obj);
+        return j.z.a;
+    }
+}

@@ -1,0 +1,32 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import android.view.View;
+
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottomsheet.expand.AddDebtDialog;
+
+final class OpenDebtDialogAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final /* synthetic */ AddCustomerFragment fragment;
+
+    OpenDebtDialogAction(AddCustomerFragment addCustomerFragment) {
+        super(1);
+        this.fragment = addCustomerFragment;
+    }
+
+    public final void onClick(View view) {
+        j.f.b.k_2.d(view, "it");
+        // The total is taken once at click time and handed to the dialog as its starting value.
+        double totalDebtOf = AddCustomerFragment.totalDebtOf(this.fragment);
+        AddDebtDialog addDebtDialog = new AddDebtDialog();
+        addDebtDialog.setInitialTotal(totalDebtOf);
+        // Saved entries come back through DebtSavedAction, which adds them to this fragment's debt
+        // list.
+        addDebtDialog.setOnDebtSaved(new DebtSavedAction(this));
+        addDebtDialog.show(this.fragment.getFragmentManager(), null);
+    }
+
+    @Override
+    public /* synthetic */ Object a(Object obj) {
+        onClick((View) obj);
+        return j.z.a;
+    }
+}

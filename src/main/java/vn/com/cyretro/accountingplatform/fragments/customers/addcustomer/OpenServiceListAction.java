@@ -1,0 +1,34 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import android.view.View;
+
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.serviceprovider.ServiceProviderFragment;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+
+/**
+ * Opens the service provider list in a standalone activity.
+ */
+final class OpenServiceListAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final /* synthetic */ AddCustomerFragment this$0;
+
+    OpenServiceListAction(AddCustomerFragment addCustomerFragment) {
+        super(1);
+        this.this$0 = addCustomerFragment;
+    }
+
+    public final void onClick(View view) {
+        j.f.b.k_2.d(view, "it");
+        AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
+        ServiceProviderFragment.Companion companion = ServiceProviderFragment.Companion;
+        // The fragment's service list is passed to ServiceProviderFragment.
+        with.setFragment(companion.newInstance(this.this$0.getListProfileService()));
+        // Mask 2 leaves the second start parameter at its default, so the false passed is ignored.
+        AloneFragmentActivity.Companion.start$default(with, ServiceProviderFragment.class, false, 2, null);
+    }
+
+    @Override
+    public /* synthetic */ Object a(Object obj) {
+        onClick((View) obj);
+        return j.z.a;
+    }
+}

@@ -1,0 +1,11 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import java.util.ArrayList;
+
+import vn.com.cyretro.models.responses.CustomerService;
+
+/**
+ * The subclass keeps ArrayList<CustomerService> in its generic superclass, readable at runtime.
+ */
+public final class ServiceListType extends e.f.c.c.a_2<ArrayList<CustomerService>> {
+}

@@ -1,0 +1,39 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.common.resources.ViewIds;
+import vn.com.cyretro.models.enums.EditAction;
+import vn.com.cyretro.models.responses.CustomerService;
+
+final class ServiceSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final /* synthetic */ ShowServiceDialogAction action;
+
+    ServiceSelectedAction(ShowServiceDialogAction showServiceDialogAction) {
+        super(1);
+        this.action = showServiceDialogAction;
+    }
+
+    public final void onServiceSelected(CustomerService customerService) {
+        // Only a non-null service gets the customer's id and ADD. A null one is still added to the
+        // list as is.
+        if (customerService != null) {
+            customerService.setCustomerId(AddCustomerFragment.getCustomerResponse(this.action.fragment).getCustomerId());
+            customerService.setEditAction(EditAction.ADD.getCode());
+        }
+        this.action.fragment.getListProfileService().add(customerService);
+        RecyclerView.a_2 adapter = ((RecyclerView) this.action.fragment.findView(ViewIds.rvServiceProvider)).getAdapter();
+        // With no adapter attached, the list still changes but g() is skipped.
+        if (adapter != null) {
+            adapter.g();
+        }
+        // checkListProfileServiceOf runs only after the list has changed.
+        AddCustomerFragment.checkListProfileServiceOf(this.action.fragment);
+    }
+
+    @Override
+    public /* synthetic */ Object a(Object obj) {
+        onServiceSelected((CustomerService) obj);
+        return j.z.a;
+    }
+}

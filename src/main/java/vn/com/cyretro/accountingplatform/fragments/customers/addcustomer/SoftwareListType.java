@@ -1,0 +1,11 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import java.util.ArrayList;
+
+import vn.com.cyretro.models.models.CustomerSoftware;
+
+/**
+ * The subclass keeps ArrayList<CustomerSoftware> in its generic superclass, readable at runtime.
+ */
+public final class SoftwareListType extends e.f.c.c.a_2<ArrayList<CustomerSoftware>> {
+}

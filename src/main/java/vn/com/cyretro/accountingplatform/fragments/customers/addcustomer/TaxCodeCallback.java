@@ -1,0 +1,40 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import app.image.callback.ErrorHandlingMvpView;
+import vn.com.cyretro.libraries.models.models.ApiError;
+
+/**
+ * Routes upload results to the view: a success inserts the customer, and failures and errors show
+ * a message.
+ */
+public final class TaxCodeCallback extends ErrorHandlingMvpView {
+    final /* synthetic */ CustomerMvpView receiver$0;
+
+    TaxCodeCallback(CustomerMvpView customerMvpView) {
+        super();
+        this.receiver$0 = customerMvpView;
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ void onSuccess(Object obj) {
+        handleResult((String) obj);
+    }
+
+    @Override
+    public void onFailure(String str) {
+        this.receiver$0.showError(str);
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        j.f.b.k_2.d(apiError, "error");
+        // An error without a message is dropped, and nothing is shown.
+        if (apiError.hasMessage()) {
+            this.receiver$0.showError(apiError.getMessage());
+        }
+    }
+
+    public void handleResult(String str) {
+        this.receiver$0.insertCustomer(str);
+    }
+}

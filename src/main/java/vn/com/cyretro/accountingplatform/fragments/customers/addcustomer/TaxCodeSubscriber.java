@@ -1,0 +1,45 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import vn.com.cyretro.accountingplatform.R;
+
+public final class TaxCodeSubscriber extends g.a.f.a_2<String> {
+    final /* synthetic */ AddCustomerFragment this$0;
+
+    /**
+     * This turns loading on. Only an empty result or an error turns it off here; a found code
+     * leaves it on for lookupTaxCode.
+     */
+    @Override
+    protected void a() {
+        this.this$0.setActivityLoading(true);
+    }
+
+    TaxCodeSubscriber(AddCustomerFragment addCustomerFragment) {
+        this.this$0 = addCustomerFragment;
+    }
+
+    @Override
+    public void onNext(String str) {
+        j.f.b.k_2.d(str, "result");
+        boolean hasResult = str.length() > 0;
+        if (hasResult) {
+            this.this$0.getPresenter().lookupTaxCode(str);
+            return;
+        }
+        this.this$0.showInfoMessage(this.this$0.getString(R.string.no_result_found));
+        this.this$0.setActivityLoading(false);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        j.f.b.k_2.d(th, "e");
+        this.this$0.setActivityLoading(false);
+    }
+
+    /**
+     * Completion leaves the loading state untouched.
+     */
+    @Override
+    public void onComplete() {
+    }
+}

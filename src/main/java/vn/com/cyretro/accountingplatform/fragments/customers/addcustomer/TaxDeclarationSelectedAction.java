@@ -1,0 +1,37 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import app.core.common.resources.ViewIds;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.models.PeriodType;
+import vn.com.cyretro.models.models.SelectionModel;
+
+final class TaxDeclarationSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final /* synthetic */ ShowTaxDeclarationAction this$0;
+
+    TaxDeclarationSelectedAction(ShowTaxDeclarationAction showTaxDeclarationAction) {
+        super(1);
+        this.this$0 = showTaxDeclarationAction;
+    }
+
+    public final void onSelected(SelectionModel selectionModel) {
+        j.f.b.k_2.d(selectionModel, "it");
+        // The selection is stored first, and the label below is read back from the stored value.
+        AddCustomerFragment.setTaxDeclaration(this.this$0.fragment, selectionModel);
+        TextInputView textInputView = (TextInputView) this.this$0.fragment.findView(ViewIds.tivTax);
+        String label;
+        PeriodType model = AddCustomerFragment.getTaxDeclaration(this.this$0.fragment).getModel();
+        // A selection with no model sets the field's content to null.
+        if (model != null) {
+            label = model.getLabel();
+        } else {
+            label = null;
+        }
+        textInputView.setContent(label);
+    }
+
+    @Override
+    public /* synthetic */ Object a(Object obj) {
+        onSelected((SelectionModel) obj);
+        return j.z.a;
+    }
+}

@@ -1,0 +1,31 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
+
+import app.core.common.utils.CommonUtils;
+import vn.com.cyretro.models.enums.UploadFolder;
+import vn.com.cyretro.models.models.FileImageModel;
+
+/**
+ * Uploads the image file to the TEMP folder for one view, and a TaxCodeCallback bound to that same
+ * view gets the outcome.
+ */
+final class UploadImageAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final /* synthetic */ FileImageModel $imageModel;
+    final /* synthetic */ CustomerPresenter this$0;
+
+    UploadImageAction(CustomerPresenter customerPresenter, FileImageModel fileImageModel) {
+        super(1);
+        this.this$0 = customerPresenter;
+        this.$imageModel = fileImageModel;
+    }
+
+    public final void uploadImage(CustomerMvpView customerMvpView) {
+        j.f.b.k_2.d(customerMvpView, "it");
+        CommonUtils.companion.uploadFile(customerMvpView, this.this$0.getDataModule().getApiService(), this.$imageModel.getFile(), UploadFolder.TEMP, new TaxCodeCallback(customerMvpView));
+    }
+
+    @Override
+    public /* synthetic */ Object a(Object obj) {
+        uploadImage((CustomerMvpView) obj);
+        return j.z.a;
+    }
+}

@@ -1,0 +1,10 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware;
+
+import app.platform.core.base.views.BaseView;
+
+public interface AccountingSoftwareView extends BaseView {
+    /**
+     * Receives the request result, which may be null.
+     */
+    void showResult(Boolean state);
+}

@@ -1,0 +1,29 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import g.a.b.b_2;
+
+/**
+ * Shared callback that receives the subscription handle. It only checks the argument for null.
+ */
+final class IgnoreErrorAction extends Lambda implements Function1<b_2, Unit> {
+    public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
+
+    IgnoreErrorAction() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(b_2 subscription) {
+        ignore(subscription);
+        return Unit.INSTANCE;
+    }
+
+    public final void ignore(b_2 it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+    }
+}

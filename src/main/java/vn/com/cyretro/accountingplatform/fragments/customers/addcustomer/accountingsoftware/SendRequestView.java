@@ -1,0 +1,9 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware;
+
+import app.platform.core.base.views.BaseView;
+
+/**
+ * View contract for the send-request dialog. It declares nothing beyond BaseView.
+ */
+public interface SendRequestView extends BaseView {
+}

@@ -1,0 +1,43 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addsoftware.AddSoftwareFragment;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+import vn.com.cyretro.models.models.CustomerSoftware;
+
+final class SoftwareDetailAction extends Lambda implements Function2<CustomerSoftware, Integer, Unit> {
+    final AccountingSoftwareFragment fragment;
+
+    SoftwareDetailAction(AccountingSoftwareFragment accountingSoftwareFragment) {
+        super(2);
+        this.fragment = accountingSoftwareFragment;
+    }
+
+    @Override
+    public Unit invoke(CustomerSoftware software, Integer position) {
+        openSoftwareDetail(software, position.intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The edit position is stored before the null checks, so it changes even when no screen opens.
+     */
+    public final void openSoftwareDetail(CustomerSoftware it, int position) {
+        AccountingSoftwareFragment.setPositionEdit(this.fragment, position);
+        if (it != null) {
+            // Opens the add-software screen with a bundle built from this entry. The stored
+            // position tells SoftwareResultHandler which entry to replace.
+            Bundle bundle = AddSoftwareFragment.Companion.buildBundle(it, true, false);
+            if (bundle != null) {
+                AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.from(this.fragment.getAppActivity());
+                builder.setExtras(bundle);
+                AloneFragmentActivity.Builder.startExtra$default(builder, AddSoftwareFragment.class, false, 2, null);
+            }
+        }
+    }
+}

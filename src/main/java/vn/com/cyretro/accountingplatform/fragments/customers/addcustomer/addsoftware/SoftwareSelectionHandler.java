@@ -1,0 +1,44 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addsoftware;
+
+import android.text.SpannableStringBuilder;
+import android.widget.EditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.platform.core.resources.ViewIds;
+import vn.com.cyretro.models.enums.SoftwareProduct;
+import vn.com.cyretro.models.models.CustomerSoftware;
+
+/**
+ * Receives the software picked in the chooser dialog and shows its product name in the name field.
+ */
+final class SoftwareSelectionHandler extends Lambda implements Function1<CustomerSoftware, Unit> {
+    final ChooseSoftwareClickHandler clickHandler;
+
+    SoftwareSelectionHandler(ChooseSoftwareClickHandler chooseSoftwareClickHandler) {
+        super(1);
+        this.clickHandler = chooseSoftwareClickHandler;
+    }
+
+    @Override
+    public Unit invoke(CustomerSoftware software) {
+        onSoftwareChosen(software);
+        return Unit.INSTANCE;
+    }
+
+    public final void onSoftwareChosen(CustomerSoftware it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The pick is stored on the fragment first, because ChooseSoftwareClickHandler reads it
+        // back to preselect it in the dialog.
+        AddSoftwareFragment.setCustomerSoftware(this.clickHandler.fragment, it);
+        EditText edNameSoftware = (EditText) this.clickHandler.fragment.findCachedView(ViewIds.edNameSoftware);
+        Intrinsics.checkExpressionValueIsNotNull(edNameSoftware, "edNameSoftware");
+        SoftwareProduct product = it.getProduct();
+        // When there is no product or no name, String.valueOf puts the text "null" into the field.
+        edNameSoftware.setText(new SpannableStringBuilder(String.valueOf(product != null ? product.getName() : null)));
+        ((EditText) this.clickHandler.fragment.findCachedView(ViewIds.edNameSoftware)).clearFocus();
+    }
+}

@@ -1,0 +1,41 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottomsheet.expand;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.util.Calendar;
+
+import app.common.core.res.ViewIds;
+import app.ui.upload.AppUtility;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.models.models.CustomerDebt;
+
+/**
+ * Date callback for the debt tab: stores the pick in calendarDate, shows it, and writes it to the
+ * debt entry as an ISO date.
+ */
+final class DebtDateListener implements DatePickerDialog.OnDateSetListener {
+    final DatePickerLauncher picker;
+
+    DebtDateListener(DatePickerLauncher launcher) {
+        this.picker = launcher;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int day) {
+        // The picker's month is 0-based and is stored unchanged; only the displayed text adds one.
+        AddDebtDialog.getCalendarDate(picker.dialog).set(Calendar.YEAR, year);
+        AddDebtDialog.getCalendarDate(picker.dialog).set(Calendar.MONTH, month);
+        AddDebtDialog.getCalendarDate(picker.dialog).set(Calendar.DAY_OF_MONTH, day);
+        ((TextInputView) picker.dialog.findChildView(ViewIds.tvDate)).setContent(day + "/" + (month + 1) + "/" + year);
+        CustomerDebt debtEntry = AddDebtDialog.getDebtEntry(picker.dialog);
+        AppUtility.Companion utility = AppUtility.Companion;
+        Calendar calendar = AddDebtDialog.getCalendarDate(picker.dialog);
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calDebt");
+        // The date is written on every pick, so save only fills it when it is still empty.
+        debtEntry.setDate(utility.formatIsoDate(calendar.getTime()));
+    }
+}

@@ -1,0 +1,33 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider;
+
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import shared.mobile.core.resources.ViewIds;
+
+/**
+ * No-argument action that stops the shimmer and then hides its layout.
+ */
+final class HideShimmerAction extends j.f.b.l_2 implements j.f.a.a_2 {
+    final ServiceProviderDialog owner;
+
+    HideShimmerAction(ServiceProviderDialog owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a() {
+        hideShimmer();
+        return j.z.a;
+    }
+
+    public final void hideShimmer() {
+        ((ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer)).b();
+        FrameLayout layout = (ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer);
+        j.f.b.k_2.a(layout, "sflShimmer");
+        // 4 is View.INVISIBLE. The shimmer stops drawing but keeps its layout space, unlike GONE.
+        layout.setVisibility(4);
+    }
+}

@@ -1,0 +1,17 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialogtaxdeclaration;
+
+import j.f.b.k_2;
+
+import app.mvp.presenter.BaseLifecyclePresenter;
+import app.di.AppComponent;
+
+/**
+ * Holds no logic of its own. The fragment handles selection locally.
+ */
+public final class TaxDeclarationPresenterImpl extends BaseLifecyclePresenter<TaxDeclarationView>
+        implements TaxDeclarationPresenter {
+    public TaxDeclarationPresenterImpl(AppComponent appComponent) {
+        super(appComponent);
+        k_2.d(appComponent, "appComponent");
+    }
+}

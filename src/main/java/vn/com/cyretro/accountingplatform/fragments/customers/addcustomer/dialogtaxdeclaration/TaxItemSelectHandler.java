@@ -1,0 +1,40 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialogtaxdeclaration;
+
+import j.f.b.l_2;
+import j.z;
+
+import java.util.ArrayList;
+
+import vn.com.cyretro.models.models.SelectionModel;
+
+final class TaxItemSelectHandler extends l_2 implements j.f.a.l_2 {
+    final TaxDeclarationFragment owner;
+    final ArrayList list;
+
+    TaxItemSelectHandler(TaxDeclarationFragment owner, ArrayList list) {
+        super(1);
+        this.owner = owner;
+        this.list = list;
+    }
+
+    @Override
+    public Object a(Object o) {
+        onItemSelected((SelectionModel) o);
+        return z.a;
+    }
+
+    /**
+     * Order matters: the shared list is re-marked and pushed to the adapter before the listener
+     * sees the item. Sa runs last, even when no listener is set.
+     */
+    public final void onItemSelected(SelectionModel item) {
+        TaxDeclarationFragment.applySelection(owner, item, list);
+        j.f.a.l_2 listener = TaxDeclarationFragment.getListener(owner);
+        if (listener != null) {
+            // A null item is replaced by a new SelectionModel, so the listener never receives
+            // null.
+            z result = (z) listener.a(item == null ? new SelectionModel(null, false, 3, null) : item);
+        }
+        owner.Sa();
+    }
+}

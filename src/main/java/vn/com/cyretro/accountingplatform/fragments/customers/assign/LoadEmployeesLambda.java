@@ -1,0 +1,35 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.assign;
+
+import j.z;
+
+import app.network.api.ApiService;
+import app.utility.RxUtility;
+
+import vn.com.cyretro.models.responses.CustomerResponse;
+
+final class LoadEmployeesLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+    final AssignEmployeePresenter presenter;
+    final CustomerResponse customer;
+
+    LoadEmployeesLambda(AssignEmployeePresenter presenter, CustomerResponse customer) {
+        super(1);
+        this.presenter = presenter;
+        this.customer = customer;
+    }
+
+    @Override
+    public Object a(final Object view) {
+        this.loadEmployees((AssignEmployeeView) view);
+        return z.a;
+    }
+
+    /**
+     * Fetches all employees, not just this customer's. The customer is only used later to order
+     * the list and mark assigned employees.
+     */
+    public final void loadEmployees(AssignEmployeeView view) {
+        RxUtility.DefaultImpls.execute$default(RxUtility.INSTANCE, view,
+                ApiService.DefaultImpls.getAllEmployee$default(this.presenter.getDataModule().getApiService(), null, 1, null),
+                new LoadEmployeesCallback(this, view), null, 8, null);
+    }
+}

@@ -1,0 +1,39 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstaffincharge;
+
+import j.f.b.l_2;
+import j.z;
+
+import vn.com.cyretro.models.responses.EmployeeResponse;
+
+final class StaffSelectAction extends l_2 implements j.f.a.l_2 {
+   final StaffInChargeFilterDialog fragment;
+
+   StaffSelectAction(StaffInChargeFilterDialog fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object a(Object o) {
+      this.onEmployeeSelected((EmployeeResponse) o);
+      return z.a;
+   }
+
+   /**
+    * Updates the list selection first, then tells the optional listener, and calls Sa whether or
+    * not a listener is set. A null employee is allowed here.
+    */
+   public final void onEmployeeSelected(EmployeeResponse response) {
+      EmployeeResponse selected = response;
+      StaffInChargeFilterDialog fragment = this.fragment;
+      StaffInChargeFilterDialog.updateSelectionFor(fragment, response, StaffInChargeFilterDialog.getEmployees(fragment));
+      j.f.a.l_2 listener = StaffInChargeFilterDialog.getOnEmployeeSelected(this.fragment);
+      if (listener != null) {
+         // A null selection is reported as an employee with all default values
+         z result = (z)listener.a(response == null ? new EmployeeResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                 null, null, null, null, null, null, null, null, null, null, 8388607, null) : selected);
+      }
+
+      this.fragment.Sa();
+   }
+}

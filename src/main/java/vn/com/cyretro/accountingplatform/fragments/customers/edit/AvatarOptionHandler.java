@@ -1,0 +1,54 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.edit;
+
+import app.ui.upload.AppUtility;
+import app.utility.FileValidator;
+
+import vn.com.cyretro.models.enums.CameraEnum;
+import vn.com.cyretro.models.enums.ImagePickAction;
+
+/**
+ * Handles the choice made in the avatar menu. Every branch uses ENTERPRISE_AVATAR, so the result
+ * is accepted by AvatarResultHandler's filter.
+ */
+final class AvatarOptionHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+    final NewEditCustomerFragment fragment;
+
+    AvatarOptionHandler(NewEditCustomerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        handleAvatarOption((ImagePickAction) obj);
+        return j.z.a;
+    }
+
+    public final void handleAvatarOption(ImagePickAction it) {
+        j.f.b.k_2.d(it, "it");
+        switch (it) {
+            case CAPTURE:
+                AppUtility.Companion2.requestImagePick(AppUtility.companion2, fragment.getAppActivity(),
+                        CameraEnum.ENTERPRISE_AVATAR,
+                        fragment.getString(vn.com.cyretro.accountingplatform.R.string.camera_avatar), false, false, false, 56, null);
+                break;
+            case CHOOSE_IMAGE:
+                AppUtility.companion2.handleImageModel(fragment.getAppActivity(), fragment.getAvatarImageModel(),
+                        CameraEnum.ENTERPRISE_AVATAR);
+                break;
+            case MODIFY:
+                // Cropping needs an existing valid file. Without one, choosing MODIFY does
+                // nothing.
+                if (!FileValidator.FileUtils.isValid(fragment.getAvatarImageModel().getFile())) {
+                    return;
+                }
+                AppUtility.Companion2.openCropImage(AppUtility.companion2, fragment.getAppActivity(),
+                        CameraEnum.ENTERPRISE_AVATAR, fragment.getAvatarImageModel().getFile(),
+                        fragment.getAvatarImageModel().getFileName(), false, 16, null);
+                break;
+            // Any other pick action is ignored.
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.edit;
+
+import vn.com.cyretro.models.enums.CameraEnum;
+import vn.com.cyretro.models.events.CameraEvent;
+
+final class AvatarResultHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+    final NewEditCustomerFragment fragment;
+
+    AvatarResultHandler(NewEditCustomerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        handleAvatarSelected((CameraEvent) obj);
+        return j.z.a;
+    }
+
+    public final void handleAvatarSelected(CameraEvent it) {
+        j.f.b.k_2.d(it, "it");
+        // Camera events for any other CameraEnum are ignored, so image pickers elsewhere cannot
+        // replace this avatar.
+        if (it.getCameraEnum() != CameraEnum.ENTERPRISE_AVATAR) {
+            return;
+        }
+        fragment.setAvatarImageModel(it.getFileImageModel());
+        // The model is stored first, so the fragment already holds the new image when
+        // refreshAvatar runs.
+        NewEditCustomerFragment.refreshAvatar(fragment);
+    }
+}

@@ -1,0 +1,23 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.edit;
+
+import android.view.View;
+
+/**
+ * Behaves exactly like CameraAvatarClickListener: any tap goes to onClickCameraAvatar on the
+ * fragment.
+ */
+class CameraAvatarClickHandler extends butterknife.a.b_2 {
+    final NewEditCustomerFragment_ViewBinding binding;
+    final NewEditCustomerFragment fragment;
+
+    CameraAvatarClickHandler(NewEditCustomerFragment_ViewBinding binding, NewEditCustomerFragment fragment) {
+        super();
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.onClickCameraAvatar();
+    }
+}

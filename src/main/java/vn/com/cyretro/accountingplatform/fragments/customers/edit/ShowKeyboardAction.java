@@ -1,0 +1,27 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.edit;
+
+import app.utility.TextViewHelper;
+
+/**
+ * Deferred action that focuses the name field's input and raises the soft keyboard for the
+ * fragment's activity.
+ */
+final class ShowKeyboardAction extends j.f.b.l_2 implements j.f.a.a_2 {
+    final NewEditCustomerFragment fragment;
+
+    ShowKeyboardAction(NewEditCustomerFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        showKeyboard();
+        return j.z.a;
+    }
+
+    public final void showKeyboard() {
+        TextViewHelper.Companion.showKeyboardThen(TextViewHelper.Companion, fragment.getAppActivity(),
+                fragment.getTivName().getEditText(), null, 4, null);
+    }
+}

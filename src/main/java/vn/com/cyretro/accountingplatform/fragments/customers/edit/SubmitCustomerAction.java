@@ -1,0 +1,51 @@
+package vn.com.cyretro.accountingplatform.fragments.customers.edit;
+
+import app.network.api.ApiService;
+import app.utility.RxUtility;
+
+import vn.com.cyretro.models.enums.FormMode;
+import vn.com.cyretro.models.responses.CustomerResponse;
+
+/**
+ * Runs only while a view is attached. It sends the customer to the save/update endpoint and
+ * reports the outcome through SaveCallback.
+ */
+final class SubmitCustomerAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final NewEditCustomerPresenter presenter;
+    final CustomerResponse customer;
+    final boolean isEdit;
+
+    SubmitCustomerAction(NewEditCustomerPresenter presenter, CustomerResponse customer,
+            boolean isEdit) {
+        super(1);
+        this.presenter = presenter;
+        this.customer = customer;
+        this.isEdit = isEdit;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        saveCustomer((INewEditCustomerView) obj);
+        return j.z.a;
+    }
+
+    /**
+     * isEdit selects FormMode.EDIT or FormMode.ADD, and that mode's int code is written into the
+     * copy.
+     */
+    public final void saveCustomer(INewEditCustomerView view) {
+        j.f.b.k_2.d(view, "view");
+        // Copy of the customer with only the form mode (add or edit) set
+        CustomerResponse response = CustomerResponse.copy(customer, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, Integer.valueOf((isEdit ? FormMode.EDIT : FormMode.ADD).getCodeInt()), null, null,
+                -17, 458751, null);
+        // The copy is sent, not the customer passed in. The subscription is bound to the view's
+        // lifecycle.
+        RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, view,
+                ApiService.ApiServiceDefaultsKt.saveUpdate(presenter.getDataModule().getApiService(), null, response, 1,
+                        null),
+                new SaveCallback(this, view), null, 8, null);
+    }
+}

@@ -1,0 +1,245 @@
+package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemployees
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.DividerItemDecoration
+import io.reactivex.disposables.Disposable
+import app.model.common.ContentHolder
+import shared.core.app.common.utility.StringUtils
+import app.ui.upload.AppUtility
+import shared.core.app.ids.ViewIds
+import app.ui.base.BaseBottomSheetFragment
+import shared.core.app.ui.util.setDebouncedClickListener
+import shared.core.app.ui.util.show
+import vn.com.cyretro.accountingplatform.R
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
+import vn.com.cyretro.libraries.views.searchs.SearchView
+import vn.com.cyretro.libraries.views.textviews.ExtTextView
+import vn.com.cyretro.models.responses.EmployeeResponse
+
+class ChooseEmployeesDialog :
+    BaseBottomSheetFragment<ChooseEmployeesView, ChooseEmployeesPresenter>(),
+    ChooseEmployeesView {
+
+    private var title: String? = null
+    private var showSaveButton: Boolean = false
+    private var onDismissCallback: (() -> Unit)? = null
+    private var onItemSelected: ((EmployeeResponse) -> Unit)? = null
+    private var multiSelect: Boolean = false
+    lateinit var rvEmployee: ExtRecyclerView<EmployeeResponse, ExtRecyclerViewHolder>
+    private var onEmployeesChosen: ((ArrayList<EmployeeResponse>) -> Unit)? = null
+    private var disposable: Disposable? = null
+    private var selectedEmployees = ArrayList<EmployeeResponse>()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.dialog_fragment_choose_employee
+    }
+
+    override fun createPresenter(): ChooseEmployeesPresenter {
+        return ChooseEmployeesPresenterImpl(navigator)
+    }
+
+    /**
+     * Sets the title of the dialog.
+     * @param title The title to display.
+     * @return The same [ChooseEmployeesDialog].
+     */
+    fun setTitle(title: String): ChooseEmployeesDialog {
+        this.title = title
+        return this
+    }
+
+    /**
+     * Sets the employee list and enables the save button.
+     * @param employees List of employees to be selected.
+     * @return The same [ChooseEmployeesDialog].
+     */
+    fun setEmployees(employees: List<EmployeeResponse>?): ChooseEmployeesDialog {
+        // Calling setInitialEmployee after this replaces the list but leaves the save button
+        // enabled. For the list, the last setter called wins.
+        selectedEmployees.clear()
+        showSaveButton = true
+        employees?.let {
+            selectedEmployees.addAll(it)
+        }
+        return this
+    }
+
+    /**
+     * Sets the initial selected employee.
+     * @param employee The employee to be pre-selected.
+     * @return The same [ChooseEmployeesDialog].
+     */
+    fun setInitialEmployee(employee: EmployeeResponse?): ChooseEmployeesDialog {
+        selectedEmployees.clear()
+        // Only an id greater than zero counts. A null id, 0 or a negative id gives an empty
+        // preselection.
+        employee?.takeIf { it.id != null && it.id!! > 0 }?.let {
+            selectedEmployees.add(it)
+        }
+        return this
+    }
+
+    /**
+     * Sets the callback when an employee item is selected.
+     * @param listener Callback to handle the selected employee.
+     * @return The same [ChooseEmployeesDialog].
+     */
+    fun setOnItemSelected(listener: ((EmployeeResponse) -> Unit)?): ChooseEmployeesDialog {
+        onItemSelected = listener
+        return this
+    }
+
+    /**
+     * Sets the callback when the dialog is dismissed.
+     * @param callback Function to be called on dismissal.
+     * @return The same [ChooseEmployeesDialog].
+     */
+    fun setOnDismissCallback(callback: (() -> Unit)?): ChooseEmployeesDialog {
+        onDismissCallback = callback
+        return this
+    }
+
+    /**
+     * Sets the callback when employees are chosen.
+     * @param listener Callback with selected employee list.
+     * @return The same [ChooseEmployeesDialog].
+     */
+    fun setOnEmployeesChosen(listener: ((ArrayList<EmployeeResponse>) -> Unit)?): ChooseEmployeesDialog {
+        onEmployeesChosen = listener
+        return this
+    }
+
+    /**
+     * Enables or disables multi-selection mode.
+     * @param multiSelect true for multi-select; false for single.
+     * @return The same [ChooseEmployeesDialog].
+     */
+    fun setMultiSelect(multiSelect: Boolean?): ChooseEmployeesDialog {
+        // A null value means single-select.
+        this.multiSelect = multiSelect == true
+        return this
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This cast is unchecked. The element types are not verified at runtime.
+        rvEmployee = view.findViewById<View>(ViewIds.rvEmployee) as ExtRecyclerView<EmployeeResponse, ExtRecyclerViewHolder>
+        // The setter values are read here, so the setters must be called before the view is
+        // created.
+        presenter.initEmployees(
+            selectedEmployees,
+            multiSelect,
+            showSaveButton
+        )
+        setupViews()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // This runs on every dismissal, including Done, Cancel and Back.
+        onDismissCallback?.let { it() }
+    }
+
+    /**
+     * Configures views including title, search, recycler view, and button listeners.
+     */
+    private fun setupViews() {
+        requireView().findViewById<ExtTextView>(ViewIds.tvTitle).apply {
+            text = title
+        }
+        // With no title, the whole title row is hidden rather than shown empty.
+        if (!StringUtils.isEmpty(title)) {
+            requireView().findViewById<LinearLayout>(ViewIds.lnTitle).visibility = View.VISIBLE
+        } else {
+            requireView().findViewById<LinearLayout>(ViewIds.lnTitle).visibility = View.GONE
+        }
+        requireView().findViewById<SearchView>(ViewIds.svSearchView)
+            .setHintText(getString(R.string.hint_search_customer))
+            .setVisibleFilter(false)
+            .setOnSearchConsumer { query: String ->
+                reloadEmployees()
+            }
+            .setOnTextChangeConsumer { query: String ->
+                reloadEmployees()
+            }
+        // The adapter starts with no items. Rows arrive through showEmployees after each search.
+        val adapter = ChooseEmployeeAdapter(appContext, null) { item, position ->
+            onItemSelected?.invoke(item)
+        }
+        rvEmployee
+            .setEmptyView(
+                AppUtility.createEmptyView(
+                    appContext,
+                    R.drawable.ic_customer_empty_v2,
+                    R.string.employee_no_data
+                )
+            )
+            .setOnReloadListener {
+                reloadEmployees()
+            }
+            .setLoadMoreEnabled(false)
+            .addItemDecoration(
+                DividerItemDecoration(
+                    appActivity,
+                    DividerItemDecoration.VERTICAL
+                )
+            )
+            .setAdapter(adapter)
+            .build()
+
+        // The first load runs straight away with whatever query the search view holds.
+        reloadEmployees()
+        // The save row is shown only after setEmployees was called. Otherwise the layout's default
+        // visibility applies.
+        if (showSaveButton) {
+            requireView().findViewById<LinearLayout>(ViewIds.lnSave).show()
+        }
+        requireView().findViewById<AppCompatImageView>(ViewIds.ivBack)
+            .setDebouncedClickListener {
+                dismiss()
+            }
+        requireView().findViewById<TextView>(ViewIds.tvCancel)
+            .setDebouncedClickListener {
+                dismiss()
+            }
+        requireView().findViewById<TextView>(ViewIds.tvDone)
+            .setDebouncedClickListener {
+                // Done passes a copy of the rows the list currently holds. After a filtered
+                // search, these are only the matching rows, not selectedEmployees.
+                onEmployeesChosen?.let { it(ArrayList(rvEmployee.getItems())) }
+                dismiss()
+            }
+    }
+
+    /** Reloads the employee list based on the query.
+     * This method shows a loading indicator and fetches the list of employees
+     * from the presenter based on the current search query.
+     */
+    private fun reloadEmployees() {
+        // The loading indicator stays until the presenter calls hideLoading.
+        rvEmployee.showLoading()
+        presenter.searchEmployees(
+            query = requireView().findViewById<SearchView>(ViewIds.svSearchView).query
+        )
+    }
+
+    override fun showEmployees(arrData: ArrayList<EmployeeResponse>) {
+        rvEmployee.setItems(arrData)
+    }
+
+    override fun hideLoading() {
+        rvEmployee.hideLoading()
+    }
+
+    override fun getEmployeeRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>? {
+        // Generic arguments are erased, so this only checks the ExtRecyclerView class and never
+        // converts the element types. It throws if called before onViewCreated sets rvEmployee.
+        return rvEmployee as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>
+    }
+}

@@ -1,0 +1,34 @@
+package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemployees;
+
+import app.network.api.ApiService;
+import app.utility.RxUtility;
+
+/**
+ * Fetches every employee and then filters locally with the stored keyword. The request itself
+ * carries no keyword.
+ */
+final class LoadEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
+    final ChooseEmployeesPresenterImpl presenter;
+    final String keyword;
+
+    LoadEmployeesAction(ChooseEmployeesPresenterImpl presenter, String keyword) {
+        super(1);
+        this.presenter = presenter;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        loadEmployees((ChooseEmployeesView) obj);
+        return j.z.a;
+    }
+
+    public final void loadEmployees(ChooseEmployeesView view) {
+        j.f.b.k_2.d(view, "view");
+        // The subscription is bound to the view's lifecycle, and EmployeeListCallback handles the
+        // result.
+        RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, view,
+                ApiService.ApiServiceDefaultsKt.getAllEmployee(presenter.getDataModule().getApiService(), null, 1, null),
+                new EmployeeListCallback(this, view), null, 8, null);
+    }
+}

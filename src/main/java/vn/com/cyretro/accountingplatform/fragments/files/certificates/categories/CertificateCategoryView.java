@@ -1,0 +1,9 @@
+package vn.com.cyretro.accountingplatform.fragments.files.certificates.categories;
+
+import vn.com.cyretro.bases.views.BaseView;
+
+/**
+ * Adds nothing to BaseView and only gives this screen its own view type.
+ */
+public interface CertificateCategoryView extends BaseView {
+}

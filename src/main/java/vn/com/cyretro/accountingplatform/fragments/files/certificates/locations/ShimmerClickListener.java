@@ -1,0 +1,26 @@
+package vn.com.cyretro.accountingplatform.fragments.files.certificates.locations;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap on the shimmer view to onClickShimmer on the fragment.
+ */
+class ShimmerClickListener extends DebouncingOnClickListener {
+  final CertificateLocationFragment_ViewBinding binding;
+
+  final CertificateLocationFragment fragment;
+
+  ShimmerClickListener(CertificateLocationFragment_ViewBinding binding,
+      CertificateLocationFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p) {
+    fragment.onClickShimmer();
+    throw null;
+  }
+}

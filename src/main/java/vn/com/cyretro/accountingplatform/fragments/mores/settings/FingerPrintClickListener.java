@@ -1,0 +1,26 @@
+package vn.com.cyretro.accountingplatform.fragments.mores.settings;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on clFingerPrint that calls onClickFingerPrint. Repeat clicks within the same
+ * frame are ignored.
+ */
+class FingerPrintClickListener extends DebouncingOnClickListener {
+  final SettingFragment_ViewBinding binding;
+
+  final SettingFragment fragment;
+
+  FingerPrintClickListener(SettingFragment_ViewBinding binding,
+      SettingFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClickFingerPrint();
+  }
+}

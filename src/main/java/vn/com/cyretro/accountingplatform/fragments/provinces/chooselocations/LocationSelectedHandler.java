@@ -1,0 +1,33 @@
+package vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.utility.KeyboardUtility;
+import vn.com.cyretro.models.events.LocationEvent;
+import vn.com.cyretro.models.enums.LocationResponse;
+
+final class LocationSelectedHandler extends Lambda implements Function1 {
+   final ChooseLocationFragment fragment;
+
+   LocationSelectedHandler(ChooseLocationFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object location) {
+      this.onLocationSelected((LocationResponse)location);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Hides the keyboard first. It then posts the chosen location with the fragment's type and
+    * gives the bus FinishActivityAction to close the screen.
+    */
+   public final void onLocationSelected(LocationResponse it) {
+      KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion, this.fragment.getAppActivity(), null, 2, null);
+      this.fragment.getEventBus().post(new LocationEvent(it, ChooseLocationFragment.getType(this.fragment)), new FinishActivityAction(this));
+   }
+}

@@ -1,0 +1,690 @@
+package vn.com.cyretro.accountingplatform.fragments.task.detail;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.accountingplatform.dialogs.singleselects.SingleSelectV2DialogFragment;
+import vn.com.cyretro.accountingplatform.fragments.customers.actions.ConfirmDialog;
+import vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemployees.ChooseEmployeesDialog;
+import vn.com.cyretro.accountingplatform.fragments.task.dialog.TaskDetailDialog;
+import vn.com.cyretro.accountingplatform.fragments.task.dialog.TaskEditDialog;
+import vn.com.cyretro.accountingplatform.fragments.task.dialog.UpdateTaskConfirmDialog;
+import vn.com.cyretro.accountingplatform.fragments.task.dialog.chooseTemplate.ChooseTaskTemplateDialog;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.libraries.views.headers.HeaderView;
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
+import vn.com.cyretro.libraries.views.textviews.ExtTextView;
+import vn.com.cyretro.models.ExtKeyPair;
+import vn.com.cyretro.models.enums.EditAction;
+import vn.com.cyretro.models.enums.TaskRepeat;
+import vn.com.cyretro.models.enums.TaskState;
+import vn.com.cyretro.models.events.CustomerDetailEvent;
+import vn.com.cyretro.models.responses.CustomerResponse;
+import vn.com.cyretro.models.responses.EmployeeResponse;
+import vn.com.cyretro.models.responses.TaskResponse;
+import vn.com.cyretro.models.responses.TaskTemplateResponse;
+import app.activity.BaseActivity;
+import app.util.ViewExtensionsKt;
+import app.base.fragment.BaseFragment;
+import app.eventbus.Event;
+import app.eventbus.EventBus;
+import app.gson.GsonFactory;
+import app.ui.adapters.BaseRecyclerAdapter;
+import app.main.ViewIds;
+import app.main.fragments.AppMainBaseMvpFragment;
+import app.task.template2.NextRepeatAdapter;
+import app.ui.upload.AppUtility;
+import app.ui.decoration.StartSpacingDecoration;
+import app.ui.decoration.TopSpacingDecoration;
+
+public final class TaskDetailFragment
+        extends AppMainBaseMvpFragment<TaskDetailView, TaskDetailPresenter>
+        implements TaskDetailView {
+    public static final Companion companion = new Companion();
+
+    private HashMap viewCache;
+    private boolean isModified;
+    /**
+     * Stays ADD unless onViewCreated parses a task from the arguments. It decides whether save
+     * asks for an update scope and whether the template row is shown.
+     */
+    private EditAction editMode = EditAction.ADD;
+    private NextRepeatAdapter adapterNextRepeat;
+    private TaskDetailAdapter adapterDetail;
+    private List<ExtKeyPair> itemsRepeat;
+    private List<ExtKeyPair> itemsState;
+
+    @Override
+    public void clearViewCache() {
+        // The cache stays null until the first lookup, so there may be nothing to clear.
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    private void showDialogAddDetailTask(TaskResponse task) {
+        // An existing child task opens the detail dialog, with a save handler and a dismiss
+        // handler bound to that task.
+        if (task != null) {
+            TaskDetailDialog dialog = new TaskDetailDialog();
+            dialog.setTask(task);
+            dialog.setOnSaved(new TaskAssignAction(this, task));
+            dialog.setOnDismissed(new SaveTaskAction(this, task));
+            dialog.show(getFragmentManager(), null);
+        } else {
+            // New sub-task based on the current task
+            TaskEditDialog dialog = new TaskEditDialog();
+            dialog.setTask(TaskResponse.Companion.copy(getPresenter().getTask()));
+            dialog.setOnSaved(new NewDetailTaskSavedAction(this));
+            dialog.setOnDismissed(new NewDetailTaskDismissedAction(this));
+            dialog.show(getFragmentManager(), null);
+        }
+    }
+
+    @Override
+    public void setViewCustomer() {
+        TaskResponse task = getPresenter().getTask();
+        ((TextInputView) findViewCached(ViewIds.tivCustomer))
+                .setContent(task != null ? task.getCustomerName() : null);
+    }
+
+    private void setViewEndDate() {
+        TaskResponse task = getPresenter().getTask();
+        ((TextInputView) findViewCached(ViewIds.tivEndDate))
+                .setContent(task != null ? task.getEndDate() : null);
+    }
+
+    private void setViewAssignee() {
+        TaskResponse task = getPresenter().getTask();
+        ((TextInputView) findViewCached(ViewIds.tivAssignee))
+                .setContent(task != null ? task.getAssigneeName() : null);
+    }
+
+    private void setViewRelate() {
+        TaskResponse task = getPresenter().getTask();
+        ArrayList<EmployeeResponse> relates;
+        String relateText;
+        if (task != null && (relates = task.getRelateEmployees()) != null) {
+            // Joined with "," and no prefix or suffix. A limit of -1 means no cut-off, so "..." is
+            // never added. Three related employees give "a,b,c", where each part is produced by
+            // RelatedEmployeeTransform.
+            relateText = CollectionsKt.joinToString(relates, ",", "", "", -1, "...",
+                    RelatedEmployeeTransform.INSTANCE);
+        } else {
+            relateText = null;
+        }
+        ((TextInputView) findViewCached(ViewIds.tivRelate)).setContent(relateText);
+    }
+
+    private void setViewState() {
+        TaskResponse task = getPresenter().getTask();
+        TaskState state;
+        String stateText;
+        if (task != null && (state = task.getState()) != null) {
+            stateText = state.getDisplayName(getAppActivity());
+        } else {
+            stateText = null;
+        }
+        ((TextInputView) findViewCached(ViewIds.tivState)).setContent(stateText);
+    }
+
+    private void setViewRepeat() {
+        SwitchCompat swRepeat = (SwitchCompat) findViewCached(ViewIds.swRepeat);
+        TaskResponse task = getPresenter().getTask();
+        // A null task or a null isRepeat flag counts as not repeating, so the switch is off and
+        // the repeat rows are hidden.
+        swRepeat.setChecked(Boolean.TRUE.equals(task != null ? task.isRepeat() : null));
+
+        TaskResponse task2 = getPresenter().getTask();
+        if (Boolean.TRUE.equals(task2 != null ? task2.isRepeat() : null)) {
+            ViewExtensionsKt.show((RelativeLayout) findViewCached(ViewIds.rlRepeat));
+            ViewExtensionsKt.show(findViewCached(ViewIds.vLineNextRepeat));
+            ViewExtensionsKt.show((AppCompatTextView) findViewCached(ViewIds.tvTitleNextRepeat));
+            ViewExtensionsKt.show(findViewCached(ViewIds.vLineRepeat));
+            ViewExtensionsKt.show((RecyclerView) findViewCached(ViewIds.rvNextRepeat));
+
+            TextView tvTypeRepeat = (AppCompatTextView) findViewCached(ViewIds.tvTypeRepeat);
+            String repeatText = null;
+            TaskResponse task3 = getPresenter().getTask();
+            if (task3 != null) {
+                TaskRepeat repeat = task3.getRepeat();
+                if (repeat != null) {
+                    repeatText = repeat.getDisplayName(getAppActivity());
+                }
+            }
+            tvTypeRepeat.setText(repeatText);
+            // Next dates are only computed while the repeat rows are visible.
+            calculationNextRepeat();
+        } else {
+            ViewExtensionsKt.hide((RelativeLayout) findViewCached(ViewIds.rlRepeat));
+            ViewExtensionsKt.hide(findViewCached(ViewIds.vLineNextRepeat));
+            ViewExtensionsKt.hide((AppCompatTextView) findViewCached(ViewIds.tvTitleNextRepeat));
+            ViewExtensionsKt.hide(findViewCached(ViewIds.vLineRepeat));
+            ViewExtensionsKt.hide((RecyclerView) findViewCached(ViewIds.rvNextRepeat));
+        }
+    }
+
+    private void setViewTaskDetails() {
+        TaskResponse task = getPresenter().getTask();
+        ArrayList<TaskResponse> childTasks = task != null ? task.getChildTasks() : null;
+
+        // A null or empty child list hides the section. The adapter is only given items when there
+        // is at least one child.
+        if (childTasks == null || childTasks.isEmpty()) {
+            ViewExtensionsKt.hide((AppCompatTextView) findViewCached(ViewIds.tvTitleTaskDetail));
+            ViewExtensionsKt.hide((RecyclerView) findViewCached(ViewIds.rvTaskDetail));
+        } else {
+            ViewExtensionsKt.show((AppCompatTextView) findViewCached(ViewIds.tvTitleTaskDetail));
+            ViewExtensionsKt.show((RecyclerView) findViewCached(ViewIds.rvTaskDetail));
+            ExtRecyclerViewAdapter adapter = this.adapterDetail;
+            adapter.setItems(childTasks);
+        }
+    }
+
+    private void choseTemplate() {
+        getPresenter().getTemplate();
+    }
+
+    private void deleteTask() {
+        if (getPresenter().getTask() != null) {
+            BaseFragment baseFragment;
+            FragmentManager fragmentManager;
+            String tag;
+
+            // A repeating task asks which occurrences to delete. Any other task gets a plain
+            // yes/no confirmation. With no task, nothing is shown.
+            if (getPresenter().isRepeatable()) {
+                UpdateTaskConfirmDialog dialog = new UpdateTaskConfirmDialog();
+                baseFragment = dialog;
+                dialog.setDescription(getString(R.string.warning_delete_task_repeat));
+                dialog.setOptionCallback(new ScopeSelectionHandler(this));
+                fragmentManager = getFragmentManager();
+                tag = "";
+            } else {
+                ConfirmDialog dialog = new ConfirmDialog();
+                baseFragment = dialog;
+                dialog.setMessage((CharSequence) getString(R.string.confirm_delete_task));
+                dialog.setYesText(getString(R.string.yes));
+                dialog.setNoText((CharSequence) getString(R.string.no));
+                dialog.setOnYesClick(new MoreScopeAction(this));
+                fragmentManager = getFragmentManager();
+                tag = null;
+            }
+            baseFragment.show(fragmentManager, tag);
+        }
+    }
+
+    private void chooseRepeatType(boolean isFirstChoose) {
+        TaskResponse task = getPresenter().getTask();
+        TaskRepeat repeat;
+        ExtKeyPair keyPairHasValue;
+
+        // Built from the enum name and title text, the same way as the entries in itemsRepeat.
+        if (task != null && (repeat = task.getRepeat()) != null) {
+            String key = repeat.name();
+            String display = getString(repeat.getTitleRes());
+            keyPairHasValue = new ExtKeyPair(key, display, false, false, false, null, 0);
+        } else {
+            keyPairHasValue = null;
+        }
+
+        SingleSelectV2DialogFragment picker = new SingleSelectV2DialogFragment();
+        String title = getString(R.string.repeat);
+        picker.setTitle(title);
+        picker.setItems(this.itemsRepeat);
+        // On the first choice nothing is preselected, even if the task already has a repeat type.
+        picker.setSelectedItem(
+                isFirstChoose ? null : keyPairHasValue
+        );
+        picker.setOnItemSelectedListener(new RepeatSelectionHandler(this));
+        // The dismiss handler is told whether this was the first choice.
+        picker.setOnDismissListener(new RepeatSwitchReset(
+                this,
+                isFirstChoose
+        ));
+        picker.show(getFragmentManager(), "");
+    }
+
+    private void showChooseTemplateDialog(ArrayList<TaskTemplateResponse> templates) {
+        ChooseTaskTemplateDialog dialog = new ChooseTaskTemplateDialog();
+        dialog.setItems(templates);
+        dialog.setCallback(new TemplateSelectedAction(this));
+        dialog.show(getFragmentManager(), "");
+    }
+
+    public final void setModified(boolean isModified) {
+        this.isModified = isModified;
+    }
+
+    public void showChooseEmployeeAssign(EmployeeResponse employee) {
+        ChooseEmployeesDialog dialog = new ChooseEmployeesDialog();
+        String title = getString(R.string.staff_in_charge);
+        dialog.setTitle(title);
+        dialog.setInitialEmployee(employee);
+        dialog.setOnItemSelected(new EmployeeSelectedAction(this));
+        dialog.show(getFragmentManager(), null);
+    }
+
+    private void onClickSave() {
+        TaskResponse task = getPresenter().getTask();
+
+        if (task != null) {
+            // Name and note are copied from the inputs into the presenter's task just before
+            // saving. With no task, nothing is saved.
+            task.setName(
+                    ((TextInputView) findViewCached(ViewIds.tivTaskName))
+                            .getContent()
+            );
+            task.setNote(
+                    ((TextInputView) findViewCached(ViewIds.tivNote))
+                            .getContent()
+            );
+
+            // A new task is saved directly. An edited repeating task first asks which occurrences
+            // to change. An edited one-off task is saved with UPDATE_ALL.
+            if (editMode == EditAction.ADD) {
+                getPresenter().saveTaskByUpdateType(task, EditAction.ADD);
+            } else if (getPresenter().isRepeatable()) {
+                UpdateTaskConfirmDialog dialog = new UpdateTaskConfirmDialog();
+                dialog.setDescription(getString(R.string.warning_update_task_repeat));
+                dialog.setOptionCallback(new UpdateTypeSelectedAction(task, this));
+                dialog.show(getFragmentManager(), "");
+            } else {
+                getPresenter().saveTaskByUpdateType(task, EditAction.UPDATE_ALL);
+            }
+        }
+    }
+
+    private void calculationNextRepeat() {
+        BaseRecyclerAdapter adapter = this.adapterNextRepeat;
+
+        AppUtility.Companion helper = AppUtility.companion2;
+        BaseActivity<?, ?> activity = getAppActivity();
+
+        TaskResponse task = getPresenter().getTask();
+        TaskRepeat repeat = task != null ? task.getRepeat() : null;
+        TaskResponse task2 = getPresenter().getTask();
+
+        // Dates come from the repeat type and the start date, and either of them may be null.
+        adapter.replaceItems(helper.getRepeatDates(activity, repeat,
+                task2 != null ? task2.getStartDate() : null));
+
+        RecyclerView.Adapter<?> adapterNextRepeat = this.adapterNextRepeat;
+        adapterNextRepeat.notifyDataSetChanged();
+    }
+
+    public final void initViews() {
+        BaseActivity<?, ?> ctx = getAppActivity();
+        TaskActionHandler actionHandler = new TaskActionHandler(this);
+        adapterDetail = new TaskDetailAdapter(ctx, null, actionHandler);
+        RecyclerView taskDetailList = (RecyclerView) findViewCached(ViewIds.rvTaskDetail);
+        taskDetailList.setAdapter(adapterDetail);
+        taskDetailList.addItemDecoration(new TopSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.line), false));
+
+        BaseActivity<?, ?> ctx2 = getAppActivity();
+        adapterNextRepeat = new NextRepeatAdapter(ctx2, null);
+        RecyclerView repeatList = (RecyclerView) findViewCached(ViewIds.rvNextRepeat);
+        repeatList.setAdapter(adapterNextRepeat);
+        repeatList.addItemDecoration(new StartSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.padding_layout)));
+
+        LinearLayout addTaskBtn = (LinearLayout) findViewCached(ViewIds.lnAddTask);
+        ViewExtensionsKt.setDebouncedClickListener(
+                addTaskBtn,
+                new AddTaskAction(this)
+        );
+
+        LinearLayout chooseTemplate = (LinearLayout) findViewCached(ViewIds.lnChooseTemplate);
+        ViewExtensionsKt.setDebouncedClickListener(
+                chooseTemplate,
+                new ChooseTemplateAction(this)
+        );
+
+        ((TextInputView) findViewCached(ViewIds.tivState))
+                .setOnTextChangeConsumer(new StateChangedAction(this));
+
+        ((TextInputView) findViewCached(ViewIds.tivCustomer))
+                .setOnTextChangeConsumer(new CustomerSelectAction(this));
+
+        ((TextInputView) findViewCached(ViewIds.tivEndDate))
+                .setOnTextChangeConsumer(new DateDialogAction(this));
+
+        ((TextInputView) findViewCached(ViewIds.tivAssignee))
+                .setOnTextChangeConsumer(new AssigneeSelectAction(this));
+
+        ((TextInputView) findViewCached(ViewIds.tivRelate))
+                .setOnTextChangeConsumer(new ShowEmployeeDialogAction(this));
+
+        RelativeLayout repeatSection = (RelativeLayout) findViewCached(ViewIds.rlRepeat);
+        ViewExtensionsKt.setDebouncedClickListener(
+                repeatSection,
+                new ChangeStateClickAction(this)
+        );
+
+        ExtTextView saveBtn = (ExtTextView) findViewCached(ViewIds.tvSave);
+        ViewExtensionsKt.setDebouncedClickListener(
+                saveBtn,
+                new SaveClickAction(this)
+        );
+
+        ExtTextView cancelBtn = (ExtTextView) findViewCached(ViewIds.tvCancel);
+        ViewExtensionsKt.setDebouncedClickListener(
+                cancelBtn,
+                new OnCloseClickAction(this)
+        );
+
+        ((TextInputView) findViewCached(ViewIds.tivNote))
+                .setOnTextChangeConsumer(new NoteChangedAction(this));
+
+        subscribeEvent(
+                CustomerDetailEvent.class,
+                a(e.k.a.a.b_2.DESTROY_VIEW),
+                new ItemSelectedConsumer(this)
+        );
+
+        // The order of this list is the order of the repeat picker.
+        Iterable<TaskRepeat> repeats = CollectionsKt.listOf(new TaskRepeat[]{
+                TaskRepeat.DAILY, TaskRepeat.WEEKLY,
+                TaskRepeat.MONTHLY, TaskRepeat.QUATERLY,
+                TaskRepeat.YEARLY
+        });
+
+        // listOf returns a collection, so the capacity is its size: 5 here and 4 for the states
+        // below. The fallback of 10 is not used.
+        ArrayList<ExtKeyPair> keyPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(repeats, 10));
+        Iterator<TaskRepeat> iter = repeats.iterator();
+
+        while (iter.hasNext()) {
+            TaskRepeat repeat = iter.next();
+            String key = repeat.name();
+            String display = getString(repeat.getTitleRes());
+            // Only the key and the display text vary. The flags are always false, with null and 0
+            // for the rest.
+            ExtKeyPair pair = new ExtKeyPair(key, display, false, false, false, null, 0);
+            keyPairs.add(pair);
+        }
+        itemsRepeat = keyPairs;
+
+        // Only these four states are offered, in this order.
+        Iterable<TaskState> states = CollectionsKt.listOf(new TaskState[]{
+                TaskState.PENDING, TaskState.PROCESSING,
+                TaskState.DONE, TaskState.PAUSE,
+        });
+        ArrayList<ExtKeyPair> statePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(states, 10));
+        Iterator<TaskState> stateIter = states.iterator();
+
+        while (stateIter.hasNext()) {
+            TaskState state = stateIter.next();
+            String key = state.name();
+            String display = getString(state.getTitleRes());
+            ExtKeyPair pair = new ExtKeyPair(
+                    key, display, false, false, false, null, 0
+            );
+            statePairs.add(pair);
+        }
+        itemsState = statePairs;
+    }
+
+    @Override
+    public void getDetailTaskSuccess() {
+        TaskResponse task = getPresenter().getTask();
+        // With no task, the fields keep their current text. The child-task section below is still
+        // refreshed, and it hides itself.
+        if (task != null) {
+            ((TextInputView) findViewCached(ViewIds.tivTaskName))
+                    .setContent(task.getName());
+
+            setViewCustomer();
+            setViewEndDate();
+            setViewState();
+            setViewRepeat();
+            setViewAssignee();
+            setViewRelate();
+
+            ((TextInputView) findViewCached(ViewIds.tivNote))
+                    .setContent(task.getNote());
+        }
+
+        setViewTaskDetails();
+
+        // A template can only be chosen when adding a task.
+        if (editMode == EditAction.ADD) {
+            LinearLayout chooseTemplate = (LinearLayout) findViewCached(ViewIds.lnChooseTemplate);
+            ViewExtensionsKt.show(chooseTemplate);
+        }
+
+        ((SwitchCompat) findViewCached(ViewIds.swRepeat))
+                .setOnCheckedChangeListener(new RepeatCheckedChangeListener(this));
+    }
+
+    // Cached lookup of views in the fragment's layout
+    public View findViewCached(int viewId) {
+        // Views are cached by id for the life of one view hierarchy. With no root view yet, null
+        // is returned and nothing is stored. An id that findViewById cannot find is stored as
+        // null, which reads back as a miss, so it is looked up again on every call.
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(viewId);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(viewId);
+            viewCache.put(viewId, view);
+        }
+        return view;
+    }
+
+    @Override
+    public int getIconLeftId() {
+        return R.drawable.ic_backward;
+    }
+
+    @Override
+    public int getTitleId() {
+        // This is the add title. In UPDATE mode, onViewCreated sets the header title to the edit
+        // text instead.
+        return R.string.add_task;
+    }
+
+    @Override
+    public int getResourceId() {
+        return R.layout.fragment_add_task;
+    }
+
+    @Override
+    public boolean isVisibleLineHeader() {
+        return true;
+    }
+
+    public static final class SaveTaskEvent implements Event {
+    }
+
+    @Override
+    public TaskDetailPresenter createPresenter() {
+        return new TaskDetailPresenter2(getDataModule());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        TextInputView tivName = (TextInputView) findViewCached(ViewIds.tivTaskName);
+        tivName.setHintText(AppUtility.companion2.buildRequiredLabel(
+                getAppActivity(),
+                R.string.task_name
+        ));
+
+        // setViewTaskDetails and calculationNextRepeat use adapterDetail and adapterNextRepeat
+        // without a null check. The adapters are built here, so this must run before the presenter
+        // is given the task.
+        initViews();
+
+        Bundle arguments = getArguments();
+        TaskResponse init = null;
+        CustomerResponse customerResponse = null;
+        if (arguments != null) {
+            // A missing key, an empty string or JSON that fails to parse all leave init null. The
+            // screen then stays in ADD mode.
+            String info = arguments.getString("KEY_TASK_INFO");
+            if (info != null) {
+                try {
+                    if (info == null || info.length() == 0) {
+                        init = null;
+                    } else {
+                        init = GsonFactory.instance.create(false).fromJson(
+                                info, TaskResponse.class
+                        );
+                    }
+                } catch (Exception e) {
+                    init = null;
+                }
+            }
+        }
+        Bundle customerArgs = getArguments();
+        if (customerArgs != null) {
+            String info2 = customerArgs.getString("KEY_CUSTOMER_INFO");
+            if (info2 != null) {
+                try {
+                    if (info2 == null || info2.length() == 0) {
+                        customerResponse = null;
+                    } else {
+                        customerResponse = GsonFactory.instance.create(false)
+                                .fromJson(info2, CustomerResponse.class);
+                    }
+                } catch (Exception e2) {
+                    customerResponse = null;
+                }
+            }
+        }
+        // Only a parsed task switches to UPDATE, shows the delete icon and swaps the title. Each
+        // header setter returns a HeaderView or null, and the chain stops at the first null.
+        if (init != null) {
+            editMode = EditAction.UPDATE;
+            HeaderView headerView = getAppActivity().getHeaderView();
+            if (headerView != null) {
+                HeaderView rightView = headerView
+                        .setIconRight(R.drawable.ic_delete_task_template);
+                if (rightView != null) {
+                    HeaderView titleTask = rightView
+                            .setOnClickRightConsumer(new IconHeaderRightReference(this));
+                    if (titleTask != null) {
+                        titleTask.setTitleId(R.string.menu_task_edit);
+                    }
+                }
+            }
+        }
+
+        // Either argument may be null here. The task and the customer are each passed on as
+        // parsed.
+        getPresenter().setTaskCustomer(init, customerResponse);
+    }
+
+    @Override
+    public void getTemplateSuccess(TaskTemplateResponse template) {
+        // Loading a template counts as an edit, so leaving the screen will ask for confirmation.
+        isModified = true;
+        TextView appCompatTextView = (AppCompatTextView) findViewCached(ViewIds.tvTemplateName);
+        appCompatTextView.setText(template != null ? template.getName() : null);
+        setViewRepeat();
+        setViewTaskDetails();
+    }
+
+    @Override
+    public void getListTemplateSuccess(ArrayList<TaskTemplateResponse> templates) {
+        showChooseTemplateDialog(templates);
+    }
+
+    @Override
+    public void saveSuccess() {
+        // The event is sent before navigating back, while getActivity() still refers to the host.
+        EventBus.send(getActivity(), new SaveTaskEvent(), null);
+        getAppActivity().onBackPressed();
+    }
+
+    @Override
+    public void deleteSuccess() {
+        showSuccessMessage(getString(R.string.delete_task_success));
+        // Delete shows its message, then follows the same event-then-back order as save.
+        EventBus.send(getActivity(), new SaveTaskEvent(), null);
+        getAppActivity().onBackPressed();
+    }
+
+    @Override
+    public void onClickIconHeaderLeft() {
+        // Unsaved changes trigger a confirmation before going back. Otherwise the screen closes at
+        // once.
+        if (this.isModified) {
+            ConfirmDialog dialog = new ConfirmDialog();
+            dialog.setMessage((CharSequence) getString(R.string.create_task_backpressed));
+            dialog.setYesText(getString(R.string.yes));
+            dialog.setNoText((CharSequence) getString(R.string.no));
+            dialog.setOnYesClick(new OnBackPressedAction(this));
+            dialog.show(getFragmentManager(), null);
+        } else {
+            getAppActivity().onBackPressed();
+        }
+    }
+
+    @Override
+    public void onClickIconHeaderRight() {
+        deleteTask();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache must be emptied once the view hierarchy is gone. Otherwise a recreated view
+        // would get views from the destroyed layout.
+        clearViewCache();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The key must match the one read in onViewCreated. The JSON uses the same Gson
+         * configuration as that read, create(false).
+         */
+        public final Bundle customerArgs(CustomerResponse customer) {
+            return BundleKt.bundleOf(
+                    TuplesKt.to("KEY_CUSTOMER_INFO",
+                            GsonFactory.instance.create(false).toJson(customer)
+                    )
+            );
+        }
+
+        /**
+         * The key must match "KEY_TASK_INFO" in onViewCreated. Passing a task here makes the
+         * screen open in UPDATE mode.
+         */
+        public final Bundle taskArgs(TaskResponse task) {
+            return BundleKt.bundleOf(
+                    TuplesKt.to("KEY_TASK_INFO",
+                            GsonFactory.instance.create(false).toJson(task)
+                    )
+            );
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package vn.com.cyretro.accountingplatform.fragments.task.detail;
+
+import java.util.ArrayList;
+
+import lib.app.core.base.view.BaseView;
+import vn.com.cyretro.models.responses.TaskTemplateResponse;
+
+/**
+ * Screen contract the presenter drives. Results of saving, reloading and template lookups come
+ * back through these calls.
+ */
+public interface TaskDetailView extends BaseView {
+    void clearTemplate();
+
+    void showTemplate(TaskTemplateResponse taskTemplateResponse);
+
+    void showTemplates(ArrayList<TaskTemplateResponse> arrayList);
+
+    void onSaveSuccess();
+
+    void showTaskInfo();
+
+    void onTaskReloaded();
+}

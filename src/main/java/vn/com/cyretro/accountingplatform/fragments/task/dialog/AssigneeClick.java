@@ -1,0 +1,31 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the owner's assign dialog on click; the clicked view carries no data.
+ */
+final class AssigneeClick extends Lambda implements Function1 {
+    final TaskEditDialog owner;
+
+    AssigneeClick(TaskEditDialog taskEditDialog) {
+        super(1);
+        this.owner = taskEditDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(View view) {
+        Intrinsics.d(view, "it");
+        TaskEditDialog.openAssignDialog(this.owner);
+    }
+}

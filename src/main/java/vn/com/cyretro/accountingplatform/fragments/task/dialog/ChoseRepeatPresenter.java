@@ -1,0 +1,10 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog;
+
+import app.platform.common.ui.contract.BaseView;
+
+/**
+ * Adds no members to BaseView. It is the view type that ChoseRepeatComponent is bound to.
+ */
+public interface ChoseRepeatPresenter extends BaseView
+{
+}

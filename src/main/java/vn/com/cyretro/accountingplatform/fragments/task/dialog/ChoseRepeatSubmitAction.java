@@ -1,0 +1,45 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog;
+
+import app.platform.common.ids.ViewIds;
+import app.activity.BaseActivity;
+import app.utility.TextViewHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
+
+final class ChoseRepeatSubmitAction extends Lambda implements Function0
+{
+    
+    @Override
+    public Object invoke()
+    {
+        submitName();
+        return Unit.INSTANCE;
+    }
+    
+    /**
+     * Shows the keyboard for edtName through TextViewHelper. The check throws when findViewCached
+     * returns null for edtName.
+     */
+    public final void submitName()
+    {
+        TextViewHelper.Companion companion = TextViewHelper.Companion;
+        BaseActivity activity = owner.getAppActivity();
+        
+        ExtEditText edtName = (ExtEditText)owner.findViewCached(ViewIds.edtName);
+        Intrinsics.checkExpressionValueIsNotNull(edtName, "edtName");
+        // Third argument left at its default value (mask 4)
+        TextViewHelper.Companion.showKeyboardThen$default(companion, activity, edtName, null, 4, null);
+    }
+    
+    ChoseRepeatSubmitAction(TaskDetailDialog dialog)
+    {
+        // Arity 0, because this action runs as a no-argument Function0.
+        super(0);
+        this.owner = dialog;
+    }
+    
+     final TaskDetailDialog owner;
+}

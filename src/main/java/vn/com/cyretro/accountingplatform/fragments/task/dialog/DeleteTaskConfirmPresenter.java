@@ -1,0 +1,10 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog;
+
+import app.platform.common.ui.contract.BaseView;
+
+/**
+ * Adds no members to BaseView. It is a distinct view type for the delete confirmation.
+ */
+public interface DeleteTaskConfirmPresenter extends BaseView
+{
+}

@@ -1,0 +1,36 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog;
+
+import app.activity.BaseActivity;
+import core.platform.common.res.ViewIds;
+import app.utility.TextViewHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
+
+/**
+ * Zero-argument callback that raises the keyboard on the owner's name field. It looks the field up
+ * through findView, not a cached lookup.
+ */
+final class NameRecheckAction extends Lambda implements Function0 {
+    final TaskEditDialog owner;
+
+    NameRecheckAction(TaskEditDialog taskEditDialog) {
+        super(0);
+        owner = taskEditDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        runAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void runAction() {
+        TextViewHelper.Companion companion = TextViewHelper.Companion;
+        BaseActivity appActivity = owner.getAppActivity();
+        ExtEditText extEditText = (ExtEditText) owner.findView(ViewIds.edtName);
+        // Mask 4 means the third parameter uses its default, so this null is not used.
+        TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
+    }
+}

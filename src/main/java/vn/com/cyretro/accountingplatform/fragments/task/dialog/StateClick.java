@@ -1,0 +1,31 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class StateClick extends Lambda implements Function1 {
+    final TaskEditDialog owner;
+
+    StateClick(TaskEditDialog taskEditDialog) {
+        super(1);
+        this.owner = taskEditDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Delegates to the edit dialog's own onClickState; the view argument is not used.
+     */
+    public final void onClick(View view) {
+        Intrinsics.d(view, "it");
+        this.owner.onClickState();
+    }
+}

@@ -1,0 +1,402 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import j.a.o_2;
+import j.f.a.a_2;
+import j.f.a.l_2;
+import j.f.b.k_2;
+import j.z;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.activity.BaseActivity;
+import app.util.ViewExtensionsKt;
+import app.ui.base.BaseBottomSheetFragment;
+import app.core.common.ids.ViewIds;
+import app.utility.KeyboardUtility;
+import app.utility.TextViewHelper;
+import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.accountingplatform.dialogs.singleselects.SingleSelectV2DialogFragment;
+import vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemployees.ChooseEmployeesDialog;
+import vn.com.cyretro.accountingplatform.fragments.task.detail.ViewMenuActionTaskInfo;
+import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
+import vn.com.cyretro.models.ExtKeyPair;
+import vn.com.cyretro.models.enums.EditAction;
+import vn.com.cyretro.models.enums.TaskState;
+import vn.com.cyretro.models.responses.TaskResponse;
+
+/**
+ * Bottom sheet that edits a TaskResponse in place. The task may be unset, so every read of it is
+ * null-guarded and shows an empty value instead of failing.
+ */
+public final class TaskEditDialog
+  extends BaseBottomSheetFragment<TaskDetailView, TaskDetailPresenter>
+  implements TaskDetailView
+{
+  /**
+   * Maps view id to found view. It is emptied by clearViewCache so that lookups go back to the
+   * root view.
+   */
+  private HashMap _$_findViewCache;
+  private TaskResponse task;
+  private a_2<z> onDismissed;
+  private l_2<? super TaskResponse, z> onSaved;
+  private EditAction mode = EditAction.ADD;
+  
+  // Accessors used by the click and callback lambdas
+  public static final TaskResponse access$getTask$p(TaskEditDialog dialog)
+  {
+    return dialog.task;
+  }
+  
+  public static final void access$openAssignDialogInternal(TaskEditDialog dialog)
+  {
+    dialog.openAssignDialogInternal();
+  }
+  
+  public static final void access$openDateDialogInternal(TaskEditDialog dialog)
+  {
+    dialog.openDateDialogInternal();
+  }
+  
+  public static final void access$openEditNoteDialogInternal(TaskEditDialog dialog)
+  {
+    dialog.openEditNoteDialogInternal();
+  }
+  
+  public static final void access$refreshAssign(TaskEditDialog dialog)
+  {
+    dialog.refreshAssign();
+  }
+  
+  public static final void access$refreshDateInternal(TaskEditDialog dialog)
+  {
+    dialog.refreshDateInternal();
+  }
+  
+  public static final void access$refreshNoteInternal(TaskEditDialog dialog)
+  {
+    dialog.refreshNoteInternal();
+  }
+  
+  public static final void access$refreshStateInternal(TaskEditDialog dialog)
+  {
+    dialog.refreshStateInternal();
+  }
+  
+  private final List<ExtKeyPair> buildStateOptions()
+  {
+    // Options always appear in this fixed order: PENDING, PROCESSING, DONE, PAUSE.
+    Iterable states = o_2.a(new TaskState[] { TaskState.PENDING, TaskState.PROCESSING, TaskState.DONE, TaskState.PAUSE });
+    int size = o_2.a(states, 10);
+    ArrayList<ExtKeyPair> options = new ArrayList<>(size);
+    for (TaskState state : (Iterable<TaskState>)states)
+    {
+      // The enum name is the option key, the same key onClickState puts on the preselected item.
+      String key = state.name();
+      String title = getAppActivity().getString(state.getTitleRes());
+      k_2.a((Object)title, "mAppActivity.getString(it.title)");
+      options.add(new ExtKeyPair(key, title, false, false, false, null, 0, 124, null));
+    }
+    return options;
+  }
+  
+  private final void setupViews()
+  {
+    // All four info rows are filled from the task before any click listener is attached.
+    refreshDateInternal();
+    refreshAssign();
+    refreshNoteInternal();
+    refreshStateInternal();
+    EditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    TaskResponse task = this.task;
+    nameText.setText(task != null ? task.getName() : null);
+    ((ExtEditText)findView(ViewIds.edtName)).setSelection(((ExtEditText)findView(ViewIds.edtName)).length());
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vComplateDate), new CompleteDateClick(this));
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vAssign), new AssigneeClick(this));
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vSate), new StateClick(this));
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vNote), new NoteClick(this));
+    TextViewHelper.Companion textViewHelper = TextViewHelper.Companion;
+    BaseActivity<?, ?> activity = getAppActivity();
+    ExtEditText editName = (ExtEditText)findView(ViewIds.edtName);
+    k_2.a(editName, "edtName");
+    // Mask 4: the third argument takes its default value
+    TextViewHelper.Companion.showKeyboardThen$default(textViewHelper, activity, editName, null, 4, null);
+  }
+  
+  private final void openAssignDialogInternal()
+  {
+    KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
+    BaseActivity<?, ?> activity = getAppActivity();
+    ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    k_2.a(nameText, "edtName");
+    // The keyboard opened for the name field is hidden before the picker opens.
+    keyboardUtility.hideKeyboardFrom(activity, nameText);
+    ChooseEmployeesDialog employeesDialog = new ChooseEmployeesDialog();
+    String title = a(R.string.assign_to);
+    k_2.a((Object)title, "getString(R.string.assign_to)");
+    employeesDialog.setTitle(title);
+    TaskResponse task = this.task;
+    employeesDialog.setInitialEmployee(task != null ? task.getAssignee() : null);
+    employeesDialog.setOnItemSelected(new AssigneeSelectedCallback(this));
+    employeesDialog.setOnDismissCallback(new NameCheckAction(this));
+    employeesDialog.a(P(), (String)null);
+  }
+  
+  private final void openDateDialogInternal()
+  {
+    KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
+    BaseActivity<?, ?> activity = getAppActivity();
+    ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    k_2.a(nameText, "edtName");
+    keyboardUtility.hideKeyboardFrom(activity, nameText);
+    ChoseCompleteTaskDialog dateDialog = new ChoseCompleteTaskDialog();
+    TaskResponse task = this.task;
+    dateDialog.setSelectedDate(task != null ? task.getCompleteDate() : null);
+    dateDialog.setOnDateSelected(new DateSelectedAction(this));
+    dateDialog.setOnDismissCallback(new NameRecheckAction(this));
+    dateDialog.setMode(mode);
+    androidx.fragment.app.m_2 fragmentManager = V();
+    // The null branch never returns normally, so the date picker is shown only when a fragment
+    // manager exists.
+    if (fragmentManager != null)
+    {
+      dateDialog.a(fragmentManager, "");
+      return;
+    }
+    k_2.b();
+    throw null;
+  }
+  
+  private final void openEditNoteDialogInternal()
+  {
+    KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
+    BaseActivity<?, ?> activity = getAppActivity();
+    ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    k_2.a(nameText, "edtName");
+    keyboardUtility.hideKeyboardFrom(activity, nameText);
+    AddNoteDialog addNoteDialog = new AddNoteDialog();
+    TaskResponse task = this.task;
+    String note;
+    // A missing task or note becomes an empty string, so the note dialog never receives null.
+    if (task == null || (note = task.getNote()) == null) {
+      note = "";
+    }
+    addNoteDialog.setNote(note);
+    addNoteDialog.setOnNoteChanged(new TextChangedAction(this));
+    addNoteDialog.setOnDoneCallback(new DelayedShowAction(this));
+    addNoteDialog.a(P(), "");
+  }
+  
+  private final void refreshAssign()
+  {
+    ViewMenuActionTaskInfo assignInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vAssign);
+    TaskResponse task = this.task;
+    assignInfo.setValue(task != null ? task.getAssigneeName() : null);
+  }
+  
+  private final void refreshDateInternal()
+  {
+    ViewMenuActionTaskInfo dateInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vComplateDate);
+    StringBuilder builder = new StringBuilder();
+    // Fixed label prefix; the task's date text follows it.
+    builder.append("Hạn hoàn thành: ");
+    TaskResponse task = this.task;
+    builder.append(task != null ? task.getCompleteDateText() : null);
+    dateInfo.setValue(builder.toString());
+  }
+  
+  private final void refreshNoteInternal()
+  {
+    ViewMenuActionTaskInfo noteInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vNote);
+    TaskResponse task = this.task;
+    noteInfo.setValue(task != null ? task.getNote() : null);
+  }
+  
+  private final void refreshStateInternal()
+  {
+    TaskResponse task = this.task;
+    // With no task or no state, the row keeps whatever it showed before.
+    if (task != null)
+    {
+      TaskState state = task.getState();
+      if (state != null)
+      {
+        ViewMenuActionTaskInfo stateInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vSate);
+        Context context = Q();
+        Resources resources;
+        String title;
+        // Without a context the title is set to null, but the icon below is still updated from the
+        // state.
+        if (context != null && (resources = context.getResources()) != null) {
+          title = resources.getString(state.getTitleRes());
+        } else {
+          title = null;
+        }
+        stateInfo.setValue(title);
+        ((ViewMenuActionTaskInfo)findView(ViewIds.vSate)).changeIconRes(state.getIconRes());
+      }
+    }
+  }
+  
+  @Override
+  public void a(Dialog dialog, int style)
+  {
+    k_2.d(dialog, "dialog");
+    super.a(dialog, style);
+    Window window = dialog.getWindow();
+    // The soft input mode is set only when the dialog has a window.
+    if (window != null) {
+      // SOFT_INPUT_ADJUST_RESIZE
+      window.setSoftInputMode(16);
+    }
+  }
+  
+  @Override
+  public void a(View view, Bundle bundle)
+  {
+    k_2.d(view, "view");
+    super.a(view, bundle);
+    setupViews();
+  }
+  
+  @Override
+  public void clearViewCache()
+  {
+    HashMap viewCache = _$_findViewCache;
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+  }
+  
+  @Override
+  public TaskDialogController createPresenter()
+  {
+    return new TaskDialogController(getNavigator());
+  }
+  
+  // Looks up views by id and caches them
+  public View findView(int id)
+  {
+    // The cache is created on the first lookup.
+    if (_$_findViewCache == null) {
+      _$_findViewCache = new HashMap();
+    }
+    View view = (View)_$_findViewCache.get(Integer.valueOf(id));
+    if (view == null)
+    {
+      // Without a root view nothing is cached, so a later call looks the id up again once the root
+      // exists.
+      View root = ka();
+      if (root == null) {
+        return null;
+      }
+      view = root.findViewById(id);
+      // A miss from findViewById stores null, which the next call treats as uncached and looks up
+      // again.
+      _$_findViewCache.put(Integer.valueOf(id), view);
+    }
+    return view;
+  }
+  
+  @Override
+  public float getMinSlideOffset()
+  {
+    return -0.5F;
+  }
+  
+  @Override
+  public int getLayoutId()
+  {
+    return R.layout.dialog_view_task_detail_item;
+  }
+  
+  public final void onClickState()
+  {
+    TaskResponse task = this.task;
+    TaskState state;
+    ExtKeyPair selected = null;
+    // Only the key is filled in and the title stays null. With no task or state, nothing is
+    // preselected.
+    if (task != null && (state = task.getState()) != null) {
+      selected = new ExtKeyPair(state.name(), null, false, false, false, null, 0, 126, null);
+    }
+    SingleSelectV2DialogFragment selectDialog = new SingleSelectV2DialogFragment();
+    selectDialog.setTitle("Trạng thái");
+    selectDialog.setSelectedItem(selected);
+    selectDialog.setItems(buildStateOptions());
+    selectDialog.setOnItemSelectedListener(new KeyPairSelectedAction(this));
+    selectDialog.setOnDismissListener(new NameCheckRetryAction(this));
+    selectDialog.show(P());
+  }
+  
+  @Override
+  public void onDismiss(DialogInterface dialog)
+  {
+    k_2.d(dialog, "dialog");
+    AppCompatEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    k_2.a(nameText, "edtName");
+    // An empty name field leaves the task's previous name untouched.
+    if (!TextUtils.isEmpty(nameText.getText()))
+    {
+      TaskResponse task = this.task;
+      if (task != null)
+      {
+        k_2.a(nameText, "edtName");
+        task.setName(String.valueOf(nameText.getText()));
+      }
+    }
+    // Runs after the name is copied, so the callback sees the edited task, and before the
+    // superclass handles the dismiss.
+    a_2<z> onDismissed = this.onDismissed;
+    if (onDismissed != null) {
+      onDismissed.a();
+    }
+    super.onDismiss(dialog);
+  }
+  
+  @Override
+  public void xa()
+  {
+    super.xa();
+    // Empties the view cache after the superclass call, so later lookups go back to the root view.
+    clearViewCache();
+  }
+  
+  /**
+   * Setters return this so they can be chained when the sheet is created.
+   */
+  public final TaskEditDialog setOnDismissed(a_2<z> onDismissed)
+  {
+    this.onDismissed = onDismissed;
+    return this;
+  }
+  
+  public final TaskEditDialog setOnSaved(l_2<? super TaskResponse, z> onSaved)
+  {
+    this.onSaved = onSaved;
+    return this;
+  }
+  
+  public final TaskEditDialog setTask(TaskResponse item)
+  {
+    k_2.d(item, "item");
+    // The caller's object is stored as given, so edits made in this sheet, such as the name on
+    // dismiss, change that same object.
+    task = item;
+    return this;
+  }
+}

@@ -1,0 +1,74 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialog.templates;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import j.f.a.l_2;
+import j.f.b.k_2;
+import j.z;
+
+import java.util.ArrayList;
+
+import app.util.ViewExtensionsKt;
+import app.core.common.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
+import vn.com.cyretro.libraries.views.textviews.ExtTextView;
+import vn.com.cyretro.models.responses.TaskTemplateResponse;
+
+public final class TaskTemplateAdapter
+  extends ExtRecyclerViewAdapter<TaskTemplateResponse, ExtRecyclerViewHolder>
+{
+  /**
+   * Receives the template of the clicked row. It can be null, because binding accepts a null
+   * response.
+   */
+  private final l_2<TaskTemplateResponse, z> onItemClick;
+  
+  public TaskTemplateAdapter(Context ctx, ArrayList<TaskTemplateResponse> list, l_2<? super TaskTemplateResponse, z> consumer)
+  {
+    super(ctx, list);
+    onItemClick = (l_2<TaskTemplateResponse, z>)consumer;
+  }
+  
+  @Override
+  public int getLayoutContentId()
+  {
+    return R.layout.item_task_template;
+  }
+  
+  public final l_2<TaskTemplateResponse, z> getOnItemClick()
+  {
+    return onItemClick;
+  }
+  
+  @Override
+  protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse response, int position)
+  {
+    k_2.d(holder, "holder");
+    View itemView = holder.itemView;
+    TextView contentText = (ExtTextView)itemView.findViewById(ViewIds.tvContent);
+    k_2.a(contentText, "tvContent");
+    contentText.setText(response != null ? response.getContent() : null);
+    ImageView checkedIcon = (AppCompatImageView)itemView.findViewById(ViewIds.ivChecked);
+    k_2.a(checkedIcon, "ivChecked");
+    // Only an explicit true shows the check. Null or false makes it INVISIBLE, which keeps its
+    // space so the text does not shift.
+    checkedIcon.setVisibility(k_2.a(response != null ? response.getChecked() : null, Boolean.valueOf(true)) ? 0 : 4);
+    // Set again on every bind, so a recycled holder reports the item it now shows, not one bound
+    // earlier.
+    ViewExtensionsKt.setDebouncedClickListener(itemView, new TemplateClickAction(this, response));
+  }
+  
+  @Override
+  protected ExtRecyclerViewHolder onCreateContentViewHolder(View view, int viewType)
+  {
+    k_2.d(view, "view");
+    return new ExtRecyclerViewHolder(view);
+  }
+}

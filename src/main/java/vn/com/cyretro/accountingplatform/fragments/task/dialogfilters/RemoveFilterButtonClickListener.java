@@ -1,0 +1,26 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialogfilters;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife click binding for TaskFilterFragment's remove-filter button.
+ * DebouncingOnClickListener drops repeated rapid clicks before forwarding one to
+ * onClickRemoveFilter.
+ */
+class RemoveFilterButtonClickListener extends DebouncingOnClickListener {
+    final TaskFilterFragment_ViewBinding binding;
+    final TaskFilterFragment fragment;
+
+    RemoveFilterButtonClickListener(TaskFilterFragment_ViewBinding taskFilterFragment_ViewBinding, TaskFilterFragment taskFilterFragment) {
+        this.binding = taskFilterFragment_ViewBinding;
+        this.fragment = taskFilterFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClickRemoveFilter();
+        throw null;
+    }
+}

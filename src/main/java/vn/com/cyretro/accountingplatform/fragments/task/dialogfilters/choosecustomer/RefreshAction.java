@@ -1,0 +1,32 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialogfilters.choosecustomer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * load lại danh sách khách hàng
+ */
+final class RefreshAction extends Lambda implements Function0 {
+    final ChooseCustomerDialogFragment fragment;
+
+    RefreshAction(ChooseCustomerDialogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        refresh();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same reload as SearchTextChangedAction, but with no argument, for callers that expect a
+     * Function0.
+     */
+    public final void refresh() {
+        //Làm mới danh sách customer
+        ChooseCustomerDialogFragment.refreshCustomers(fragment);
+    }
+}

@@ -1,0 +1,31 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialogfilters.choosecustomer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sự kiện thay đổi trường tìm kiếm
+ */
+final class SearchTextChangedAction extends Lambda implements Function1 {
+    final ChooseCustomerDialogFragment fragment;
+
+    SearchTextChangedAction(ChooseCustomerDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onSearchTextChanged((String) obj);
+        //Làm mới lại danh sách customer sau khi search
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Calls refreshCustomers on every change without debouncing; the new text is not passed along.
+     */
+    public final void onSearchTextChanged(String it) {
+        ChooseCustomerDialogFragment.refreshCustomers(fragment);
+    }
+}

@@ -1,0 +1,40 @@
+package vn.com.cyretro.accountingplatform.fragments.task.dialogfilters.choosecustomer;
+
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.common.ids.ViewIds;
+
+/**
+ * Lớp điều khiển show danh sách khách hàng
+ */
+final class ShowCustomerListAction extends Lambda implements Function0 {
+    final ChooseCustomerDialogFragment fragment;//Dialog xử lý
+
+    ShowCustomerListAction(ChooseCustomerDialogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        showCustomerList();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Swaps the shimmer placeholder for the list: the shimmer is hidden as INVISIBLE, keeping its
+     * space, and the customer list is made visible.
+     */
+    public final void showCustomerList() {
+        ((ShimmerFrameLayout) fragment.findCachedView(ViewIds.sflShimmerCustomer)).b();
+        ShimmerFrameLayout sflShimmerCustomer = (ShimmerFrameLayout) fragment.findCachedView(ViewIds.sflShimmerCustomer);
+        sflShimmerCustomer.setVisibility(View.INVISIBLE);
+        fragment.getRvChooseCustomer().setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,34 @@
+package vn.com.cyretro.libraries.views.edittexts;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import j.z;
+
+public final class EditTextWatcher implements TextWatcher {
+    EditTextWatcher(EditTextView editTextView) {
+        this.editTextView = editTextView;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The consumer is optional and gets the whole current text as a String on each change.
+        // Clear button visibility is then recomputed from focus, including after programmatic
+        // edits.
+        j.f.a.l_2 textChangeConsumer = EditTextView.getTextChangeConsumer(editTextView);
+        if (textChangeConsumer != null) {
+            z invoke = (z) textChangeConsumer.a(String.valueOf(s));
+        }
+        editTextView.setVisibleButtonClear(editTextView.getEtContent().isFocused());
+    }
+
+    final EditTextView editTextView;
+}

@@ -1,0 +1,37 @@
+package vn.com.cyretro.libraries.views.edittexts;
+
+import j.z;
+
+import app.utility.TextViewHelper;
+
+final class TextInputFocusListener implements android.view.View.OnFocusChangeListener {
+    TextInputFocusListener(TextInputView textInputView) {
+        this.textInputView = textInputView;
+    }
+
+    @Override
+    public final void onFocusChange(android.view.View view, boolean hasFocus) {
+        boolean hasText;
+        // A focused, enabled field always counts as having text. Otherwise it counts only if its
+        // length is non-zero.
+        if (hasFocus && textInputView.getEtContent().isEnabled()) {
+            // Select-all on focus is skipped whenever a keyboard-on-clear consumer is set.
+            if (TextInputView.getKeyboardOnClearConsumer(textInputView) == null) {
+                TextViewHelper.Companion.selectAllText(textInputView.getEtContent());
+            }
+            hasText = true;
+        } else {
+            hasText = textInputView.getEtContent().length() != 0;
+        }
+        TextInputView.callSetTextInputLayout(textInputView, hasText);
+        j.f.a.l_2 focusChangeConsumer = TextInputView.getFocusChangeConsumer(textInputView);
+        if (focusChangeConsumer != null) {
+            z invoke = (z) focusChangeConsumer.a(hasFocus);
+        }
+        // Clear button visibility follows focus and is updated after the consumer has been
+        // notified.
+        TextInputView.callSetVisibleButtonClear(textInputView, hasFocus);
+    }
+
+    final TextInputView textInputView;
+}

@@ -1,0 +1,33 @@
+package vn.com.cyretro.libraries.views.edittexts;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import j.z;
+
+public final class TextInputWatcher implements TextWatcher {
+    TextInputWatcher(TextInputView textInputView) {
+        this.textInputView = textInputView;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // The consumer is optional and gets the whole text as a String after each change. Clear
+        // button visibility is then recomputed from focus, including after programmatic edits.
+        j.f.a.l_2 textChangeConsumer = TextInputView.getTextChangeConsumer(textInputView);
+        if (textChangeConsumer != null) {
+            z invoke = (z) textChangeConsumer.a(String.valueOf(charSequence));
+        }
+        TextInputView.callSetVisibleButtonClear(textInputView, textInputView.getEtContent().isFocused());
+    }
+
+    final TextInputView textInputView;
+}

@@ -1,0 +1,19 @@
+package vn.com.cyretro.models.responses;
+
+import app.util.DateUtils;
+import java.util.Calendar;
+
+final class LastMessageDateLazy extends kotlin.jvm.internal.Lambda<java.util.Calendar> implements kotlin.jvm.functions.Function0<java.util.Calendar> {
+  final MessageDetailResponse detail;
+
+  @java.lang.Override()
+  public final java.util.Calendar invoke() {
+    // The date is read from the detail when invoke runs, not when this is constructed.
+    return DateUtils.parseCalendar(detail.getCreatedDate());
+  }
+
+  LastMessageDateLazy(MessageDetailResponse detail) {
+    super(0);
+    this.detail = detail;
+  }
+}

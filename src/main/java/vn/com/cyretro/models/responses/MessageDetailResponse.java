@@ -1,0 +1,290 @@
+package vn.com.cyretro.models.responses;
+
+import app.model.common.ContentHolder;
+import app.util.delegate.LazyProperty;
+import e.f.c.a.a_2;
+import e.f.c.a.c_2;
+import j.f.b.g_2;
+import j.f.b.k_2;
+import j.f.b.n_2;
+import j.f.b.w;
+import j.k.l_2;
+import java.util.ArrayList;
+import java.util.Calendar;
+import vn.com.cyretro.models.enums.AccountingRoleEnum;
+import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.SendStatus;
+
+/**
+ * Message record. Its twelve serialized fields define equality. The pinned, hidden, deleted and
+ * send-state flags and the lazily derived values are local state, kept out of equals, hashCode and
+ * toString.
+ */
+public final class MessageDetailResponse extends ContentHolder {
+    // Property references handed to the lazy delegates, indexed by delegate
+    static final l_2[] delegatedProperties = {w.a(new n_2(w.a(MessageDetailResponse.class), "roleTypeEnum", "getRoleTypeEnum()Lvn/com/cyretro/models/enums/AmisAccountingRoleEnum;")), w.a(new n_2(w.a(MessageDetailResponse.class), "typeEnum", "getTypeEnum()Lvn/com/cyretro/models/enums/MessageTypeEnum;")), w.a(new n_2(w.a(MessageDetailResponse.class), "messageViewType", "getMessageViewType()Ljava/lang/Integer;")), w.a(new n_2(w.a(MessageDetailResponse.class), "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;")), w.a(new n_2(w.a(MessageDetailResponse.class), "listMessageFile", "getListMessageFile()Ljava/util/ArrayList;"))};
+    @a_2
+    @c_2("CreatedBy")
+    private String createdBy;
+    @a_2
+    @c_2("CreatedDate")
+    private String createdDate;
+    @a_2
+    @c_2("CreatedName")
+    private String createdName;
+    @a_2
+    @c_2("CreatedSide")
+    private Integer createdSide;
+    @a_2
+    @c_2("Type")
+    private Integer messageType;
+    private final LazyProperty messageViewType$delegate;
+    private final LazyProperty roleType$delegate;
+    @a_2
+    @c_2("RoleAmisAccounting")
+    private Integer roleAmisAccounting;
+    private final LazyProperty type$delegate;
+    private SendStatus viewState;
+
+    @a_2
+    @c_2("Avatar")
+    private String avatar;
+    @a_2
+    @c_2("Content")
+    private String content;
+    private final LazyProperty createdDateCalendar$delegate;
+    private boolean isDeleted;
+    private boolean isHidden;
+    private final LazyProperty listMessageFile$delegate;
+    @a_2
+    @c_2("MessageBoxID")
+    private Integer messageBoxId;
+    @a_2
+    @c_2("ID")
+    private Integer messageId;
+    private boolean isPinned;
+    @a_2
+    @c_2("IsRead")
+    private Boolean isRead;
+    @a_2
+    @c_2("TempID")
+    private String tempId;
+
+    public MessageDetailResponse(){
+        // 4095 is 0xFFF, which sets all twelve mask bits, so every argument becomes null. Adding a
+        // thirteenth field would need 8191 here.
+        this(null, null, null, null, null, null,   null, null,   null, null, null, null, 4095, null);
+    }
+
+    public MessageDetailResponse(Integer messageId,   Integer messageBoxId,   Integer messageType,   String content,
+                                  String tempId,   String avatar,   Boolean isRead,   String createdDate,
+                                  String createdBy,   String createdName,   Integer roleAmisAccounting,   Integer createdSide) {
+        super(0, 1, null);
+        this.messageId = messageId;
+        this.messageBoxId = messageBoxId;
+        this.messageType = messageType;
+        this.content = content;
+        this.tempId = tempId;
+        this.avatar = avatar;
+        this.isRead = isRead;
+        this.createdDate = createdDate;
+        this.createdBy = createdBy;
+        this.createdName = createdName;
+        this.roleAmisAccounting = roleAmisAccounting;
+        this.createdSide = createdSide;
+        // Each delegate is given this object and is reached only through the getters below. The
+        // derived values therefore come from the fields as they stand at first read, not at
+        // construction.
+        this.roleType$delegate = new LazyProperty<>(new ContentTypeLazy(this));
+        this.type$delegate = new LazyProperty<>(new MessageTypeEnumLazy(this));
+        this.messageViewType$delegate = new LazyProperty<>(new DisplayTypeLazy(this));
+        this.createdDateCalendar$delegate = new LazyProperty<>(new LastMessageDateLazy(this));
+        // New messages start with no send state, and only setViewState changes it.
+        this.viewState = SendStatus.NONE;
+        this.listMessageFile$delegate = new LazyProperty<>(new MessageItemListLazy(this));
+    }
+
+    public final String getAvatar() {
+        return avatar;
+    }
+
+    public final String getContent() {
+        return content;
+    }
+
+    public final Calendar getCreatedDateCalendar() {
+        // Index 3 must stay on the createdDateCalendar entry of delegatedProperties. Every
+        // delegate getter and setter here depends on that index table.
+        return (Calendar) createdDateCalendar$delegate.getValue(this, delegatedProperties[3]);
+    }
+
+    public final String getCreatedBy() {
+        return createdBy;
+    }
+
+    public final String getCreatedDate() {
+        return createdDate;
+    }
+
+    public final String getCreatedName() {
+        return createdName;
+    }
+
+    public final Integer getMessageId() {
+        return messageId;
+    }
+
+    public final ArrayList<MessageFileResponse> getListMessageFile() {
+        return (ArrayList<MessageFileResponse>) listMessageFile$delegate.getValue(this, delegatedProperties[4]);
+    }
+
+    public final Integer getMessageBoxId() {
+        return messageBoxId;
+    }
+
+    public final Integer getMessageViewType() {
+        return (Integer) messageViewType$delegate.getValue(this, delegatedProperties[2]);
+    }
+
+    public final Integer getRoleAmisAccounting() {
+        return roleAmisAccounting;
+    }
+
+    public final AccountingRoleEnum getRoleType() {
+        return (AccountingRoleEnum) roleType$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final SendStatus getViewState() {
+        return viewState;
+    }
+
+    public final String getTempId() {
+        return tempId;
+    }
+
+    public final Integer getMessageType() {
+        return messageType;
+    }
+
+    public final MessageType getType() {
+        return (MessageType) type$delegate.getValue(this, delegatedProperties[1]);
+    }
+
+    @Override
+    public String toString() {
+        // Labels use the serialized key names. Local flags and derived values are not printed.
+        return "MessageDetailResponse(ID=" + messageId + ", MessageBoxID=" + messageBoxId + ", Type=" + messageType + ", Content=" + content + ", TempID=" + tempId + ", Avatar=" + avatar + ", IsRead=" + isRead + ", CreatedDate=" + createdDate + ", CreatedBy=" + createdBy + ", CreatedName=" + createdName + ", RoleAmisAccounting=" + roleAmisAccounting + ", CreatedSide=" + createdSide + ")";
+    }
+
+    public final boolean isDeleted() {
+        return isDeleted;
+    }
+
+    /**
+     * True only when createdSide is exactly 1. Null is checked first because comparing a null
+     * Integer with 1 unboxes it and throws NullPointerException.
+     */
+    public final boolean isCreatedSideSelf(){
+        return createdSide != null && createdSide == 1;
+    }
+
+    public final boolean isHidden() {
+        return isHidden;
+    }
+
+    public final boolean isPinned() {
+        return isPinned;
+    }
+
+    /**
+     * avatar and content take part in equals and hashCode. Changing them while the object is a
+     * hash key or set member makes it unfindable.
+     */
+    public final void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+
+    public final void setContent(String content) {
+        this.content = content;
+    }
+
+    /**
+     * The deleted, hidden and pinned flags are outside equals and hashCode, so they can change at
+     * any time.
+     */
+    public final void setDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    public final void setHidden(boolean isHidden) {
+        this.isHidden = isHidden;
+    }
+
+    /**
+     * Writes through the same delegate and index the getter reads, so both must keep using entry
+     * 4.
+     */
+    public final void setListMessageFile(ArrayList<MessageFileResponse> listMessageFile) {
+        this.listMessageFile$delegate.setValue(this, delegatedProperties[4], listMessageFile);
+    }
+
+    public final void setMessageViewType(Integer messageViewType) {
+        this.messageViewType$delegate.setValue(this, delegatedProperties[2], messageViewType);
+    }
+
+    public final void setPinned(boolean isPinned) {
+        this.isPinned = isPinned;
+    }
+
+    public final void setViewState(SendStatus viewState) {
+        this.viewState = viewState;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // A same-instance check returns early. Otherwise all twelve serialized fields must match
+        // pairwise.
+        if (this != obj) {
+            return (obj instanceof MessageDetailResponse) && k_2.a(messageId, ((MessageDetailResponse) obj).messageId) && k_2.a(messageBoxId, ((MessageDetailResponse) obj).messageBoxId) && k_2.a(messageType, ((MessageDetailResponse) obj).messageType) && k_2.a(content, ((MessageDetailResponse) obj).content) && k_2.a(tempId, ((MessageDetailResponse) obj).tempId) && k_2.a(avatar, ((MessageDetailResponse) obj).avatar) && k_2.a(isRead, ((MessageDetailResponse) obj).isRead) && k_2.a(createdDate, ((MessageDetailResponse) obj).createdDate) && k_2.a(createdBy, ((MessageDetailResponse) obj).createdBy) && k_2.a(createdName, ((MessageDetailResponse) obj).createdName) && k_2.a(roleAmisAccounting, ((MessageDetailResponse) obj).roleAmisAccounting) && k_2.a(createdSide, ((MessageDetailResponse) obj).createdSide);
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        // A 31-multiplier fold over the same twelve fields that equals compares, with null
+        // counting as 0 and int overflow wrapping. The no-argument instance hashes to 0, and one
+        // with only createdSide = 1 hashes to 1.
+        int result2 = 31 * (((((((((((messageId != null ? messageId.hashCode() : 0) * 31
+                + (messageBoxId != null ? messageBoxId.hashCode() : 0)) * 31
+                + (messageType != null ? messageType.hashCode() : 0)) * 31
+                + (content != null ? content.hashCode() : 0)) * 31
+                + (tempId != null ? tempId.hashCode() : 0)) * 31
+                + (avatar != null ? avatar.hashCode() : 0)) * 31
+                + (isRead != null ? isRead.hashCode() : 0)) * 31
+                + (createdDate != null ? createdDate.hashCode() : 0)) * 31
+                + (createdBy != null ? createdBy.hashCode() : 0)) * 31
+                + (createdName != null ? createdName.hashCode() : 0)) * 31
+                + (roleAmisAccounting != null ? roleAmisAccounting.hashCode() : 0));
+
+        if (createdSide != null) {
+            result = createdSide.hashCode();
+        }
+
+        return result2 + result;
+    }
+
+    // Default-arguments constructor: each set bit of the mask replaces that argument with null
+    public MessageDetailResponse(Integer integer, Integer integer2, Integer integer3, String string, String string2,
+                                 String string3, Boolean aBoolean, String string4, String string5, String string6,
+                                 Integer integer4, Integer integer5, int n, g_2 marker) {
+        // Bit 2^k clears the k-th parameter, counting from 0. For example, 1 clears messageId, 8
+        // clears content and 2048 clears createdSide. The marker is not read.
+        this((n & 1) != 0 ? null : integer, (n & 2) != 0 ? null : integer2, (n & 4) != 0 ? null : integer3, (n & 8) != 0 ? null : string, (n & 16) != 0 ? null : string2, (n & 32) != 0 ? null : string3, (n & 64) != 0 ? null : aBoolean, (n & 128) != 0 ? null : string4, (n & 256) != 0 ? null : string5, (n & 512) != 0 ? null : string6, (n & 1024) != 0 ? null : integer4, (n & 2048) != 0 ? null : integer5);
+
+
+    }
+}

@@ -1,0 +1,19 @@
+package vn.com.cyretro.models.responses;
+
+import vn.com.cyretro.models.enums.MessageType;
+
+final class MessageTypeEnumLazy extends kotlin.jvm.internal.Lambda<vn.com.cyretro.models.enums.MessageType> implements kotlin.jvm.functions.Function0<vn.com.cyretro.models.enums.MessageType> {
+  final MessageDetailResponse detail;
+
+  @java.lang.Override()
+  public final vn.com.cyretro.models.enums.MessageType invoke() {
+    // Reads the raw message type when invoke runs and converts it through the MessageType
+    // companion.
+    return MessageType.companion.fromValue(detail.getMessageType());
+  }
+
+  MessageTypeEnumLazy(MessageDetailResponse detail) {
+    super(0);
+    this.detail = detail;
+  }
+}

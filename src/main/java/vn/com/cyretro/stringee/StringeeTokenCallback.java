@@ -1,0 +1,35 @@
+package vn.com.cyretro.stringee;
+
+import app.image.callback.ErrorHandlingMvpView;
+import app.logger.Logger2;
+import app.ui.upload.AppCache;
+import app.utility.OptionalText;
+
+ public final class StringeeTokenCallback extends ErrorHandlingMvpView {
+  final StringeeUtility callback;
+
+  StringeeTokenCallback(StringeeUtility callback) {
+    this.callback = callback;
+  }
+
+
+
+  @Override
+  public void onSuccess(Object token) {
+    // Throws ClassCastException if the success value is not a String.
+    handleToken((String) token);
+  }
+
+  @Override
+  public void onError(String message) {
+    Logger2.Companion.debug("StringeeUtility", "getStringeeToken " + message);
+  }
+
+  public void handleToken( String token) {
+    // An empty token is ignored, so nothing is cached and no connection is attempted.
+    if (!OptionalText.Companion.isEmpty(token)) {
+      AppCache.Companion.saveToken(token);
+      callback.connectStringee(token);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package vn.com.cyretro.stringee.incoming;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import vn.com.cyretro.stringee.StringeeUtility;
+
+/**
+ * Callback taking one argument. invoke casts it to e.i.a.a_2, so any other type fails with
+ * ClassCastException.
+ */
+final class CallSetupLambda extends Lambda implements Function1 {
+   final IncomingCallActivity $activity;
+
+   CallSetupLambda(IncomingCallActivity activity) {
+      super(1);
+      this.$activity = activity;
+   }
+
+   @Override
+   public Object invoke(Object call) {
+      this.setupCall((e.i.a.a_2)call);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Attaches a CallEventListener tied to this lambda, then calls it.a with the activity and the
+    * client from the shared StringeeUtility instance.
+    */
+   public final void setupCall(e.i.a.a_2 it) {
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      it.a(new CallEventListener(this));
+      it.a(this.$activity, StringeeUtility.Companion.getInstance().getClient());
+   }
+}

@@ -1,0 +1,23 @@
+package vn.com.cyretro.stringee.incoming;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap on the camera button that is forwarded to the activity's onclickCamera.
+ */
+class CameraClickListener extends DebouncingOnClickListener {
+  final IncomingCallActivity_ViewBinding binding;
+  final IncomingCallActivity activity;
+  CameraClickListener(IncomingCallActivity_ViewBinding binding, IncomingCallActivity callActivity) {
+    this.binding =binding;
+    this.activity=callActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onclickCamera();
+  }
+
+}

@@ -1,0 +1,23 @@
+package vn.com.cyretro.stringee.incoming;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on switch camera. The binding is stored but never read in this class.
+ */
+class SwitchCameraClickListener extends DebouncingOnClickListener {
+   final IncomingCallActivity_ViewBinding binding;
+   final IncomingCallActivity activity;
+
+   SwitchCameraClickListener(IncomingCallActivity_ViewBinding binding, IncomingCallActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+   }
+
+   @Override
+   public void doClick(View view) {
+      activity.onclickSwitchCamera();
+   }
+}

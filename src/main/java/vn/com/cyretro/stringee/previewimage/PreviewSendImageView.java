@@ -1,0 +1,11 @@
+package vn.com.cyretro.stringee.previewimage;
+
+import app.core.common.mvp.views.BaseView;
+
+public interface PreviewSendImageView extends BaseView {
+   /**
+    * The fragment's version finishes the host activity and logs any exception instead of throwing
+    * it.
+    */
+   void finishScreen();
+}
