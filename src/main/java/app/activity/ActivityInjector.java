@@ -5,7 +5,7 @@ import app.eventbus.EventBus;
 import app.ui.contract.ScreenView;
 import app.mvp.presenter.RetryablePresenter;
 
-public final class ActivityInjector<V extends ScreenView, P extends RetryablePresenter<V>> implements f.b_2<BaseActivity<V, P>> {
+public final class ActivityInjector<V extends ScreenView, P extends RetryablePresenter<V>> implements dagger.MembersInjector<BaseActivity<V, P>> {
     /**
      * Writes rxBus straight into the field, so a later call replaces the earlier bus.
      */

@@ -1,14 +1,14 @@
 package app.activity;
 
 import app.model.common.event.SessionEvent;
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes only the type of each session event to the activity's onSessionChanged.
  */
-final class ActivityStateForwarder extends l_2 implements j.f.a.l_2 {
+final class ActivityStateForwarder extends Lambda implements kotlin.jvm.functions.Function1 {
     final BaseActivity activity;
 
     ActivityStateForwarder(BaseActivity activity) {
@@ -17,13 +17,13 @@ final class ActivityStateForwarder extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onStateChanged((SessionEvent) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onStateChanged(SessionEvent it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         activity.onSessionChanged(it.getType());
     }
 }

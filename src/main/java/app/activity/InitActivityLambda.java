@@ -1,12 +1,12 @@
 package app.activity;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Defers activity.init() until a() is called by whoever holds this callback.
  */
-final class InitActivityLambda extends l_2 implements j.f.a.a_2 {
+final class InitActivityLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     final BaseActivity activity;
 
     InitActivityLambda(BaseActivity activity) {
@@ -15,9 +15,9 @@ final class InitActivityLambda extends l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeInit();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInit() {

@@ -2,15 +2,15 @@ package app.activity;
 
 import app.model.common.event.EmptyEvent;
 import app.utility.KeyboardUtility;
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * On a logout event, hides the soft keyboard for the owning activity. The event itself is never
  * read.
  */
-final class LogoutHandler extends l_2 implements j.f.a.l_2 {
+final class LogoutHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final BaseActivity activity;
 
     LogoutHandler(BaseActivity activity) {
@@ -19,13 +19,13 @@ final class LogoutHandler extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onLogout((EmptyEvent) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onLogout(EmptyEvent it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         KeyboardUtility.Companion.hideKeyboard(this.activity);
     }
 }

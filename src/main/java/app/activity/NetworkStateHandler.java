@@ -4,15 +4,15 @@ import app.platform.mobile.core.logger.Logger2;
 import app.model.common.code.ErrorStatus;
 import app.model.common.event.ErrorEvent;
 import app.mvp.presenter.RetryablePresenter;
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import vn.com.cyretro.applications.AppContext;
 
 /**
  * Reacts to network and auth events for one activity.
  */
-final class NetworkStateHandler extends l_2 implements j.f.a.l_2 {
+final class NetworkStateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final BaseActivity activity;
 
     NetworkStateHandler(BaseActivity activity) {
@@ -21,13 +21,13 @@ final class NetworkStateHandler extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onNetworkChanged((ErrorEvent) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onNetworkChanged(ErrorEvent it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only unexpected events are logged.
         if (!(it.getErrorCode() == ErrorStatus.AVAILABLE_INTERNET.getCode() || it.getErrorCode() == ErrorStatus.UNKNOWN.getCode())) {
             Logger2.Companion.log("NetworkEvent", activity.getClass().getSimpleName() + " " + it);

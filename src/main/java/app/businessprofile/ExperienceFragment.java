@@ -635,9 +635,9 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
         // All three subscriptions end at DESTROY_VIEW, so handlers never run against a destroyed
         // view.
-        subscribeEvent(CameraEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new ImageAddedAction(this));
-        subscribeEvent(ResetEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new FinishOnEventAction(this));
-        subscribeEvent(CompanyModel.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new AddItemToTopAction(this));
+        subscribeEvent(CameraEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ImageAddedAction(this));
+        subscribeEvent(ResetEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new FinishOnEventAction(this));
+        subscribeEvent(CompanyModel.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new AddItemToTopAction(this));
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() asks the module for a converter factory again; nothing is held here.
  */
-public final class ConverterFactoryProviderFactory implements Factory<o.b.a.a_2> {
+public final class ConverterFactoryProviderFactory implements Factory<retrofit2.converter.gson.GsonConverterFactory> {
   private final NetworkModule module;
 
   public ConverterFactoryProviderFactory(NetworkModule module) {
@@ -14,7 +14,7 @@ public final class ConverterFactoryProviderFactory implements Factory<o.b.a.a_2>
   }
 
   @Override
-  public o.b.a.a_2 get() {
+  public retrofit2.converter.gson.GsonConverterFactory get() {
     return provideConverterFactory(module);
   }
 
@@ -25,7 +25,7 @@ public final class ConverterFactoryProviderFactory implements Factory<o.b.a.a_2>
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static o.b.a.a_2 provideConverterFactory(NetworkModule instance) {
+  public static retrofit2.converter.gson.GsonConverterFactory provideConverterFactory(NetworkModule instance) {
     return Preconditions.checkNotNull(
         instance.provideConverterFactory(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -21,13 +21,13 @@ public final class IdentityServiceFactory implements Factory<IIdentityService> {
 
   private final Provider<AuthLoggingInterceptor> accessProvider;
 
-  private final Provider<o.b.a.a_2> converterProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider;
 
   public IdentityServiceFactory(
       NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<AuthLoggingInterceptor> accessProvider,
-      Provider<o.b.a.a_2> converterProvider) {
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.accessProvider = accessProvider;
@@ -45,7 +45,7 @@ public final class IdentityServiceFactory implements Factory<IIdentityService> {
       NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<AuthLoggingInterceptor> accessProvider,
-      Provider<o.b.a.a_2> converterProvider) {
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider) {
     return new IdentityServiceFactory(module, loggingProvider, accessProvider, converterProvider);
   }
 
@@ -53,7 +53,7 @@ public final class IdentityServiceFactory implements Factory<IIdentityService> {
    * Throws NullPointerException with the message below if the module returns null.
    */
   public static IIdentityService provideIdentityService(NetworkModule instance,
-      HttpLoggingInterceptor logging, AuthLoggingInterceptor access, o.b.a.a_2 converterFactory) {
+      HttpLoggingInterceptor logging, AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     return Preconditions.checkNotNull(
         instance.provideIdentityService(logging, access, converterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }

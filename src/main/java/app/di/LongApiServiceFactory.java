@@ -21,13 +21,13 @@ public final class LongApiServiceFactory implements Factory<ILongApiService> {
 
   private final Provider<AuthLoggingInterceptor> accessProvider;
 
-  private final Provider<o.b.a.a_2> converterProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider;
 
   public LongApiServiceFactory(
       NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<AuthLoggingInterceptor> accessProvider,
-      Provider<o.b.a.a_2> converterProvider) {
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.accessProvider = accessProvider;
@@ -45,7 +45,7 @@ public final class LongApiServiceFactory implements Factory<ILongApiService> {
       NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<AuthLoggingInterceptor> accessProvider,
-      Provider<o.b.a.a_2> converterProvider) {
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider) {
     return new LongApiServiceFactory(module, loggingProvider, accessProvider, converterProvider);
   }
 
@@ -53,7 +53,7 @@ public final class LongApiServiceFactory implements Factory<ILongApiService> {
    * Throws NullPointerException with the message below if the module returns null.
    */
   public static ILongApiService provideLongApiService(NetworkModule instance,
-      HttpLoggingInterceptor logging, AuthLoggingInterceptor access, o.b.a.a_2 converterFactory) {
+      HttpLoggingInterceptor logging, AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     return Preconditions.checkNotNull(
         instance.provideLongApiService(logging, access, converterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -32,7 +32,7 @@ public final class NetworkModule {
                 null, 4, null);
     }
 
-    public final Retrofit provideRetrofit(o.b.a.a_2 converterFactory, OkHttpClient client) {
+    public final Retrofit provideRetrofit(retrofit2.converter.gson.GsonConverterFactory converterFactory, OkHttpClient client) {
         return RetrofitUtility.companion.createRetrofit("https://asp.example/api/", converterFactory, client);
     }
 
@@ -46,14 +46,14 @@ public final class NetworkModule {
      * injected Retrofit, so file calls do not share the default client's timeouts.
      */
     public final IFileApiService provideFileApiService(HttpLoggingInterceptor logging,
-            AuthLoggingInterceptor access, o.b.a.a_2 converterFactory) {
+            AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.companion;
         Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
                 utility.createClient(logging, access, RetrofitUtility.TimeoutType.FILE)).create(IFileApiService.class);
         return (IFileApiService) service;
     }
 
-    public final o.b.a.a_2 provideConverterFactory() {
+    public final retrofit2.converter.gson.GsonConverterFactory provideConverterFactory() {
         return RetrofitUtility.companion.createConverterFactory();
     }
 
@@ -62,7 +62,7 @@ public final class NetworkModule {
      * and Retrofit.
      */
     public final ILongApiService provideLongApiService(HttpLoggingInterceptor logging,
-            AuthLoggingInterceptor access, o.b.a.a_2 converterFactory) {
+            AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.companion;
         Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
                 utility.createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(ILongApiService.class);
@@ -78,7 +78,7 @@ public final class NetworkModule {
      * provideIdentityService.
      */
     public final IIdentityNewService provideIdentityNewService(HttpLoggingInterceptor logging,
-            AuthLoggingInterceptor access, o.b.a.a_2 converterFactory) {
+            AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.companion;
         Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
                 utility.createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(IIdentityNewService.class);
@@ -90,7 +90,7 @@ public final class NetworkModule {
      * this one unchanged.
      */
     public final IIdentityService provideIdentityService(HttpLoggingInterceptor logging,
-            AuthLoggingInterceptor access, o.b.a.a_2 converterFactory) {
+            AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.companion;
         Object service = utility.createRetrofit("https://id.example/", converterFactory, utility
                 .createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(IIdentityService.class);

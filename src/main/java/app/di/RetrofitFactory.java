@@ -16,13 +16,13 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<o.b.a.a_2> converterProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider;
 
   private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitFactory(
       NetworkModule module,
-      Provider<o.b.a.a_2> converterProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider,
       Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.converterProvider = converterProvider;
@@ -40,7 +40,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * Throws NullPointerException with the message below if the module returns null.
    */
   public static Retrofit provideRetrofit(
-      NetworkModule instance, o.b.a.a_2 converterFactory, OkHttpClient client) {
+      NetworkModule instance, retrofit2.converter.gson.GsonConverterFactory converterFactory, OkHttpClient client) {
     return Preconditions.checkNotNull(
         instance.provideRetrofit(converterFactory, client),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -48,7 +48,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   public static RetrofitFactory create(
       NetworkModule module,
-      Provider<o.b.a.a_2> converterProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> converterProvider,
       Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory(module, converterProvider, clientProvider);
   }

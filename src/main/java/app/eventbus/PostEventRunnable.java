@@ -1,17 +1,17 @@
 package app.eventbus;
 
-import j.f.a.a_2;
-import j.z;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * EventBus.send posts this to the main looper, so the event is emitted on the main thread.
  */
 final class PostEventRunnable implements Runnable {
     final Event event;
-    final a_2 onFinish;
+    final Function0 onFinish;
     final EventBus bus;
 
-    PostEventRunnable(EventBus eventBus, Event event, a_2 onFinish) {
+    PostEventRunnable(EventBus eventBus, Event event, Function0 onFinish) {
         this.bus = eventBus;
         this.event = event;
         this.onFinish = onFinish;
@@ -21,9 +21,9 @@ final class PostEventRunnable implements Runnable {
     public final void run() {
         EventBus.getSubject(this.bus).onNext(this.event);
         // onFinish runs only after onNext returns, and null skips it.
-        a_2 callback = this.onFinish;
+        Function0 callback = this.onFinish;
         if (callback != null) {
-            z result = (z) callback.a();
+            Unit result = (Unit) callback.a();
         }
     }
 }

@@ -21,7 +21,7 @@ final class ConsumeAction extends Lambda implements Function1 {
    }
 
    public final void consume(String it) {
-      Intrinsics.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       e.f.c.d.d_2 dependency = this.dependency;
       // A null dependency drops the value without notice.
       if (dependency != null) {

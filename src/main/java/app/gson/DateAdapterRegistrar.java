@@ -1,6 +1,6 @@
 package app.gson;
 
-import e.f.c.r;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class DateAdapterRegistrar extends Lambda implements Function1 {
-   final r builder;
+   final GsonBuilder builder;
    final List types;
 
-   DateAdapterRegistrar(r builder, List types) {
+   DateAdapterRegistrar(GsonBuilder builder, List types) {
       super(1);
       this.builder = builder;
       this.types = types;
@@ -29,7 +29,7 @@ final class DateAdapterRegistrar extends Lambda implements Function1 {
    }
 
    public final void registerAdapters(ArrayList<List<String>[]> it) {
-      Intrinsics.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // The received list is ignored. The adapter uses the format list captured at construction.
       this.builder.a(Date.class, new DateAdapter(this.types));
    }

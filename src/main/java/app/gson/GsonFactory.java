@@ -1,7 +1,7 @@
 package app.gson;
 
-import e.f.c.q;
-import e.f.c.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class GsonFactory {
    }
 
    // Default-argument bridge: bit 0 of the mask means the flag was omitted and defaults to true.
-   public static q create$default(GsonFactory factory, boolean enableOption, int mask, Object marker) {
+   public static Gson create$default(GsonFactory factory, boolean enableOption, int mask, Object marker) {
       if ((mask & 1) != 0) {
          enableOption = true;
       }
@@ -27,12 +27,12 @@ public final class GsonFactory {
    /**
     * Patterns come from DateFormats. Use createGson to supply a different list.
     */
-   public final q create(boolean enableOption) {
+   public final Gson create(boolean enableOption) {
       return this.createGson(enableOption, DateFormats.Companion.getPatterns());
    }
 
-   public final q createGson(boolean enableOption, List<String> dateFormats) {
-      r gsonBuilder = new r();
+   public final Gson createGson(boolean enableOption, List<String> dateFormats) {
+      GsonBuilder gsonBuilder = new GsonBuilder();
       gsonBuilder.b();
       // create$default passes true when the flag is omitted.
       if (enableOption) {
@@ -41,8 +41,8 @@ public final class GsonFactory {
 
       // The Date adapter is registered through doIfPresent on a wrapper of the format list.
       CollectionWrapper.Companion.of(new List[]{dateFormats}).doIfPresent(new DateAdapterRegistrar(gsonBuilder, dateFormats));
-      q gson = gsonBuilder.a();
-      Intrinsics.a(gson, "gsonBuilder.create()");
+      Gson gson = gsonBuilder.a();
+      Intrinsics.checkExpressionValueIsNotNull(gson, "gsonBuilder.create()");
       return gson;
    }
 }

@@ -24,7 +24,7 @@ final class DebugTagLogAction extends Lambda implements Function1 {
    }
 
    public final void emitDebug(String it) {
-      Intrinsics.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       String tag = this.tag;
       // The invoke argument is ignored. The captured tag names the logcat entry and prefixes the
       // file message.

@@ -24,7 +24,7 @@ final class ExceptionTagLogAction extends Lambda implements Function1 {
    }
 
    public final void emitException(String it) {
-      Intrinsics.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       String tag = this.tag;
       // A null exception, or one without a message, gives a null message. Concatenation then
       // writes "null" after the tag.

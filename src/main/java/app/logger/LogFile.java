@@ -55,7 +55,7 @@ public final class LogFile {
             String message;
             if (FileValidator.FileUtils.exists(file)) {
                if (file == null) {
-                  Intrinsics.b();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -72,7 +72,7 @@ public final class LogFile {
 
             try {
                if (file == null) {
-                  Intrinsics.b();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -132,8 +132,8 @@ public final class LogFile {
 
       @SuppressLint({"SimpleDateFormat"})
       public final void logToFile(String path, String msg) {
-         Intrinsics.d(path, "path");
-         Intrinsics.d(msg, "msg");
+         Intrinsics.checkParameterIsNotNull(path, "path");
+         Intrinsics.checkParameterIsNotNull(msg, "msg");
 
          try {
             if (OptionalText.Companion.isNullOrEmpty(path)) {
@@ -146,7 +146,7 @@ public final class LogFile {
             if (service != null) {
                service.execute(new FileWriteTask(path, msg));
             } else {
-               Intrinsics.b();
+               Intrinsics.throwNpe();
                throw null;
             }
          } catch (Exception e) {

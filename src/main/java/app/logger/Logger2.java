@@ -110,7 +110,7 @@ public final class Logger2 {
                }
 
                if (stackTrace == null) {
-                  Intrinsics.b();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -149,7 +149,7 @@ public final class Logger2 {
                }
 
                if (file == null) {
-                  Intrinsics.b();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -208,9 +208,9 @@ public final class Logger2 {
 
       @SuppressLint({"SimpleDateFormat"})
       public final void setPathSaveLog(String dirPath, String name, String suffix) {
-         Intrinsics.d(dirPath, "dirPath");
-         Intrinsics.d(name, "name");
-         Intrinsics.d(suffix, "suffix");
+         Intrinsics.checkParameterIsNotNull(dirPath, "dirPath");
+         Intrinsics.checkParameterIsNotNull(name, "name");
+         Intrinsics.checkParameterIsNotNull(suffix, "suffix");
          Logger2.setDirPath(dirPath);
          Logger2.setName(name);
          Logger2.setSuffix(suffix);
@@ -223,7 +223,7 @@ public final class Logger2 {
          builder.append(suffix);
          String fileName = builder.toString();
          String absolutePath = (new File(dirPath, fileName)).getAbsolutePath();
-         Intrinsics.a(absolutePath, "file.absolutePath");
+         Intrinsics.checkExpressionValueIsNotNull(absolutePath, "file.absolutePath");
          this.initLogFile(absolutePath);
       }
 
@@ -264,7 +264,7 @@ public final class Logger2 {
       }
 
       public final void initLogFile(String path) {
-         Intrinsics.d(path, "path");
+         Intrinsics.checkParameterIsNotNull(path, "path");
          Logger2.setTagDefault(path);
          this.createLogDir(path);
       }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.E;
 import l.J;
@@ -13,7 +13,7 @@ import app.utility.BuildConfigUtility;
 public class AuthLoggingInterceptor implements E {
     @Override
     public O a(E.a_2 chain) {
-        k_2.d(chain, "chain");
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         J.a_2 requestBuilder = chain.v().g();
         // With an empty token no Authorization header is added; otherwise the token is sent as-is,
         // without any scheme prefix.

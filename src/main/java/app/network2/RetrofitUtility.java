@@ -6,9 +6,9 @@ import app.gson.GsonFactory;
 import app.utility.BuildConfigUtility;
 import app.utility.NetworkUtility;
 
-import j.f.b.g_2;
-import j.f.b.k_2;
-import j.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -27,9 +27,9 @@ import m.j_2;
 import m.l_2;
 
 import app.coroutines.L;
-import o.a.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-@m_2(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00032\u00020\u0001:\u0002\u0003\u0004B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/example/libraries/services/RetrofitUtility;", "", "()V", "Companion", "OkHttpType", "libraries_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00032\u00020\u0001:\u0002\u0003\u0004B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/example/libraries/services/RetrofitUtility;", "", "()V", "Companion", "OkHttpType", "libraries_release"}, mv = {1, 1, 16})
 public final class RetrofitUtility {
     public static final Companion Companion = new Companion(null);
 
@@ -51,7 +51,7 @@ public final class RetrofitUtility {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,7 +59,7 @@ public final class RetrofitUtility {
             return companion.createClient((mask & 1) != 0 ? companion.createLoggingInterceptor() : logging, (mask & 2) != 0 ? companion.createInterceptor() : access, (mask & 4) != 0 ? TimeoutType.USUAL : type);
         }
 
-        public static /* synthetic */ L createRetrofit$default(Companion companion, String baseUrl, o.b.a.a_2 converterFactory, H client, int mask, Object obj) {
+        public static /* synthetic */ L createRetrofit$default(Companion companion, String baseUrl, retrofit2.converter.gson.GsonConverterFactory converterFactory, H client, int mask, Object obj) {
             return companion.createRetrofit(baseUrl, (mask & 2) != 0 ? companion.createConverterFactory() : converterFactory,
                     (mask & 4) != 0 ? createClient$default(companion, null, null, null, 7, null) : client);
         }
@@ -71,9 +71,9 @@ public final class RetrofitUtility {
                     X509TrustManager trustManager = NetworkUtility.Companion.getTrustManager();
                     SSLContext instance = SSLContext.getInstance("TLSv1.2");
                     instance.init(null, new X509TrustManager[]{trustManager}, null);
-                    k_2.a(instance, "sslContext");
+                    Intrinsics.checkExpressionValueIsNotNull(instance, "sslContext");
                     SSLSocketFactory socketFactory = instance.getSocketFactory();
-                    k_2.a(socketFactory, "sslContext.socketFactory");
+                    Intrinsics.checkExpressionValueIsNotNull(socketFactory, "sslContext.socketFactory");
                     builder.a(new TlsSocketFactory(socketFactory), trustManager);
                     p_2 baseSpec = p_2.d;
                     p_2.a_2 specBuilder = new p_2.a_2(baseSpec);
@@ -100,7 +100,7 @@ public final class RetrofitUtility {
                 } else {
                     type = null;
                 }
-                if (!k_2.a((Object) type, (Object) "text")) {
+                if (!Intrinsics.areEqual((Object) type, (Object) "text")) {
                     F contentType2;
                     String type2;
                     if (body != null && (contentType2 = body.b()) != null) {
@@ -108,7 +108,7 @@ public final class RetrofitUtility {
                     } else {
                         type2 = null;
                     }
-                    if (!k_2.a((Object) type2, (Object) "application")) {
+                    if (!Intrinsics.areEqual((Object) type2, (Object) "application")) {
                         return body != null ? "Content-Type: " + body.b() + "\nContent-Length: " + body.a() : "";
                     }
                 }
@@ -142,9 +142,9 @@ public final class RetrofitUtility {
         }
 
         public final H createClient(l.b.a_2 logging, AuthLoggingInterceptor access, TimeoutType type) {
-            k_2.d(logging, "logging");
-            k_2.d(access, "access");
-            k_2.d(type, "type");
+            Intrinsics.checkParameterIsNotNull(logging, "logging");
+            Intrinsics.checkParameterIsNotNull(access, "access");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             H.a_2 client = new H.a_2();
             client.a(false);
             client.a(access);
@@ -159,17 +159,17 @@ public final class RetrofitUtility {
             return client.a();
         }
 
-        public final L createRetrofit(String baseUrl, o.b.a.a_2 converterFactory, H client) {
-            k_2.d(baseUrl, "baseUrl");
-            k_2.d(converterFactory, "converterFactory");
-            k_2.d(client, "client");
+        public final L createRetrofit(String baseUrl, retrofit2.converter.gson.GsonConverterFactory converterFactory, H client) {
+            Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
+            Intrinsics.checkParameterIsNotNull(converterFactory, "converterFactory");
+            Intrinsics.checkParameterIsNotNull(client, "client");
             L.a_2 builder = new L.a_2();
             builder.a(baseUrl);
             builder.a(converterFactory);
-            builder.a(h_2.a());
+            builder.a(RxJava2CallAdapterFactory.a());
             builder.a(client);
             L retrofit = builder.a();
-            k_2.a(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
+            Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
             return retrofit;
         }
 
@@ -178,16 +178,16 @@ public final class RetrofitUtility {
         }
 
         public final void addLogging(l.b.a_2 logging, H.a_2 client) {
-            k_2.d(logging, "logging");
-            k_2.d(client, "client");
+            Intrinsics.checkParameterIsNotNull(logging, "logging");
+            Intrinsics.checkParameterIsNotNull(client, "client");
             if (BuildConfigUtility.Companion.isFeatureEnabled()) {
                 client.a(logging);
             }
         }
 
-        public final o.b.a.a_2 createConverterFactory() {
-            o.b.a.a_2 converterFactory = o.b.a.a_2.a(GsonFactory.Companion.create(true));
-            k_2.a(converterFactory, "GsonConverterFactory.cre\u2026sonUtility.getGson(true))");
+        public final retrofit2.converter.gson.GsonConverterFactory createConverterFactory() {
+            retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.a(GsonFactory.Companion.create(true));
+            Intrinsics.checkExpressionValueIsNotNull(converterFactory, "GsonConverterFactory.cre\u2026sonUtility.getGson(true))");
             return converterFactory;
         }
 

@@ -2,15 +2,15 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One edit step for AppPreferences.edit: writes a single boolean under key; edit applies the
  * editor afterwards.
  */
-final class PutBooleanAction  extends l_2 implements j.f.a.l_2 {
+final class PutBooleanAction  extends Lambda implements kotlin.jvm.functions.Function1 {
     final String key;
     final boolean value;
 
@@ -20,15 +20,15 @@ final class PutBooleanAction  extends l_2 implements j.f.a.l_2 {
         this.value = value;
     }
 
-    @Override // j.f.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         // Any argument that is not a SharedPreferences.Editor throws ClassCastException here.
         put((SharedPreferences.Editor) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void put(SharedPreferences.Editor editor) {
-        k_2.d(editor, "it");
+        Intrinsics.checkParameterIsNotNull(editor, "it");
         editor.putBoolean(this.key, this.value);
     }
 }

@@ -2,15 +2,15 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One edit step for AppPreferences.edit: writes a single int under key; edit applies the editor
  * afterwards.
  */
-final class PutIntAction  extends l_2 implements j.f.a.l_2 {
+final class PutIntAction  extends Lambda implements kotlin.jvm.functions.Function1 {
     final String key;
     final int value;
 
@@ -20,15 +20,15 @@ final class PutIntAction  extends l_2 implements j.f.a.l_2 {
         this.value = value;
     }
 
-    @Override // j.f.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         // Any argument that is not a SharedPreferences.Editor throws ClassCastException here.
         put((SharedPreferences.Editor) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void put(SharedPreferences.Editor editor) {
-        k_2.d(editor, "it");
+        Intrinsics.checkParameterIsNotNull(editor, "it");
         editor.putInt(this.key, this.value);
     }
 }

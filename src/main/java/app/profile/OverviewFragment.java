@@ -151,12 +151,12 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         ViewExtensionsKt.setDebouncedClickListener(textView2, new ProfileTapHandler(this));
         // Each subscription is tied to DESTROY_VIEW, so a recreated view subscribes afresh instead
         // of stacking handlers on the old view.
-        subscribeEvent(ToggleEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new ProfileDataHandler(this));
-        subscribeEvent(ResetEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new PublicProfileVisibilityHandler(this));
+        subscribeEvent(ToggleEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ProfileDataHandler(this));
+        subscribeEvent(ResetEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new PublicProfileVisibilityHandler(this));
         // Turns the activity loading indicator on before the result handler is subscribed. Another
         // path has to set it back to false, for example a handler using access$setDataRequested.
         setDataRequested(true);
-        subscribeEvent(FlagEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new LoadResultHandler(this));
+        subscribeEvent(FlagEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new LoadResultHandler(this));
         // Fills the counters at once from the cached accountant without waiting for an event. This
         // also runs showOrHideHeader.
         updateSummaryCounts();

@@ -2,14 +2,14 @@ package app.util;
 
 import android.view.View;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DebouncedClickListener implements View.OnClickListener {
-    final l_2 block;
+    final Function1 block;
     final View view;
 
-    DebouncedClickListener(View view, l_2 block) {
+    DebouncedClickListener(View view, Function1 block) {
         this.view = view;
         this.block = block;
     }
@@ -22,8 +22,8 @@ final class DebouncedClickListener implements View.OnClickListener {
             // The view stays unclickable for 300 ms to ignore repeated taps.
             this.view.postDelayed(new EnableClickRunnable(this), 300);
             this.view.setClickable(false);
-            l_2 callback = this.block;
-            k_2.a(it, "it");
+            Function1 callback = this.block;
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             callback.a(it);
         } catch (Exception e) {
             e.printStackTrace();

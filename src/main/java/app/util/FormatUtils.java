@@ -1,6 +1,6 @@
 package app.util;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -26,7 +26,7 @@ public final class FormatUtils {
     }
 
     public static final String formatCalendar(Calendar $this$formatCalendar, String format) {
-        k_2.d(format, "format");
+        Intrinsics.checkParameterIsNotNull(format, "format");
         return DateTimeUtility.Companion.calendarToString($this$formatCalendar, format);
     }
 
@@ -41,7 +41,7 @@ public final class FormatUtils {
     }
 
     public static final String formatDate(Date $this$formatDate, String format) {
-        k_2.d(format, "format");
+        Intrinsics.checkParameterIsNotNull(format, "format");
         return DateTimeUtility.Companion.dateToString($this$formatDate, format);
     }
 
@@ -59,6 +59,6 @@ public final class FormatUtils {
         // The patterns run from a timestamp with milliseconds and a literal Z down to a date
         // alone.
         return DateTimeUtility.Companion.stringToCalendar($this$parseCalendar,
-                j.a.o_2.c(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"}));
+                kotlin.collections.CollectionsKt.c(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"}));
     }
 }

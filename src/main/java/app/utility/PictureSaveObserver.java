@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Passes each save event straight to the SaveCallback held by the PictureTakenCallback.
  */
-public final class PictureSaveObserver extends g.a.f.a_2<File> {
+public final class PictureSaveObserver extends io.reactivex.observers.DisposableObserver<File> {
     final PictureTakenCallback callback;
 
     PictureSaveObserver(PictureTakenCallback callback) {

@@ -25,9 +25,9 @@ import app.utility.ToastUtility;
 
 import butterknife.Unbinder;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +50,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
 
     private Unbinder unbinder;
 
-    private g.a.b.a_2 disposables = new g.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private boolean userVisible;
 
@@ -61,8 +61,8 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
      * and exit events before it, so streams bound to an exit event end before the base class tears
      * down. Keep this order in new overrides.
      */
-    private final g.a.i.a_2<e.k.a.a.b_2> lifecycleSubject =
-            g.a.i.a_2.g();
+    private final io.reactivex.subjects.BehaviorSubject<com.trello.rxlifecycle3.android.FragmentEvent> lifecycleSubject =
+            io.reactivex.subjects.BehaviorSubject.g();
 
     /**
      * Emits CREATE_VIEW, then inflates getLayoutId(). The false flag uses the container only for
@@ -70,8 +70,8 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
      */
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.d(inflater, "inflater");
-        lifecycleSubject.onNext(e.k.a.a.b_2.CREATE_VIEW);
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.CREATE_VIEW);
         return inflater.inflate(getLayoutId(), container, false);
     }
 
@@ -87,19 +87,19 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     }
 
     @Override
-    public <T> e.k.a.b_2<T> bindUntilEvent(e.k.a.a.b_2 event) {
-        k_2.d(event, "event");
+    public <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Derived from lifecycleSubject, so it reacts only to the events the overrides in this
         // class push.
-        e.k.a.b_2 bindUntilEvent = e.k.a.d_2.a(lifecycleSubject, event);
-        k_2.a(bindUntilEvent,"RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
+        com.trello.rxlifecycle3.LifecycleTransformer bindUntilEvent = com.trello.rxlifecycle3.RxLifecycle.a(lifecycleSubject, event);
+        Intrinsics.checkExpressionValueIsNotNull(bindUntilEvent,"RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
         return bindUntilEvent;
     }
     
     @Override
-    public void subscribeWithDelay(long delay, final TimeUnit timeUnit, final j.f.a.a_2<z> consumer) {
-        k_2.d(timeUnit, "timeUnit");
-        k_2.d(consumer, "consumer");
+    public void subscribeWithDelay(long delay, final TimeUnit timeUnit, final kotlin.jvm.functions.Function0<Unit> consumer) {
+        Intrinsics.checkParameterIsNotNull(timeUnit, "timeUnit");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         DelayedEventSupplier delayedEventSupplier = new DelayedEventSupplier(
                 delay, timeUnit, consumer);
         // The delayed call joins disposables, so it is cancelled with them when xa() clears them.
@@ -107,24 +107,24 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     }
 
     @Override
-    public void executeWithDelay(long delay, TimeUnit timeUnit, j.f.a.a_2<z> consumer) {
-        k_2.d(timeUnit, "timeUnit");
-        k_2.d(consumer, "consumer");
+    public void executeWithDelay(long delay, TimeUnit timeUnit, kotlin.jvm.functions.Function0<Unit> consumer) {
+        Intrinsics.checkParameterIsNotNull(timeUnit, "timeUnit");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         // Same as subscribeWithDelay; kept as a separate view method.
         subscribeWithDelay(delay, timeUnit, consumer);
     }
 
     public void setupView(View view) {
-        k_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         OptionalValue.Companion.ofNullable(view).doIfPresent(
                 new SetupViewConsumer(this));
     }
 
     @Override
     public void a(Context context) {
-        k_2.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super.a(context);
-        lifecycleSubject.onNext(e.k.a.a.b_2.ATTACH);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.ATTACH);
         // Any other context leaves activity null; getActivity() then throws, and the direct
         // activity uses below fail.
         if(context instanceof BaseMvpActivity) {
@@ -134,7 +134,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        k_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Needs presenter already set by c(); otherwise attachView throws NullPointerException.
         super.a(view, savedInstanceState);
         ((MvpPresenter) presenter).attachView(this);
@@ -164,7 +164,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     public final BaseMvpActivity<?, ?, ?, ?> getActivity() {
         BaseMvpActivity<?, ?, ?, ?> baseMvpActivity = this.activity;
         if (baseMvpActivity == null) {
-            k_2.b("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         return baseMvpActivity;
@@ -173,7 +173,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     public final P getPresenter() {
         P mvpPresenter = this.presenter;
         if (mvpPresenter == null) {
-            k_2.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return mvpPresenter;
@@ -182,8 +182,8 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     /**
      * The supplier is invoked right away, and its result is tracked for clearing at xa().
      */
-    public void addDisposable(j.f.a.a_2<? extends g.a.b.b_2> consumer) {
-        k_2.d(consumer, "consumer");
+    public void addDisposable(kotlin.jvm.functions.Function0<? extends io.reactivex.disposables.Disposable> consumer) {
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         getDisposables().b(consumer.a());
     }
 
@@ -195,26 +195,26 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
         return null;
     }
 
-    public g.a.b.a_2 getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
     public <T extends Event> void subscribeEvent(Class<T> clazz,
-                                                          e.k.a.b_2<T> lifecycleProvider, l_2<? super T, z> consumer) {
-        k_2.d(clazz, "clazz");
-        k_2.d(lifecycleProvider, "lifecycleProvider");
-        k_2.d(consumer, "consumer");
+                                                          com.trello.rxlifecycle3.LifecycleTransformer<T> lifecycleProvider, Function1<? super T, Unit> consumer) {
+        Intrinsics.checkParameterIsNotNull(clazz, "clazz");
+        Intrinsics.checkParameterIsNotNull(lifecycleProvider, "lifecycleProvider");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         RxUtility.companion.subscribeEvent(a(),
                 getDisposables(), clazz, lifecycleProvider, consumer);
     }
 
     private final void subscribeToDestroyViewEvents() {
-        subscribeEvent(SessionEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW),
+        subscribeEvent(SessionEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
                 new SessionEventConsumer(this));
     }
 
     public void showLocation(SessionAction type) {
-        k_2.d(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
 
     }
 
@@ -243,13 +243,13 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
         injectDependencies();
         presenter = createPresenter();
         presenter.onPresenterCreate(savedInstanceState);
-        lifecycleSubject.onNext(e.k.a.a.b_2.CREATE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.CREATE);
         s(true);
     }
 
     @Override
     public void e(Bundle outState) {
-        k_2.d(outState, "outState");
+        Intrinsics.checkParameterIsNotNull(outState, "outState");
         // Presenter state is written before super; presenter must be non-null here.
         presenter.onSaveState(outState);
         super.e(outState);
@@ -261,13 +261,13 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     @Override
     public void Aa() {
         super.Aa();
-        lifecycleSubject.onNext(e.k.a.a.b_2.RESUME);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.RESUME);
     }
     
 
 
     @Override
-    public g.a.b.a_2 getCompositeDisposable() {
+    public io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return getDisposables();
     }
 
@@ -281,12 +281,12 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     public void Ba() {
 
         super.Ba();
-        lifecycleSubject.onNext(e.k.a.a.b_2.START);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.START);
     }
 
     @Override
     public void Ca() {
-        lifecycleSubject.onNext(e.k.a.a.b_2.STOP);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.STOP);
         super.Ca();
     }
 
@@ -302,14 +302,14 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     
     @Override
     public void za() {
-        lifecycleSubject.onNext(e.k.a.a.b_2.PAUSE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.PAUSE);
 
         super.za();
     }
 
     @Override
     public void ya() {
-        lifecycleSubject.onNext(e.k.a.a.b_2.DETACH);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.DETACH);
         super.ya();
     }
 
@@ -318,7 +318,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
         // Ends DESTROY_VIEW-bound streams first, then hides the progress dialog, unbinds views,
         // detaches the presenter and clears disposables. The presenter itself is kept and
         // reattached when the view is recreated.
-        lifecycleSubject.onNext(e.k.a.a.b_2.DESTROY_VIEW);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW);
         setNetworkNotAvailable(false);
         KeyboardUtility.Companion.initKeyboardHandling(activity);
         OptionalValue.Companion.ofNullable(unbinder).doIfPresent(
@@ -412,7 +412,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
 
     @Override
     public void va() {
-        lifecycleSubject.onNext(e.k.a.a.b_2.DESTROY);
+        lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY);
         super.va();
     }
 }

@@ -16,7 +16,7 @@ final class BindViewLambda extends Lambda implements Function1 {
     final BaseFragment fragment;
 
     public final void bindViews(View it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         BaseFragment fragment = this.fragment;
         // Storing the Unbinder lets view teardown release the bindings later.
         BaseFragment.setUnbinder(fragment, ButterKnife.bind(fragment, it));

@@ -15,7 +15,7 @@ import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
  */
 final class ClearRecyclerLambda extends Lambda implements Function1 {
     public final void clearRecycler(ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder> it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Passes null as the data; the trailing arguments fill in the remaining setData
         // parameters.
         ExtRecyclerView.setData(it, null, false, 2, null);

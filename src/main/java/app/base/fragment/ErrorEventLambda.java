@@ -14,7 +14,7 @@ final class ErrorEventLambda extends Lambda implements Function1 {
     final BaseFragment fragment;
 
     public final void showErrorEvent(SessionEvent it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the event's type is passed on to handleEvent.
         fragment.handleEvent(it.getType());
     }

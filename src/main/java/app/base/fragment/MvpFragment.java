@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import butterknife.Unbinder;
 
-import e.k.a.a.b_2;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -67,15 +67,15 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     /**
      * A BehaviorSubject, so a late subscriber still receives the most recent lifecycle event.
      */
-    private final BehaviorSubject<b_2> lifecycleSubject;
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject;
 
     /**
-     * Both subscriptions end at b_2.DESTROY_VIEW. This is called from onViewCreated, so each new
+     * Both subscriptions end at FragmentEvent.DESTROY_VIEW. This is called from onViewCreated, so each new
      * view subscribes again.
      */
     public final void subscribeCommonEvents() {
-        subscribeEvent(SessionEvent.class, bindUntilEvent(b_2.DESTROY_VIEW), new MvpSessionEventLambda(this));
-        subscribeEvent(ErrorEvent.class, bindUntilEvent(b_2.DESTROY_VIEW), new MvpErrorEventLambda(this));
+        subscribeEvent(SessionEvent.class, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new MvpSessionEventLambda(this));
+        subscribeEvent(ErrorEvent.class, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new MvpErrorEventLambda(this));
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      * overriding.
      */
     public void handleEvent(SessionAction sessionAction) {
-        Intrinsics.d(sessionAction, "type");
+        Intrinsics.checkParameterIsNotNull(sessionAction, "type");
     }
 
     public CompositeDisposable getCompositeDisposable() {
@@ -92,10 +92,10 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Emitted before inflation, so bindings made during inflation already see CREATE_VIEW as
         // the latest event.
-        this.lifecycleSubject.onNext(b_2.CREATE_VIEW);
+        this.lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         return layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }
 
@@ -106,23 +106,23 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      * methods below.
      */
     @Override
-    public <T> e.k.a.b_2<T> bindUntilEvent(b_2 event) {
-        Intrinsics.d(event, "event");
-        e.k.a.b_2 bind = e.k.a.d_2.a(this.lifecycleSubject, event);
-        Intrinsics.a(bind, "RxLifecycle.bindUntilEve…(lifecycleSubject, event)");
+    public <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        com.trello.rxlifecycle3.LifecycleTransformer bind = com.trello.rxlifecycle3.RxLifecycle.a(this.lifecycleSubject, event);
+        Intrinsics.checkExpressionValueIsNotNull(bind, "RxLifecycle.bindUntilEve…(lifecycleSubject, event)");
         return bind;
     }
 
     public void addDisposable(Function0<? extends Disposable> consumer) {
-        Intrinsics.d(consumer, "consumer");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         getCompositeDisposable().b(consumer.invoke());
     }
 
-    public <T extends Event> void subscribeEvent(Class<T> clazz, e.k.a.b_2<T> lifecycleProvider,
+    public <T extends Event> void subscribeEvent(Class<T> clazz, com.trello.rxlifecycle3.LifecycleTransformer<T> lifecycleProvider,
             Function1<? super T, Unit> consumer) {
-        Intrinsics.d(clazz, "clazz");
-        Intrinsics.d(lifecycleProvider, "lifecycleProvider");
-        Intrinsics.d(consumer, "consumer");
+        Intrinsics.checkParameterIsNotNull(clazz, "clazz");
+        Intrinsics.checkParameterIsNotNull(lifecycleProvider, "lifecycleProvider");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         RxUtility.Companion.subscribeEvent(getEventBus(), getCompositeDisposable(), clazz, lifecycleProvider, consumer);
     }
 
@@ -131,8 +131,8 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      */
     @Override
     public void postDelayed(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
-        Intrinsics.d(timeUnit, "timeUnit");
-        Intrinsics.d(consumer, "consumer");
+        Intrinsics.checkParameterIsNotNull(timeUnit, "timeUnit");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         runDelayed(delay, timeUnit, consumer);
     }
 
@@ -148,11 +148,11 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         P p = this.presenter;
         if (p != null) {
             p.onCreate(bundle);
-            this.lifecycleSubject.onNext(b_2.CREATE);
+            this.lifecycleSubject.onNext(FragmentEvent.CREATE);
             s(true);
             return;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -164,7 +164,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
                 baseMvpActivity.showProgressDialog();
                 return;
             } else {
-                Intrinsics.b("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
         }
@@ -172,7 +172,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         if (baseMvpActivity2 != null) {
             baseMvpActivity2.hideProgressDialog();
         } else {
-            Intrinsics.b("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
     }
@@ -182,13 +182,13 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      */
     @Override
     public void e(Bundle bundle) {
-        Intrinsics.d(bundle, "outState");
+        Intrinsics.checkParameterIsNotNull(bundle, "outState");
         P p = this.presenter;
         if (p != null) {
             p.onSaveInstanceState(bundle);
             super.e(bundle);
         } else {
-            Intrinsics.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -203,7 +203,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
             p.onRestoreInstanceState(bundle);
             super.f(bundle);
         } else {
-            Intrinsics.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -213,7 +213,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
 
     @Override
     public void va() {
-        this.lifecycleSubject.onNext(b_2.DESTROY);
+        this.lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.va();
     }
 
@@ -223,7 +223,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      */
     @Override
     public void xa() {
-        this.lifecycleSubject.onNext(b_2.DESTROY_VIEW);
+        this.lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         showProgress(false);
         KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
         OptionalValue.Companion.ofNullable(this.unbinder).doIfPresent(MvpUnbindLambda.INSTANCE);
@@ -239,19 +239,19 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
             onViewDestroyed();
             return;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
     public void ya() {
-        this.lifecycleSubject.onNext(b_2.DETACH);
+        this.lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.ya();
     }
 
     @Override
     public void za() {
-        this.lifecycleSubject.onNext(b_2.PAUSE);
+        this.lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.za();
     }
 
@@ -261,18 +261,18 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     @Override
     public void Aa() {
         super.Aa();
-        this.lifecycleSubject.onNext(b_2.RESUME);
+        this.lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
     public void Ba() {
         super.Ba();
-        this.lifecycleSubject.onNext(b_2.START);
+        this.lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
     public void Ca() {
-        this.lifecycleSubject.onNext(b_2.STOP);
+        this.lifecycleSubject.onNext(FragmentEvent.STOP);
         super.Ca();
     }
 
@@ -280,14 +280,14 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      * Created here, so the subject already exists when onAttach emits ATTACH.
      */
     public MvpFragment() {
-        BehaviorSubject<b_2> subject = BehaviorSubject.create();
-        Intrinsics.a(subject, "BehaviorSubject.create<FragmentEvent>()");
+        BehaviorSubject<FragmentEvent> subject = BehaviorSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.create<FragmentEvent>()");
         this.lifecycleSubject = subject;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Both dialog steps are skipped when Ua returns null.
         Dialog currentDialog = Ua();
@@ -302,7 +302,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
                 if (baseMvpActivity != null) {
                     window.setBackgroundDrawable(ContextCompat.getDrawable(baseMvpActivity, DrawableRes.bg_white_radius_component));
                 } else {
-                    Intrinsics.b("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
             }
@@ -318,7 +318,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
             subscribeCommonEvents();
             return;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -335,7 +335,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         if (baseMvpActivity != null) {
             ToastUtility.Companion.showToast(companion, baseMvpActivity, message, MessageLevel.ERROR, 0, 8, null);
         } else {
-            Intrinsics.b("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
     }
@@ -346,7 +346,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         if (baseMvpActivity != null) {
             ToastUtility.Companion.showToast(companion, baseMvpActivity, message, MessageLevel.INFO, 0, 8, null);
         } else {
-            Intrinsics.b("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
     }
@@ -359,7 +359,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         if (baseMvpActivity != null) {
             return baseMvpActivity;
         }
-        Intrinsics.b("mActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -369,8 +369,8 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      */
     @Override
     public void runDelayed(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
-        Intrinsics.d(timeUnit, "timeUnit");
-        Intrinsics.d(consumer, "consumer");
+        Intrinsics.checkParameterIsNotNull(timeUnit, "timeUnit");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         addDisposable(new MvpDelayedEventSupplier(delay, timeUnit, consumer));
     }
 
@@ -381,7 +381,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         if (baseMvpActivity != null) {
             return companion.isNetworkConnected(baseMvpActivity);
         }
-        Intrinsics.b("mActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -396,21 +396,21 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         if (baseMvpActivity != null) {
             baseMvpActivity.showMessage(message, duration);
         } else {
-            Intrinsics.b("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
     }
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        Intrinsics.d(dialogInterface, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
         KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
         super.onCancel(dialogInterface);
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.d(dialogInterface, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
         KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
         super.onDismiss(dialogInterface);
     }
@@ -420,9 +420,9 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
-        this.lifecycleSubject.onNext(b_2.ATTACH);
+        this.lifecycleSubject.onNext(FragmentEvent.ATTACH);
         if (context instanceof BaseMvpActivity) {
             this.activity = (BaseMvpActivity) context;
         }
@@ -439,7 +439,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      * The resulting Unbinder is stored and released in xa.
      */
     public void bindClicks(View view) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         OptionalValue.Companion.ofNullable(view).doIfPresent(new MvpBindViewLambda(this));
     }
 }

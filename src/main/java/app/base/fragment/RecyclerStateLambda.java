@@ -20,7 +20,7 @@ final class RecyclerStateLambda extends Lambda implements Function1 {
     final boolean refreshing;
 
     public final void updateRecyclerState(ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder> it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (refreshing) {
             it.showLoading();
         } else {

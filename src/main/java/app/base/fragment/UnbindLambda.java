@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class UnbindLambda extends Lambda implements Function1 {
     public final void unbind(Unbinder it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Releases the bindings made through ButterKnife.bind.
         it.unbind();
     }

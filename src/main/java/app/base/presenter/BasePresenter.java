@@ -1,8 +1,8 @@
 package app.base.presenter;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -14,13 +14,13 @@ import app.utility.RxUtility;
  *
  */
 abstract public class BasePresenter<ACT, AC, V extends MvpView<ACT,AC>> implements MvpPresenter<ACT, AC, V> {
-    final private g.a.b.a_2 disposables = new g.a.b.a_2();
+    final private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Weak, so the presenter does not keep a destroyed view alive.
      */
     private WeakReference<V> viewRef;
 
-    public final g.a.b.a_2 getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -32,7 +32,7 @@ abstract public class BasePresenter<ACT, AC, V extends MvpView<ACT,AC>> implemen
             return false;
         }
         if (viewRef == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
             throw null;
         } else if (viewRef.get() != null) {
             return true;
@@ -54,27 +54,27 @@ abstract public class BasePresenter<ACT, AC, V extends MvpView<ACT,AC>> implemen
     /**
      * The consumer is skipped silently when no view is reachable.
      */
-    public void runIfViewAttached(l_2<? super V, z> consumer) {
-        k_2.d(consumer, "consumer");
+    public void runIfViewAttached(Function1<? super V, Unit> consumer) {
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         if (!isViewAttached()) {
             return;
         }
         if (viewRef == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         V v = (V) viewRef.get();
         if (v == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        k_2.a(v, "viewRef!!.get()!!");
+        Intrinsics.checkExpressionValueIsNotNull(v, "viewRef!!.get()!!");
         consumer.a(v);
     }
 
     @Override
     public void attachView(V view) {
-        k_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         viewRef = new WeakReference(view);
     }
 

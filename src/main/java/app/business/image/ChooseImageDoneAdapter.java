@@ -7,7 +7,7 @@ import vn.com.cyretro.models.models.ImageModel;
 /**
  * Function reference to the fragment's onChooseImageDone.
  */
-final class ChooseImageDoneAdapter extends j.f.b.i_2 implements j.f.a.l_2 {
+final class ChooseImageDoneAdapter extends j.f.b.i_2 implements kotlin.jvm.functions.Function1 {
 
     ChooseImageDoneAdapter(
         final ProfileVerifyImageFragment owner
@@ -16,24 +16,24 @@ final class ChooseImageDoneAdapter extends j.f.b.i_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object p1) {
+    public Object invoke(final Object p1) {
         a((ArrayList<ImageModel>) p1);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Passes the chosen images to convertCompanyPermitImages of the fragment given to the
      * constructor.
      */
-    public final void a(final ArrayList<ImageModel> p1) {
-        j.f.b.k_2.d(p1, "p1");
+    public final void invoke(final ArrayList<ImageModel> p1) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "p1");
         ProfileVerifyImageFragment.convertCompanyPermitImages(
             (ProfileVerifyImageFragment) super.c, p1);
     }
 
     @Override
     public final j.k.e_2 g() {
-        return j.f.b.w.a(ProfileVerifyImageFragment.class);
+        return kotlin.jvm.internal.Reflection.a(ProfileVerifyImageFragment.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import vn.com.cyretro.models.models.ImageModel;
  *
  * The picker is preloaded with the documents that have no url and an unchanged value.
  */
-final class ImagePickerAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ImagePickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final ImageSourceHandler handler;
 
@@ -21,9 +21,9 @@ final class ImagePickerAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showImagePicker();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -38,12 +38,12 @@ final class ImagePickerAction extends j.f.b.l_2 implements j.f.a.a_2 {
         for (final var element : (Iterable) models) {
             final var model = (FileImageModel) element;
             if (model.getUrl() == null
-                && j.f.b.k_2.a((Object) model.getCurrentValue(), (Object) model.getOriginalValue())) {
+                && kotlin.jvm.internal.Intrinsics.areEqual((Object) model.getCurrentValue(), (Object) model.getOriginalValue())) {
                 filterModels.add(element);
             }
         }
         final var imageModels =
-            new ArrayList(j.a.o_2.a((Iterable) filterModels, 10));
+            new ArrayList(kotlin.collections.CollectionsKt.a((Iterable) filterModels, 10));
         for (final var item : (Iterable) filterModels) {
             final var documentItem =
                 (FileImageModel) item;
@@ -64,7 +64,7 @@ final class ImagePickerAction extends j.f.b.l_2 implements j.f.a.a_2 {
                     null));
         }
         final var imageModelList =
-            j.a.o_2.k(imageModels);
+            kotlin.collections.CollectionsKt.k(imageModels);
         // If no document passes the filter, the picker opens with nothing preselected.
         if (!imageModelList.isEmpty()) {
             images.addAll(imageModelList);
@@ -75,12 +75,12 @@ final class ImagePickerAction extends j.f.b.l_2 implements j.f.a.a_2 {
         dialog.setDoneConsumer(
             new ChooseImageDoneAdapter(this.handler.owner.fragment));
         final var fragmentManager = this.handler.owner.fragment.V();
-        // Without a fragment manager no dialog is shown; if j.f.b.k_2.b() returns, throw null
+        // Without a fragment manager no dialog is shown; if kotlin.jvm.internal.Intrinsics.throwNpe() returns, throw null
         // raises a NullPointerException.
         if (fragmentManager != null) {
             dialog.show(fragmentManager, null);
         } else {
-            j.f.b.k_2.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }

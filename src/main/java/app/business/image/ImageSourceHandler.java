@@ -8,7 +8,7 @@ import vn.com.cyretro.models.enums.ImagePickAction;
  *
  * Capturing starts the camera for the business identify document, choosing opens the image picker.
  */
-final class ImageSourceHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ImageSourceHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final ImagePickerActionHandler owner;
 
@@ -18,16 +18,16 @@ final class ImageSourceHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object p1) {
+    public Object invoke(final Object p1) {
         onImageSourceSelected((ImagePickAction) p1);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Capturing always uses BUSINESS_IDENTIFY with the fragment's current side, which may be null.
      */
     public final void onImageSourceSelected(final ImagePickAction p1) {
-        j.f.b.k_2.d(p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "it");
         switch (p1) {
             case CAPTURE:
                 ProfileVerifyImageFragment.getImageModel(

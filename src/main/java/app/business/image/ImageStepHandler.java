@@ -13,7 +13,7 @@ import vn.com.cyretro.models.enums.ImageSide;
  * @property type The camera type of the image.
  * @property step The image side that is handled.
  */
-final class ImageStepHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ImageStepHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final ProfileVerifyImageFragment owner;
 
@@ -36,9 +36,9 @@ final class ImageStepHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object p1) {
+    public Object invoke(final Object p1) {
         onImageAction((ImagePickAction) p1);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -46,7 +46,7 @@ final class ImageStepHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * updateImageCard, modify to setImageLabel.
      */
     public final void onImageAction(final ImagePickAction p1) {
-        j.f.b.k_2.d(p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "it");
         switch (p1) {
             case CAPTURE:
                 ProfileVerifyImageFragment.getImageModel(

@@ -10,7 +10,7 @@ import vn.com.cyretro.models.enums.ImageSide;
  * @property type: The camera type of the image
  * @property step: The image side that is handled
  */
-final class ImageStepRetryHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ImageStepRetryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final ProfileVerifyImageFragment owner;
 
@@ -33,9 +33,9 @@ final class ImageStepRetryHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object p1) {
+    public Object invoke(final Object p1) {
         onImageAction((ImagePickAction) p1);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -43,7 +43,7 @@ final class ImageStepRetryHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * in the other.
      */
     public final void onImageAction(final ImagePickAction p1) {
-        j.f.b.k_2.d(p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "it");
         switch (p1) {
             case CAPTURE:
                 ProfileVerifyImageFragment.getImageModel(

@@ -7,7 +7,7 @@ import vn.com.cyretro.models.events.CameraEvent;
 /**
  * Stores the image of a camera event for its camera type and side, then refreshes the image state.
  */
-final class ItemSelectedHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ItemSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final ProfileVerifyImageFragment owner;
 
@@ -17,9 +17,9 @@ final class ItemSelectedHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object p1) {
+    public Object invoke(final Object p1) {
         onResult((CameraEvent) p1);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -27,7 +27,7 @@ final class ItemSelectedHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * the end.
      */
     public final void onResult(final CameraEvent p1) {
-        j.f.b.k_2.d(p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "it");
         final var target = p1.getCameraEnum();
         if (target != null) {
             switch (target) {

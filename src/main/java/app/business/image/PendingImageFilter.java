@@ -7,7 +7,7 @@ import vn.com.cyretro.models.models.FileImageModel;
  *
  * Matches images that have no url and whose current value equals the original one.
  */
-final class PendingImageFilter extends j.f.b.l_2 implements j.f.a.l_2 {
+final class PendingImageFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -19,7 +19,7 @@ final class PendingImageFilter extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object p1) {
+    public Object invoke(final Object p1) {
         return Boolean.valueOf(isPending((FileImageModel) p1));
     }
 
@@ -28,8 +28,8 @@ final class PendingImageFilter extends j.f.b.l_2 implements j.f.a.l_2 {
      * disagree.
      */
     public final boolean isPending(final FileImageModel p1) {
-        j.f.b.k_2.d(p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "it");
         return p1.getUrl() == null &&
-            j.f.b.k_2.a((Object) p1.getCurrentValue(), (Object) p1.getOriginalValue());
+            kotlin.jvm.internal.Intrinsics.areEqual((Object) p1.getCurrentValue(), (Object) p1.getOriginalValue());
     }
 }

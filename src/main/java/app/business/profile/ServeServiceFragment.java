@@ -569,7 +569,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
          * These keys must match the ones readArguments reads.
          */
         public final Bundle getDataBundle(boolean isEdit, OrganizationType serviceTypeEnum) {
-            return b.h.e.a_2.a(TuplesKt.to("KEY_IS_EDIT", isEdit), TuplesKt.to("ServiceTypeEnum", serviceTypeEnum.getValue()));
+            return androidx.core.os.BundleKt.a(TuplesKt.to("KEY_IS_EDIT", isEdit), TuplesKt.to("ServiceTypeEnum", serviceTypeEnum.getValue()));
         }
     }
 }

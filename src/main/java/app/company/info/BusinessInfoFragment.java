@@ -85,10 +85,10 @@ public final class BusinessInfoFragment
      * disposable, so it is released along with the fragment's other subscriptions.
      */
     private final void detectTaxCode(File file) {
-        g.a.b.a_2 compositeDisposable = getCompositeDisposable();
-        g.a.n_2 task = g.a.n_2.a(new OcrTextCallable(this, file))
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        io.reactivex.Observable task = io.reactivex.Observable.a(new OcrTextCallable(this, file))
                 .a(AndroidSchedulers.mainThread())
-                .b(g.a.h.b_2.b());
+                .b(io.reactivex.schedulers.Schedulers.b());
         SearchResultObserver observer = new SearchResultObserver(this);
         task.c(observer);
         compositeDisposable.b((Disposable) observer);
@@ -196,8 +196,8 @@ public final class BusinessInfoFragment
         ((ExtEditText) findViewCache(ViewIds.edtDescription)).addTextChangedListener(new DescriptionTextWatcher(this));
         // Both subscriptions end at DESTROY_VIEW, so they do not outlive the view. They are
         // created again on every onViewCreated.
-        subscribeEvent(LocationEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new LocationSelectionAction(this));
-        subscribeEvent(CameraEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new ImageResultAction(this));
+        subscribeEvent(LocationEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new LocationSelectionAction(this));
+        subscribeEvent(CameraEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ImageResultAction(this));
         Function0<Unit> action;
         // Edit mode relabels the button as done. It schedules the description action only when
         // KEY_SCROLL_TO_DESCRIBE is true; otherwise it returns without scheduling anything. Create

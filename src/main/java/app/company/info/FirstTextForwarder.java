@@ -24,7 +24,7 @@ final class FirstTextForwarder extends Lambda implements Function1 {
     }
 
     public final void forwardText(String str) {
-        Intrinsics.d(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         BusinessInfoFragment.getProfileModel(this.owner).setCompanyName(str);
     }
 }

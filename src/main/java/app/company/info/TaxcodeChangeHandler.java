@@ -22,7 +22,7 @@ final class TaxcodeChangeHandler extends Lambda implements Function1 {
     }
 
     public final void onTaxcodeChanged(String str) {
-        Intrinsics.d(str, "taxcode");
+        Intrinsics.checkParameterIsNotNull(str, "taxcode");
         BusinessInfoFragment.getProfileModel(this.owner).setBusinessTaxCode(str);
         BusinessInfoFragment businessInfoFragment = this.owner;
         // The model takes every change at once, but the check goes through debounce with the prior

@@ -38,8 +38,8 @@ public final class ImageFieldAdapter extends RecyclerView.Adapter<ItemViewHolder
     private Function1<? super FieldModel, Unit> clickListener;
 
     public ImageFieldAdapter(Context context, ArrayList<FieldModel> items, Function1<? super FieldModel, Unit> clickListener) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(items, "items");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(items, "items");
         this.context = context;
         // The caller's list is kept by reference, so the caller's later changes are shown once the
         // adapter is notified.
@@ -49,34 +49,34 @@ public final class ImageFieldAdapter extends RecyclerView.Adapter<ItemViewHolder
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false so the parent supplies layout params while RecyclerView does the
         // attaching itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_image_field, parent, false);
-        Intrinsics.a(view, "LayoutInflater.from(cont\u2026age_field, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026age_field, parent, false)");
         return new ItemViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
 
-        Intrinsics.d(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         final FieldModel item = (FieldModel) items.get(position);
         TextView nameView = (TextView) holder.itemView.findViewById(ViewIds.tvName);
-        Intrinsics.a(nameView, "tvName");
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "tvName");
         nameView.setText((CharSequence) item.getExperience().getName());
         // Every branch sets the image, background and both alphas. Holders are recycled and would
         // otherwise keep a previous item's look.
         if (item.isVisible()) {
             ((AppCompatImageView) holder.itemView.findViewById(ViewIds.ivImageField)).setImageResource(R.drawable.ic_button_checked);
             LinearLayout fieldLayout = (LinearLayout) holder.itemView.findViewById(ViewIds.lnField);
-            Intrinsics.a(fieldLayout, "lnField");
+            Intrinsics.checkExpressionValueIsNotNull(fieldLayout, "lnField");
             fieldLayout.setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_background_border_gray_radius7_check));
             ImageView fieldImage = (ImageView) holder.itemView.findViewById(ViewIds.ivImageField);
-            Intrinsics.a(fieldImage, "ivImageField");
+            Intrinsics.checkExpressionValueIsNotNull(fieldImage, "ivImageField");
             fieldImage.setAlpha(1.0F);
             TextView fieldName = (TextView) holder.itemView.findViewById(ViewIds.tvName);
-            Intrinsics.a(fieldName, "tvName");
+            Intrinsics.checkExpressionValueIsNotNull(fieldName, "tvName");
             fieldName.setAlpha(1.0F);
         } else {
             ((AppCompatImageView) holder.itemView.findViewById(ViewIds.ivImageField)).setImageResource(item.getExperience().getIconResource());

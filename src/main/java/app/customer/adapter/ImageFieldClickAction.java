@@ -30,7 +30,7 @@ final class ImageFieldClickAction extends Lambda implements Function1 {
     }
 
     public final void onClick(View it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Function1 listener = ImageFieldAdapter.getClickListener(this.adapter);
         if (listener != null) {
             Unit result = (Unit) listener.invoke(this.model);

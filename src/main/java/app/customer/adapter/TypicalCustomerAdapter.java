@@ -47,19 +47,19 @@ public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemVi
 
     @Override
     public ItemViewHolder a(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.d(inflater, "inflater");
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = inflater.inflate(R.layout.item_typical_customer, parent, false);
-        Intrinsics.a(view, "inflater.inflate(R.layou\u2026_customer, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026_customer, parent, false)");
         return new ItemViewHolder(view);
     }
 
     @Override
     public void a(ItemViewHolder holder, CompanyModel item) {
-        Intrinsics.d(holder, "holder");
-        Intrinsics.d(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         View view = holder.itemView;
-        Intrinsics.a(view, "this");
+        Intrinsics.checkExpressionValueIsNotNull(view, "this");
         this.bindView(view, item);
     }
 
@@ -70,20 +70,20 @@ public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemVi
     private final void bindView(View view, CompanyModel item) {
         if (item.isChecked()) {
             LinearLayout addLayout = (LinearLayout) view.findViewById(ViewIds.lnAdd);
-            Intrinsics.a(addLayout, "view.lnAdd");
+            Intrinsics.checkExpressionValueIsNotNull(addLayout, "view.lnAdd");
             addLayout.setVisibility(View.VISIBLE);
             ImageView avatarView = (ImageView) view.findViewById(ViewIds.ivAvatarCustomer);
-            Intrinsics.a(avatarView, "view.ivAvatarCustomer");
+            Intrinsics.checkExpressionValueIsNotNull(avatarView, "view.ivAvatarCustomer");
             avatarView.setVisibility(View.GONE);
             ImageView deleteView = (ImageView) view.findViewById(ViewIds.ivDelete);
-            Intrinsics.a(deleteView, "view.ivDelete");
+            Intrinsics.checkExpressionValueIsNotNull(deleteView, "view.ivDelete");
             deleteView.setVisibility(View.GONE);
         } else {
             RequestCreator picasso;
             PicassoUtility.Companion companion = PicassoUtility.Companion;
 
             Context context = view.getContext();
-            Intrinsics.a(context, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
             // The image may be null, and then load2 receives a null URL.
             FileImageModel image = item.getImage();
 
@@ -94,23 +94,23 @@ public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemVi
             picasso.a(R.drawable.ic_upload_image_border);
             picasso.into((ImageView) view.findViewById(ViewIds.ivAvatarCustomer));
             LinearLayout addLayout = (LinearLayout) view.findViewById(ViewIds.lnAdd);
-            Intrinsics.a(addLayout, "view.lnAdd");
+            Intrinsics.checkExpressionValueIsNotNull(addLayout, "view.lnAdd");
             addLayout.setVisibility(View.GONE);
             ImageView avatarView = (ImageView) view.findViewById(ViewIds.ivAvatarCustomer);
-            Intrinsics.a(avatarView, "view.ivAvatarCustomer");
+            Intrinsics.checkExpressionValueIsNotNull(avatarView, "view.ivAvatarCustomer");
             avatarView.setVisibility(View.VISIBLE);
             ImageView deleteView = (ImageView) view.findViewById(ViewIds.ivDelete);
-            Intrinsics.a(deleteView, "view.ivDelete");
+            Intrinsics.checkExpressionValueIsNotNull(deleteView, "view.ivDelete");
             deleteView.setVisibility(View.VISIBLE);
         }
 
         // Both listeners are set on every bind, even on the hidden control, so each one reports
         // the item now bound.
         ImageView deleteButton = (ImageView) view.findViewById(ViewIds.ivDelete);
-        Intrinsics.a(deleteButton, "view.ivDelete");
+        Intrinsics.checkExpressionValueIsNotNull(deleteButton, "view.ivDelete");
         ViewExtensionsKt.setDebouncedClickListener(deleteButton, new TypicalCustomerDeleteClick(this, item));
         LinearLayout addButton = (LinearLayout) view.findViewById(ViewIds.lnAdd);
-        Intrinsics.a(addButton, "view.lnAdd");
+        Intrinsics.checkExpressionValueIsNotNull(addButton, "view.lnAdd");
         ViewExtensionsKt.setDebouncedClickListener(addButton, new TypicalCustomerAddClick(this, item));
     }
 

@@ -30,7 +30,7 @@ final class TypicalCustomerAddClick extends Lambda implements Function1 {
     }
 
     public final void onClick(View it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Function1 listener = TypicalCustomerAdapter.getClickListener(this.adapter);
         if (listener != null) {
             Unit result = (Unit) listener.invoke(this.model);

@@ -281,11 +281,11 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         // onViewCreated, so a recreated view does not stack a second handler.
         subscribeEvent(
             CameraEvent.class,
-            bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW),
+            bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
             new AvatarInfoHandler(this));
         subscribeEvent(
             LocationEvent.class,
-            bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW),
+            bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
             new LocationSelectHandler(this));
 
         Function0<Unit> action;

@@ -15,19 +15,19 @@ public final class ProfilePresenter extends BaseLifecyclePresenter<ProfileLoadin
     public ProfilePresenter(AppComponent appComponent) {
         // super must run first in Java, so appComponent reaches it before the check below.
         super((AppComponent) appComponent);
-        Intrinsics.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 
     @Override
     public void showAvatar(FileImageModel avatarImageModel) {
-        Intrinsics.d(avatarImageModel, "avatarImageModel");
+        Intrinsics.checkParameterIsNotNull(avatarImageModel, "avatarImageModel");
         AvatarSelectedHandler avatarSelectedHandler = new AvatarSelectedHandler(this, avatarImageModel);
         this.runIfViewAttached(avatarSelectedHandler);
     }
 
     @Override
     public void showProfile(ProfileResponse profileResponse) {
-        Intrinsics.d(profileResponse, "profileResponse");
+        Intrinsics.checkParameterIsNotNull(profileResponse, "profileResponse");
 
         ProfileUpdateAction profileUpdateAction = new ProfileUpdateAction(this, profileResponse);
         this.runIfViewAttached(profileUpdateAction);

@@ -27,7 +27,7 @@ public final class ProfileRequestCallback extends ErrorHandlingMvpView<Boolean> 
 
     @Override
     public void onError(ApiError error) {
-        Intrinsics.d(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         // An error without a message is dropped, so the view gets no error text.
         if (error.hasMessage()) {
             this.presenter.showError(error.getMessage());

@@ -33,7 +33,7 @@ final class ProfileUpdateAction extends Lambda implements Function1 {
      * The callback reports to this same view, so results reach the view that started the request.
      */
     public final void saveProfile(ProfileLoadingView it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, it,
                 ApiService.DefaultImpls.updateProfilePersonalInfor$default(this.presenter.getDataModule().getApiService(),
                         null, this.profileResponse, 1, null),

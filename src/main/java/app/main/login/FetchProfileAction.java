@@ -1,13 +1,13 @@
 package app.main.login;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.network.api.ApiService;
 import app.utility.RxUtility;
 
-final class FetchProfileAction extends l_2 implements j.f.a.l_2 {
+final class FetchProfileAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final SignUpPresenter presenter;
 
     FetchProfileAction(SignUpPresenter signUpPresenter) {
@@ -16,11 +16,11 @@ final class FetchProfileAction extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The argument is cast without a check, so anything other than a LoginScreenView throws
         // ClassCastException.
         fetchProfile((LoginScreenView) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -28,7 +28,7 @@ final class FetchProfileAction extends l_2 implements j.f.a.l_2 {
      * with AccountantCallback receiving the result.
      */
     public final void fetchProfile(LoginScreenView loginScreenView) {
-        k_2.d(loginScreenView, "it");
+        Intrinsics.checkParameterIsNotNull(loginScreenView, "it");
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, loginScreenView, ApiService.DefaultImpls.getOverview$default(this.presenter.getDataModule().getApiService(), null, 1, null), new AccountantCallback(this, loginScreenView), null, 8, null);
     }
 }

@@ -1,13 +1,13 @@
 package app.main.login;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.network.request.LoginRequest;
 import app.utility.RxUtility;
 
-final class LoginAction extends l_2 implements j.f.a.l_2 {
+final class LoginAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final SignUpPresenter presenter;
     final String userName;
     final String password;
@@ -23,15 +23,15 @@ final class LoginAction extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The argument is cast without a check, so a non-LoginScreenView throws
         // ClassCastException.
         login((LoginScreenView) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void login(LoginScreenView loginScreenView) {
-        k_2.d(loginScreenView, "it");
+        Intrinsics.checkParameterIsNotNull(loginScreenView, "it");
         // Only the user name and password are set; every other LoginRequest argument is passed as
         // null.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, loginScreenView, this.presenter.getDataModule().getAuthService().login(new LoginRequest(null, this.userName, null, null, this.password, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777197, null)), new LoginCallback(this, loginScreenView), null, 8, null);

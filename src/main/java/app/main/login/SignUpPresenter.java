@@ -1,6 +1,6 @@
 package app.main.login;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
 
@@ -20,7 +20,7 @@ public final class SignUpPresenter extends LoginBasePresenter<LoginScreenView> i
 
     public SignUpPresenter(AppComponent appComponent) {
         super(appComponent);
-        k_2.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 
     public final TokenResponse getTokenResponse() {
@@ -29,8 +29,8 @@ public final class SignUpPresenter extends LoginBasePresenter<LoginScreenView> i
 
     @Override
     public void login(String userName, String password) {
-        k_2.d(userName, "userName");
-        k_2.d(password, "password");
+        Intrinsics.checkParameterIsNotNull(userName, "userName");
+        Intrinsics.checkParameterIsNotNull(password, "password");
         withView(new LoginAction(this, userName, password));
     }
 

@@ -175,8 +175,8 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
 
         // Both subscriptions are bound to DESTROY_VIEW, matching the views they update, so each
         // new view registers its own.
-        subscribeEvent(FlagEvent.class, bindLifecycle(e.k.a.a.b_2.DESTROY_VIEW), new ProfileUpdatedListener(this));
-        subscribeEvent(HideEvent.class, bindLifecycle(e.k.a.a.b_2.DESTROY_VIEW), new CompanyChangedListener(this));
+        subscribeEvent(FlagEvent.class, bindLifecycle(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ProfileUpdatedListener(this));
+        subscribeEvent(HideEvent.class, bindLifecycle(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CompanyChangedListener(this));
         // Click handlers are debounced, and each one holds this fragment to reach its activity.
         ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivHelpAndInfo), new HelpClick(this));
         ViewExtensionsKt.setDebouncedClickListener((ExtTextView) findCachedViewById(ViewIds.tvChangeCompany), new ChangeCompanyClick(this));

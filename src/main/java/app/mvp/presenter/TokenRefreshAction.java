@@ -14,7 +14,7 @@ import app.network.ServiceComponent;
 import app.network.api2.TokenService;
 import app.ui.contract.ScreenView;
 
-import e.k.a.a.a_2;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.models.responses.misaids.RefreshAccessTokenResponse;
@@ -63,7 +63,7 @@ final class TokenRefreshAction extends Lambda implements Function1 {
             // Mask 14 leaves the last three arguments at their defaults; the refresh token is null
             // when nothing is stored.
             Observable<RefreshAccessTokenResponse> request = TokenService.DefaultImpls.refreshAccessToken$default(identityService, shared != null ? shared.getRefreshToken() : null, null, null, null, 14, null)
-                    .compose(screenView.bindUntilEvent(a_2.DESTROY))
+                    .compose(screenView.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 

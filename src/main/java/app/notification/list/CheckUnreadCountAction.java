@@ -1,13 +1,13 @@
 package app.notification.list;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.models.events.FlagEvent;
 
-final class CheckUnreadCountAction extends l_2 implements j.f.a.l_2 {
+final class CheckUnreadCountAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final NotificationFragment fragment;
 
@@ -17,9 +17,9 @@ final class CheckUnreadCountAction extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onCountChecked((FlagEvent) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,7 +27,7 @@ final class CheckUnreadCountAction extends l_2 implements j.f.a.l_2 {
      * counts as 0 and skips the reload.
      */
     public final void onCountChecked(FlagEvent it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         boolean enabled = it.getEnabled();
         if (!enabled) {
             Integer currentId = AppContext.companion.getCurrentId();

@@ -1,13 +1,13 @@
 package app.notification.list;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.network.api.ApiService;
 import app.utility.RxUtility;
 
-final class LoadNotificationsAction extends l_2 implements j.f.a.l_2 {
+final class LoadNotificationsAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final int type;
     final NotificationPresenter presenter;
@@ -23,13 +23,13 @@ final class LoadNotificationsAction extends l_2 implements j.f.a.l_2 {
      * NotificationListCallback, and the subscribe value goes to ShowLoadingAction.
      */
     public final void loadPage(NotificationListView it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RxUtility.companion.subscribeWithLifecycle(it, ApiService.ApiServiceDefaultsKt.getNotices(this.presenter.getDataModule().getApiService(), null, this.type, 1, null), new NotificationListCallback(this, it), new ShowLoadingAction(this));
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         loadPage((NotificationListView) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.notification.list;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.network.api.ApiService;
 import app.utility.RxUtility;
 
-final class MarkAllReadAction extends l_2 implements j.f.a.l_2 {
+final class MarkAllReadAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final NotificationPresenter presenter;
 
@@ -21,13 +21,13 @@ final class MarkAllReadAction extends l_2 implements j.f.a.l_2 {
      * load, and only failures leave a trace.
      */
     public final void markAll(NotificationListView it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.ApiServiceDefaultsKt.tickViewAllNotice(this.presenter.getDataModule().getApiService(), null, 1, null), new MarkAllErrorCallbackAlt(), null, 8, null);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         markAll((NotificationListView) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

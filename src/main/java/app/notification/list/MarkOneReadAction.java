@@ -1,15 +1,15 @@
 package app.notification.list;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.network.api.ApiService;
 import app.utility.RxUtility;
 
 import vn.com.cyretro.models.responses.NotificationResponse;
 
-final class MarkOneReadAction extends l_2 implements j.f.a.l_2 {
+final class MarkOneReadAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final NotificationPresenter presenter;
     final NotificationResponse item;
 
@@ -24,7 +24,7 @@ final class MarkOneReadAction extends l_2 implements j.f.a.l_2 {
      * of skipping the call, and results go to MarkAllErrorCallback.
      */
     public final void markOneRead(NotificationListView it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RxUtility.Companion companion = RxUtility.companion;
         ApiService apiService = this.presenter.getDataModule().getApiService();
         NotificationResponse notificationResponse = this.item;
@@ -32,8 +32,8 @@ final class MarkOneReadAction extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         markOneRead((NotificationListView) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

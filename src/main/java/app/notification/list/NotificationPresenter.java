@@ -1,8 +1,8 @@
 package app.notification.list;
 
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
@@ -13,20 +13,20 @@ public final class NotificationPresenter extends BaseLifecyclePresenter<Notifica
     /**
      * Value from the latest load's subscribe step. It is null until the first load subscribes.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
     public void markAllAsRead() {
         withView(new MarkAllReadAction(this));
     }
 
-    public final void setDisposable(b_2 disposable) {
+    public final void setDisposable(Disposable disposable) {
         this.disposable = disposable;
 
     }
 
     public NotificationPresenter(AppComponent appComponent) {
         super(appComponent);
-        k_2.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NotificationPresenter extends BaseLifecyclePresenter<Notifica
     public void loadByType(int type) {
         // The previous load's stored value gets v() before a new load starts. Nothing is called on
         // the first load, while the value is still null.
-        b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.v();
         }

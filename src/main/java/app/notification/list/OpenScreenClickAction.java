@@ -5,11 +5,11 @@ import android.view.View;
 import app.activity.BaseActivity;
 import app.profile.OverviewFragment;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class OpenScreenClickAction extends l_2 implements j.f.a.l_2 {
+final class OpenScreenClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final NotificationFragment fragment;
 
@@ -19,17 +19,17 @@ final class OpenScreenClickAction extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onClick((View) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Every click opens OverviewFragment through showOrAddFragment. The clicked view goes only to
-     * k_2.d.
+     * Intrinsics.d.
      */
     public final void onClick(View it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         BaseActivity.showOrAddFragment(this.fragment.getAppActivity(), new OverviewFragment(), 0, false, 6, null);
     }
 }

@@ -1,13 +1,13 @@
 package app.notification.list;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback whose a() takes no argument and hands its fragment to
  * NotificationFragment.onRefreshRequested.
  */
-final class RefreshFragmentAction extends l_2 implements j.f.a.a_2 {
+final class RefreshFragmentAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final NotificationFragment fragment;
 
     RefreshFragmentAction(NotificationFragment fragment) {
@@ -20,8 +20,8 @@ final class RefreshFragmentAction extends l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         refresh();
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.notification.list;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback whose a() takes no argument and hands its fragment to
  * NotificationFragment.onReloadRequested.
  */
-final class ReloadFragmentAction extends l_2 implements j.f.a.a_2 {
+final class ReloadFragmentAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final NotificationFragment fragment;
 
@@ -21,8 +21,8 @@ final class ReloadFragmentAction extends l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         reload();
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

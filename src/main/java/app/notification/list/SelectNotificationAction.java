@@ -3,8 +3,8 @@ package app.notification.list;
 import app.eventbus.EventBus;
 import app.ui.upload.AppUtility;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.ConversationDetailFragment;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
@@ -12,7 +12,7 @@ import vn.com.cyretro.models.enums.NoticeType;
 import vn.com.cyretro.models.events.ExitEvent;
 import vn.com.cyretro.models.responses.NotificationResponse;
 
-final class SelectNotificationAction extends l_2 implements j.f.a.l_2 {
+final class SelectNotificationAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final NotificationFragment fragment;
 
     SelectNotificationAction(NotificationFragment fragment) {
@@ -59,8 +59,8 @@ final class SelectNotificationAction extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onItemSelected((NotificationResponse) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.notification.list;
 
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ShowLoadingAction extends l_2 implements j.f.a.l_2 {
+final class ShowLoadingAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final LoadNotificationsAction action;
 
@@ -16,16 +16,16 @@ final class ShowLoadingAction extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        onSubscribe((b_2) obj);
-        return z.a;
+    public Object invoke(Object obj) {
+        onSubscribe((Disposable) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores d on the presenter, and loadByType calls v() on it before starting the next load.
      */
-    public final void onSubscribe(b_2 d) {
-        k_2.d(d, "d");
+    public final void onSubscribe(Disposable d) {
+        Intrinsics.checkParameterIsNotNull(d, "d");
         this.action.presenter.setDisposable(d);
     }
 }

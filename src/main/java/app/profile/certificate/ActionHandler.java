@@ -23,7 +23,7 @@ final class ActionHandler extends Lambda implements Function2 {
     }
 
     public final void invoke(CertificateAdapter.CertificateViewActionEnum certificateViewActionEnum, ProfileCertificateResponse profileCertificateResponse) {
-        Intrinsics.d(certificateViewActionEnum, "enum");
+        Intrinsics.checkParameterIsNotNull(certificateViewActionEnum, "enum");
         // ADD and EDIT fall through to the shared tail below, which clears the edit flag and asks
         // for a save. IMAGE and DELETE return early and skip it.
         switch (certificateViewActionEnum) {

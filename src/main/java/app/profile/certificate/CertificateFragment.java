@@ -77,14 +77,14 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         }
 
         public final Bundle newBundle(boolean isEdit) {
-            return b.h.e.a_2.a(TuplesKt.to("KEY_IS_EDIT", isEdit));
+            return androidx.core.os.BundleKt.a(TuplesKt.to("KEY_IS_EDIT", isEdit));
         }
     }
 
     public static final CertificateAdapter getCertificateAdapter$p(CertificateFragment certificateFragment) {
         CertificateAdapter certificateAdapter = certificateFragment.certificateAdapter;
         if (certificateAdapter == null) {
-            Intrinsics.b("certificateAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("certificateAdapter");
             throw null;
         }
         return certificateAdapter;
@@ -103,7 +103,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         this.items.remove(certificate);
         CertificateAdapter certificateAdapter = this.certificateAdapter;
         if (certificateAdapter == null) {
-            Intrinsics.b("certificateAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("certificateAdapter");
             throw null;
         }
         certificateAdapter.g();
@@ -128,7 +128,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         fragment.setOnActionSelected(new CertificateFragment$onClickEditImage$1(this, certificate));
         FragmentManager fragmentManager = V();
         if (fragmentManager == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         fragment.a(fragmentManager, null);
@@ -189,29 +189,29 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         profileModel.replaceCertificates(arrayList);
         this.items.addAll(0, this.profileModel.getCertificateAvailable());
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rvCertificate);
-        Intrinsics.a(recyclerView, "rvCertificate");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCertificate");
         recyclerView.setLayoutManager(new LinearLayoutManager(Va(), 1, false));
         ((RecyclerView) findCachedView(ViewIds.rvCertificate)).setHasFixedSize(true);
         this.certificateAdapter = new CertificateAdapter(getAppActivity(), this.items, new ActionHandler(this));
         recyclerView = (RecyclerView) findCachedView(ViewIds.rvCertificate);
-        Intrinsics.a(recyclerView, "rvCertificate");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCertificate");
         CertificateAdapter certificateAdapter = this.certificateAdapter;
         if (certificateAdapter == null) {
-            Intrinsics.b("certificateAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("certificateAdapter");
             throw null;
         }
         recyclerView.setAdapter(certificateAdapter);
         ((RecyclerView) findCachedView(ViewIds.rvCertificate)).addItemDecoration(new BottomMarginDecoration(getAppActivity()));
-        subscribeEvent(CameraEvent.class, getLifecycleEvent(e.k.a.a.b_2.DESTROY_VIEW), new ItemEventHandler(this));
+        subscribeEvent(CameraEvent.class, getLifecycleEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ItemEventHandler(this));
         ExtTextView extTextView = (ExtTextView) findCachedView(ViewIds.tvNext);
-        Intrinsics.a(extTextView, "tvNext");
+        Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvNext");
         ViewExtensionsKt.setDebouncedClickListener(extTextView, new CertificateFragment$showOrHideHeader$6(this));
         if (this.isEditImage) {
             extTextView = (ExtTextView) findCachedView(ViewIds.tvNext);
-            Intrinsics.a(extTextView, "tvNext");
+            Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvNext");
             extTextView.setText(a(R.string.done_ok));
             ProcessStepView processStepView = (ProcessStepView) findCachedView(ViewIds.psvStep);
-            Intrinsics.a(processStepView, "psvStep");
+            Intrinsics.checkExpressionValueIsNotNull(processStepView, "psvStep");
             processStepView.setVisibility(8);
         }
     }
@@ -251,7 +251,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         subscribeDestroyView();
         showOrHideHeader();

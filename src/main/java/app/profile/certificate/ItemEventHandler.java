@@ -24,7 +24,7 @@ final class ItemEventHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(CameraEvent cameraEvent) {
-        Intrinsics.d(cameraEvent, "it");
+        Intrinsics.checkParameterIsNotNull(cameraEvent, "it");
         // Only certificate camera events act, and only when a certificate is targeted and the edit
         // flag is set; anything else is ignored.
         if (cameraEvent.getCameraEnum() == CameraEnum.CERTIFICATE) {

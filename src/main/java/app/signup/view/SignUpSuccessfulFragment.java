@@ -3,12 +3,12 @@ package app.signup.view;
 import android.os.Bundle;
 import android.view.View;
 
-import b.h.e.a_2;
+import androidx.core.os.BundleKt;
 
-import j.f.b.g_2;
-import j.f.b.k_2;
-import j.m_2;
-import j.v;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.enums.LocationType;
 
-@m_2(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u001e2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0002:\u0001\u001eB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0010\u001a\u00020\u0003H\u0016J\u0017\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0006H\u0016\u00a2\u0006\u0002\u0010\u0014J\b\u0010\u0015\u001a\u00020\u0012H\u0002J\b\u0010\u0016\u001a\u00020\u0012H\u0016J\u0006\u0010\u0017\u001a\u00020\u0012J\u0006\u0010\u0018\u001a\u00020\u0012J\u001a\u0010\u0019\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0016R\u0014\u0010\u0005\u001a\u00020\u00068VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0007\u0010\bR\u0014\u0010\t\u001a\u00020\n8VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\t\u0010\u000bR\u0014\u0010\f\u001a\u00020\u00068VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\r\u0010\bR\u0014\u0010\u000e\u001a\u00020\u00068VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\u000f\u0010\b\u00a8\u0006\u001f", d2 = {"Lvn/com/cyretro/accountingplatform/fragments/accounts/signupsuccessfuls/SignUpSuccessfulFragment;",
+@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u001e2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0002:\u0001\u001eB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0010\u001a\u00020\u0003H\u0016J\u0017\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0006H\u0016\u00a2\u0006\u0002\u0010\u0014J\b\u0010\u0015\u001a\u00020\u0012H\u0002J\b\u0010\u0016\u001a\u00020\u0012H\u0016J\u0006\u0010\u0017\u001a\u00020\u0012J\u0006\u0010\u0018\u001a\u00020\u0012J\u001a\u0010\u0019\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0016R\u0014\u0010\u0005\u001a\u00020\u00068VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0007\u0010\bR\u0014\u0010\t\u001a\u00020\n8VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\t\u0010\u000bR\u0014\u0010\f\u001a\u00020\u00068VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\r\u0010\bR\u0014\u0010\u000e\u001a\u00020\u00068VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\u000f\u0010\b\u00a8\u0006\u001f", d2 = {"Lvn/com/cyretro/accountingplatform/fragments/accounts/signupsuccessfuls/SignUpSuccessfulFragment;",
         "Lvn/com/cyretro/bases/fragments/AppBaseMvpFragment;",
         "Lvn/com/cyretro/accountingplatform/fragments/accounts/signupsuccessfuls/ISignUpSuccessfulView;",
         "Lvn/com/cyretro/accountingplatform/fragments/accounts/signupsuccessfuls/ISignUpSuccessfulPresenter;", "()V",
@@ -78,14 +78,14 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         initView();
         ExtTextView submitView = (ExtTextView) findCachedView(ViewIds.tvSubmit);
-        k_2.a((Object) submitView, "tvSubmit");
+        Intrinsics.checkExpressionValueIsNotNull((Object) submitView, "tvSubmit");
         ViewExtensionsKt.setDebouncedClickListener(submitView, new SubmitClickListener(this));
         ExtTextView ignoreView = (ExtTextView) findCachedView(ViewIds.tvIgnore);
-        k_2.a((Object) ignoreView, "tvIgnore");
+        Intrinsics.checkExpressionValueIsNotNull((Object) ignoreView, "tvIgnore");
         ViewExtensionsKt.setDebouncedClickListener(ignoreView, new IgnoreClickListener(this));
     }
 
@@ -126,7 +126,7 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -136,7 +136,7 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
 
         public final SignUpSuccessfulFragment newInstance(boolean isLogin) {
             SignUpSuccessfulFragment signUpSuccessfulFragment = new SignUpSuccessfulFragment();
-            signUpSuccessfulFragment.setArguments(a_2.a(v.a(getLoginKey(), Boolean.valueOf(isLogin))));
+            signUpSuccessfulFragment.setArguments(BundleKt.a(TuplesKt.a(getLoginKey(), Boolean.valueOf(isLogin))));
             return signUpSuccessfulFragment;
         }
     }

@@ -1,6 +1,6 @@
 package app.signup.view;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
@@ -11,6 +11,6 @@ import app.mvp.presenter.BaseLifecyclePresenter;
 public final class SignUpSuccessfulPresenter extends BaseLifecyclePresenter<ISignUpSuccessfulView> implements ISignUpSuccessfulPresenter {
     public SignUpSuccessfulPresenter(AppComponent appComponent) {
         super(appComponent);
-        k_2.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 }

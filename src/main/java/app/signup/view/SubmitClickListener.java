@@ -2,14 +2,14 @@ package app.signup.view;
 
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a click on the submit view to onClickSubmit; the clicked view is not otherwise used.
  */
-final class SubmitClickListener extends l_2 implements j.f.a.l_2 {
+final class SubmitClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
     final SignUpSuccessfulFragment fragment;
 
     SubmitClickListener(SignUpSuccessfulFragment signUpSuccessfulFragment) {
@@ -18,13 +18,13 @@ final class SubmitClickListener extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onClick((View) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(View view) {
-        k_2.d(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         this.fragment.onClickSubmit();
     }
 }

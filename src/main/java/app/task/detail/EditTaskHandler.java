@@ -1,6 +1,6 @@
 package app.task.detail;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragment;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
@@ -10,7 +10,7 @@ import vn.com.cyretro.models.responses.TaskResponse;
  * Opens TaskDetailFragment in its own AloneFragmentActivity, with the tapped task passed in as
  * arguments.
  */
-final class EditTaskHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class EditTaskHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final TodoTaskFragment fragment;
 
     EditTaskHandler(TodoTaskFragment fragment) {
@@ -19,9 +19,9 @@ final class EditTaskHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((TaskResponse) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(TaskResponse task) {

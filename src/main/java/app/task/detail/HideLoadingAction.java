@@ -1,8 +1,8 @@
 package app.task.detail;
 
-import j.z;
+import kotlin.Unit;
 
-final class HideLoadingAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class HideLoadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final TodoTaskFragment fragment;
 
     HideLoadingAction(TodoTaskFragment fragment) {
@@ -11,9 +11,9 @@ final class HideLoadingAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invoke();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -4,10 +4,10 @@ import app.main.base.ViewIds;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class HideShimmerAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class HideShimmerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final TodoTaskFragment fragment;
 
     HideShimmerAction(TodoTaskFragment fragment) {
@@ -16,15 +16,15 @@ final class HideShimmerAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invoke();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {
         ((ShimmerFrameLayout)fragment.findCachedView(ViewIds.sflShimmer)).b();
         ShimmerFrameLayout sflShimmer = (ShimmerFrameLayout)fragment.findCachedView(ViewIds.sflShimmer);
-        k_2.a((Object)sflShimmer, "sflShimmer");
+        Intrinsics.checkExpressionValueIsNotNull((Object)sflShimmer, "sflShimmer");
         sflShimmer.setVisibility(4);
         fragment.subscribeDestroyView().setVisibility(0);
     }

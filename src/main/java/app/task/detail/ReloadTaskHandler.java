@@ -1,11 +1,11 @@
 package app.task.detail;
 
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragment;
 
-final class ReloadTaskHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ReloadTaskHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final TodoTaskFragment fragment;
 
     ReloadTaskHandler(TodoTaskFragment fragment) {
@@ -14,13 +14,13 @@ final class ReloadTaskHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((TaskDetailFragment.SaveTaskEvent) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(TaskDetailFragment.SaveTaskEvent it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // This only marks the fragment for reload when a save event arrives; nothing is fetched
         // here.
         TodoTaskFragment.setShouldReload(fragment, true);

@@ -1,8 +1,8 @@
 package app.task.detail;
 
-import j.z;
+import kotlin.Unit;
 
-final class ShowLoadingAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ShowLoadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final TodoTaskFragment fragment;
 
     ShowLoadingAction(TodoTaskFragment fragment) {
@@ -11,9 +11,9 @@ final class ShowLoadingAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invoke();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

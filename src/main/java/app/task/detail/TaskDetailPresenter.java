@@ -1,8 +1,8 @@
 package app.task.detail;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
@@ -17,18 +17,18 @@ public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetail
 
     public TaskDetailPresenter(AppComponent appComponent) {
         super(appComponent);
-        k_2.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 
     @Override
     public void updateTask(final TaskResponse task, final ListMode mode) {
-        k_2.d(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
         // A request is sent only when runIfViewAttached invokes this block with a view, and it is
         // subscribed against that view.
-        runIfViewAttached(new l_2<TaskDetailView, z>() {
+        runIfViewAttached(new Function1<TaskDetailView, Unit>() {
             @Override
-            public z a(TaskDetailView it) {
-                k_2.d(it, "it");
+            public Unit a(TaskDetailView it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = TaskDetailPresenter.this.getDataModule().getApiService();
                 // Missing ids are sent as 0
@@ -50,17 +50,17 @@ public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetail
                 RxUtility.Companion.subscribeWithLifecycle$default(rxUtility, it,
                         ApiService.ApiServiceDefaultsKt.deleteTask(apiService, null, taskId, assigneeId, actionId, updatedAt, 1, null),
                         new TaskDetailObserver(it), null, 8, null);
-                return z.a;
+                return Unit.INSTANCE;
             }
         });
     }
 
     @Override
     public void deleteTask(final TaskResponse task) {
-        runIfViewAttached(new l_2<TaskDetailView, z>() {
+        runIfViewAttached(new Function1<TaskDetailView, Unit>() {
             @Override
-            public z a(TaskDetailView it) {
-                k_2.d(it, "it");
+            public Unit a(TaskDetailView it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = TaskDetailPresenter.this.getDataModule().getApiService();
                 // A missing task id is sent as 0, the same as in updateTask.
@@ -85,7 +85,7 @@ public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetail
                                 null
                         ),
                         new ResultObserver(it), null, 8, null);
-                return z.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,11 +1,11 @@
 package app.task.detail;
 
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.events.FilterEvent;
 
-final class TaskStateHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class TaskStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final TodoTaskFragment fragment;
 
     TaskStateHandler(TodoTaskFragment fragment) {
@@ -14,13 +14,13 @@ final class TaskStateHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((FilterEvent) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(FilterEvent it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only events for this fragment's filter type are handled
         if (it.getFilterType() == TodoTaskFragment.getType(fragment)) {
             if (it.getEnabled()) {

@@ -1,12 +1,12 @@
 package app.task.detail;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.enums.ListMode;
 import vn.com.cyretro.models.responses.TaskResponse;
 
-final class UpdateModeHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class UpdateModeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final TodoTaskFragment fragment;
     final TaskResponse task;
 
@@ -17,9 +17,9 @@ final class UpdateModeHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((EditAction) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(EditAction it) {

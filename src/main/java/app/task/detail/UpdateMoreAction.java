@@ -1,6 +1,6 @@
 package app.task.detail;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.enums.ListMode;
 import vn.com.cyretro.models.responses.TaskResponse;
@@ -8,7 +8,7 @@ import vn.com.cyretro.models.responses.TaskResponse;
 /**
  * No-argument variant that always sends the update with ListMode.MORE, with no mode choice.
  */
-final class UpdateMoreAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class UpdateMoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final TodoTaskFragment fragment;
     final TaskResponse task;
 
@@ -19,9 +19,9 @@ final class UpdateMoreAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invoke();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

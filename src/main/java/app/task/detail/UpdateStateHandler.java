@@ -1,12 +1,12 @@
 package app.task.detail;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.ExtKeyPair;
 import vn.com.cyretro.models.enums.TaskState;
 import vn.com.cyretro.models.responses.TaskResponse;
 
-final class UpdateStateHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class UpdateStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final TodoTaskFragment fragment;
     final TaskResponse task;
 
@@ -17,9 +17,9 @@ final class UpdateStateHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((ExtKeyPair) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ExtKeyPair pair) {

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 
 import app.main.base.ViewIds;
 import app.util.ViewExtensionsKt;
-import j.f.a.p_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
@@ -26,17 +26,17 @@ import vn.com.cyretro.models.responses.TaskTemplateResponse;
  */
 public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTemplateResponse, ExtRecyclerViewHolder> {
 
-    private final p_2<TaskTemplateResponse, Boolean, z> onItemAction;
+    private final Function2<TaskTemplateResponse, Boolean, Unit> onItemAction;
 
     /**
      * The consumer is kept under its exact type arguments and handed to the click handlers through
      * getOnItemAction.
      */
-    public TaskTemplateAdapter(Context ctx, ArrayList<TaskTemplateResponse> entries, p_2<? super TaskTemplateResponse, ? super Boolean, z> consumer) {
+    public TaskTemplateAdapter(Context ctx, ArrayList<TaskTemplateResponse> entries, Function2<? super TaskTemplateResponse, ? super Boolean, Unit> consumer) {
         super(ctx, entries);
-        k_2.d(ctx, "ctx");
-        k_2.d(consumer, "consumer");
-        onItemAction = (p_2<TaskTemplateResponse, Boolean, z>) consumer;
+        Intrinsics.checkParameterIsNotNull(ctx, "ctx");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
+        onItemAction = (Function2<TaskTemplateResponse, Boolean, Unit>) consumer;
     }
 
     @Override
@@ -48,47 +48,47 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
 
     @Override
     protected ExtRecyclerViewHolder onCreateContentViewHolder(View view, int part) {
-        k_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         return new ExtRecyclerViewHolder(view);
     }
 
     @Override
     protected void bindViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse entry, int part) {
-        k_2.d(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         View itemView = holder.containerView;
         AppCompatTextView appCompatTextView = itemView.findViewById(ViewIds.tvTaskName);
-        k_2.a((Object) appCompatTextView, "tvTaskName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tvTaskName");
         // A null entry clears the name, so the previous row's text is not left behind.
         appCompatTextView.setText(entry != null ? entry.getName() : null);
         // The description row is hidden when there is no description
         if ((entry != null ? entry.getDescription() : null) == null || ((CharSequence) (entry != null ? entry.getDescription() : null)).length() == 0) {
             AppCompatTextView appCompatTextView2 = itemView.findViewById(ViewIds.tvDescription);
-            k_2.a((Object) appCompatTextView2, "tvDescription");
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "tvDescription");
             ViewExtensionsKt.setGone(appCompatTextView2);
         }
         else {
             AppCompatTextView appCompatTextView3 = itemView.findViewById(ViewIds.tvDescription);
-            k_2.a((Object) appCompatTextView3, "tvDescription");
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView3, "tvDescription");
             // Show it again, because a recycled row may still be gone from an earlier entry.
             ViewExtensionsKt.show(appCompatTextView3);
             AppCompatTextView appCompatTextView4 = itemView.findViewById(ViewIds.tvDescription);
-            k_2.a((Object) appCompatTextView4, "tvDescription");
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView4, "tvDescription");
             appCompatTextView4.setText(entry != null ? entry.getDescription() : null);
         }
         // The icon only gets SwipeOpenClickHandler; the delete itself is wired to llDelete below.
         AppCompatImageView appCompatImageView = itemView.findViewById(ViewIds.ivDelete);
-        k_2.a((Object) appCompatImageView, "ivDelete");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatImageView, "ivDelete");
         ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new SwipeOpenClickHandler(itemView));
         LinearLayout linearLayout = itemView.findViewById(ViewIds.llDelete);
-        k_2.a((Object) linearLayout, "llDelete");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "llDelete");
         // Handlers are created on every bind so a recycled row acts on the entry it now shows.
         ViewExtensionsKt.setDebouncedClickListener(linearLayout, new DeleteItemClickHandler(this, entry));
         ConstraintLayout constraintLayout = itemView.findViewById(ViewIds.rlItem);
-        k_2.a((Object) constraintLayout, "rlItem");
+        Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "rlItem");
         ViewExtensionsKt.setDebouncedClickListener(constraintLayout, new EditItemClickHandler(this, entry));
     }
 
-    public final p_2<TaskTemplateResponse, Boolean, z> getOnItemAction() {
+    public final Function2<TaskTemplateResponse, Boolean, Unit> getOnItemAction() {
         return onItemAction;
     }
 }

@@ -16,7 +16,7 @@ import app.mvp.presenter.LifecyclePresenter;
 public abstract class BaseBottomDialog<V extends BaseView, P extends LifecyclePresenter<V>> extends BaseDialogFragment<V, P> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.f.b.k_2.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = Ua();
         if (dialog != null) {

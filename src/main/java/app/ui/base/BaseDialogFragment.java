@@ -27,13 +27,13 @@ public abstract class BaseDialogFragment<V extends BaseView, P extends Lifecycle
         if (eventBus != null) {
             return eventBus;
         }
-        j.f.b.k_2.b("rxBus");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rxBus");
         throw null;
     }
 
     @Override
     public void onAttach(Context context) {
-        j.f.b.k_2.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
         // If the host is not a BaseActivity, appActivity stays unset and the getters below fail
         // instead of returning null.
@@ -57,7 +57,7 @@ public abstract class BaseDialogFragment<V extends BaseView, P extends Lifecycle
         if (baseActivity != null) {
             return baseActivity.getUserSession();
         }
-        j.f.b.k_2.b("mAppActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAppActivity");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseDialogFragment<V extends BaseView, P extends Lifecycle
         if (baseActivity != null) {
             return baseActivity.getAppContext();
         }
-        j.f.b.k_2.b("mAppActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAppActivity");
         throw null;
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseDialogFragment<V extends BaseView, P extends Lifecycle
         if (baseActivity != null) {
             return baseActivity;
         }
-        j.f.b.k_2.b("mAppActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAppActivity");
         throw null;
     }
 

@@ -20,7 +20,7 @@ import app.network.ServiceComponent;
 import app.ui.contract.BaseView;
 import app.utility.StringUtility;
 
-import e.k.a.a.b_2;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.ismaclibrary.IsmacClient;
@@ -258,7 +258,7 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
     }
 
     private void subscribeDestroyView() {
-        subscribeEvent(ErrorEvent.class, bindUntilEvent(b_2.DESTROY_VIEW), new NetworkAvailableHandler(this));
+        subscribeEvent(ErrorEvent.class, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new NetworkAvailableHandler(this));
     }
 
     public int getBackgroundRes() {

@@ -9,7 +9,7 @@ import app.mvp.presenter.LifecyclePresenter;
 /**
  * Static setters for BaseDialogFragment's public fields. Each call overwrites the field.
  */
-public final class DialogFragmentInjector<V extends BaseView, P extends LifecyclePresenter<V>> implements f.b_2<BaseDialogFragment<V, P>> {
+public final class DialogFragmentInjector<V extends BaseView, P extends LifecyclePresenter<V>> implements dagger.MembersInjector<BaseDialogFragment<V, P>> {
     public static <V extends BaseView, P extends LifecyclePresenter<V>> void setTracker(BaseDialogFragment<V, P> instance, ServiceComponent tracker) {
         instance.tracker = tracker;
     }

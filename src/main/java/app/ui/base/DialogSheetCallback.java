@@ -15,7 +15,7 @@ public final class DialogSheetCallback extends BottomSheetBehavior.BottomSheetCa
     // Dismisses the sheet once it is dragged below the threshold.
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
-        j.f.b.k_2.d(bottomSheet, "bottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
         // The <= means an offset equal to the minimum also triggers. Slide offsets below 0 mean
         // the sheet is under its collapsed height.
         if (slideOffset <= this.dialog.getMinSlideOffset()) {
@@ -26,10 +26,10 @@ public final class DialogSheetCallback extends BottomSheetBehavior.BottomSheetCa
     // A settling sheet (state 2) is forced back to expanded (state 3).
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        j.f.b.k_2.d(bottomSheet, "bottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
         if (newState == 2) {
             BottomSheetBehavior<FrameLayout> behavior = this.dialog.requireBottomSheet().b();
-            j.f.b.k_2.a(behavior, "dialog.behavior");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(behavior, "dialog.behavior");
             // Setting state 3 here keeps the sheet from resting anywhere but expanded.
             behavior.e(3);
         }

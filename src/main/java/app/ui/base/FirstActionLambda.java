@@ -1,11 +1,11 @@
 package app.ui.base;
 
-import j.z;
+import kotlin.Unit;
 
 /**
  * Forwards a() to the fragment's onPreLoad().
  */
-final class FirstActionLambda extends j.f.b.l_2 implements j.f.a.a_2 {
+final class FirstActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final BaseHeaderFragment fragment;
 
     FirstActionLambda(BaseHeaderFragment baseHeaderFragment) {
@@ -14,9 +14,9 @@ final class FirstActionLambda extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeAction();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

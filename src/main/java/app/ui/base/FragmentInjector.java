@@ -9,7 +9,7 @@ import app.mvp.presenter.LifecyclePresenter;
 /**
  * Static setters for BaseFragment's public fields. Each call overwrites the field.
  */
-public final class FragmentInjector<V extends BaseView, P extends LifecyclePresenter<V>> implements f.b_2<BaseFragment<V, P>> {
+public final class FragmentInjector<V extends BaseView, P extends LifecyclePresenter<V>> implements dagger.MembersInjector<BaseFragment<V, P>> {
     public static <V extends BaseView, P extends LifecyclePresenter<V>> void setTracker(BaseFragment<V, P> instance, ServiceComponent tracker) {
         instance.tracker = tracker;
     }

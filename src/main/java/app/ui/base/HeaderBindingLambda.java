@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import j.z;
+import kotlin.Unit;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 
-final class HeaderBindingLambda extends j.f.b.l_2 implements j.f.a.a_2 {
+final class HeaderBindingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final BaseHeaderFragment fragment;
     final HeaderView headerView;
 
@@ -14,9 +14,9 @@ final class HeaderBindingLambda extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         bindHeader();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindHeader() {

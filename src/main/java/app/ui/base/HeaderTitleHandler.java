@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import j.z;
+import kotlin.Unit;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 
 /**
  * Sets each received string as the header title, replacing the one before it.
  */
-final class HeaderTitleHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class HeaderTitleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final HeaderView headerView;
 
     HeaderTitleHandler(HeaderView headerView) {
@@ -15,13 +15,13 @@ final class HeaderTitleHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onTitleChanged((String) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onTitleChanged(String it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         this.headerView.setTitle(it);
     }
 }

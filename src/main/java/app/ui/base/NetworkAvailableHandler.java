@@ -2,11 +2,11 @@ package app.ui.base;
 
 import app.model.common.code.ErrorStatus;
 import app.model.common.event.ErrorEvent;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import vn.com.cyretro.applications.AppContext;
 
-final class NetworkAvailableHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class NetworkAvailableHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final BaseHeaderFragment fragment;
 
     NetworkAvailableHandler(BaseHeaderFragment baseHeaderFragment) {
@@ -15,13 +15,13 @@ final class NetworkAvailableHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onNetworkAvailable((ErrorEvent) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onNetworkAvailable(ErrorEvent it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Reloads only when the connection comes back and no load is already running, so one load
         // is not started twice.
         if (it.getErrorCode() == ErrorStatus.AVAILABLE_INTERNET.getCode() && !AppContext.Companion.isLoadingData()) {

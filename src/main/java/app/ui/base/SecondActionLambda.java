@@ -1,11 +1,11 @@
 package app.ui.base;
 
-import j.z;
+import kotlin.Unit;
 
 /**
  * Forwards a() to the fragment's onReleaseData().
  */
-final class SecondActionLambda extends j.f.b.l_2 implements j.f.a.a_2 {
+final class SecondActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final BaseHeaderFragment fragment;
 
     SecondActionLambda(BaseHeaderFragment baseHeaderFragment) {
@@ -14,9 +14,9 @@ final class SecondActionLambda extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeAction();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -9,7 +9,7 @@ import vn.com.cyretro.applications.AppContext;
  * Views implementing this contract must support toggling a loading state and being asked to
  * refresh.
  */
-public interface ScreenView extends ActivityMvpView<AppContext, AppComponent>, e.k.a.a_2<e.k.a.a.a_2> {
+public interface ScreenView extends ActivityMvpView<AppContext, AppComponent>, com.trello.rxlifecycle3.LifecycleProvider<com.trello.rxlifecycle3.android.ActivityEvent> {
 
     void setLoading(boolean loading);
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds nothing to RecyclerView.ViewHolder beyond the itemView passed up.
@@ -12,6 +12,6 @@ import j.f.b.k_2;
 public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
-        k_2.d(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
     }
 }

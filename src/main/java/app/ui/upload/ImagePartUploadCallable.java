@@ -14,7 +14,7 @@ import app.utility.MediaUtility;
 /**
  * Builds one upload part named "image" from a single file, re-encoded as JPEG at quality 100.
  */
-final class ImagePartUploadCallable implements Callable<g.a.n_2<G.c_2>> {
+final class ImagePartUploadCallable implements Callable<io.reactivex.Observable<G.c_2>> {
     final File imageFile;
 
     ImagePartUploadCallable(File file) {
@@ -22,7 +22,7 @@ final class ImagePartUploadCallable implements Callable<g.a.n_2<G.c_2>> {
     }
 
     @Override
-    public final g.a.n_2<G.c_2> call() {
+    public final io.reactivex.Observable<G.c_2> call() {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         MediaUtility.Companion companion = MediaUtility.Companion;
         File file = imageFile;
@@ -37,6 +37,6 @@ final class ImagePartUploadCallable implements Callable<g.a.n_2<G.c_2>> {
         N create = N.a_2.a(companion2, byteArray, l.F.c.b("multipart/form-data"), 0, 0, 6, null);
         G.c_2.a_2 companion3 = G.c_2.a;
         File file2 = imageFile;
-        return g.a.n_2.a(companion3.a("image", file2 != null ? file2.getName() : null, create));
+        return io.reactivex.Observable.a(companion3.a("image", file2 != null ? file2.getName() : null, create));
     }
 }

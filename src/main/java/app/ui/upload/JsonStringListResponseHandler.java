@@ -68,7 +68,7 @@ public final class JsonStringListResponseHandler extends ErrorHandlingMvpView {
                     }
                 }
                 if (list != null) {
-                    firstItem = (String) j.a.o_2.g(list);
+                    firstItem = (String) kotlin.collections.CollectionsKt.g(list);
                 }
             }
             callback.onSuccess(firstItem);

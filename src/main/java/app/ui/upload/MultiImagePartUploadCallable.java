@@ -15,7 +15,7 @@ import app.utility.MediaUtility;
 /**
  * Builds one body holding every file as a JPEG part, named image0, image1, … in list order.
  */
-final class MultiImagePartUploadCallable implements Callable<g.a.n_2<G>> {
+final class MultiImagePartUploadCallable implements Callable<io.reactivex.Observable<G>> {
     final ArrayList imageFiles;
 
     MultiImagePartUploadCallable(ArrayList arrayList) {
@@ -23,7 +23,7 @@ final class MultiImagePartUploadCallable implements Callable<g.a.n_2<G>> {
     }
 
     @Override
-    public final g.a.n_2<G> call() {
+    public final io.reactivex.Observable<G> call() {
         l.G.a_2 builder = new l.G.a_2(null, 1, null);
         builder.a(G.f);
         int i = 0;
@@ -43,6 +43,6 @@ final class MultiImagePartUploadCallable implements Callable<g.a.n_2<G>> {
             builder.a("image" + i, file.getName(), create);
             i = i2;
         }
-        return g.a.n_2.a(builder.a());
+        return io.reactivex.Observable.a(builder.a());
     }
 }

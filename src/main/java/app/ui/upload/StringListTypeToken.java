@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Subclassing fixes ArrayList<String> as a type argument that stays readable at runtime, which
  * plain generics lose to erasure.
  */
-public final class StringListTypeToken extends e.f.c.c.a_2<ArrayList<String>> {
+public final class StringListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 }

@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Subclassing keeps ArrayList<String> available at runtime for the Gson parse in
  * StringListResponseHandler.
  */
-public final class StringListTypeTokenSecond extends e.f.c.c.a_2<ArrayList<String>> {
+public final class StringListTypeTokenSecond extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 }

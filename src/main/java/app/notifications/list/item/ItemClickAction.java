@@ -2,12 +2,12 @@ package app.notifications.list.item;
 
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.models.responses.NotificationResponse;
 
-final class ItemClickAction extends l_2 implements j.f.a.l_2 {
+final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final NotificationAdapter itemClick;
     final NotificationResponse item;
 
@@ -19,16 +19,16 @@ final class ItemClickAction extends l_2 implements j.f.a.l_2 {
 
     /**
      * Passes the bound item, which may be null, to the adapter's click callback. The clicked view
-     * goes only to k_2.d.
+     * goes only to Intrinsics.d.
      */
     public final void onClick(View it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.itemClick.getOnItemClick().a(this.item);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

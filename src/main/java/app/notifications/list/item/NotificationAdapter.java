@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,26 +29,26 @@ import vn.com.cyretro.models.responses.NotificationResponse;
  * construction.
  */
 public final class NotificationAdapter extends ExtRecyclerViewAdapter<NotificationResponse, ExtRecyclerViewHolder> {
-	private final l_2<NotificationResponse, j.z> onItemClick;
+	private final Function1<NotificationResponse, kotlin.Unit> onItemClick;
 
-	public NotificationAdapter(Context ctx, ArrayList<NotificationResponse> arrayList, l_2<? super NotificationResponse, j.z> consumer) {
+	public NotificationAdapter(Context ctx, ArrayList<NotificationResponse> arrayList, Function1<? super NotificationResponse, kotlin.Unit> consumer) {
 		super(ctx, arrayList);
-		k_2.d(ctx, "ctx");
-		k_2.d(consumer, "consumer");
+		Intrinsics.checkParameterIsNotNull(ctx, "ctx");
+		Intrinsics.checkParameterIsNotNull(consumer, "consumer");
 		// Unchecked cast so that a consumer accepting any supertype of NotificationResponse can be
 		// stored under the narrower type.
-		this.onItemClick = (l_2<NotificationResponse, j.z>) consumer;
+		this.onItemClick = (Function1<NotificationResponse, kotlin.Unit>) consumer;
 	}
 
 	@Override
 	protected ExtRecyclerViewHolder onCreateContentViewHolder(View view, int viewType) {
-		k_2.d(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		return new ExtRecyclerViewHolder(view);
 	}
 
 	@Override
 	protected void onBindContentViewHolder(ExtRecyclerViewHolder viewHolder, NotificationResponse item, int position) {
-		k_2.d(viewHolder, "holder");
+		Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
 		View itemView = viewHolder.itemView;
 		String fallbackDate = null;
 		NoticeType itemType;
@@ -76,11 +76,11 @@ public final class NotificationAdapter extends ExtRecyclerViewAdapter<Notificati
 
 		avatarView.setPlaceHolderAvatar(resourceId);
 		TextView textView = (ExtTextView) itemView.findViewById(ViewIds.tvContent);
-		k_2.a(textView, "tvContent");
+		Intrinsics.checkExpressionValueIsNotNull(textView, "tvContent");
 		// Content is parsed as HTML, so markup in the notice text shows as styled text.
 		textView.setText(Html.fromHtml(item != null ? item.getContent() : null));
 		textView = (TextView) ((ExtTextView) itemView.findViewById(ViewIds.tvTime));
-		k_2.a(textView, "tvTime");
+		Intrinsics.checkExpressionValueIsNotNull(textView, "tvTime");
 		DateTimeUtility.Companion companion = DateTimeUtility.companion;
 		// A date in yyyy-MM-dd'T'HH:mm:ss form is shown as dd/MM/yyyy, dropping the time of day.
 		// Read rows get the gray background, and unread or null items get the blue one.
@@ -96,7 +96,7 @@ public final class NotificationAdapter extends ExtRecyclerViewAdapter<Notificati
 		return R.layout.item_notification;
 	}
 
-	public final l_2<NotificationResponse, j.z> getOnItemClick() {
+	public final Function1<NotificationResponse, kotlin.Unit> getOnItemClick() {
 		return this.onItemClick;
 	}
 }

@@ -260,10 +260,10 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
         //setup search
         e.g.a.b.a_2.a(searchEditText)
                 .c(CharSequence::toString)
-                .b(g.a.h.b_2.b())
-                .a(g.a.a.b.b_2.a())
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b()
-                .a(300L, TimeUnit.MILLISECONDS, g.a.a.b.b_2.a())
+                .a(300L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .a(1L)
                 .a(new SpinnerFilterObserver(this,callback, items));
 

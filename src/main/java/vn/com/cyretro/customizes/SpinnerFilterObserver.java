@@ -2,7 +2,7 @@ package vn.com.cyretro.customizes;
 
 import android.view.View;
 
-import g.a.f.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import vn.com.cyretro.ismaclibrary.AppUtils;
  * Non-empty search text goes to onFilter. Empty text resets to the list that was passed to
  * bindItems, not to the spinner's own items.
  */
-class SpinnerFilterObserver extends a_2<String>  {
+class SpinnerFilterObserver extends DisposableObserver<String>  {
     final MISASpinnerFilterSearch spinner;
     final MISASpinnerFilterSearch.SpinnerItemCallback callback;
     final List items;

@@ -3,7 +3,7 @@ package vn.com.cyretro.stringee;
 import app.eventbus.Event;
 import app.eventbus.EventBus;
 
-public final class MyFirebaseMessagingServiceMembersInjector implements f.b_2<MyFirebaseMessagingService> {
+public final class MyFirebaseMessagingServiceMembersInjector implements dagger.MembersInjector<MyFirebaseMessagingService> {
   /**
    * Sets the event bus field on the service and replaces any earlier value.
    */

@@ -2,13 +2,13 @@ package vn.com.cyretro.models.responses;
 
 import app.model.common.ContentHolder;
 import app.util.delegate.LazyProperty;
-import e.f.c.a.a_2;
-import e.f.c.a.c_2;
-import j.f.b.g_2;
-import j.f.b.k_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import j.f.b.n_2;
-import j.f.b.w;
-import j.k.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import java.util.ArrayList;
 import java.util.Calendar;
 import vn.com.cyretro.models.enums.AccountingRoleEnum;
@@ -22,52 +22,52 @@ import vn.com.cyretro.models.enums.SendStatus;
  */
 public final class MessageDetailResponse extends ContentHolder {
     // Property references handed to the lazy delegates, indexed by delegate
-    static final l_2[] delegatedProperties = {w.a(new n_2(w.a(MessageDetailResponse.class), "roleTypeEnum", "getRoleTypeEnum()Lvn/com/cyretro/models/enums/AmisAccountingRoleEnum;")), w.a(new n_2(w.a(MessageDetailResponse.class), "typeEnum", "getTypeEnum()Lvn/com/cyretro/models/enums/MessageTypeEnum;")), w.a(new n_2(w.a(MessageDetailResponse.class), "messageViewType", "getMessageViewType()Ljava/lang/Integer;")), w.a(new n_2(w.a(MessageDetailResponse.class), "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;")), w.a(new n_2(w.a(MessageDetailResponse.class), "listMessageFile", "getListMessageFile()Ljava/util/ArrayList;"))};
-    @a_2
-    @c_2("CreatedBy")
+    static final KProperty[] delegatedProperties = {Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "roleTypeEnum", "getRoleTypeEnum()Lvn/com/cyretro/models/enums/AmisAccountingRoleEnum;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "typeEnum", "getTypeEnum()Lvn/com/cyretro/models/enums/MessageTypeEnum;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "messageViewType", "getMessageViewType()Ljava/lang/Integer;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "listMessageFile", "getListMessageFile()Ljava/util/ArrayList;"))};
+    @Expose
+    @SerializedName("CreatedBy")
     private String createdBy;
-    @a_2
-    @c_2("CreatedDate")
+    @Expose
+    @SerializedName("CreatedDate")
     private String createdDate;
-    @a_2
-    @c_2("CreatedName")
+    @Expose
+    @SerializedName("CreatedName")
     private String createdName;
-    @a_2
-    @c_2("CreatedSide")
+    @Expose
+    @SerializedName("CreatedSide")
     private Integer createdSide;
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private Integer messageType;
     private final LazyProperty messageViewType$delegate;
     private final LazyProperty roleType$delegate;
-    @a_2
-    @c_2("RoleAmisAccounting")
+    @Expose
+    @SerializedName("RoleAmisAccounting")
     private Integer roleAmisAccounting;
     private final LazyProperty type$delegate;
     private SendStatus viewState;
 
-    @a_2
-    @c_2("Avatar")
+    @Expose
+    @SerializedName("Avatar")
     private String avatar;
-    @a_2
-    @c_2("Content")
+    @Expose
+    @SerializedName("Content")
     private String content;
     private final LazyProperty createdDateCalendar$delegate;
     private boolean isDeleted;
     private boolean isHidden;
     private final LazyProperty listMessageFile$delegate;
-    @a_2
-    @c_2("MessageBoxID")
+    @Expose
+    @SerializedName("MessageBoxID")
     private Integer messageBoxId;
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer messageId;
     private boolean isPinned;
-    @a_2
-    @c_2("IsRead")
+    @Expose
+    @SerializedName("IsRead")
     private Boolean isRead;
-    @a_2
-    @c_2("TempID")
+    @Expose
+    @SerializedName("TempID")
     private String tempId;
 
     public MessageDetailResponse(){
@@ -246,7 +246,7 @@ public final class MessageDetailResponse extends ContentHolder {
         // A same-instance check returns early. Otherwise all twelve serialized fields must match
         // pairwise.
         if (this != obj) {
-            return (obj instanceof MessageDetailResponse) && k_2.a(messageId, ((MessageDetailResponse) obj).messageId) && k_2.a(messageBoxId, ((MessageDetailResponse) obj).messageBoxId) && k_2.a(messageType, ((MessageDetailResponse) obj).messageType) && k_2.a(content, ((MessageDetailResponse) obj).content) && k_2.a(tempId, ((MessageDetailResponse) obj).tempId) && k_2.a(avatar, ((MessageDetailResponse) obj).avatar) && k_2.a(isRead, ((MessageDetailResponse) obj).isRead) && k_2.a(createdDate, ((MessageDetailResponse) obj).createdDate) && k_2.a(createdBy, ((MessageDetailResponse) obj).createdBy) && k_2.a(createdName, ((MessageDetailResponse) obj).createdName) && k_2.a(roleAmisAccounting, ((MessageDetailResponse) obj).roleAmisAccounting) && k_2.a(createdSide, ((MessageDetailResponse) obj).createdSide);
+            return (obj instanceof MessageDetailResponse) && Intrinsics.areEqual(messageId, ((MessageDetailResponse) obj).messageId) && Intrinsics.areEqual(messageBoxId, ((MessageDetailResponse) obj).messageBoxId) && Intrinsics.areEqual(messageType, ((MessageDetailResponse) obj).messageType) && Intrinsics.areEqual(content, ((MessageDetailResponse) obj).content) && Intrinsics.areEqual(tempId, ((MessageDetailResponse) obj).tempId) && Intrinsics.areEqual(avatar, ((MessageDetailResponse) obj).avatar) && Intrinsics.areEqual(isRead, ((MessageDetailResponse) obj).isRead) && Intrinsics.areEqual(createdDate, ((MessageDetailResponse) obj).createdDate) && Intrinsics.areEqual(createdBy, ((MessageDetailResponse) obj).createdBy) && Intrinsics.areEqual(createdName, ((MessageDetailResponse) obj).createdName) && Intrinsics.areEqual(roleAmisAccounting, ((MessageDetailResponse) obj).roleAmisAccounting) && Intrinsics.areEqual(createdSide, ((MessageDetailResponse) obj).createdSide);
         } else {
             return true;
         }
@@ -280,7 +280,7 @@ public final class MessageDetailResponse extends ContentHolder {
     // Default-arguments constructor: each set bit of the mask replaces that argument with null
     public MessageDetailResponse(Integer integer, Integer integer2, Integer integer3, String string, String string2,
                                  String string3, Boolean aBoolean, String string4, String string5, String string6,
-                                 Integer integer4, Integer integer5, int n, g_2 marker) {
+                                 Integer integer4, Integer integer5, int n, DefaultConstructorMarker marker) {
         // Bit 2^k clears the k-th parameter, counting from 0. For example, 1 clears messageId, 8
         // clears content and 2048 clears createdSide. The marker is not read.
         this((n & 1) != 0 ? null : integer, (n & 2) != 0 ? null : integer2, (n & 4) != 0 ? null : integer3, (n & 8) != 0 ? null : string, (n & 16) != 0 ? null : string2, (n & 32) != 0 ? null : string3, (n & 64) != 0 ? null : aBoolean, (n & 128) != 0 ? null : string4, (n & 256) != 0 ? null : string5, (n & 512) != 0 ? null : string6, (n & 1024) != 0 ? null : integer4, (n & 2048) != 0 ? null : integer5);

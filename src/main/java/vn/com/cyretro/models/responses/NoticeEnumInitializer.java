@@ -1,14 +1,14 @@
 package vn.com.cyretro.models.responses;
 
-import j.f.a.a_2;
-import j.f.b.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.models.enums.NoticeType;
 
 /**
  * Supplies the lazy noticeEnum of its NotificationResponse. It converts noticeType at first read,
  * so it sees the value held at that moment.
  */
-final class NoticeEnumInitializer extends l_2<NoticeType> implements a_2<NoticeType> {
+final class NoticeEnumInitializer extends Lambda<NoticeType> implements Function0<NoticeType> {
     final NotificationResponse parent;
 
     NoticeEnumInitializer(NotificationResponse notificationResponse) {

@@ -2,13 +2,13 @@ package vn.com.cyretro.models.responses;
 
 import app.model.common.ContentHolder;
 import app.util.delegate.LazyProperty;
-import e.f.c.a.a_2;
-import e.f.c.a.c_2;
-import j.f.b.g_2;
-import j.f.b.k_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import j.f.b.r;
-import j.f.b.w;
-import j.k.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import vn.com.cyretro.models.enums.NoticeType;
 
 /**
@@ -19,40 +19,40 @@ public final class NotificationResponse extends ContentHolder {
     /**
      * Index 0 is the only entry, and getNoticeEnum reads it.
      */
-    static final l_2[] delegatedProperties = {w.a(new r(w.a(NotificationResponse.class), "noticeEnum", "getNoticeEnum()Lvn/com/cyretro/models/enums/NoticeTypeEnum;"))};
-    @a_2
-    @c_2("Body")
+    static final KProperty[] delegatedProperties = {Reflection.a(new r(Reflection.a(NotificationResponse.class), "noticeEnum", "getNoticeEnum()Lvn/com/cyretro/models/enums/NoticeTypeEnum;"))};
+    @Expose
+    @SerializedName("Body")
     private String body;
-    @a_2
-    @c_2("Content")
+    @Expose
+    @SerializedName("Content")
     private String content;
-    @a_2
-    @c_2("CreatedDate")
+    @Expose
+    @SerializedName("CreatedDate")
     private String createdDate;
-    @a_2
-    @c_2("IsRead")
+    @Expose
+    @SerializedName("IsRead")
     private boolean isRead;
     private final LazyProperty noticeEnum$delegate;
-    @a_2
-    @c_2("NoticeType")
+    @Expose
+    @SerializedName("NoticeType")
     private Integer noticeType;
-    @a_2
-    @c_2("OffsetTime")
+    @Expose
+    @SerializedName("OffsetTime")
     private Long offsetTime;
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer notificationId;
-    @a_2
-    @c_2("ReceivedMisaID")
+    @Expose
+    @SerializedName("ReceivedMisaID")
     private String receivedAccountId;
-    @a_2
-    @c_2("ReceivedProfileID")
+    @Expose
+    @SerializedName("ReceivedProfileID")
     private Integer receivedProfileId;
-    @a_2
-    @c_2("SendMisaID")
+    @Expose
+    @SerializedName("SendMisaID")
     private String sendAccountId;
-    @a_2
-    @c_2("SendProfileID")
+    @Expose
+    @SerializedName("SendProfileID")
     private String sendProfileId;
 
     public NotificationResponse() {
@@ -90,7 +90,7 @@ public final class NotificationResponse extends ContentHolder {
     // Default-arguments constructor: each set bit of the mask replaces that argument with its default
     public NotificationResponse(Integer integer, Integer integer2, Integer integer3, String string, String string2,
                                 String string3, String string4, String string5, boolean aBoolean, Long aLong,
-                                String string6, int n, g_2 marker) {
+                                String string6, int n, DefaultConstructorMarker marker) {
         // Defaults here are not all null. Ids and receivedProfileId become 0, offsetTime becomes
         // 0L, isRead false and strings null. For example, a mask of 9 (1 + 8) yields id 0 and a
         // null receivedAccountId. The marker is not read.
@@ -146,7 +146,7 @@ public final class NotificationResponse extends ContentHolder {
         if (this != obj) {
             // isRead is primitive and compared with ==. The other ten fields are compared
             // pairwise.
-            return (obj instanceof NotificationResponse) && k_2.a(notificationId, ((NotificationResponse) obj).notificationId) && k_2.a(noticeType, ((NotificationResponse) obj).noticeType) && k_2.a(receivedProfileId, ((NotificationResponse) obj).receivedProfileId) && k_2.a(receivedAccountId, ((NotificationResponse) obj).receivedAccountId) && k_2.a(sendAccountId, ((NotificationResponse) obj).sendAccountId) && k_2.a(sendProfileId, ((NotificationResponse) obj).sendProfileId) && k_2.a(content, ((NotificationResponse) obj).content) && k_2.a(body, ((NotificationResponse) obj).body) && isRead == ((NotificationResponse) obj).isRead && k_2.a(offsetTime, ((NotificationResponse) obj).offsetTime) && k_2.a(createdDate, ((NotificationResponse) obj).createdDate);
+            return (obj instanceof NotificationResponse) && Intrinsics.areEqual(notificationId, ((NotificationResponse) obj).notificationId) && Intrinsics.areEqual(noticeType, ((NotificationResponse) obj).noticeType) && Intrinsics.areEqual(receivedProfileId, ((NotificationResponse) obj).receivedProfileId) && Intrinsics.areEqual(receivedAccountId, ((NotificationResponse) obj).receivedAccountId) && Intrinsics.areEqual(sendAccountId, ((NotificationResponse) obj).sendAccountId) && Intrinsics.areEqual(sendProfileId, ((NotificationResponse) obj).sendProfileId) && Intrinsics.areEqual(content, ((NotificationResponse) obj).content) && Intrinsics.areEqual(body, ((NotificationResponse) obj).body) && isRead == ((NotificationResponse) obj).isRead && Intrinsics.areEqual(offsetTime, ((NotificationResponse) obj).offsetTime) && Intrinsics.areEqual(createdDate, ((NotificationResponse) obj).createdDate);
         } else {
             return true;
         }

@@ -105,7 +105,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   private int time;
   
-  private g.a.b.b_2 disposable;
+  private io.reactivex.disposables.Disposable disposable;
   
   private boolean isEndCall;
   
@@ -265,7 +265,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     this.mStringeeCall = callsMap.get(callId);
     MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new IncomingCallActivity$onCreate$1(this), 3, null);
     // Binding to DESTROY releases this event handler together with the activity.
-    registerRxBus(CameraFileEvent.class, bindUntilEvent(e.k.a.a.a_2.DESTROY), new IncomingCallActivity$onCreate$2(this));
+    registerRxBus(CameraFileEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY), new IncomingCallActivity$onCreate$2(this));
   }
   
   @Override
@@ -276,7 +276,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
       super.onDestroy();
       // Disposing ends the per-second timer so it stops updating views after destruction. The
       // field is null when calculateTime never ran.
-      g.a.b.b_2 disposable1 = this.disposable;
+      io.reactivex.disposables.Disposable disposable1 = this.disposable;
       if (disposable1 != null)
         disposable1.v(); 
       OptionalValue.Companion.of(this.ringtone).doIfPresent(IncomingCallActivity$onDestroy$1.INSTANCE);
@@ -405,7 +405,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   // Ticks every second on the main thread.
   private final void calculateTime() {
-    this.disposable = g.a.n_2.b(1L, TimeUnit.SECONDS).a(g.a.a.b.b_2.a()).a(new IncomingCallActivity$calculateTime$1(this));
+    this.disposable = io.reactivex.Observable.b(1L, TimeUnit.SECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new IncomingCallActivity$calculateTime$1(this));
   }
   
   private final void enableOrDisableVideo() {

@@ -140,7 +140,7 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
             this.file = FileUtils.Companion.getFileFromPath(this.imagePath);
          }
 
-         this.subscribeEvent(CameraEvent.class, this.bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new Function1() {
+         this.subscribeEvent(CameraEvent.class, this.bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new Function1() {
             @Override
             public Object invoke(Object event) {
                this.onCameraEvent((CameraEvent)event);

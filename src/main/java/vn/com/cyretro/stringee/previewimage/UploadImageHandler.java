@@ -1,6 +1,6 @@
 package vn.com.cyretro.stringee.previewimage;
 
-import j.a.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.network.api.ApiService.ApiServiceDefaultsKt;
 import app.image.callback.ErrorHandlingMvpView;
@@ -52,7 +52,7 @@ public final class UploadImageHandler extends ErrorHandlingMvpView {
    public void uploadImage(String imageUrl) {
       // A null URL sends nothing to the admin.
       if(imageUrl != null) {
-         PushImageToAdminRequest request = new PushImageToAdminRequest(this.action.fromId, o_2.a(new String[]{imageUrl}));
+         PushImageToAdminRequest request = new PushImageToAdminRequest(this.action.fromId, CollectionsKt.a(new String[]{imageUrl}));
          // Kotlin default-argument calls: the int arguments are the masks of omitted parameters
          RxUtility.Companion.subscribeWithLifecycle(RxUtility.Companion, this.view, ApiServiceDefaultsKt.pushImageToAdmin(this.action.presenter.getDataModule().getApiService(), (String)null, request, 1, null), new SendImageCallback(this), null, 8, null);
       }

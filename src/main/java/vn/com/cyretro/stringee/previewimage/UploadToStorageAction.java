@@ -1,8 +1,8 @@
 package vn.com.cyretro.stringee.previewimage;
 
-import j.f.b.Lambda;
-import j.f.a.Function1;
-import j.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.io.File;
 

@@ -24,7 +24,7 @@ final class AlbumSelectedCallback extends Lambda implements Function2 {
   }
 
   public final void selectAlbum(AlbumModel data, int position) {
-    j.f.b.k_2.d(data,"data");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data,"data");
     // The album panel is hidden before the pick is reported. position is not passed on to
     // onAlbumSelected.
     fragment.getClChooseAlbum().setVisibility(View.INVISIBLE);

@@ -22,7 +22,7 @@ final class ImageSelectedCallback extends Lambda implements Function2 {
 
   public final void selectImage(ImageModel data, int position) {
     // data goes to k_2.d before the fragment's onClickImage receives it with the position.
-    j.f.b.k_2.d(data,"data");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data,"data");
     ChooseImageDialogFragment.onClickImage(fragment,data,position);
   }
 }

@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations;
 import app.eventbus.Event;
 import app.eventbus.EventBus;
 
-public final class ChatServiceMembersInjector implements f.b_2<ChatService> {
+public final class ChatServiceMembersInjector implements dagger.MembersInjector<ChatService> {
    /**
     * Sets the event bus field, which must happen before the service uses getEventBus.
     */

@@ -3,7 +3,7 @@ package vn.com.cyretro.libraries.views.edittexts;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import j.z;
+import kotlin.Unit;
 
 public final class EditTextWatcher implements TextWatcher {
     EditTextWatcher(EditTextView editTextView) {
@@ -23,9 +23,9 @@ public final class EditTextWatcher implements TextWatcher {
         // The consumer is optional and gets the whole current text as a String on each change.
         // Clear button visibility is then recomputed from focus, including after programmatic
         // edits.
-        j.f.a.l_2 textChangeConsumer = EditTextView.getTextChangeConsumer(editTextView);
+        kotlin.jvm.functions.Function1 textChangeConsumer = EditTextView.getTextChangeConsumer(editTextView);
         if (textChangeConsumer != null) {
-            z invoke = (z) textChangeConsumer.a(String.valueOf(s));
+            Unit invoke = (Unit) textChangeConsumer.a(String.valueOf(s));
         }
         editTextView.setVisibleButtonClear(editTextView.getEtContent().isFocused());
     }

@@ -3,7 +3,7 @@ package vn.com.cyretro.libraries.views.edittexts;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import j.z;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * One-argument callback that makes the right icon visible. The contents of the drawable list are
  * never read.
  */
-final class ShowRightIconAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ShowRightIconAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     ShowRightIconAction(EditTextView editTextView) {
         super(1);
         this.editTextView = editTextView;
@@ -19,13 +19,13 @@ final class ShowRightIconAction extends j.f.b.l_2 implements j.f.a.l_2 {
 
     // Function entry point, forwards to the typed invoke
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((ArrayList) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ArrayList<Drawable[]> it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         editTextView.getIvRight().setVisibility(View.VISIBLE);
     }
 

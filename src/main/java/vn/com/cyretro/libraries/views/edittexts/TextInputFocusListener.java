@@ -1,6 +1,6 @@
 package vn.com.cyretro.libraries.views.edittexts;
 
-import j.z;
+import kotlin.Unit;
 
 import app.utility.TextViewHelper;
 
@@ -24,9 +24,9 @@ final class TextInputFocusListener implements android.view.View.OnFocusChangeLis
             hasText = textInputView.getEtContent().length() != 0;
         }
         TextInputView.callSetTextInputLayout(textInputView, hasText);
-        j.f.a.l_2 focusChangeConsumer = TextInputView.getFocusChangeConsumer(textInputView);
+        kotlin.jvm.functions.Function1 focusChangeConsumer = TextInputView.getFocusChangeConsumer(textInputView);
         if (focusChangeConsumer != null) {
-            z invoke = (z) focusChangeConsumer.a(hasFocus);
+            Unit invoke = (Unit) focusChangeConsumer.a(hasFocus);
         }
         // Clear button visibility follows focus and is updated after the consumer has been
         // notified.

@@ -3,7 +3,7 @@ package vn.com.cyretro.libraries.views.edittexts;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import j.z;
+import kotlin.Unit;
 
 public final class TextInputWatcher implements TextWatcher {
     TextInputWatcher(TextInputView textInputView) {
@@ -22,9 +22,9 @@ public final class TextInputWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The consumer is optional and gets the whole text as a String after each change. Clear
         // button visibility is then recomputed from focus, including after programmatic edits.
-        j.f.a.l_2 textChangeConsumer = TextInputView.getTextChangeConsumer(textInputView);
+        kotlin.jvm.functions.Function1 textChangeConsumer = TextInputView.getTextChangeConsumer(textInputView);
         if (textChangeConsumer != null) {
-            z invoke = (z) textChangeConsumer.a(String.valueOf(charSequence));
+            Unit invoke = (Unit) textChangeConsumer.a(String.valueOf(charSequence));
         }
         TextInputView.callSetVisibleButtonClear(textInputView, textInputView.getEtContent().isFocused());
     }

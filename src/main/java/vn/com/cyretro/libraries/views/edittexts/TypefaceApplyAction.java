@@ -1,10 +1,10 @@
 package vn.com.cyretro.libraries.views.edittexts;
 
-import j.z;
+import kotlin.Unit;
 
 import core.app.shared.extension.utility.TypefaceManager;
 
-final class TypefaceApplyAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class TypefaceApplyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     TypefaceApplyAction(ExtEditText extEditText) {
         super(1);
         this.extEditText = extEditText;
@@ -12,9 +12,9 @@ final class TypefaceApplyAction extends j.f.b.l_2 implements j.f.a.l_2 {
 
     // Function entry point, forwards to the typed invoke
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((String) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -22,7 +22,7 @@ final class TypefaceApplyAction extends j.f.b.l_2 implements j.f.a.l_2 {
      * flags already set are kept.
      */
     public final void invoke(String it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         this.extEditText.setTypeface(TypefaceManager.instance.getLoader().loadTypeface(it));
         // 128 is Paint.SUBPIXEL_TEXT_FLAG
         this.extEditText.setPaintFlags(extEditText.getPaintFlags() | 128);

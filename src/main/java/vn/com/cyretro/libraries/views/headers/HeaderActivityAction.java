@@ -2,13 +2,13 @@ package vn.com.cyretro.libraries.views.headers;
 
 import android.app.Activity;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.utility.KeyboardUtility;
 
-final class HeaderActivityAction extends l_2 implements j.f.a.l_2 {
+final class HeaderActivityAction extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared instance serves every caller. Invoking it hides the soft
      * keyboard for the given activity.
@@ -21,13 +21,13 @@ final class HeaderActivityAction extends l_2 implements j.f.a.l_2 {
 
     // Function entry point, forwards to the typed invoke
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((Activity) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Activity it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         KeyboardUtility.Companion.hideKeyboard(it);
     }
 }

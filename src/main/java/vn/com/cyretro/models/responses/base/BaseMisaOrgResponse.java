@@ -1,10 +1,10 @@
 package vn.com.cyretro.models.responses.base;
 
-import e.f.c.a.a_2;
-import e.f.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import j.f.b.g_2;
-import j.f.b.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseMisaOrgResponse<T> {
     public BaseMisaOrgResponse() {
@@ -14,7 +14,7 @@ public final class BaseMisaOrgResponse<T> {
     }
 
     public BaseMisaOrgResponse(int code, String message, String status, T data) {
-        k_2.d(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.code = code;
         this.message = message;
         this.status = status;
@@ -26,7 +26,7 @@ public final class BaseMisaOrgResponse<T> {
         if (this != obj) {
             if (obj instanceof BaseMisaOrgResponse) {
                 BaseMisaOrgResponse baseMisaOrgResponse = (BaseMisaOrgResponse) obj;
-                if (this.code == baseMisaOrgResponse.code && k_2.a((Object) this.message, (Object) baseMisaOrgResponse.message) && k_2.a((Object) this.status, (Object) baseMisaOrgResponse.status) && k_2.a((Object) this.data, (Object) baseMisaOrgResponse.data)) {
+                if (this.code == baseMisaOrgResponse.code && Intrinsics.areEqual((Object) this.message, (Object) baseMisaOrgResponse.message) && Intrinsics.areEqual((Object) this.status, (Object) baseMisaOrgResponse.status) && Intrinsics.areEqual((Object) this.data, (Object) baseMisaOrgResponse.data)) {
                     return true;
                 }
             }
@@ -57,21 +57,21 @@ public final class BaseMisaOrgResponse<T> {
         return "BaseMisaOrgResponse(code=" + this.code + ", message=" + this.message + ", status=" + this.status + ", data=" + this.data + ")";
     }
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private int code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private T data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
-    public BaseMisaOrgResponse(int code, String message, String status, Object data, int mask, g_2 marker) {
+    public BaseMisaOrgResponse(int code, String message, String status, Object data, int mask, DefaultConstructorMarker marker) {
         // Bits map in parameter order: 1 is code, 2 message, 4 status and 8 data. A status passed
         // as null with bit 4 clear stays null rather than becoming "".
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : status, (T) ((mask & 8) != 0 ? null : data));

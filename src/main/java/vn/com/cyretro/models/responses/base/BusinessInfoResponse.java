@@ -1,10 +1,10 @@
 package vn.com.cyretro.models.responses.base;
 
-import e.f.c.a.a_2;
-import e.f.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import j.f.b.g_2;
-import j.f.b.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.models.enums.LocationResponse;
 
@@ -32,7 +32,7 @@ public final class BusinessInfoResponse {
                 (String) null, (String) null, (String) null, (String) null, (String) null,
                 (String) null, (String) null, (String) null, (String) null, (String) null,
                 (String) null, (String) null, (String) null, (String) null, (String) null,
-                -1, 8388607, (g_2) null);
+                -1, 8388607, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class BusinessInfoResponse {
                 // primaryLocation and secondaryLocation, as hashCode does. A field added to one of
                 // the two methods must be added to the other as well, or equal objects may hash
                 // differently.
-                if (k_2.a((Object) this.vatMethod, (Object) businessInfoResponse.vatMethod) && k_2.a((Object) this.accountingForm, (Object) businessInfoResponse.accountingForm) && k_2.a((Object) this.activeStatus, (Object) businessInfoResponse.activeStatus) && k_2.a((Object) this.address, (Object) businessInfoResponse.address) && k_2.a((Object) this.addressForTaxAdminRegistration, (Object) businessInfoResponse.addressForTaxAdminRegistration) && k_2.a((Object) this.addressForTaxNotices, (Object) businessInfoResponse.addressForTaxNotices) && k_2.a((Object) this.addressForTaxPayment, (Object) businessInfoResponse.addressForTaxPayment) && k_2.a((Object) this.businessLicense, (Object) businessInfoResponse.businessLicense) && k_2.a((Object) this.businessLicenseDate, (Object) businessInfoResponse.businessLicenseDate) && k_2.a((Object) this.businessLicensingAgencies, (Object) businessInfoResponse.businessLicensingAgencies) && k_2.a((Object) this.businessType, (Object) businessInfoResponse.businessType) && k_2.a((Object) this.bussinessTypeCode, (Object) businessInfoResponse.bussinessTypeCode) && k_2.a(this.bussinessTypeSemiCode, businessInfoResponse.bussinessTypeSemiCode) && k_2.a((Object) this.chiefAccountant, (Object) businessInfoResponse.chiefAccountant) && k_2.a((Object) this.chiefAccountantAddress, (Object) businessInfoResponse.chiefAccountantAddress) && k_2.a((Object) this.closedDate, (Object) businessInfoResponse.closedDate) && k_2.a((Object) this.companyName, (Object) businessInfoResponse.companyName) && k_2.a((Object) this.contactEmail, (Object) businessInfoResponse.contactEmail) && k_2.a((Object) this.contactName, (Object) businessInfoResponse.contactName) && k_2.a((Object) this.contactPhoneNumber, (Object) businessInfoResponse.contactPhoneNumber) && k_2.a((Object) this.createdBy, (Object) businessInfoResponse.createdBy) && k_2.a((Object) this.createdDate, (Object) businessInfoResponse.createdDate) && k_2.a((Object) this.director, (Object) businessInfoResponse.director) && k_2.a((Object) this.directorAddress, (Object) businessInfoResponse.directorAddress) && k_2.a((Object) this.district, (Object) businessInfoResponse.district) && k_2.a((Object) this.email, (Object) businessInfoResponse.email) && k_2.a((Object) this.engName, (Object) businessInfoResponse.engName) && k_2.a((Object) this.enterpriseType, (Object) businessInfoResponse.enterpriseType) && k_2.a((Object) this.establish, (Object) businessInfoResponse.establish) && k_2.a((Object) this.establishAgencies, (Object) businessInfoResponse.establishAgencies) && k_2.a((Object) this.establishDate, (Object) businessInfoResponse.establishDate) && k_2.a((Object) this.fax, (Object) businessInfoResponse.fax) && k_2.a((Object) this.finishedFinacialYear, (Object) businessInfoResponse.finishedFinacialYear) && k_2.a((Object) this.foundedDate, (Object) businessInfoResponse.foundedDate) && k_2.a(this.invoices, businessInfoResponse.invoices) && k_2.a((Object) this.issuedDate, (Object) businessInfoResponse.issuedDate) && k_2.a((Object) this.invoiceModifiedDate, (Object) businessInfoResponse.invoiceModifiedDate) && k_2.a((Object) this.modifiedBy, (Object) businessInfoResponse.modifiedBy) && k_2.a((Object) this.modifiedDate, (Object) businessInfoResponse.modifiedDate) && k_2.a((Object) this.owner, (Object) businessInfoResponse.owner) && k_2.a((Object) this.ownerAddress, (Object) businessInfoResponse.ownerAddress) && k_2.a((Object) this.ownerEmail, (Object) businessInfoResponse.ownerEmail) && k_2.a((Object) this.ownerPhoneNumber, (Object) businessInfoResponse.ownerPhoneNumber) && k_2.a((Object) this.ownerPosition, (Object) businessInfoResponse.ownerPosition) && k_2.a((Object) this.province, (Object) businessInfoResponse.province) && k_2.a((Object) this.registedDate, (Object) businessInfoResponse.registedDate) && k_2.a((Object) this.shortName, (Object) businessInfoResponse.shortName) && k_2.a((Object) this.startedDate, (Object) businessInfoResponse.startedDate) && k_2.a((Object) this.startedFinacialYear, (Object) businessInfoResponse.startedFinacialYear) && k_2.a((Object) this.taxCode, (Object) businessInfoResponse.taxCode) && k_2.a((Object) this.taxType, (Object) businessInfoResponse.taxType) && k_2.a((Object) this.verify, (Object) businessInfoResponse.verify) && k_2.a((Object) this.ward, (Object) businessInfoResponse.ward) && k_2.a((Object) this.website, (Object) businessInfoResponse.website) && k_2.a((Object) this.weight, (Object) businessInfoResponse.weight)) {
+                if (Intrinsics.areEqual((Object) this.vatMethod, (Object) businessInfoResponse.vatMethod) && Intrinsics.areEqual((Object) this.accountingForm, (Object) businessInfoResponse.accountingForm) && Intrinsics.areEqual((Object) this.activeStatus, (Object) businessInfoResponse.activeStatus) && Intrinsics.areEqual((Object) this.address, (Object) businessInfoResponse.address) && Intrinsics.areEqual((Object) this.addressForTaxAdminRegistration, (Object) businessInfoResponse.addressForTaxAdminRegistration) && Intrinsics.areEqual((Object) this.addressForTaxNotices, (Object) businessInfoResponse.addressForTaxNotices) && Intrinsics.areEqual((Object) this.addressForTaxPayment, (Object) businessInfoResponse.addressForTaxPayment) && Intrinsics.areEqual((Object) this.businessLicense, (Object) businessInfoResponse.businessLicense) && Intrinsics.areEqual((Object) this.businessLicenseDate, (Object) businessInfoResponse.businessLicenseDate) && Intrinsics.areEqual((Object) this.businessLicensingAgencies, (Object) businessInfoResponse.businessLicensingAgencies) && Intrinsics.areEqual((Object) this.businessType, (Object) businessInfoResponse.businessType) && Intrinsics.areEqual((Object) this.bussinessTypeCode, (Object) businessInfoResponse.bussinessTypeCode) && Intrinsics.areEqual(this.bussinessTypeSemiCode, businessInfoResponse.bussinessTypeSemiCode) && Intrinsics.areEqual((Object) this.chiefAccountant, (Object) businessInfoResponse.chiefAccountant) && Intrinsics.areEqual((Object) this.chiefAccountantAddress, (Object) businessInfoResponse.chiefAccountantAddress) && Intrinsics.areEqual((Object) this.closedDate, (Object) businessInfoResponse.closedDate) && Intrinsics.areEqual((Object) this.companyName, (Object) businessInfoResponse.companyName) && Intrinsics.areEqual((Object) this.contactEmail, (Object) businessInfoResponse.contactEmail) && Intrinsics.areEqual((Object) this.contactName, (Object) businessInfoResponse.contactName) && Intrinsics.areEqual((Object) this.contactPhoneNumber, (Object) businessInfoResponse.contactPhoneNumber) && Intrinsics.areEqual((Object) this.createdBy, (Object) businessInfoResponse.createdBy) && Intrinsics.areEqual((Object) this.createdDate, (Object) businessInfoResponse.createdDate) && Intrinsics.areEqual((Object) this.director, (Object) businessInfoResponse.director) && Intrinsics.areEqual((Object) this.directorAddress, (Object) businessInfoResponse.directorAddress) && Intrinsics.areEqual((Object) this.district, (Object) businessInfoResponse.district) && Intrinsics.areEqual((Object) this.email, (Object) businessInfoResponse.email) && Intrinsics.areEqual((Object) this.engName, (Object) businessInfoResponse.engName) && Intrinsics.areEqual((Object) this.enterpriseType, (Object) businessInfoResponse.enterpriseType) && Intrinsics.areEqual((Object) this.establish, (Object) businessInfoResponse.establish) && Intrinsics.areEqual((Object) this.establishAgencies, (Object) businessInfoResponse.establishAgencies) && Intrinsics.areEqual((Object) this.establishDate, (Object) businessInfoResponse.establishDate) && Intrinsics.areEqual((Object) this.fax, (Object) businessInfoResponse.fax) && Intrinsics.areEqual((Object) this.finishedFinacialYear, (Object) businessInfoResponse.finishedFinacialYear) && Intrinsics.areEqual((Object) this.foundedDate, (Object) businessInfoResponse.foundedDate) && Intrinsics.areEqual(this.invoices, businessInfoResponse.invoices) && Intrinsics.areEqual((Object) this.issuedDate, (Object) businessInfoResponse.issuedDate) && Intrinsics.areEqual((Object) this.invoiceModifiedDate, (Object) businessInfoResponse.invoiceModifiedDate) && Intrinsics.areEqual((Object) this.modifiedBy, (Object) businessInfoResponse.modifiedBy) && Intrinsics.areEqual((Object) this.modifiedDate, (Object) businessInfoResponse.modifiedDate) && Intrinsics.areEqual((Object) this.owner, (Object) businessInfoResponse.owner) && Intrinsics.areEqual((Object) this.ownerAddress, (Object) businessInfoResponse.ownerAddress) && Intrinsics.areEqual((Object) this.ownerEmail, (Object) businessInfoResponse.ownerEmail) && Intrinsics.areEqual((Object) this.ownerPhoneNumber, (Object) businessInfoResponse.ownerPhoneNumber) && Intrinsics.areEqual((Object) this.ownerPosition, (Object) businessInfoResponse.ownerPosition) && Intrinsics.areEqual((Object) this.province, (Object) businessInfoResponse.province) && Intrinsics.areEqual((Object) this.registedDate, (Object) businessInfoResponse.registedDate) && Intrinsics.areEqual((Object) this.shortName, (Object) businessInfoResponse.shortName) && Intrinsics.areEqual((Object) this.startedDate, (Object) businessInfoResponse.startedDate) && Intrinsics.areEqual((Object) this.startedFinacialYear, (Object) businessInfoResponse.startedFinacialYear) && Intrinsics.areEqual((Object) this.taxCode, (Object) businessInfoResponse.taxCode) && Intrinsics.areEqual((Object) this.taxType, (Object) businessInfoResponse.taxType) && Intrinsics.areEqual((Object) this.verify, (Object) businessInfoResponse.verify) && Intrinsics.areEqual((Object) this.ward, (Object) businessInfoResponse.ward) && Intrinsics.areEqual((Object) this.website, (Object) businessInfoResponse.website) && Intrinsics.areEqual((Object) this.weight, (Object) businessInfoResponse.weight)) {
                     return true;
                 }
             }
@@ -308,178 +308,178 @@ public final class BusinessInfoResponse {
      * vatMethod. Every other string repeats its field name exactly, including spellings such as
      * bussinessTypeCode, finishedFinacialYear and registedDate.
      */
-    @c_2("VATMethod")
-    @a_2
+    @SerializedName("VATMethod")
+    @Expose
     private String vatMethod;
-    @c_2("accountingForm")
-    @a_2
+    @SerializedName("accountingForm")
+    @Expose
     private String accountingForm;
-    @c_2("activeStatus")
-    @a_2
+    @SerializedName("activeStatus")
+    @Expose
     private String activeStatus;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
-    @c_2("addressForTaxAdminRegistration")
-    @a_2
+    @SerializedName("addressForTaxAdminRegistration")
+    @Expose
     private String addressForTaxAdminRegistration;
-    @c_2("addressForTaxNotices")
-    @a_2
+    @SerializedName("addressForTaxNotices")
+    @Expose
     private String addressForTaxNotices;
-    @c_2("addressForTaxPayment")
-    @a_2
+    @SerializedName("addressForTaxPayment")
+    @Expose
     private String addressForTaxPayment;
-    @c_2("businessLicense")
-    @a_2
+    @SerializedName("businessLicense")
+    @Expose
     private String businessLicense;
-    @c_2("businessLicenseDate")
-    @a_2
+    @SerializedName("businessLicenseDate")
+    @Expose
     private String businessLicenseDate;
-    @c_2("businessLicensingAgencies")
-    @a_2
+    @SerializedName("businessLicensingAgencies")
+    @Expose
     private String businessLicensingAgencies;
-    @c_2("businessType")
-    @a_2
+    @SerializedName("businessType")
+    @Expose
     private String businessType;
-    @c_2("bussinessTypeCode")
-    @a_2
+    @SerializedName("bussinessTypeCode")
+    @Expose
     private String bussinessTypeCode;
     /**
      * Typed Object rather than String, like invoices. hashCode uses the value's own hashCode, and
      * toString uses its string form, printing "null" when it is absent.
      */
-    @c_2("bussinessTypeSemiCode")
-    @a_2
+    @SerializedName("bussinessTypeSemiCode")
+    @Expose
     private Object bussinessTypeSemiCode;
-    @c_2("chiefAccountant")
-    @a_2
+    @SerializedName("chiefAccountant")
+    @Expose
     private String chiefAccountant;
-    @c_2("chiefAccountantAddress")
-    @a_2
+    @SerializedName("chiefAccountantAddress")
+    @Expose
     private String chiefAccountantAddress;
-    @c_2("closedDate")
-    @a_2
+    @SerializedName("closedDate")
+    @Expose
     private String closedDate;
-    @c_2("companyName")
-    @a_2
+    @SerializedName("companyName")
+    @Expose
     private String companyName;
-    @c_2("contactEmail")
-    @a_2
+    @SerializedName("contactEmail")
+    @Expose
     private String contactEmail;
-    @c_2("contactName")
-    @a_2
+    @SerializedName("contactName")
+    @Expose
     private String contactName;
-    @c_2("contactPhoneNumber")
-    @a_2
+    @SerializedName("contactPhoneNumber")
+    @Expose
     private String contactPhoneNumber;
-    @c_2("createdBy")
-    @a_2
+    @SerializedName("createdBy")
+    @Expose
     private String createdBy;
-    @c_2("createdDate")
-    @a_2
+    @SerializedName("createdDate")
+    @Expose
     private String createdDate;
-    @c_2("director")
-    @a_2
+    @SerializedName("director")
+    @Expose
     private String director;
-    @c_2("directorAddress")
-    @a_2
+    @SerializedName("directorAddress")
+    @Expose
     private String directorAddress;
-    @c_2("district")
-    @a_2
+    @SerializedName("district")
+    @Expose
     private String district;
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     private String email;
-    @c_2("engName")
-    @a_2
+    @SerializedName("engName")
+    @Expose
     private String engName;
-    @c_2("enterpriseType")
-    @a_2
+    @SerializedName("enterpriseType")
+    @Expose
     private String enterpriseType;
-    @c_2("establish")
-    @a_2
+    @SerializedName("establish")
+    @Expose
     private String establish;
-    @c_2("establishAgencies")
-    @a_2
+    @SerializedName("establishAgencies")
+    @Expose
     private String establishAgencies;
-    @c_2("establishDate")
-    @a_2
+    @SerializedName("establishDate")
+    @Expose
     private String establishDate;
-    @c_2("fax")
-    @a_2
+    @SerializedName("fax")
+    @Expose
     private String fax;
-    @c_2("finishedFinacialYear")
-    @a_2
+    @SerializedName("finishedFinacialYear")
+    @Expose
     private String finishedFinacialYear;
-    @c_2("foundedDate")
-    @a_2
+    @SerializedName("foundedDate")
+    @Expose
     private String foundedDate;
-    @c_2("invoices")
-    @a_2
+    @SerializedName("invoices")
+    @Expose
     private Object invoices;
-    @c_2("issuedDate")
-    @a_2
+    @SerializedName("issuedDate")
+    @Expose
     private String issuedDate;
-    @c_2("invoiceModifiedDate")
-    @a_2
+    @SerializedName("invoiceModifiedDate")
+    @Expose
     private String invoiceModifiedDate;
-    @c_2("modifiedBy")
-    @a_2
+    @SerializedName("modifiedBy")
+    @Expose
     private String modifiedBy;
-    @c_2("modifiedDate")
-    @a_2
+    @SerializedName("modifiedDate")
+    @Expose
     private String modifiedDate;
-    @c_2("owner")
-    @a_2
+    @SerializedName("owner")
+    @Expose
     private String owner;
-    @c_2("ownerAddress")
-    @a_2
+    @SerializedName("ownerAddress")
+    @Expose
     private String ownerAddress;
-    @c_2("ownerEmail")
-    @a_2
+    @SerializedName("ownerEmail")
+    @Expose
     private String ownerEmail;
-    @c_2("ownerPhoneNumber")
-    @a_2
+    @SerializedName("ownerPhoneNumber")
+    @Expose
     private String ownerPhoneNumber;
-    @c_2("ownerPosition")
-    @a_2
+    @SerializedName("ownerPosition")
+    @Expose
     private String ownerPosition;
-    @c_2("province")
-    @a_2
+    @SerializedName("province")
+    @Expose
     private String province;
-    @c_2("registedDate")
-    @a_2
+    @SerializedName("registedDate")
+    @Expose
     private String registedDate;
-    @c_2("shortName")
-    @a_2
+    @SerializedName("shortName")
+    @Expose
     private String shortName;
-    @c_2("startedDate")
-    @a_2
+    @SerializedName("startedDate")
+    @Expose
     private String startedDate;
-    @c_2("startedFinacialYear")
-    @a_2
+    @SerializedName("startedFinacialYear")
+    @Expose
     private String startedFinacialYear;
-    @c_2("taxCode")
-    @a_2
+    @SerializedName("taxCode")
+    @Expose
     private String taxCode;
-    @c_2("taxType")
-    @a_2
+    @SerializedName("taxType")
+    @Expose
     private String taxType;
-    @c_2("verify")
-    @a_2
+    @SerializedName("verify")
+    @Expose
     private String verify;
-    @c_2("ward")
-    @a_2
+    @SerializedName("ward")
+    @Expose
     private String ward;
-    @c_2("website")
-    @a_2
+    @SerializedName("website")
+    @Expose
     private String website;
-    @c_2("weight")
-    @a_2
+    @SerializedName("weight")
+    @Expose
     private String weight;
 
     // Default-arguments constructor: each set bit in the masks replaces the matching argument with null.
-    public BusinessInfoResponse(String vatMethod, String accountingForm, String activeStatus, String address, String addressForTaxAdminRegistration, String addressForTaxNotices, String addressForTaxPayment, String businessLicense, String businessLicenseDate, String businessLicensingAgencies, String businessType, String bussinessTypeCode, Object bussinessTypeSemiCode, String chiefAccountant, String chiefAccountantAddress, String closedDate, String companyName, String contactEmail, String contactName, String contactPhoneNumber, String createdBy, String createdDate, String director, String directorAddress, String district, String email, String engName, String enterpriseType, String establish, String establishAgencies, String establishDate, String fax, String finishedFinacialYear, String foundedDate, Object invoices, String issuedDate, String invoiceModifiedDate, String modifiedBy, String modifiedDate, String owner, String ownerAddress, String ownerEmail, String ownerPhoneNumber, String ownerPosition, String province, String registedDate, String shortName, String startedDate, String startedFinacialYear, String taxCode, String taxType, String verify, String ward, String website, String weight, int mask0, int mask1, g_2 marker) {
+    public BusinessInfoResponse(String vatMethod, String accountingForm, String activeStatus, String address, String addressForTaxAdminRegistration, String addressForTaxNotices, String addressForTaxPayment, String businessLicense, String businessLicenseDate, String businessLicensingAgencies, String businessType, String bussinessTypeCode, Object bussinessTypeSemiCode, String chiefAccountant, String chiefAccountantAddress, String closedDate, String companyName, String contactEmail, String contactName, String contactPhoneNumber, String createdBy, String createdDate, String director, String directorAddress, String district, String email, String engName, String enterpriseType, String establish, String establishAgencies, String establishDate, String fax, String finishedFinacialYear, String foundedDate, Object invoices, String issuedDate, String invoiceModifiedDate, String modifiedBy, String modifiedDate, String owner, String ownerAddress, String ownerEmail, String ownerPhoneNumber, String ownerPosition, String province, String registedDate, String shortName, String startedDate, String startedFinacialYear, String taxCode, String taxType, String verify, String ward, String website, String weight, int mask0, int mask1, DefaultConstructorMarker marker) {
         // Bit i of mask0 (i from 0 to 31) acts on argument i + 1, so the first 32 arguments,
         // vatMethod to fax, belong to mask0. fax uses bit 31, the sign bit, which is why its test
         // is against Integer.MIN_VALUE. Bit j of mask1 acts on argument 33 + j, from

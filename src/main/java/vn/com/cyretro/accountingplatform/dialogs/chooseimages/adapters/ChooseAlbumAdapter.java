@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.squareup.picasso.Picasso;
 
-import j.a.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public final class ChooseAlbumAdapter extends ExtRecyclerViewAdapter<AlbumModel,
             Uri uri;
             // Null album, null image list or no cover image all leave uri null. The same Picasso
             // call still runs, so a recycled row always goes through a load.
-            if (data != null && (images = data.getImages()) != null && (coverImage = o_2.g(images)) != null) {
+            if (data != null && (images = data.getImages()) != null && (coverImage = CollectionsKt.g(images)) != null) {
                 uri = coverImage.getUri();
             } else {
                 uri = null;

@@ -128,7 +128,7 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         ivRefresh.setVisibility(8);
         // The handle is kept in disposeWaitTime so accessDisposeWaitTime can reach it from outside
         // the instance. Each call overwrites the previous handle.
-        this.disposeWaitTime = g.a.n_2.b(1L, TimeUnit.SECONDS).a(g.a.a.b.b_2.a()).a(new WaitTimeTickConsumer(this));
+        this.disposeWaitTime = io.reactivex.Observable.b(1L, TimeUnit.SECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new WaitTimeTickConsumer(this));
         this.addCallback(new WaitTimeCallback(this));
     }
 

@@ -4,7 +4,7 @@ import app.core.base.common.data.auth.request.IdentityRequest;
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
 
@@ -21,7 +21,7 @@ public final class ConfirmPresenter extends BaseLifecyclePresenter<ConfirmView> 
 
    public ConfirmPresenter(AppComponent appComponent) {
       super(appComponent);
-      k_2.d(appComponent, "appComponent");
+      Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
    }
 
    /**
@@ -34,7 +34,7 @@ public final class ConfirmPresenter extends BaseLifecyclePresenter<ConfirmView> 
 
    @Override
    public void validateCode(IdentityRequest body) {
-      k_2.d(body, "body");
+      Intrinsics.checkParameterIsNotNull(body, "body");
       this.withView(new ValidateCodeAction(this, body));
    }
 

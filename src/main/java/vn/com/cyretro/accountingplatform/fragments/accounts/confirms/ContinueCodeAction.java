@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ final class ContinueCodeAction extends Lambda implements Function1 {
    }
 
    public final void continueCode(ConfirmView it) {
-      k_2.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // Uses the same argument slots as SendCodeAction (2nd and 14th) but posts to
       // postContinueCode. The callback gets this action so it can reach the presenter.
       RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postContinueCode(new IdentityRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ContinueCodeCallback(this, it), null, 8, null);

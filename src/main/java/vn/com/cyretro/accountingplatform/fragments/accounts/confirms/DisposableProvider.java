@@ -1,8 +1,8 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Provide a disposable object.
  * @param fragment The fragment to provide the object.
  */
-final class DisposableProvider extends Lambda<b_2> implements Function0<b_2> {
+final class DisposableProvider extends Lambda<Disposable> implements Function0<Disposable> {
    final ConfirmFragment fragment;
 
    DisposableProvider(ConfirmFragment fragment) {
@@ -20,14 +20,14 @@ final class DisposableProvider extends Lambda<b_2> implements Function0<b_2> {
    }
 
    @Override
-   public final b_2 invoke() {
+   public final Disposable invoke() {
       // Callers never receive null. When the fragment has no wait-time disposable, this throws
       // instead of returning.
-      b_2 disposable = ConfirmFragment.getDisposeWaitTime(this.fragment);
+      Disposable disposable = ConfirmFragment.getDisposeWaitTime(this.fragment);
       if (disposable != null) {
          return disposable;
       } else {
-         k_2.b();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

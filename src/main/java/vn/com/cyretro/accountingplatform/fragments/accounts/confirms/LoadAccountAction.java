@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ final class LoadAccountAction extends Lambda implements Function1 {
     * accountant and navigating to main.
     */
    public final void loadAccount(ConfirmView it) {
-      k_2.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getApiService().getListProfileExtension(), new CheckAccountCallback(this, it), null, 8, null);
    }
 }

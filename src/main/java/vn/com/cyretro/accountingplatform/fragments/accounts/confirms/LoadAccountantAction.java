@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ final class LoadAccountantAction extends Lambda implements Function1 {
    }
 
    public final void loadAccountant(ConfirmView it) {
-      k_2.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // AccountantCallback handles the overview result: it saves the token and then picks setup or
       // main.
       RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, ApiService.DefaultImpls.getOverview(this.presenter.getDataModule().getApiService(), null, 1, null), new AccountantCallback(this, it), null, 8, null);

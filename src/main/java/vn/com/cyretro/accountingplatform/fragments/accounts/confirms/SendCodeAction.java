@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ final class SendCodeAction extends Lambda implements Function1 {
    }
 
    public final void sendCode(ConfirmView it) {
-      k_2.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // firstValue fills the 2nd IdentityRequest argument and secondValue the 14th; every other
       // field is null. ResendTokenCallback handles the result.
       RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postSendCode(new IdentityRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ResendTokenCallback(it), null, 8, null);

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ final class ValidateCodeAction extends Lambda implements Function1 {
     * IdentityRequest.
     */
    public final void validateCode(ConfirmView it) {
-      k_2.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postValidateCode(this.request), new ValidateCallback(it), null, 8, null);
    }
 }

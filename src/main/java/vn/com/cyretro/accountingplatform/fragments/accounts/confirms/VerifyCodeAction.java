@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ final class VerifyCodeAction extends Lambda implements Function1 {
    }
 
    public final void verifyCode(ConfirmView it) {
-      k_2.d(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // Here the two strings fill the 14th and 15th arguments, not the 2nd and 14th used by send
       // and continue. ConfirmPresenter.verifyCode passes its arguments into these fields in
       // reverse order.

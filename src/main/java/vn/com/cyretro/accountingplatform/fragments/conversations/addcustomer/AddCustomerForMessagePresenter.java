@@ -28,14 +28,14 @@ public final class AddCustomerForMessagePresenter
     runIfViewAttached(o -> {
       IAddCustomerForMessageView view = (IAddCustomerForMessageView) o;
       CustomerApi customerApi = ApiServiceProvider.Companion.getCustomerApi();
-      g.a.n_2<ApiResponse<ArrayList<LocationResponse>>> observable = customerApi.getLocations(selection != null ? selection.getCode() : null);
-      g.a.b.a_2 disposables = getDisposables();
-      g.a.n_2<ApiResponse<ArrayList<LocationResponse>>> scheduled = observable.b(g.a.h.b_2.b()).a(g.a.a.b.b_2.a());
+      io.reactivex.Observable<ApiResponse<ArrayList<LocationResponse>>> observable = customerApi.getLocations(selection != null ? selection.getCode() : null);
+      io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+      io.reactivex.Observable<ApiResponse<ArrayList<LocationResponse>>> scheduled = observable.b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a());
       LocationListObserver observer = new LocationListObserver(view, selection);
       scheduled.c(observer);
       // The same observer object that was subscribed is also passed to the presenter's
       // disposables.
-      disposables.b((g.a.b.b_2) observer);
+      disposables.b((io.reactivex.disposables.Disposable) observer);
       return Unit.INSTANCE;
     });
   }
@@ -62,9 +62,9 @@ public final class AddCustomerForMessagePresenter
     // CustomerLookupObserver or LocationListObserver hides it.
     runIfViewAttached(o -> {
       IAddCustomerForMessageView view = (IAddCustomerForMessageView) o;
-      g.a.n_2<BaseResponse<LocationSelection>> observable = OrganizationApiService.DefaultArgs.getSuggestTaxCode$default(ApiServiceProvider.Companion.getOrganizationApiService(), taxCode, null, 2, null);
+      io.reactivex.Observable<BaseResponse<LocationSelection>> observable = OrganizationApiService.DefaultArgs.getSuggestTaxCode$default(ApiServiceProvider.Companion.getOrganizationApiService(), taxCode, null, 2, null);
       view.showLoading(true);
-      observable.b(g.a.h.b_2.b()).a(g.a.a.b.b_2.a()).c(new CustomerLookupObserver(this, view));
+      observable.b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).c(new CustomerLookupObserver(this, view));
       return Unit.INSTANCE;
     });
   }

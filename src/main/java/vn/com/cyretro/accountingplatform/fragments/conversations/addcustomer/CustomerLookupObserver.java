@@ -7,7 +7,7 @@ import vn.com.cyretro.models.responses.base.LocationSelection;
  * Handles the tax code lookup result. Every path except a further location load hides the loading
  * indicator.
  */
-public final class CustomerLookupObserver extends g.a.f.a_2<BaseResponse<LocationSelection>> {
+public final class CustomerLookupObserver extends io.reactivex.observers.DisposableObserver<BaseResponse<LocationSelection>> {
 
   CustomerLookupObserver(AddCustomerForMessagePresenter presenter, IAddCustomerForMessageView view) {
     super();

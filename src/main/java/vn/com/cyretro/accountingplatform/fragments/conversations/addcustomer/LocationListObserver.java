@@ -10,7 +10,7 @@ import vn.com.cyretro.models.responses.base.LocationSelection;
 /**
  * Fills the selection's province and district from the loaded locations, then shows it.
  */
-public final class LocationListObserver extends g.a.f.a_2<ApiResponse<ArrayList<LocationResponse>>> {
+public final class LocationListObserver extends io.reactivex.observers.DisposableObserver<ApiResponse<ArrayList<LocationResponse>>> {
 
   @Override
   public void onNext(ApiResponse<ArrayList<LocationResponse>> response) {

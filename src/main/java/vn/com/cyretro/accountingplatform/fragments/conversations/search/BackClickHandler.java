@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 
 import android.view.View;
 
-final class BackClickHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class BackClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SearchConversationFragment fragment;
 
     BackClickHandler(SearchConversationFragment searchConversationFragment) {
@@ -14,13 +14,13 @@ final class BackClickHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * Any click is forwarded as a back press on the hosting activity, whichever view was clicked.
      */
     public final void onBackClicked(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         this.fragment.getAppActivity().onBackPressed();
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onBackClicked((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.utility.TextViewHelper;
 import app.client.core.resources.ViewIds;
 import vn.com.cyretro.libraries.views.searchs.SearchView;
 
-final class ClearSearchHandler extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ClearSearchHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SearchConversationFragment fragment;
 
     ClearSearchHandler(SearchConversationFragment searchConversationFragment) {
@@ -24,8 +24,8 @@ final class ClearSearchHandler extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         clearSearch();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

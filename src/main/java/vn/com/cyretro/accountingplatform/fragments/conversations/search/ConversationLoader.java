@@ -2,9 +2,9 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 
 import app.utility.RxUtility;
 import app.network.api.ApiService;
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-final class ConversationLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ConversationLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String keyword;
     final SearchMessagePresenter presenter;
 
@@ -19,20 +19,20 @@ final class ConversationLoader extends j.f.b.l_2 implements j.f.a.l_2 {
      * search; each may be null when nothing was stored.
      */
     public final void loadConversations(SearchConversationView searchConversationView) {
-        j.f.b.k_2.d(searchConversationView, "view");
-        b_2 searchDisposable = this.presenter.getSearchDisposable();
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchConversationView, "view");
+        Disposable searchDisposable = this.presenter.getSearchDisposable();
         if (searchDisposable != null) {
             searchDisposable.v();
         }
-        b_2 countDisposable = this.presenter.getCountDisposable();
+        Disposable countDisposable = this.presenter.getCountDisposable();
         if (countDisposable != null) {
             countDisposable.v();
         }
-        b_2 refreshDisposable = this.presenter.getRefreshDisposable();
+        Disposable refreshDisposable = this.presenter.getRefreshDisposable();
         if (refreshDisposable != null) {
             refreshDisposable.v();
         }
-        b_2 loadMoreDisposable = this.presenter.getLoadMoreDisposable();
+        Disposable loadMoreDisposable = this.presenter.getLoadMoreDisposable();
         if (loadMoreDisposable != null) {
             loadMoreDisposable.v();
         }
@@ -42,8 +42,8 @@ final class ConversationLoader extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         loadConversations((SearchConversationView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

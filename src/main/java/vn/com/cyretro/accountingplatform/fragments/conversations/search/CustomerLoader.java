@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.utility.RxUtility;
 import app.network.api.ApiService;
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-final class CustomerLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CustomerLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Integer customerId;
     final String keyword;
     final SearchMessagePresenter presenter;
@@ -19,14 +19,14 @@ final class CustomerLoader extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void loadCustomers(SearchConversationView searchConversationView) {
-        j.f.b.k_2.d(searchConversationView, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchConversationView, "view");
         // With the header shown, no request is made and the view gets an empty list at once; the
         // stored count handle is left as it was.
         if (SearchMessagePresenter.isHeaderShown(this.presenter)) {
             searchConversationView.getCustomerSuccess(new ArrayList<>());
             return;
         }
-        b_2 countDisposable = this.presenter.getCountDisposable();
+        Disposable countDisposable = this.presenter.getCountDisposable();
         if (countDisposable != null) {
             countDisposable.v();
         }
@@ -36,8 +36,8 @@ final class CustomerLoader extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         loadCustomers((SearchConversationView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

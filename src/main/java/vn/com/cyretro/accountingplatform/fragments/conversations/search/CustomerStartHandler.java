@@ -1,8 +1,8 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-final class CustomerStartHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CustomerStartHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CustomerLoader loader;
 
     CustomerStartHandler(CustomerLoader customerLoader) {
@@ -14,14 +14,14 @@ final class CustomerStartHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * Stored as the count disposable, so CustomerLoader and ConversationLoader act on it before
      * their next request.
      */
-    public final void addDisposable(b_2 disposable) {
-        j.f.b.k_2.d(disposable, "d");
+    public final void addDisposable(Disposable disposable) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(disposable, "d");
         this.loader.presenter.setCountDisposable(disposable);
     }
 
     @Override
-    public Object a(Object obj) {
-        addDisposable((b_2) obj);
-        return j.z.a;
+    public Object invoke(Object obj) {
+        addDisposable((Disposable) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 import app.utility.RxUtility;
 import app.network.api.ApiService;
 
-final class MessageLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+final class MessageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Integer customerId;
     final String keyword;
     final SearchMessagePresenter presenter;
@@ -20,7 +20,7 @@ final class MessageLoader extends j.f.b.l_2 implements j.f.a.l_2 {
      * load-more one.
      */
     public final void loadSearchResults(SearchConversationView searchConversationView) {
-        j.f.b.k_2.d(searchConversationView, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchConversationView, "it");
         ApiService apiService = this.presenter.getApiClient().getService();
         boolean isHeaderShown = SearchMessagePresenter.isHeaderShown(this.presenter);
         // The header flag picks the potential-customer count endpoint, and mask 21 makes the nulls
@@ -29,8 +29,8 @@ final class MessageLoader extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         loadSearchResults((SearchConversationView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

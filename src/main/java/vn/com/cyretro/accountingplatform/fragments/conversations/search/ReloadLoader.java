@@ -2,9 +2,9 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 
 import app.utility.RxUtility;
 import app.network.api.ApiService;
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-final class ReloadLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ReloadLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Integer customerId;
     final String keyword;
     final SearchMessagePresenter presenter;
@@ -20,8 +20,8 @@ final class ReloadLoader extends j.f.b.l_2 implements j.f.a.l_2 {
      * Only the earlier refresh handle is acted on here, while ConversationLoader acts on all four.
      */
     public final void loadMessages(SearchConversationView searchConversationView) {
-        j.f.b.k_2.d(searchConversationView, "view");
-        b_2 refreshDisposable = this.presenter.getRefreshDisposable();
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchConversationView, "view");
+        Disposable refreshDisposable = this.presenter.getRefreshDisposable();
         if (refreshDisposable != null) {
             refreshDisposable.v();
         }
@@ -31,8 +31,8 @@ final class ReloadLoader extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         loadMessages((SearchConversationView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

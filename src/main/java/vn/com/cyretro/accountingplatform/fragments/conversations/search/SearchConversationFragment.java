@@ -173,7 +173,7 @@ public final class SearchConversationFragment extends app.ui.base.BaseHeaderFrag
         AppCompatTextView cancelView = (AppCompatTextView) findViewCached(ViewIds.tvCancel);
         ViewExtensionsKt.setOnClick(cancelView, new CancelClickAction(this));
         DelayedRunner.DefaultImpls.runDelayed(this, 0L, null, new ViewReadyAction(this), 3, null);
-        subscribeEvent(MessagesLoadedEvent.class, a(e.k.a.a.b_2.DESTROY_VIEW), new SearchEventAction(this));
+        subscribeEvent(MessagesLoadedEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new SearchEventAction(this));
     }
     
     private final void loadDataCustomer(java.lang.Integer start) {

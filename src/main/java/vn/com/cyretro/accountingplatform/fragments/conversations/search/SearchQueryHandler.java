@@ -7,13 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 import app.utility.RxUtility;
 import app.client.core.resources.ViewIds;
 import app.util.ViewExtensionsKt;
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Takes the search text as its single argument through a(); an empty text hides the results
  * instead of scheduling a search.
  */
-final class SearchQueryHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class SearchQueryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SearchConversationFragment fragment;
 
     SearchQueryHandler(SearchConversationFragment searchConversationFragment) {
@@ -22,10 +22,10 @@ final class SearchQueryHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onQueryChanged(String str) {
-        j.f.b.k_2.d(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
         // The stored auto-search handle is read first so that both paths below act on it; null
         // means none was stored.
-        b_2 disposableAutoSearch = SearchConversationFragment.getDisposableAutoSearch(this.fragment);
+        Disposable disposableAutoSearch = SearchConversationFragment.getDisposableAutoSearch(this.fragment);
         if (disposableAutoSearch != null) {
             disposableAutoSearch.v();
         }
@@ -33,13 +33,13 @@ final class SearchQueryHandler extends j.f.b.l_2 implements j.f.a.l_2 {
         // page 0 without scheduling anything.
         if (str.length() == 0) {
             LinearLayout linearLayout = (LinearLayout) this.fragment.findViewCached(ViewIds.lnEmpty);
-            j.f.b.k_2.a(linearLayout, "lnEmpty");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "lnEmpty");
             ViewExtensionsKt.hide(linearLayout);
             ViewPager viewPager = (ViewPager) this.fragment.findViewCached(ViewIds.vpResult);
-            j.f.b.k_2.a(viewPager, "vpResult");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager, "vpResult");
             ViewExtensionsKt.hide(viewPager);
             ViewPager viewPager2 = (ViewPager) this.fragment.findViewCached(ViewIds.vpResult);
-            j.f.b.k_2.a(viewPager2, "vpResult");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager2, "vpResult");
             viewPager2.setCurrentItem(0);
             return;
         }
@@ -51,8 +51,8 @@ final class SearchQueryHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onQueryChanged((String) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

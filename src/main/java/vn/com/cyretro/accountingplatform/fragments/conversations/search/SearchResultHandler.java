@@ -4,7 +4,7 @@ import app.client.core.resources.ViewIds;
 import vn.com.cyretro.libraries.views.searchs.SearchView;
 import vn.com.cyretro.models.events.MessagesLoadedEvent;
 
-final class SearchResultHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class SearchResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SearchConversationFragment fragment;
 
     SearchResultHandler(SearchConversationFragment searchConversationFragment) {
@@ -17,7 +17,7 @@ final class SearchResultHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * that count.
      */
     public final void onResultSelected(MessagesLoadedEvent messagesLoadedEvent) {
-        j.f.b.k_2.d(messagesLoadedEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(messagesLoadedEvent, "it");
         if (messagesLoadedEvent.getCount() != null) {
             SearchScope type = messagesLoadedEvent.getType();
             // Switching on an enum dereferences it, so a null type throws here.
@@ -41,8 +41,8 @@ final class SearchResultHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onResultSelected((MessagesLoadedEvent) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

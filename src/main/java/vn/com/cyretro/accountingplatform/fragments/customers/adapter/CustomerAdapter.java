@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import j.f.a.p_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,29 +43,29 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
     /**
      * Receives every action raised from a row. The customer passed to it can be null.
      */
-    private final p_2<CustomerResponse, CustomerActionType, z> consumer;
+    private final Function2<CustomerResponse, CustomerActionType, Unit> consumer;
 
-    public CustomerAdapter(Context context, ArrayList<CustomerResponse> arrayList, p_2<? super CustomerResponse, ? super CustomerActionType, z> consumer) {
+    public CustomerAdapter(Context context, ArrayList<CustomerResponse> arrayList, Function2<? super CustomerResponse, ? super CustomerActionType, Unit> consumer) {
         super(context, arrayList);
-        k_2.d(context, "ctx");
-        k_2.d(consumer, "consumer");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
+        Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         // The cast only narrows the wildcard bounds; the same object is stored.
-        this.consumer = (p_2<CustomerResponse, CustomerActionType, z>) consumer;
+        this.consumer = (Function2<CustomerResponse, CustomerActionType, Unit>) consumer;
     }
 
     @Override // vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter
     protected ExtRecyclerViewHolder onCreateContentViewHolder(View view, int i2) {
-        k_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         return new ExtRecyclerViewHolder(view);
     }
 
     @Override // vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter
     @SuppressLint({"SetTextI18n"})
     protected void onBindContentViewHolder(ExtRecyclerViewHolder extRecyclerViewHolder, CustomerResponse customerResponse, int i2) {
-        k_2.d(extRecyclerViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(extRecyclerViewHolder, "holder");
         View view = extRecyclerViewHolder.itemView;
         ExtTextView extTextView = (ExtTextView) view.findViewById(ViewIds.tvCustomerName);
-        k_2.a((Object) extTextView, "tvCustomerName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) extTextView, "tvCustomerName");
         extTextView.setText(customerResponse != null ? customerResponse.getCustomerName() : null);
         Integer productType = customerResponse != null ? customerResponse.getProductType() : null;
         // A missing product type becomes -1. It falls into the hidden-icon branch unless a
@@ -76,17 +76,17 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
         // previous row's icon would stay visible.
         if (productTypeCode == codeInt) {
             ImageView imageView = (AppCompatImageView) view.findViewById(ViewIds.icMarkApp);
-            k_2.a((Object) imageView, "icMarkApp");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "icMarkApp");
             imageView.setVisibility(0);
             ((AppCompatImageView) view.findViewById(ViewIds.icMarkApp)).setImageResource(R.drawable.ic_sme);
         } else if (productTypeCode == ProductType.STARTBOOK.getCodeInt()) {
             ImageView imageView2 = (AppCompatImageView) view.findViewById(ViewIds.icMarkApp);
-            k_2.a((Object) imageView2, "icMarkApp");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageView2, "icMarkApp");
             imageView2.setVisibility(0);
             ((AppCompatImageView) view.findViewById(ViewIds.icMarkApp)).setImageResource(R.drawable.ic_startbooks_2);
         } else {
             ImageView imageView3 = (AppCompatImageView) view.findViewById(ViewIds.icMarkApp);
-            k_2.a((Object) imageView3, "icMarkApp");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageView3, "icMarkApp");
             imageView3.setVisibility(8);
         }
         int avatarSize = AppContext.companion.getInstance().getResources().getDimensionPixelSize(R.dimen.avatar_xmedium);
@@ -109,55 +109,55 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
         int textColor;
         if (isStopped) {
             Context context = view.getContext();
-            k_2.a((Object) context, "context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
             textColor = context.getResources().getColor(R.color.colorRedDark);
         } else {
             Context context2 = view.getContext();
-            k_2.a((Object) context2, "context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context");
             textColor = context2.getResources().getColor(R.color.colorTextBlack);
         }
         extTextView2.setTextColor(textColor);
         ExtTextView extTextView3 = (ExtTextView) view.findViewById(ViewIds.tvTaxCode);
-        k_2.a((Object) extTextView3, "tvTaxCode");
+        Intrinsics.checkExpressionValueIsNotNull((Object) extTextView3, "tvTaxCode");
         extTextView3.setText(customerResponse != null ? customerResponse.getTaxCode() : null);
         AccountantDTOResponse accountant = AppContext.companion.getAccountant();
         // Contact rows are shown unless the permission is exactly NON_PERMISSION. A null
         // accountant or a null permission therefore shows them.
         if ((accountant != null ? accountant.getContactPermission() : null) != ProfilePermission.NON_PERMISSION) {
             LinearLayout linearLayout = (LinearLayout) view.findViewById(ViewIds.llPhone);
-            k_2.a((Object) linearLayout, "llPhone");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "llPhone");
             ViewExtensionsKt.show(linearLayout);
             LinearLayout linearLayout2 = (LinearLayout) view.findViewById(ViewIds.llEmail);
-            k_2.a((Object) linearLayout2, "llEmail");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "llEmail");
             ViewExtensionsKt.show(linearLayout2);
             CharSequence phone = customerResponse != null ? customerResponse.getPhoneNumber() : null;
             // A null or empty number shows "--". Any other value, whitespace included, is shown as
             // given.
             if (phone == null || phone.length() == 0) {
                 ExtTextView extTextView4 = (ExtTextView) view.findViewById(ViewIds.tvPhoneNumber);
-                k_2.a((Object) extTextView4, "tvPhoneNumber");
+                Intrinsics.checkExpressionValueIsNotNull((Object) extTextView4, "tvPhoneNumber");
                 extTextView4.setText("--");
             } else {
                 ExtTextView extTextView5 = (ExtTextView) view.findViewById(ViewIds.tvPhoneNumber);
-                k_2.a((Object) extTextView5, "tvPhoneNumber");
+                Intrinsics.checkExpressionValueIsNotNull((Object) extTextView5, "tvPhoneNumber");
                 extTextView5.setText(customerResponse != null ? customerResponse.getPhoneNumber() : null);
             }
             CharSequence email = customerResponse != null ? customerResponse.getEmail() : null;
             if (email == null || email.length() == 0) {
                 ExtTextView extTextView6 = (ExtTextView) view.findViewById(ViewIds.tvEmail);
-                k_2.a((Object) extTextView6, "tvEmail");
+                Intrinsics.checkExpressionValueIsNotNull((Object) extTextView6, "tvEmail");
                 extTextView6.setText("--");
             } else {
                 ExtTextView extTextView7 = (ExtTextView) view.findViewById(ViewIds.tvEmail);
-                k_2.a((Object) extTextView7, "tvEmail");
+                Intrinsics.checkExpressionValueIsNotNull((Object) extTextView7, "tvEmail");
                 extTextView7.setText(customerResponse != null ? customerResponse.getEmail() : null);
             }
         } else {
             LinearLayout linearLayout3 = (LinearLayout) view.findViewById(ViewIds.llPhone);
-            k_2.a((Object) linearLayout3, "llPhone");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout3, "llPhone");
             ViewExtensionsKt.setGone(linearLayout3);
             LinearLayout linearLayout4 = (LinearLayout) view.findViewById(ViewIds.llEmail);
-            k_2.a((Object) linearLayout4, "llEmail");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout4, "llEmail");
             ViewExtensionsKt.setGone(linearLayout4);
         }
         AccountantDTOResponse accountant2 = AppContext.companion.getAccountant();
@@ -165,34 +165,34 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
         // it.
         if ((accountant2 != null ? accountant2.getDebtPermission() : null) != ProfilePermission.NON_PERMISSION) {
             ExtTextView extTextView8 = (ExtTextView) view.findViewById(ViewIds.tvDebt);
-            k_2.a((Object) extTextView8, "tvDebt");
+            Intrinsics.checkExpressionValueIsNotNull((Object) extTextView8, "tvDebt");
             ViewExtensionsKt.show(extTextView8);
             // A null debt inserts the literal "0" instead of going through formatNumberOrZero.
             if ((customerResponse != null ? customerResponse.getDebt() : null) != null) {
                 ExtTextView extTextView9 = (ExtTextView) view.findViewById(ViewIds.tvDebt);
-                k_2.a((Object) extTextView9, "tvDebt");
+                Intrinsics.checkExpressionValueIsNotNull((Object) extTextView9, "tvDebt");
                 j.f.b.z stringCompanion = j.f.b.z.a;
                 String string = view.getContext().getString(R.string.debt_format);
-                k_2.a((Object) string, "context.getString(R.string.debt_format)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) string, "context.getString(R.string.debt_format)");
                 Object[] objArr = {NumberUtility.Companion.formatNumberOrZero$default(NumberUtility.Companion, customerResponse.getDebt(), null, null, 6, null)};
                 // String.format uses the default locale when filling debt_format.
                 String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-                k_2.b(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 extTextView9.setText(format);
             } else {
                 ExtTextView extTextView10 = (ExtTextView) view.findViewById(ViewIds.tvDebt);
-                k_2.a((Object) extTextView10, "tvDebt");
+                Intrinsics.checkExpressionValueIsNotNull((Object) extTextView10, "tvDebt");
                 j.f.b.z stringCompanion2 = j.f.b.z.a;
                 String string2 = view.getContext().getString(R.string.debt_format);
-                k_2.a((Object) string2, "context.getString(R.string.debt_format)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) string2, "context.getString(R.string.debt_format)");
                 Object[] objArr2 = {"0"};
                 String format2 = String.format(string2, Arrays.copyOf(objArr2, objArr2.length));
-                k_2.b(format2, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                 extTextView10.setText(format2);
             }
         } else {
             ExtTextView extTextView11 = (ExtTextView) view.findViewById(ViewIds.tvDebt);
-            k_2.a((Object) extTextView11, "tvDebt");
+            Intrinsics.checkExpressionValueIsNotNull((Object) extTextView11, "tvDebt");
             ViewExtensionsKt.setGone(extTextView11);
         }
         // Builds a comma-separated list of names, for example ["An", "Binh"] gives "An, Binh". A
@@ -227,7 +227,7 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
             str = str2;
         }
         ExtTextView extTextView12 = (ExtTextView) view.findViewById(ViewIds.tvStaff);
-        k_2.a((Object) extTextView12, "tvStaff");
+        Intrinsics.checkExpressionValueIsNotNull((Object) extTextView12, "tvStaff");
         StringBuilder sb3 = new StringBuilder();
         // Produces "<responsible label>: <names>".
         sb3.append(view.getContext().getString(R.string.responsible));
@@ -237,12 +237,12 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
         ((AppCompatImageView) view.findViewById(ViewIds.btnMore)).setOnClickListener(new MoreClickListener(this, customerResponse));
         ViewExtensionsKt.setDebouncedClickListener(view, new ViewInfoClickAction(this, customerResponse));
         LinearLayout linearLayout5 = (LinearLayout) view.findViewById(ViewIds.llPhone);
-        k_2.a((Object) linearLayout5, "llPhone");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout5, "llPhone");
         // The phone and email listeners are attached even when those rows are gone; gone views
         // receive no clicks.
         ViewExtensionsKt.setDebouncedClickListener(linearLayout5, new PhoneClickAction(view, this, customerResponse));
         LinearLayout linearLayout6 = (LinearLayout) view.findViewById(ViewIds.llEmail);
-        k_2.a((Object) linearLayout6, "llEmail");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout6, "llEmail");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout6, new EmailClickAction(view, this, customerResponse));
     }
 
@@ -254,7 +254,7 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
     /**
      * Read by the click actions on every click to report their actions.
      */
-    public final p_2<CustomerResponse, CustomerActionType, z> getConsumer() {
+    public final Function2<CustomerResponse, CustomerActionType, Unit> getConsumer() {
         return this.consumer;
     }
 }

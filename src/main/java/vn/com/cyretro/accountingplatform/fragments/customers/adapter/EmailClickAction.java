@@ -3,9 +3,9 @@ package vn.com.cyretro.accountingplatform.fragments.customers.adapter;
 import android.content.Context;
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.utility.OptionalText;
 import app.ui.upload.AppUtility;
@@ -16,7 +16,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Email-row click action. It hands the customer's address to the mail helper. Nothing happens for
  * a null customer, or when isBlank reports the address as blank.
  */
-final class EmailClickAction extends l_2 implements j.f.a.l_2 {
+final class EmailClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final View itemView;
 
@@ -31,20 +31,20 @@ final class EmailClickAction extends l_2 implements j.f.a.l_2 {
         this.customerResponse = customerResponse;
     }
 
-    @Override // j.f.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         sendEmail((View) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void sendEmail(View view) {
-        k_2.d(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         OptionalText.Companion companion = OptionalText.Companion;
         CustomerResponse customerResponse = this.customerResponse;
         if (true ^ companion.isBlank(customerResponse != null ? customerResponse.getEmail() : null)) {
             AppUtility.Companion companion2 = AppUtility.Companion;
             Context context = this.itemView.getContext();
-            k_2.a((Object) context, "context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
             // The helper takes an array of recipients. Here it holds only this customer's address,
             // and the two empty strings are passed as they stand.
             String[] strArr = new String[1];
@@ -54,7 +54,7 @@ final class EmailClickAction extends l_2 implements j.f.a.l_2 {
                 strArr[0] = email;
                 companion2.sendEmail(context, strArr, "", "");
             } else {
-                k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -3,9 +3,9 @@ package vn.com.cyretro.accountingplatform.fragments.customers.adapter;
 import android.content.Context;
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.utility.OptionalText;
 import app.ui.upload.AppUtility;
@@ -16,7 +16,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Phone-row click action. It dials the bound customer's number through the item view's context.
  * Nothing happens for a null customer, or when isBlank reports the number as blank.
  */
-final class PhoneClickAction extends l_2 implements j.f.a.l_2 {
+final class PhoneClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final View itemView;
 
@@ -31,14 +31,14 @@ final class PhoneClickAction extends l_2 implements j.f.a.l_2 {
         this.customerResponse = customerResponse;
     }
 
-    @Override // j.f.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         callPhone((View) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void callPhone(View view) {
-        k_2.d(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         OptionalText.Companion companion = OptionalText.Companion;
         CustomerResponse customerResponse = this.customerResponse;
         // The number is read once for this check and again below. The else branch is reached only
@@ -48,13 +48,13 @@ final class PhoneClickAction extends l_2 implements j.f.a.l_2 {
             // The context comes from the item view captured at bind time, not from the clicked
             // view.
             Context context = this.itemView.getContext();
-            k_2.a((Object) context, "context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
             CustomerResponse customerResponse2 = this.customerResponse;
             String phoneNumber = customerResponse2 != null ? customerResponse2.getPhoneNumber() : null;
             if (phoneNumber != null) {
                 companion2.dialIfResolvable(context, phoneNumber);
             } else {
-                k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

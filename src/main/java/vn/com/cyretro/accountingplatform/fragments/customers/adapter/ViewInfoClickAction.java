@@ -2,9 +2,9 @@ package vn.com.cyretro.accountingplatform.fragments.customers.adapter;
 
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vn.com.cyretro.accountingplatform.fragments.customers.menuaction.CustomerActionType;
 import vn.com.cyretro.models.responses.CustomerResponse;
@@ -13,7 +13,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Whole-row click action. It forwards the bound customer with VIEW_INFO to the adapter's consumer.
  * The customer can be null because binding passes it on unchecked.
  */
-final class ViewInfoClickAction extends l_2 implements j.f.a.l_2 {
+final class ViewInfoClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final CustomerResponse customerResponse;
 
@@ -25,15 +25,15 @@ final class ViewInfoClickAction extends l_2 implements j.f.a.l_2 {
         this.customerResponse = customerResponse;
     }
 
-    @Override // j.f.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         // The argument is cast to View, so any other type passed here throws ClassCastException.
         showInfo((View) obj);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void showInfo(View view) {
-        k_2.d(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         this.customerAdapter.getConsumer().a(this.customerResponse, CustomerActionType.VIEW_INFO);
     }
 }

@@ -260,8 +260,8 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     private void detectTaxCode(File file) {
         TaxCodeSubscriber subscriber = new TaxCodeSubscriber(this);
-        g.a.n_2.a(new ImageTextCallable(this, file))
-                .a(g.a.a.b.b_2.a()).b(g.a.h.b_2.b()).c(subscriber);
+        io.reactivex.Observable.a(new ImageTextCallable(this, file))
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a()).b(io.reactivex.schedulers.Schedulers.b()).c(subscriber);
         getCompositeDisposable().b((Disposable) subscriber);
     }
 
@@ -543,14 +543,14 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
 
         checkListDebt();
 
-        subscribeEvent(ProfileServiceResponseEvent.class, a(e.k.a.a.b_2.DESTROY_VIEW), new CustomerServiceEventHandler(this));
-        subscribeEvent(AccountingSoftwareFragment.SoftwareHolder.class, a(e.k.a.a.b_2.DESTROY_VIEW), new AccountingSoftwareSelectedAction(this));
-        subscribeEvent(SoftwareCardFragment.SoftwareCardItem.class, a(e.k.a.a.b_2.DESTROY_VIEW), new FirstSoftwareSelectedAction(this));
-        subscribeEvent(LocationEvent.class, a(e.k.a.a.b_2.DESTROY_VIEW), new LocationSelectedAction(this));
+        subscribeEvent(ProfileServiceResponseEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CustomerServiceEventHandler(this));
+        subscribeEvent(AccountingSoftwareFragment.SoftwareHolder.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new AccountingSoftwareSelectedAction(this));
+        subscribeEvent(SoftwareCardFragment.SoftwareCardItem.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new FirstSoftwareSelectedAction(this));
+        subscribeEvent(LocationEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new LocationSelectedAction(this));
 
-        subscribeEvent(CameraEvent.class, a(e.k.a.a.b_2.DESTROY_VIEW), new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.ImageResultAction(this));
-        subscribeEvent(CustomerDebtsEvent.class, a(e.k.a.a.b_2.DESTROY_VIEW), new DebtsLoadedAction(this));
-        subscribeEvent(CustomerSoftwaresEvent.class, a(e.k.a.a.b_2.DESTROY_VIEW), new SoftwaresLoadedAction(this));
+        subscribeEvent(CameraEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.ImageResultAction(this));
+        subscribeEvent(CustomerDebtsEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new DebtsLoadedAction(this));
+        subscribeEvent(CustomerSoftwaresEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new SoftwaresLoadedAction(this));
     }
 
     @Override

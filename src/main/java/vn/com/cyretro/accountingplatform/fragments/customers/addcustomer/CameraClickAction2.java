@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click to onClickCamera and behaves the same as CameraClickAction.
  */
-final class CameraClickAction2 extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CameraClickAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
 
     CameraClickAction2(AddCustomerFragment addCustomerFragment) {
@@ -14,13 +14,13 @@ final class CameraClickAction2 extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         this.this$0.onClickCamera();
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

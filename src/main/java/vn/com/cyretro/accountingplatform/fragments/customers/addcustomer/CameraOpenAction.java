@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards a click to the fragment's static onClickUploadImageOf, unlike CameraClickAction, which
  * calls onClickCamera.
  */
-final class CameraOpenAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CameraOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
 
     CameraOpenAction(AddCustomerFragment addCustomerFragment) {
@@ -15,13 +15,13 @@ final class CameraOpenAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         AddCustomerFragment.onClickUploadImageOf(this.this$0);
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler for the tooltip's close text. It dismisses the dialog it was created with.
  */
-final class CloseClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CloseClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ TaxTooltipDialog this$0;
 
     CloseClickAction(TaxTooltipDialog taxTooltipDialog) {
@@ -14,13 +14,13 @@ final class CloseClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         this.this$0.dismiss();
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CustomerPresenter extends BaseLifecyclePresenter<CustomerMvpV
 
     public CustomerPresenter(AppComponent appComponent) {
         super(appComponent);
-        j.f.b.k_2.d(appComponent, "appComponent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 
     /**
@@ -32,19 +32,19 @@ public final class CustomerPresenter extends BaseLifecyclePresenter<CustomerMvpV
 
     @Override
     public void uploadImage(FileImageModel fileImageModel) {
-        j.f.b.k_2.d(fileImageModel, "imageModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fileImageModel, "imageModel");
         ifViewAttached(new UploadImageAction(this, fileImageModel));
     }
 
     @Override
     public void updateInfo(CustomerResponse customerResponse) {
-        j.f.b.k_2.d(customerResponse, "customerResponse");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerResponse, "customerResponse");
         ifViewAttached(new UpdateInfoAction(this, customerResponse));
     }
 
     @Override
     public void lookupTaxCode(String str) {
-        j.f.b.k_2.d(str, "taxCode");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "taxCode");
         ifViewAttached(new TaxCodeLookupAction(this, str));
     }
 }

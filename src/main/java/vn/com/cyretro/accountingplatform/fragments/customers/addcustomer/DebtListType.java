@@ -7,5 +7,5 @@ import vn.com.cyretro.models.models.CustomerDebt;
 /**
  * The subclass keeps ArrayList<CustomerDebt> in its generic superclass, readable at runtime.
  */
-public final class DebtListType extends e.f.c.c.a_2<ArrayList<CustomerDebt>> {
+public final class DebtListType extends com.google.gson.reflect.TypeToken<ArrayList<CustomerDebt>> {
 }

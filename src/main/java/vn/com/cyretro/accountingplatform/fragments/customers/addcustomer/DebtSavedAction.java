@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.models.CustomerDebt;
 
-final class DebtSavedAction extends j.f.b.l_2 implements j.f.a.p_2 {
+final class DebtSavedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final /* synthetic */ OpenDebtDialogAction this$0;
 
     DebtSavedAction(OpenDebtDialogAction openDebtDialogAction) {
@@ -16,8 +16,8 @@ final class DebtSavedAction extends j.f.b.l_2 implements j.f.a.p_2 {
      * then paid. checkListDebtOf runs only after both are in.
      */
     public final void onDebtSaved(CustomerDebt customerDebt, CustomerDebt customerDebt2) {
-        j.f.b.k_2.d(customerDebt, "debt");
-        j.f.b.k_2.d(customerDebt2, "paid");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerDebt, "debt");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerDebt2, "paid");
         customerDebt.setEditAction(Integer.valueOf(EditAction.ADD.getCode()));
         customerDebt2.setEditAction(Integer.valueOf(EditAction.ADD.getCode()));
         this.this$0.fragment.showOrHideHeader().add(customerDebt);
@@ -26,8 +26,8 @@ final class DebtSavedAction extends j.f.b.l_2 implements j.f.a.p_2 {
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj, Object obj2) {
+    public /* synthetic */ Object invoke(Object obj, Object obj2) {
         onDebtSaved((CustomerDebt) obj, (CustomerDebt) obj2);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

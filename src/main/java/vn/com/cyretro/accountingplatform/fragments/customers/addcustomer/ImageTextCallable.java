@@ -12,7 +12,7 @@ import app.core.common.utils.CommonUtils;
 /**
  * Runs text recognition on the image file and emits the tax code found in the recognized text.
  */
-final class ImageTextCallable implements Callable<g.a.n_2<String>> {
+final class ImageTextCallable implements Callable<io.reactivex.Observable<String>> {
     final /* synthetic */ File $imageFile;
     final /* synthetic */ AddCustomerFragment this$0;
 
@@ -22,7 +22,7 @@ final class ImageTextCallable implements Callable<g.a.n_2<String>> {
     }
 
     @Override
-    public final g.a.n_2<String> call() {
+    public final io.reactivex.Observable<String> call() {
         // Default options decode the whole file at full size, with no downsampling.
         Bitmap myBitmap = BitmapFactory.decodeFile(this.$imageFile.getAbsolutePath(), new BitmapFactory.Options());
         StringBuilder stringBuilder = new StringBuilder();
@@ -35,14 +35,14 @@ final class ImageTextCallable implements Callable<g.a.n_2<String>> {
         int size = items.size();
         for (int i = 0; i < size; i++) {
             com.google.android.gms.vision.a.b_2 item = items.valueAt(i);
-            j.f.b.k_2.a(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(item, "item");
             stringBuilder.append(item.a());
             stringBuilder.append("\n");
         }
         String stringBuilder2 = stringBuilder.toString();
-        j.f.b.k_2.a((Object) stringBuilder2, "stringBuilder.toString()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) stringBuilder2, "stringBuilder.toString()");
         // TaxCodeSubscriber looks up only a non-empty result; an empty one shows a no-result
         // message instead.
-        return g.a.n_2.a(CommonUtils.companion.extractTaxCode(stringBuilder2));
+        return io.reactivex.Observable.a(CommonUtils.companion.extractTaxCode(stringBuilder2));
     }
 }

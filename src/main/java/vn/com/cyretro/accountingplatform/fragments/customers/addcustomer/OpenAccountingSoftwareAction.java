@@ -9,7 +9,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
  * Opens AccountingSoftwareFragment in a standalone activity, passing the fragment's software list
  * and customer.
  */
-final class OpenAccountingSoftwareAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class OpenAccountingSoftwareAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
 
     OpenAccountingSoftwareAction(AddCustomerFragment addCustomerFragment) {
@@ -18,7 +18,7 @@ final class OpenAccountingSoftwareAction extends j.f.b.l_2 implements j.f.a.l_2 
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
         AccountingSoftwareFragment.Companion companion = AccountingSoftwareFragment.Companion;
         with.setFragment(companion.newInstance(this.this$0.getListSoftware(), AddCustomerFragment.getCustomerResponse(this.this$0)));
@@ -27,8 +27,8 @@ final class OpenAccountingSoftwareAction extends j.f.b.l_2 implements j.f.a.l_2 
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import vn.com.cyretro.libraries.views.edittexts.TextInputView;
 /**
  * Opens DebtFragment in a standalone activity with the debt list and the business name.
  */
-final class OpenBusinessNameAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class OpenBusinessNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
 
     OpenBusinessNameAction(AddCustomerFragment addCustomerFragment) {
@@ -19,7 +19,7 @@ final class OpenBusinessNameAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
         DebtFragment.Companion companion = DebtFragment.Companion;
         // The name is read from tivBusinessName at click time, so it is whatever the field holds
@@ -30,8 +30,8 @@ final class OpenBusinessNameAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottomsheet.expand.AddDebtDialog;
 
-final class OpenDebtDialogAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class OpenDebtDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment fragment;
 
     OpenDebtDialogAction(AddCustomerFragment addCustomerFragment) {
@@ -13,7 +13,7 @@ final class OpenDebtDialogAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         // The total is taken once at click time and handed to the dialog as its starting value.
         double totalDebtOf = AddCustomerFragment.totalDebtOf(this.fragment);
         AddDebtDialog addDebtDialog = new AddDebtDialog();
@@ -25,8 +25,8 @@ final class OpenDebtDialogAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 /**
  * Opens the service provider list in a standalone activity.
  */
-final class OpenServiceListAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class OpenServiceListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
 
     OpenServiceListAction(AddCustomerFragment addCustomerFragment) {
@@ -17,7 +17,7 @@ final class OpenServiceListAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
         ServiceProviderFragment.Companion companion = ServiceProviderFragment.Companion;
         // The fragment's service list is passed to ServiceProviderFragment.
@@ -27,8 +27,8 @@ final class OpenServiceListAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

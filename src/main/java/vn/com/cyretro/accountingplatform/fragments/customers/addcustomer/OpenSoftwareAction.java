@@ -5,7 +5,7 @@ import android.view.View;
 import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.software.SoftwareListFragment;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 
-final class OpenSoftwareAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class OpenSoftwareAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
 
     OpenSoftwareAction(AddCustomerFragment addCustomerFragment) {
@@ -14,7 +14,7 @@ final class OpenSoftwareAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
         SoftwareListFragment.Companion companion = SoftwareListFragment.Companion;
         // Mask 3 keeps the first two parameters at their defaults, so the null and false are
@@ -25,8 +25,8 @@ final class OpenSoftwareAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,5 +7,5 @@ import vn.com.cyretro.models.responses.CustomerService;
 /**
  * The subclass keeps ArrayList<CustomerService> in its generic superclass, readable at runtime.
  */
-public final class ServiceListType extends e.f.c.c.a_2<ArrayList<CustomerService>> {
+public final class ServiceListType extends com.google.gson.reflect.TypeToken<ArrayList<CustomerService>> {
 }

@@ -6,7 +6,7 @@ import app.core.common.resources.ViewIds;
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.responses.CustomerService;
 
-final class ServiceSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ServiceSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ ShowServiceDialogAction action;
 
     ServiceSelectedAction(ShowServiceDialogAction showServiceDialogAction) {
@@ -32,8 +32,8 @@ final class ServiceSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onServiceSelected((CustomerService) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Calendar;
 
-final class ShowDatePickerAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ShowDatePickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final /* synthetic */ AddCustomerFragment fragment;
 
     ShowDatePickerAction(AddCustomerFragment addCustomerFragment) {
@@ -23,14 +23,14 @@ final class ShowDatePickerAction extends j.f.b.l_2 implements j.f.a.a_2 {
         if (context != null) {
             new DatePickerDialog(context, new FoundingDateSetListener(this), year, month, day).show();
         } else {
-            j.f.b.k_2.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
-    public /* synthetic */ Object a() {
+    public /* synthetic */ Object invoke() {
         showDatePicker();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottoms
  * Opens ServiceProviderDialog. A saved service comes back through ServiceSelectedAction, which
  * adds it to this fragment's service list.
  */
-final class ShowServiceDialogAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ShowServiceDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment fragment;
 
     ShowServiceDialogAction(AddCustomerFragment addCustomerFragment) {
@@ -17,15 +17,15 @@ final class ShowServiceDialogAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         ServiceProviderDialog serviceProviderDialog = new ServiceProviderDialog();
         serviceProviderDialog.setOnSavedListener(new ServiceSelectedAction(this));
         serviceProviderDialog.show(this.fragment.getFragmentManager(), null);
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialogtaxdeclaration.TaxDeclarationFragment;
 
-final class ShowTaxDeclarationAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ShowTaxDeclarationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final /* synthetic */ AddCustomerFragment fragment;
 
     ShowTaxDeclarationAction(AddCustomerFragment addCustomerFragment) {
@@ -21,8 +21,8 @@ final class ShowTaxDeclarationAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public /* synthetic */ Object a() {
+    public /* synthetic */ Object invoke() {
         showTaxDeclaration();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

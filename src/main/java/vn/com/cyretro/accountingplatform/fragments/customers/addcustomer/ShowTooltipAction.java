@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import android.view.View;
 
-final class ShowTooltipAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ShowTooltipAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
 
     ShowTooltipAction(AddCustomerFragment addCustomerFragment) {
@@ -11,14 +11,14 @@ final class ShowTooltipAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void onClick(View view) {
-        j.f.b.k_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
         // A new dialog is created on every click, always with an empty tag.
         new TaxTooltipDialog().show(this.this$0.getFragmentManager(), "");
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

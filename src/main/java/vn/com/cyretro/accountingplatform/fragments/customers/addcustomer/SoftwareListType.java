@@ -7,5 +7,5 @@ import vn.com.cyretro.models.models.CustomerSoftware;
 /**
  * The subclass keeps ArrayList<CustomerSoftware> in its generic superclass, readable at runtime.
  */
-public final class SoftwareListType extends e.f.c.c.a_2<ArrayList<CustomerSoftware>> {
+public final class SoftwareListType extends com.google.gson.reflect.TypeToken<ArrayList<CustomerSoftware>> {
 }

@@ -27,7 +27,7 @@ public final class TaxCodeCallback extends ErrorHandlingMvpView {
 
     @Override
     public void onError(ApiError apiError) {
-        j.f.b.k_2.d(apiError, "error");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(apiError, "error");
         // An error without a message is dropped, and nothing is shown.
         if (apiError.hasMessage()) {
             this.receiver$0.showError(apiError.getMessage());

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import vn.com.cyretro.accountingplatform.R;
 
-public final class TaxCodeSubscriber extends g.a.f.a_2<String> {
+public final class TaxCodeSubscriber extends io.reactivex.observers.DisposableObserver<String> {
     final /* synthetic */ AddCustomerFragment this$0;
 
     /**
@@ -20,7 +20,7 @@ public final class TaxCodeSubscriber extends g.a.f.a_2<String> {
 
     @Override
     public void onNext(String str) {
-        j.f.b.k_2.d(str, "result");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "result");
         boolean hasResult = str.length() > 0;
         if (hasResult) {
             this.this$0.getPresenter().lookupTaxCode(str);
@@ -32,7 +32,7 @@ public final class TaxCodeSubscriber extends g.a.f.a_2<String> {
 
     @Override
     public void onError(Throwable th) {
-        j.f.b.k_2.d(th, "e");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(th, "e");
         this.this$0.setActivityLoading(false);
     }
 

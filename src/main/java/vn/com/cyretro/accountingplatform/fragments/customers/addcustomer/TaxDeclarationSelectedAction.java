@@ -5,7 +5,7 @@ import vn.com.cyretro.libraries.views.edittexts.TextInputView;
 import vn.com.cyretro.models.PeriodType;
 import vn.com.cyretro.models.models.SelectionModel;
 
-final class TaxDeclarationSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class TaxDeclarationSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ ShowTaxDeclarationAction this$0;
 
     TaxDeclarationSelectedAction(ShowTaxDeclarationAction showTaxDeclarationAction) {
@@ -14,7 +14,7 @@ final class TaxDeclarationSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 
     }
 
     public final void onSelected(SelectionModel selectionModel) {
-        j.f.b.k_2.d(selectionModel, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(selectionModel, "it");
         // The selection is stored first, and the label below is read back from the stored value.
         AddCustomerFragment.setTaxDeclaration(this.this$0.fragment, selectionModel);
         TextInputView textInputView = (TextInputView) this.this$0.fragment.findView(ViewIds.tivTax);
@@ -30,8 +30,8 @@ final class TaxDeclarationSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         onSelected((SelectionModel) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

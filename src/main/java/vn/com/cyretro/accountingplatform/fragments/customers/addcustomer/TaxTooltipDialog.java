@@ -50,7 +50,7 @@ public final class TaxTooltipDialog extends BaseDialogFragment<TaxTooltipMvpView
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j.f.b.k_2.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         setUserVisible(false);
         subscribeViewClicks(view);
@@ -80,7 +80,7 @@ public final class TaxTooltipDialog extends BaseDialogFragment<TaxTooltipMvpView
 
     public final void setupCloseButton() {
         ExtTextView extTextView = (ExtTextView) findCachedView(ViewIds.tvClose);
-        j.f.b.k_2.a((Object) extTextView, "tvClose");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) extTextView, "tvClose");
         ViewExtensionsKt.setDebouncedClickListener(extTextView, new CloseClickAction(this));
     }
 

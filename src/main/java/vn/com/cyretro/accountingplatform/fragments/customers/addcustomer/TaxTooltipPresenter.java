@@ -9,6 +9,6 @@ import app.di.AppComponent;
 public final class TaxTooltipPresenter extends BaseLifecyclePresenter<TaxTooltipMvpView> implements TaxTooltipView {
     public TaxTooltipPresenter(AppComponent appComponent) {
         super(appComponent);
-        j.f.b.k_2.d(appComponent, "appComponent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 }

@@ -8,7 +8,7 @@ import vn.com.cyretro.models.models.FileImageModel;
  * Uploads the image file to the TEMP folder for one view, and a TaxCodeCallback bound to that same
  * view gets the outcome.
  */
-final class UploadImageAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class UploadImageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ FileImageModel $imageModel;
     final /* synthetic */ CustomerPresenter this$0;
 
@@ -19,13 +19,13 @@ final class UploadImageAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     public final void uploadImage(CustomerMvpView customerMvpView) {
-        j.f.b.k_2.d(customerMvpView, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerMvpView, "it");
         CommonUtils.companion.uploadFile(customerMvpView, this.this$0.getDataModule().getApiService(), this.$imageModel.getFile(), UploadFolder.TEMP, new TaxCodeCallback(customerMvpView));
     }
 
     @Override
-    public /* synthetic */ Object a(Object obj) {
+    public /* synthetic */ Object invoke(Object obj) {
         uploadImage((CustomerMvpView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.z;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import vn.com.cyretro.accountingplatform.fragments.customers.addemployee.AddEmployeeFragment;
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-final class AddEmployeeResultLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class AddEmployeeResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AssignEmployeeFragment fragment;
 
     AddEmployeeResultLambda(AssignEmployeeFragment fragment) {
@@ -16,9 +16,9 @@ final class AddEmployeeResultLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object event) {
+    public Object invoke(final Object event) {
         this.onEmployeeAdded((AddEmployeeFragment.EventAssignEmployee) event);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onEmployeeAdded(AddEmployeeFragment.EventAssignEmployee event) {

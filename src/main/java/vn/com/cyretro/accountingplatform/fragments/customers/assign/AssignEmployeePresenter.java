@@ -105,7 +105,7 @@ public final class AssignEmployeePresenter extends BaseLifecyclePresenter<Assign
                         } else {
                             EmployeeResponse[] first = new EmployeeResponse[1];
                             first[0] = employee;
-                            groups.put(groupKey, j.a.o_2.a(first));
+                            groups.put(groupKey, kotlin.collections.CollectionsKt.a(first));
                         }
                     }
                 }

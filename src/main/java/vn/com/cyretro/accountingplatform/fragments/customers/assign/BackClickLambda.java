@@ -2,9 +2,9 @@ package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
 import android.view.View;
 
-import j.z;
+import kotlin.Unit;
 
-final class BackClickLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class BackClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AssignEmployeeFragment fragment;
 
     BackClickLambda(AssignEmployeeFragment fragment) {
@@ -13,9 +13,9 @@ final class BackClickLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object view) {
+    public Object invoke(final Object view) {
         this.goBack((View) view);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**

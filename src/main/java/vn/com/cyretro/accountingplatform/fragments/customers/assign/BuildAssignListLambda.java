@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.z;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.responses.CustomerResponse;
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-final class BuildAssignListLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class BuildAssignListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AssignEmployeePresenter presenter;
     final CustomerResponse customer;
     final ArrayList employees;
@@ -29,9 +29,9 @@ final class BuildAssignListLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object view) {
+    public Object invoke(final Object view) {
         this.buildAssignList((AssignEmployeeView) view);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**

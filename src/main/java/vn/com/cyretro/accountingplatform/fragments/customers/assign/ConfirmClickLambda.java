@@ -2,8 +2,8 @@ package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
 import android.view.View;
 
-import j.f.b.v;
-import j.z;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import app.utility.OptionalValue;
 import vn.com.cyretro.models.responses.CustomerResponse;
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-final class ConfirmClickLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ConfirmClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AssignEmployeeFragment fragment;
 
     ConfirmClickLambda(AssignEmployeeFragment fragment) {
@@ -21,13 +21,13 @@ final class ConfirmClickLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object view) {
+    public Object invoke(final Object view) {
         this.onConfirm((View) view);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onConfirm(View view) {
-        v result = new v();
+        Ref result = new Ref();
         ArrayList<EmployeeResponse> items = this.fragment.getRvEmployee().getAdapter().getItems();
         ArrayList<EmployeeResponse> selected;
         // A null adapter list becomes an empty one. The presenter still runs and marks every

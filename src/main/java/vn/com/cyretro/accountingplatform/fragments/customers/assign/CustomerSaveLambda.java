@@ -1,26 +1,26 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.f.b.v;
-import j.z;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import vn.com.cyretro.models.responses.CustomerResponse;
 
-final class CustomerSaveLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CustomerSaveLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ConfirmClickLambda parent;
-    final v result;
+    final Ref result;
 
-    CustomerSaveLambda(ConfirmClickLambda parent, v result) {
+    CustomerSaveLambda(ConfirmClickLambda parent, Ref result) {
         super(1);
         this.parent = parent;
         this.result = result;
     }
 
     @Override
-    public Object a(final Object customer) {
+    public Object invoke(final Object customer) {
         this.onCustomerSaved((CustomerResponse) customer);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,10 +1,10 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.responses.CustomerResponse;
 
-final class CustomerSelectLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CustomerSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AssignEmployeeFragment fragment;
 
     CustomerSelectLambda(AssignEmployeeFragment fragment) {
@@ -13,9 +13,9 @@ final class CustomerSelectLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object customer) {
+    public Object invoke(final Object customer) {
         this.onCustomerSelected((CustomerResponse) customer);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
 import vn.com.cyretro.models.responses.EmployeeResponse;
@@ -13,7 +13,7 @@ import vn.com.cyretro.models.responses.EmployeeResponse;
  * Binds one adapter row according to its view type. A holder whose class does not match that type
  * is left unbound instead of failing the cast.
  */
-final class EmployeeBindLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class EmployeeBindLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AssignEmployeeAdapter adapter;
     final int position;
     final ExtRecyclerViewHolder holder;
@@ -28,9 +28,9 @@ final class EmployeeBindLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object item) {
+    public Object invoke(final Object item) {
         this.bindItem((EmployeeResponse) item);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindItem(final EmployeeResponse item) {

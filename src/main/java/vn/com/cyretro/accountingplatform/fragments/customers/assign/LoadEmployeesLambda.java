@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.z;
+import kotlin.Unit;
 
 import app.network.api.ApiService;
 import app.utility.RxUtility;
 
 import vn.com.cyretro.models.responses.CustomerResponse;
 
-final class LoadEmployeesLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class LoadEmployeesLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AssignEmployeePresenter presenter;
     final CustomerResponse customer;
 
@@ -18,9 +18,9 @@ final class LoadEmployeesLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object view) {
+    public Object invoke(final Object view) {
         this.loadEmployees((AssignEmployeeView) view);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.f.b.w;
-import j.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
@@ -9,15 +9,15 @@ import vn.com.cyretro.models.responses.EmployeeResponse;
  * Refers to the fragment's onClickItem. getName and i return that method's name and signature, so
  * keep them matching if the method is renamed or changed.
  */
-final class OnClickItemReference extends j.f.b.i_2 implements j.f.a.l_2 {
+final class OnClickItemReference extends j.f.b.i_2 implements kotlin.jvm.functions.Function1 {
     OnClickItemReference(AssignEmployeeFragment fragment) {
         super(1, fragment);
     }
 
     @Override
-    public Object a(Object response) {
+    public Object invoke(Object response) {
         this.handleItemClick((EmployeeResponse) response);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleItemClick(EmployeeResponse response) {
@@ -26,7 +26,7 @@ final class OnClickItemReference extends j.f.b.i_2 implements j.f.a.l_2 {
 
     @Override
     public final j.k.e_2 g() {
-        return w.a(AssignEmployeeFragment.class);
+        return Reflection.a(AssignEmployeeFragment.class);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView;
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-final class RecyclerReadyLambda extends j.f.b.l_2 implements j.f.a.l_2 {
+final class RecyclerReadyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Keeps no state, so a single shared instance is reused for every call.
      */
@@ -16,9 +16,9 @@ final class RecyclerReadyLambda extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(final Object recyclerView) {
+    public Object invoke(final Object recyclerView) {
         this.onRecyclerReady((ExtRecyclerView) recyclerView);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     // Nothing to configure on the recycler view

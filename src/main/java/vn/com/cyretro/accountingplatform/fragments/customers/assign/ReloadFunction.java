@@ -1,8 +1,8 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
-import j.z;
+import kotlin.Unit;
 
-final class ReloadFunction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ReloadFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final AssignEmployeeFragment fragment;
 
     ReloadFunction(AssignEmployeeFragment fragment) {
@@ -11,9 +11,9 @@ final class ReloadFunction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.reload();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**

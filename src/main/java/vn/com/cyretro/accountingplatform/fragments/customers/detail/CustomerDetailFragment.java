@@ -99,7 +99,7 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
         initViews();
         // Every CustomerEvent reloads the customer, whatever it carries. The subscription is bound
         // until DESTROY_VIEW.
-        subscribeEvent(CustomerEvent.class, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), new ReloadOnEventListener(this));
+        subscribeEvent(CustomerEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ReloadOnEventListener(this));
         ImageView ivRefresh = (ImageView)getCachedView(ViewIds.ivRefresh);
         ViewExtensionsKt.setDebouncedClickListener(ivRefresh, new ReloadClickListener(this));
     }

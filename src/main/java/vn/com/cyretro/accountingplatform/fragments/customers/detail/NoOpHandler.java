@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.detail;
 
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +21,11 @@ final class NoOpHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ignore((b_2) o);
+        ignore((Disposable) o);
         return Unit.INSTANCE;
     }
 
-    public final void ignore(b_2 value) {
+    public final void ignore(Disposable value) {
         // A null value makes this check throw. Any other value has no effect.
         Intrinsics.checkParameterIsNotNull(value, "it");
     }

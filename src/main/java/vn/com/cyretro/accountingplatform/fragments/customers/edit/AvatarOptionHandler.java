@@ -10,7 +10,7 @@ import vn.com.cyretro.models.enums.ImagePickAction;
  * Handles the choice made in the avatar menu. Every branch uses ENTERPRISE_AVATAR, so the result
  * is accepted by AvatarResultHandler's filter.
  */
-final class AvatarOptionHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class AvatarOptionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final NewEditCustomerFragment fragment;
 
     AvatarOptionHandler(NewEditCustomerFragment fragment) {
@@ -19,13 +19,13 @@ final class AvatarOptionHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleAvatarOption((ImagePickAction) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleAvatarOption(ImagePickAction it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         switch (it) {
             case CAPTURE:
                 AppUtility.Companion2.requestImagePick(AppUtility.companion2, fragment.getAppActivity(),

@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.edit;
 import vn.com.cyretro.models.enums.CameraEnum;
 import vn.com.cyretro.models.events.CameraEvent;
 
-final class AvatarResultHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class AvatarResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final NewEditCustomerFragment fragment;
 
     AvatarResultHandler(NewEditCustomerFragment fragment) {
@@ -12,13 +12,13 @@ final class AvatarResultHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleAvatarSelected((CameraEvent) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleAvatarSelected(CameraEvent it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // Camera events for any other CameraEnum are ignored, so image pickers elsewhere cannot
         // replace this avatar.
         if (it.getCameraEnum() != CameraEnum.ENTERPRISE_AVATAR) {

@@ -20,7 +20,7 @@ public final class AvatarUploadCallback extends ErrorHandlingMvpView<String> {
 
     @Override
     public void onError(ApiError error) {
-        j.f.b.k_2.d(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
         // An error without a message shows nothing, and unlike onFailure it leaves the loading
         // state as it is.
         if (error.hasMessage()) {

@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.edit;
 /**
  * Deferred action that leaves the screen through the activity's normal back handling.
  */
-final class BackPressAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class BackPressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final NewEditCustomerFragment fragment;
 
     BackPressAction(NewEditCustomerFragment fragment) {
@@ -12,9 +12,9 @@ final class BackPressAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         goBack();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void goBack() {

@@ -206,7 +206,7 @@ public final class NewEditCustomerFragment
         initViews();
         // Camera results arrive as CameraEvent and go to AvatarResultHandler for as long as this
         // subscription lasts.
-        this.subscribeEvent(CameraEvent.class, this.showLocation(e.k.a.a.b_2.DESTROY_VIEW), new AvatarResultHandler(this));
+        this.subscribeEvent(CameraEvent.class, this.showLocation(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new AvatarResultHandler(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class NewEditCustomerPresenter extends BaseLifecyclePresenter<INewE
 
     public NewEditCustomerPresenter(AppComponent appComponent) {
         super(appComponent);
-        j.f.b.k_2.d(appComponent, "appComponent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 
     /**
@@ -53,7 +53,7 @@ public final class NewEditCustomerPresenter extends BaseLifecyclePresenter<INewE
 
     @Override
     public void saveCustomer(CustomerResponse customer, File avatarFile, boolean isEdit) {
-        j.f.b.k_2.d(customer, "customer");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customer, "customer");
         // Validation and upload run only while a view is attached. avatarFile may be null.
         runIfViewAttached(new ValidateAndUploadAction(this, customer, avatarFile, isEdit));
     }

@@ -6,7 +6,7 @@ import app.utility.TextViewHelper;
  * Deferred action that focuses the name field's input and raises the soft keyboard for the
  * fragment's activity.
  */
-final class ShowKeyboardAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ShowKeyboardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final NewEditCustomerFragment fragment;
 
     ShowKeyboardAction(NewEditCustomerFragment fragment) {
@@ -15,9 +15,9 @@ final class ShowKeyboardAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showKeyboard();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void showKeyboard() {

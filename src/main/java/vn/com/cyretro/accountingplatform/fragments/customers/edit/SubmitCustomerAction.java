@@ -10,7 +10,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Runs only while a view is attached. It sends the customer to the save/update endpoint and
  * reports the outcome through SaveCallback.
  */
-final class SubmitCustomerAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class SubmitCustomerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final NewEditCustomerPresenter presenter;
     final CustomerResponse customer;
     final boolean isEdit;
@@ -24,9 +24,9 @@ final class SubmitCustomerAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         saveCustomer((INewEditCustomerView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -34,7 +34,7 @@ final class SubmitCustomerAction extends j.f.b.l_2 implements j.f.a.l_2 {
      * copy.
      */
     public final void saveCustomer(INewEditCustomerView view) {
-        j.f.b.k_2.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // Copy of the customer with only the form mode (add or edit) set
         CustomerResponse response = CustomerResponse.copy(customer, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,

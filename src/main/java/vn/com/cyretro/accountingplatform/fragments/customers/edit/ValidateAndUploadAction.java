@@ -12,7 +12,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * First step of saving: validate, upload the avatar if there is one, then save. An invalid
  * customer stops here.
  */
-final class ValidateAndUploadAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ValidateAndUploadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final NewEditCustomerPresenter presenter;
     final CustomerResponse customer;
     final File avatarFile;
@@ -28,13 +28,13 @@ final class ValidateAndUploadAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         uploadAvatarAndSave((INewEditCustomerView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void uploadAvatarAndSave(INewEditCustomerView view) {
-        j.f.b.k_2.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // The validator shows its own error message, so a false result needs no further handling
         // here.
         if (NewEditCustomerPresenter.isCustomerValid(presenter, view, customer)) {

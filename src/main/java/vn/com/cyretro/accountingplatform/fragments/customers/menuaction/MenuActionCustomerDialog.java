@@ -213,7 +213,7 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
         public final MenuActionCustomerDialog newInstance(CustomerResponse customerResponse) {
             Intrinsics.checkParameterIsNotNull(customerResponse, "customerResponse");
             MenuActionCustomerDialog menuActionCustomerDialog = new MenuActionCustomerDialog();
-            menuActionCustomerDialog.m(b.h.e.a_2.a(TuplesKt.to(MenuActionCustomerDialog.Companion.getCustomerKey(), customerResponse)));
+            menuActionCustomerDialog.m(androidx.core.os.BundleKt.a(TuplesKt.to(MenuActionCustomerDialog.Companion.getCustomerKey(), customerResponse)));
             return menuActionCustomerDialog;
         }
     }

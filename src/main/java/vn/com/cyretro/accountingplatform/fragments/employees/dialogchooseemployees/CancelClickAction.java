@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Cancel acts like close: the dialog is dismissed without passing any selection to its callbacks.
  */
-final class CancelClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CancelClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeesDialog presenter;
 
     CancelClickAction(ChooseEmployeesDialog presenter) {
@@ -14,13 +14,13 @@ final class CancelClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onCancelClicked((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onCancelClicked(View it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         this.presenter.closeDialog();
     }
 }

@@ -22,21 +22,21 @@ import vn.com.cyretro.models.responses.EmployeeResponse;
  * given at construction.
  */
 public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<EmployeeResponse, ExtRecyclerViewHolder> {
-    private final j.f.a.l_2<EmployeeResponse, j.z> consumer;
+    private final kotlin.jvm.functions.Function1<EmployeeResponse, kotlin.Unit> consumer;
 
     public ChooseEmployeeAdapter(Context ctx, ArrayList<EmployeeResponse> list,
-            j.f.a.l_2<? super EmployeeResponse, j.z> consumer) {
+            kotlin.jvm.functions.Function1<? super EmployeeResponse, kotlin.Unit> consumer) {
         super(ctx, list);
-        j.f.b.k_2.d(ctx, "ctx");
-        j.f.b.k_2.d(consumer, "consumer");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ctx, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         // The cast narrows the wildcard type so getConsumer can return it. Only EmployeeResponse
         // values are ever passed to it.
-        this.consumer = (j.f.a.l_2<EmployeeResponse, j.z>) consumer;
+        this.consumer = (kotlin.jvm.functions.Function1<EmployeeResponse, kotlin.Unit>) consumer;
     }
 
     @Override
     protected ExtRecyclerViewHolder onCreateContentViewHolder(View view, int viewType) {
-        j.f.b.k_2.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         return new ExtRecyclerViewHolder(view);
     }
 
@@ -47,11 +47,11 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
     @SuppressLint("SetTextI18n")
     @Override
     protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, final EmployeeResponse response, int position) {
-        j.f.b.k_2.d(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         View itemView = holder.itemView;
         CharSequence email;
         ExtTextView tvName = itemView.findViewById(ViewIds.tvName);
-        j.f.b.k_2.a(tvName, "tvName");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvName, "tvName");
         // A null response leaves the name empty.
         tvName.setText(response != null ? response.getName() : null);
         Boolean selected = null;
@@ -63,14 +63,14 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
         // A null or empty email hides the field entirely instead of leaving a blank line.
         if (email == null || email.length() == 0) {
             ExtTextView tvEmail = itemView.findViewById(ViewIds.tvEmail);
-            j.f.b.k_2.a(tvEmail, "tvEmail");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvEmail, "tvEmail");
             ViewExtensionsKt.setGone(tvEmail);
         } else {
             ExtTextView tvEmail = itemView.findViewById(ViewIds.tvEmail);
-            j.f.b.k_2.a(tvEmail, "tvEmail");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvEmail, "tvEmail");
             ViewExtensionsKt.show(tvEmail);
             ExtTextView tvEmailText = itemView.findViewById(ViewIds.tvEmail);
-            j.f.b.k_2.a(tvEmailText, "tvEmail");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvEmailText, "tvEmail");
             String emailText = "--";
             if (response != null) {
                 String responseEmail = response.getEmail();
@@ -93,14 +93,14 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
         }
         if (isPhoneEmpty) {
             ExtTextView tvPhoneNumber = itemView.findViewById(ViewIds.tvPhoneNumber);
-            j.f.b.k_2.a(tvPhoneNumber, "tvPhoneNumber");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvPhoneNumber, "tvPhoneNumber");
             ViewExtensionsKt.setGone(tvPhoneNumber);
         } else {
             ExtTextView tvPhoneNumber = itemView.findViewById(ViewIds.tvPhoneNumber);
-            j.f.b.k_2.a(tvPhoneNumber, "tvPhoneNumber");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvPhoneNumber, "tvPhoneNumber");
             ViewExtensionsKt.show(tvPhoneNumber);
             ExtTextView tvPhoneNumberText = itemView.findViewById(ViewIds.tvPhoneNumber);
-            j.f.b.k_2.a(tvPhoneNumberText, "tvPhoneNumber");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvPhoneNumberText, "tvPhoneNumber");
             String phoneText = "--";
             if (response != null) {
                 String responsePhone = response.getPhone();
@@ -115,13 +115,13 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
         }
         // Only an explicit true shows the check. Null or false uses INVISIBLE, which keeps the
         // icon's space, so rows keep the same layout.
-        if (j.f.b.k_2.a(selected, (Object) true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(selected, (Object) true)) {
             AppCompatImageView ivCheck = itemView.findViewById(ViewIds.ivCheck);
-            j.f.b.k_2.a(ivCheck, "ivCheck");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ivCheck, "ivCheck");
             ivCheck.setVisibility(View.VISIBLE);
         } else {
             AppCompatImageView ivCheck = itemView.findViewById(ViewIds.ivCheck);
-            j.f.b.k_2.a(ivCheck, "ivCheck");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ivCheck, "ivCheck");
             ivCheck.setVisibility(View.INVISIBLE);
         }
         // A fresh action is attached on every bind, so a reused row reports the employee it
@@ -134,7 +134,7 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
         return R.layout.item_chose_employee;
     }
 
-    public final j.f.a.l_2<EmployeeResponse, j.z> getConsumer() {
+    public final kotlin.jvm.functions.Function1<EmployeeResponse, kotlin.Unit> getConsumer() {
         return consumer;
     }
 }

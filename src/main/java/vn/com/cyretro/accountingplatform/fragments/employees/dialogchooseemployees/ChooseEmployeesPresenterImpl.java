@@ -25,7 +25,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
 
   public ChooseEmployeesPresenterImpl(AppComponent appComponent) {
     super(appComponent);
-    j.f.b.k_2.d(appComponent, "appComponent");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
   }
 
   public static final ArrayList getAllEmployees(ChooseEmployeesPresenterImpl presenter) {
@@ -55,7 +55,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
         if (employee != null) {
           EmployeeResponse match = null;
           for (EmployeeResponse selected : this.selectedEmployees) {
-            if (j.f.b.k_2.a(selected != null ? selected.getId() : null, employee.getId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.getId() : null, employee.getId())) {
               match = selected;
               break;
             }
@@ -96,7 +96,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
       for (EmployeeResponse employee : this.allEmployees) {
         Integer id = employee != null ? employee.getId() : null;
         EmployeeResponse selected = this.singleSelected;
-        if (!j.f.b.k_2.a(id, selected != null ? selected.getId() : null)
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, selected != null ? selected.getId() : null)
             && employee != null && employee.matchesQuery(query)) {
           filtered.add(employee);
         }
@@ -110,14 +110,14 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
 
   @Override
   public void initEmployees(List<EmployeeResponse> employeeSelected, boolean showAll, boolean multi) {
-    j.f.b.k_2.d(employeeSelected, "employeeSelected");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(employeeSelected, "employeeSelected");
     // This appends, so repeated calls accumulate, while the single choice is picked only once.
     this.selectedEmployees.addAll(employeeSelected);
     this.showAllItem = showAll;
     this.multiSelect = multi;
     if (!this.multiSelect) {
       if (this.singleSelected == null) {
-        EmployeeResponse first = j.a.o_2.d(this.selectedEmployees, 0);
+        EmployeeResponse first = kotlin.collections.CollectionsKt.d(this.selectedEmployees, 0);
         EmployeeResponse selected;
         if (first != null) {
           first.setSelected(Boolean.valueOf(true));
@@ -136,13 +136,13 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
     // In single-select mode a toggle changes nothing and only closes the view.
     if (this.multiSelect) {
       if (employee != null) {
-        employee.setSelected(Boolean.valueOf(!j.f.b.k_2.a(employee.getSelected(), Boolean.valueOf(true))));
+        employee.setSelected(Boolean.valueOf(!kotlin.jvm.internal.Intrinsics.areEqual(employee.getSelected(), Boolean.valueOf(true))));
       }
-      if (j.f.b.k_2.a(employee != null ? employee.getSelected() : null, Boolean.valueOf(true))) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(employee != null ? employee.getSelected() : null, Boolean.valueOf(true))) {
         this.selectedEmployees.add(employee);
       } else {
         // Removal matches by id, so a different object with the same id is removed as well.
-        j.a.o_2.a(this.selectedEmployees, new EmployeeIdMatcher(employee));
+        kotlin.collections.CollectionsKt.a(this.selectedEmployees, new EmployeeIdMatcher(employee));
       }
     }
 
@@ -151,7 +151,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
 
   @Override
   public void searchEmployees(String query) {
-    j.f.b.k_2.d(query, "query");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
     // An empty list is taken as not yet loaded, so an empty result is loaded again on every
     // search.
     if (!this.allEmployees.isEmpty()) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Closing only dismisses the dialog. Nothing is reported to onEmployeesChosen or onItemSelected.
  */
-final class CloseDialogClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class CloseDialogClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeesDialog presenter;
 
     CloseDialogClickAction(ChooseEmployeesDialog presenter) {
@@ -14,13 +14,13 @@ final class CloseDialogClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onCloseClicked((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onCloseClicked(View it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         this.presenter.closeDialog();
     }
 }

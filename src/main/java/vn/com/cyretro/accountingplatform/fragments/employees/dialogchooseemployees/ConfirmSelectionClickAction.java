@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemploy
 
 import android.view.View;
 
-final class ConfirmSelectionClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ConfirmSelectionClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeesDialog presenter;
 
     ConfirmSelectionClickAction(ChooseEmployeesDialog presenter) {
@@ -11,16 +11,16 @@ final class ConfirmSelectionClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onConfirmClicked((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onConfirmClicked(View it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // The listener is optional. The whole selected list is sent at once, and the dialog closes
         // whether or not a listener is set.
-        j.f.a.l_2 onChosen = ChooseEmployeesDialog.getOnEmployeesChosen(presenter);
+        kotlin.jvm.functions.Function1 onChosen = ChooseEmployeesDialog.getOnEmployeesChosen(presenter);
         if (onChosen != null) {
             onChosen.a(((ChooseEmployeesPresenter) presenter.getPresenter()).getSelectedEmployees());
         }

@@ -1,11 +1,11 @@
 package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemployees;
 
-import j.z;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call and closes whatever view it is given.
  */
-final class DismissViewAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class DismissViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final DismissViewAction INSTANCE = new DismissViewAction();
 
   DismissViewAction() {
@@ -13,13 +13,13 @@ final class DismissViewAction extends j.f.b.l_2 implements j.f.a.l_2 {
   }
 
   @Override
-  public Object a(Object view) {
+  public Object invoke(Object view) {
     this.dismiss((ChooseEmployeesView) view);
-    return z.a;
+    return Unit.INSTANCE;
   }
 
   public final void dismiss(ChooseEmployeesView it) {
-    j.f.b.k_2.d(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
     it.dismiss();
   }
 }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemploy
 
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-final class EmployeeIdMatcher extends j.f.b.l_2 implements j.f.a.l_2 {
+final class EmployeeIdMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   final EmployeeResponse selectedEmployee;
 
   EmployeeIdMatcher(EmployeeResponse employee) {
@@ -11,7 +11,7 @@ final class EmployeeIdMatcher extends j.f.b.l_2 implements j.f.a.l_2 {
   }
 
   @Override
-  public Object a(Object employee) {
+  public Object invoke(Object employee) {
     return this.isSameEmployee((EmployeeResponse) employee);
   }
 
@@ -21,6 +21,6 @@ final class EmployeeIdMatcher extends j.f.b.l_2 implements j.f.a.l_2 {
   public final boolean isSameEmployee(EmployeeResponse employee) {
     Integer id = employee != null ? employee.getId() : null;
     EmployeeResponse selected = this.selectedEmployee;
-    return j.f.b.k_2.a(id, selected != null ? selected.getId() : null);
+    return kotlin.jvm.internal.Intrinsics.areEqual(id, selected != null ? selected.getId() : null);
   }
 }

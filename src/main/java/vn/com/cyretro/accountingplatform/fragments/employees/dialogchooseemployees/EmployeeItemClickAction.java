@@ -8,7 +8,7 @@ import vn.com.cyretro.models.responses.EmployeeResponse;
  * Click action for one row. It passes that row's employee, which may be null, to the adapter's
  * consumer.
  */
-final class EmployeeItemClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class EmployeeItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeeAdapter adapter;
     final EmployeeResponse employee;
 
@@ -19,14 +19,14 @@ final class EmployeeItemClickAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onItemClicked((View) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onItemClicked(View it) {
         // Only the captured employee matters; the clicked view is not used.
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         adapter.getConsumer().a(employee);
     }
 }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemploy
 
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-final class EmployeeSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class EmployeeSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeesDialog presenter;
 
     EmployeeSelectedAction(ChooseEmployeesDialog presenter) {
@@ -11,16 +11,16 @@ final class EmployeeSelectedAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onEmployeeSelected((EmployeeResponse) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onEmployeeSelected(EmployeeResponse employee) {
         // Without a visible save button, one tap picks an employee and closes the dialog. With the
         // button, taps only toggle selection until confirm.
         if (!ChooseEmployeesDialog.isSaveButtonVisible(presenter)) {
-            j.f.a.l_2 onItemSelected = ChooseEmployeesDialog.getOnItemSelected(presenter);
+            kotlin.jvm.functions.Function1 onItemSelected = ChooseEmployeesDialog.getOnItemSelected(presenter);
             if (onItemSelected != null) {
                 // Employees without a positive id are passed on as no selection
                 Integer id = employee != null ? employee.getId() : null;

@@ -7,7 +7,7 @@ import app.utility.RxUtility;
  * Fetches every employee and then filters locally with the stored keyword. The request itself
  * carries no keyword.
  */
-final class LoadEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class LoadEmployeesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeesPresenterImpl presenter;
     final String keyword;
 
@@ -18,13 +18,13 @@ final class LoadEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         loadEmployees((ChooseEmployeesView) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void loadEmployees(ChooseEmployeesView view) {
-        j.f.b.k_2.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // The subscription is bound to the view's lifecycle, and EmployeeListCallback handles the
         // result.
         RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, view,

@@ -4,7 +4,7 @@ package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemploy
  * Zero-argument action that reloads the employee list through refreshList, the same call a retry
  * makes.
  */
-final class ReloadEmployeesAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class ReloadEmployeesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ChooseEmployeesDialog presenter;
 
     ReloadEmployeesAction(ChooseEmployeesDialog presenter) {
@@ -13,9 +13,9 @@ final class ReloadEmployeesAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         reloadEmployees();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void reloadEmployees() {

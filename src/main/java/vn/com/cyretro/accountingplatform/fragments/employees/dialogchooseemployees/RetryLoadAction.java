@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemploy
 /**
  * Handed to the lifecycle subscription in SearchEmployeesAction. It simply runs refreshList again.
  */
-final class RetryLoadAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class RetryLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SearchEmployeesAction action;
 
     RetryLoadAction(SearchEmployeesAction action) {
@@ -12,9 +12,9 @@ final class RetryLoadAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         refreshEmployees();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void refreshEmployees() {

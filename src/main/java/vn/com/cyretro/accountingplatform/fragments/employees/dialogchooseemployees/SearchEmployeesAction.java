@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemploy
 
 import app.utility.RxUtility;
 
-final class SearchEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class SearchEmployeesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeesDialog presenter;
 
     SearchEmployeesAction(ChooseEmployeesDialog presenter) {
@@ -11,9 +11,9 @@ final class SearchEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         searchEmployees((String) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +21,7 @@ final class SearchEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
      * latest one. The search text is unused.
      */
     public final void searchEmployees(String it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         ChooseEmployeesDialog.setDisposable(this.presenter, RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion,
                 this.presenter, ChooseEmployeesDialog.getDisposable(this.presenter), null, new RetryLoadAction(this), 4, null));
     }

@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemploy
 /**
  * Any change to the search text reloads the list. The text itself is not passed to refreshList.
  */
-final class SearchQueryAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class SearchQueryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ChooseEmployeesDialog presenter;
 
     SearchQueryAction(ChooseEmployeesDialog presenter) {
@@ -12,13 +12,13 @@ final class SearchQueryAction extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onSearchChanged((String) obj);
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onSearchChanged(String it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         ChooseEmployeesDialog.refreshList(presenter);
     }
 }

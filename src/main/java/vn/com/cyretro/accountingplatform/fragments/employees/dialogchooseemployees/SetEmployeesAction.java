@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.employees.dialogchooseemployees;
 
-import j.z;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Hands the view the same list reference this action was built with.
  */
-final class SetEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
+final class SetEmployeesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   final ArrayList employees;
 
   SetEmployeesAction(ArrayList employees) {
@@ -16,13 +16,13 @@ final class SetEmployeesAction extends j.f.b.l_2 implements j.f.a.l_2 {
   }
 
   @Override
-  public Object a(Object view) {
+  public Object invoke(Object view) {
     this.setEmployees((ChooseEmployeesView) view);
-    return z.a;
+    return Unit.INSTANCE;
   }
 
   public final void setEmployees(ChooseEmployeesView it) {
-    j.f.b.k_2.d(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
     it.setEmployees(this.employees);
   }
 }

@@ -28,17 +28,17 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
       ChangePasswordDelegate.Companion delegate = ChangePasswordDelegate.companion;
       EditTextView oldPasswordView = this.etOldPassword;
       if (oldPasswordView == null) {
-         Intrinsics.b("etOldPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etOldPassword");
       }
 
       EditTextView passwordView = this.etPassword;
       if (passwordView == null) {
-         Intrinsics.b("etPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etPassword");
       }
 
       EditTextView passwordConfirmView = this.etPasswordConfirm;
       if (passwordConfirmView == null) {
-         Intrinsics.b("etPasswordConfirm");
+         Intrinsics.throwUninitializedPropertyAccessException("etPasswordConfirm");
       }
 
       delegate.setupChangePasswordForm(oldPasswordView, passwordView, passwordConfirmView);
@@ -48,19 +48,19 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
    public void onChangePasswordSuccess() {
       EditTextView editText = this.etOldPassword;
       if (editText == null) {
-         Intrinsics.b("etOldPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etOldPassword");
       }
 
       editText.setContent("");
       editText = this.etPassword;
       if (editText == null) {
-         Intrinsics.b("etPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etPassword");
       }
 
       editText.setContent("");
       editText = this.etPasswordConfirm;
       if (editText == null) {
-         Intrinsics.b("etPasswordConfirm");
+         Intrinsics.throwUninitializedPropertyAccessException("etPasswordConfirm");
       }
 
       editText.setContent("");
@@ -100,17 +100,17 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
       BaseMvpActivity<?, ?, ?, ?> activity = this.getBaseActivity();
       EditTextView oldPasswordView = this.etOldPassword;
       if (oldPasswordView == null) {
-         Intrinsics.b("etOldPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etOldPassword");
       }
 
       EditTextView passwordView = this.etPassword;
       if (passwordView == null) {
-         Intrinsics.b("etPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etPassword");
       }
 
       EditTextView passwordConfirmView = this.etPasswordConfirm;
       if (passwordConfirmView == null) {
-         Intrinsics.b("etPasswordConfirm");
+         Intrinsics.throwUninitializedPropertyAccessException("etPasswordConfirm");
       }
 
       delegate.handleChangePasswordError(activity, oldPasswordView, passwordView, passwordConfirmView, code, error);
@@ -126,13 +126,13 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
          ChangePasswordPresenter presenter = this.getPresenter();
          EditTextView passwordView = this.etOldPassword;
          if (passwordView == null) {
-            Intrinsics.b("etOldPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("etOldPassword");
          }
 
          String oldPassword = passwordView.getContent();
          passwordView = this.etPassword;
          if (passwordView == null) {
-            Intrinsics.b("etPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("etPassword");
          }
 
          presenter.changePassword(oldPassword, passwordView.getContent());
@@ -148,7 +148,7 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.d(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       this.subscribeViewClicks(view);
       this.initViews();
@@ -159,17 +159,17 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
       BaseMvpActivity<?, ?, ?, ?> activity = this.getBaseActivity();
       EditTextView oldPasswordView = this.etOldPassword;
       if (oldPasswordView == null) {
-         Intrinsics.b("etOldPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etOldPassword");
       }
 
       EditTextView passwordView = this.etPassword;
       if (passwordView == null) {
-         Intrinsics.b("etPassword");
+         Intrinsics.throwUninitializedPropertyAccessException("etPassword");
       }
 
       EditTextView passwordConfirmView = this.etPasswordConfirm;
       if (passwordConfirmView == null) {
-         Intrinsics.b("etPasswordConfirm");
+         Intrinsics.throwUninitializedPropertyAccessException("etPasswordConfirm");
       }
 
       return delegate.validateChangePassword(activity, oldPasswordView, passwordView, passwordConfirmView);

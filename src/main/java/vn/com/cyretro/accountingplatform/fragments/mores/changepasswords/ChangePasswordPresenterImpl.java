@@ -8,13 +8,13 @@ import app.mvp.presenter.BaseLifecyclePresenter;
 public final class ChangePasswordPresenterImpl extends BaseLifecyclePresenter<ChangePasswordView> implements ChangePasswordPresenter {
    public ChangePasswordPresenterImpl(AppComponent appComponent) {
       super(appComponent);
-      Intrinsics.d(appComponent, "appComponent");
+      Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
    }
 
    @Override
    public void changePassword(String oldPassword, String newPassword) {
-      Intrinsics.d(oldPassword, "oldPassword");
-      Intrinsics.d(newPassword, "newPassword");
+      Intrinsics.checkParameterIsNotNull(oldPassword, "oldPassword");
+      Intrinsics.checkParameterIsNotNull(newPassword, "newPassword");
       // Both arguments are non-null here; the request is built later, inside the action.
       this.withView(new SubmitPasswordAction(this, oldPassword, newPassword));
    }

@@ -40,7 +40,7 @@ final class SubmitPasswordAction extends Lambda implements Function1 {
     * Sends the new password in two request fields, alongside the old password and the user id.
     */
    public final void submit(ChangePasswordView view) {
-      Intrinsics.d(view, "it");
+      Intrinsics.checkParameterIsNotNull(view, "it");
       RxUtility.Companion rxUtility = RxUtility.companion;
       AccountService accountService = this.presenter.getDataModule().getAccountService();
       // The token is read on every submit, not cached in the presenter.

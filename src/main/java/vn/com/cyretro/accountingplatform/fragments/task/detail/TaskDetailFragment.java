@@ -395,7 +395,7 @@ public final class TaskDetailFragment
 
         subscribeEvent(
                 CustomerDetailEvent.class,
-                a(e.k.a.a.b_2.DESTROY_VIEW),
+                a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
                 new ItemSelectedConsumer(this)
         );
 

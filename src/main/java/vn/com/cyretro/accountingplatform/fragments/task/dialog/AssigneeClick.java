@@ -25,7 +25,7 @@ final class AssigneeClick extends Lambda implements Function1 {
     }
 
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         TaskEditDialog.openAssignDialog(this.owner);
     }
 }

@@ -34,7 +34,7 @@ final class DelayedSaveTaskAction extends Lambda implements Function0 {
         // dialog.
         BaseActivity appActivity = this.owner.owner.getAppActivity();
         ExtEditText extEditText = (ExtEditText) this.owner.owner._$_findCachedViewById(ViewIds.edtName);
-        Intrinsics.a(extEditText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
     }
 }

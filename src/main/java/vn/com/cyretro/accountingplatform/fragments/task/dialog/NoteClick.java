@@ -22,7 +22,7 @@ final class NoteClick extends Lambda implements Function1 {
     }
 
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         // Opens the owner's note editor; the clicked view carries no data.
         TaskEditDialog.openEditNoteDialog(this.owner);
     }

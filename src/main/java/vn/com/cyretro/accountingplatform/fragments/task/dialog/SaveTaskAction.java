@@ -31,7 +31,7 @@ final class SaveTaskAction extends Lambda implements Function0 {
         TextViewHelper.Companion companion = TextViewHelper.companion;
         BaseActivity appActivity = this.owner.getAppActivity();
         ExtEditText extEditText = (ExtEditText) this.owner._$_findCachedViewById(ViewIds.edtName);
-        Intrinsics.a(extEditText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         // The third argument is left at its default, so no follow-up action is passed.
         TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
     }

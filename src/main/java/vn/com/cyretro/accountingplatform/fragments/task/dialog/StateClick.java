@@ -25,7 +25,7 @@ final class StateClick extends Lambda implements Function1 {
      * Delegates to the edit dialog's own onClickState; the view argument is not used.
      */
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         this.owner.onClickState();
     }
 }

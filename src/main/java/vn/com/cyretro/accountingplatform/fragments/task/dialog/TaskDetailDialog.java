@@ -161,16 +161,16 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         ((ExtEditText) _$_findCachedViewById(ViewIds.edtName)).addTextChangedListener(new TaskNameTextWatcher(this));
         ((ExtEditText) _$_findCachedViewById(ViewIds.edtName)).setOnEditorActionListener(new ChoseRepeatEditorActionListener(this));
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(ViewIds.ivSave);
-        Intrinsics.a(appCompatImageView, "ivSave");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "ivSave");
         ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new ChoseRepeatConfirmListener(this));
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.lnAssignee);
-        Intrinsics.a(linearLayout, "lnAssignee");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "lnAssignee");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout, new ChoseRepeatDateClickListener(this));
         LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(ViewIds.lnNote);
-        Intrinsics.a(linearLayout2, "lnNote");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "lnNote");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout2, new ChoseRepeatTimeClickListener(this));
         LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(ViewIds.lnCompleteDate);
-        Intrinsics.a(linearLayout3, "lnCompleteDate");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "lnCompleteDate");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout3, new ChoseRepeatOptionClickListener(this));
         // The delay and second argument take their defaults; ChoseRepeatSubmitAction runs through
         // the delayed subscription.
@@ -185,11 +185,11 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         KeyboardUtility.Companion companion = KeyboardUtility.companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
         ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
-        Intrinsics.a(extEditText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         companion.hideKeyboardFrom(appActivity, extEditText);
         ChooseEmployeesDialog chooseEmployeesDialog = new ChooseEmployeesDialog();
         String string = getString(R.string.assign_to);
-        Intrinsics.a((Object) string, "getString(R.string.assign_to)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.assign_to)");
         chooseEmployeesDialog.setTitle(string);
         TaskResponse taskResponse = this.task;
         chooseEmployeesDialog.setInitialEmployee(taskResponse != null ? taskResponse.getEmployee() : null);
@@ -206,7 +206,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         KeyboardUtility.Companion companion = KeyboardUtility.companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
         ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
-        Intrinsics.a(extEditText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         companion.hideKeyboardFrom(appActivity, extEditText);
         ChoseCompleteTaskDialog choseCompleteTaskDialog = new ChoseCompleteTaskDialog();
         TaskResponse taskResponse = this.task;
@@ -221,7 +221,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         KeyboardUtility.Companion companion = KeyboardUtility.companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
         ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
-        Intrinsics.a(extEditText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         companion.hideKeyboardFrom(appActivity, extEditText);
         AddNoteDialog addNoteDialog = new AddNoteDialog();
         TaskResponse taskResponse = this.task;
@@ -250,7 +250,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             ((ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
             ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivAssignee)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
             textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee);
-            Intrinsics.a(textView, "tvAssignee");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvAssignee");
             TaskResponse taskResponse2 = this.task;
             str = taskResponse2 != null ? taskResponse2.getAssigneeName() : null;
         } else {
@@ -258,7 +258,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             ((ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
             ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivAssignee)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
             textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee);
-            Intrinsics.a(textView, "tvAssignee");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvAssignee");
             str = "";
         }
         textView.setText(str);
@@ -270,7 +270,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
      */
     private final void refreshSaveButton() {
         AppCompatEditText appCompatEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
-        Intrinsics.a((Object) appCompatEditText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatEditText, "edtName");
         CharSequence text = appCompatEditText.getText();
         if (text == null || text.length() == 0) {
             ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivSave)).setImageResource(R.drawable.ic_save_detail_task_disable);
@@ -307,16 +307,16 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
                 taskDay.set(12, 0);
                 taskDay.set(13, 0);
                 taskDay.set(14, 0);
-                Intrinsics.a(taskDay, "task");
+                Intrinsics.checkExpressionValueIsNotNull(taskDay, "task");
                 // Example: a task due tomorrow at 15:00 becomes tomorrow 00:00, which is
                 // 86,400,000 ms after today's midnight. Negative gaps and gaps of 172,800,000 ms
                 // (48 hours) or more fall back to getCompleteDateText.
                 long timeInMillis = taskDay.getTimeInMillis();
-                Intrinsics.a(now, "now");
+                Intrinsics.checkExpressionValueIsNotNull(now, "now");
                 // Only today and tomorrow get a relative label; other dates show their own text
                 if (timeInMillis - now.getTimeInMillis() < 0 || taskDay.getTimeInMillis() - now.getTimeInMillis() >= 172800000) {
                     textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
-                    Intrinsics.a(textView, "tvCompleteDate");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tvCompleteDate");
                     TaskResponse taskResponse3 = this.task;
                     completeDateText = taskResponse3 != null ? taskResponse3.getCompleteDateText() : null;
                 } else {
@@ -324,11 +324,11 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
                     // anything up to 48 hours is labelled tomorrow.
                     if (taskDay.getTimeInMillis() - now.getTimeInMillis() < 86400000) {
                         textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
-                        Intrinsics.a(textView, "tvCompleteDate");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "tvCompleteDate");
                         completeDateText = getString(R.string.today);
                     } else {
                         textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
-                        Intrinsics.a(textView, "tvCompleteDate");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "tvCompleteDate");
                         completeDateText = getString(R.string.tomorrow);
                     }
                 }
@@ -337,14 +337,14 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             }
             // Reached only if the completion date read just above is null after the earlier check
             // found it set.
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         ((LinearLayout) _$_findCachedViewById(ViewIds.lnCompleteDate)).setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
         ((ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
         ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivCompleteDate)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
         ExtTextView extTextView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
-        Intrinsics.a(extTextView, "tvCompleteDate");
+        Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvCompleteDate");
         extTextView.setText("");
     }
 
@@ -364,7 +364,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             ((ExtTextView) _$_findCachedViewById(ViewIds.tvNote)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
             ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivNote)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
             textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvNote);
-            Intrinsics.a(textView, "tvNote");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvNote");
             TaskResponse taskResponse2 = this.task;
             str = taskResponse2 != null ? taskResponse2.getNote() : null;
         } else {
@@ -372,7 +372,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             ((ExtTextView) _$_findCachedViewById(ViewIds.tvNote)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
             ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivNote)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
             textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvNote);
-            Intrinsics.a(textView, "tvNote");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvNote");
             str = "";
         }
         textView.setText(str);
@@ -384,13 +384,13 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
      */
     private final void saveTask(boolean dismissAfterSave) {
         AppCompatEditText appCompatEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
-        Intrinsics.a((Object) appCompatEditText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatEditText, "edtName");
         CharSequence text = appCompatEditText.getText();
         if (!(text == null || text.length() == 0)) {
             TaskResponse taskResponse = this.task;
             if (taskResponse != null) {
                 ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
-                Intrinsics.a(extEditText, "edtName");
+                Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
                 taskResponse.setName(String.valueOf(extEditText.getText()));
             }
             Function1<? super TaskResponse, Unit> callback = this.onSaved;
@@ -413,7 +413,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
      */
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.d(dialogInterface, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         Function0<Unit> callback = this.onDismissed;
         if (callback != null) {
@@ -431,7 +431,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // A missing task gets a new blank one and mode stays ADD; a supplied task switches mode to
         // UPDATE. This must run before bindViews, which reads the task.
@@ -446,7 +446,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        Intrinsics.d(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         super.setupDialog(dialog, style);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TaskDetailPresenterImpl extends BaseLifecyclePresenter<Object> implements DeleteTaskDialogComponent {
     public TaskDetailPresenterImpl(AppComponent appComponent) {
         super(appComponent);
-        Intrinsics.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 }

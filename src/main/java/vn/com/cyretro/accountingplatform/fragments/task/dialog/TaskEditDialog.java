@@ -12,11 +12,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import j.a.o_2;
-import j.f.a.a_2;
-import j.f.a.l_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,8 +52,8 @@ public final class TaskEditDialog
    */
   private HashMap _$_findViewCache;
   private TaskResponse task;
-  private a_2<z> onDismissed;
-  private l_2<? super TaskResponse, z> onSaved;
+  private Function0<Unit> onDismissed;
+  private Function1<? super TaskResponse, Unit> onSaved;
   private EditAction mode = EditAction.ADD;
   
   // Accessors used by the click and callback lambdas
@@ -100,15 +100,15 @@ public final class TaskEditDialog
   private final List<ExtKeyPair> buildStateOptions()
   {
     // Options always appear in this fixed order: PENDING, PROCESSING, DONE, PAUSE.
-    Iterable states = o_2.a(new TaskState[] { TaskState.PENDING, TaskState.PROCESSING, TaskState.DONE, TaskState.PAUSE });
-    int size = o_2.a(states, 10);
+    Iterable states = CollectionsKt.a(new TaskState[] { TaskState.PENDING, TaskState.PROCESSING, TaskState.DONE, TaskState.PAUSE });
+    int size = CollectionsKt.a(states, 10);
     ArrayList<ExtKeyPair> options = new ArrayList<>(size);
     for (TaskState state : (Iterable<TaskState>)states)
     {
       // The enum name is the option key, the same key onClickState puts on the preselected item.
       String key = state.name();
       String title = getAppActivity().getString(state.getTitleRes());
-      k_2.a((Object)title, "mAppActivity.getString(it.title)");
+      Intrinsics.checkExpressionValueIsNotNull((Object)title, "mAppActivity.getString(it.title)");
       options.add(new ExtKeyPair(key, title, false, false, false, null, 0, 124, null));
     }
     return options;
@@ -132,7 +132,7 @@ public final class TaskEditDialog
     TextViewHelper.Companion textViewHelper = TextViewHelper.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
     ExtEditText editName = (ExtEditText)findView(ViewIds.edtName);
-    k_2.a(editName, "edtName");
+    Intrinsics.checkExpressionValueIsNotNull(editName, "edtName");
     // Mask 4: the third argument takes its default value
     TextViewHelper.Companion.showKeyboardThen$default(textViewHelper, activity, editName, null, 4, null);
   }
@@ -142,12 +142,12 @@ public final class TaskEditDialog
     KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
     ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
-    k_2.a(nameText, "edtName");
+    Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     // The keyboard opened for the name field is hidden before the picker opens.
     keyboardUtility.hideKeyboardFrom(activity, nameText);
     ChooseEmployeesDialog employeesDialog = new ChooseEmployeesDialog();
     String title = a(R.string.assign_to);
-    k_2.a((Object)title, "getString(R.string.assign_to)");
+    Intrinsics.checkExpressionValueIsNotNull((Object)title, "getString(R.string.assign_to)");
     employeesDialog.setTitle(title);
     TaskResponse task = this.task;
     employeesDialog.setInitialEmployee(task != null ? task.getAssignee() : null);
@@ -161,7 +161,7 @@ public final class TaskEditDialog
     KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
     ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
-    k_2.a(nameText, "edtName");
+    Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     keyboardUtility.hideKeyboardFrom(activity, nameText);
     ChoseCompleteTaskDialog dateDialog = new ChoseCompleteTaskDialog();
     TaskResponse task = this.task;
@@ -177,7 +177,7 @@ public final class TaskEditDialog
       dateDialog.a(fragmentManager, "");
       return;
     }
-    k_2.b();
+    Intrinsics.throwNpe();
     throw null;
   }
   
@@ -186,7 +186,7 @@ public final class TaskEditDialog
     KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
     ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
-    k_2.a(nameText, "edtName");
+    Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     keyboardUtility.hideKeyboardFrom(activity, nameText);
     AddNoteDialog addNoteDialog = new AddNoteDialog();
     TaskResponse task = this.task;
@@ -255,7 +255,7 @@ public final class TaskEditDialog
   @Override
   public void a(Dialog dialog, int style)
   {
-    k_2.d(dialog, "dialog");
+    Intrinsics.checkParameterIsNotNull(dialog, "dialog");
     super.a(dialog, style);
     Window window = dialog.getWindow();
     // The soft input mode is set only when the dialog has a window.
@@ -268,7 +268,7 @@ public final class TaskEditDialog
   @Override
   public void a(View view, Bundle bundle)
   {
-    k_2.d(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     super.a(view, bundle);
     setupViews();
   }
@@ -346,22 +346,22 @@ public final class TaskEditDialog
   @Override
   public void onDismiss(DialogInterface dialog)
   {
-    k_2.d(dialog, "dialog");
+    Intrinsics.checkParameterIsNotNull(dialog, "dialog");
     AppCompatEditText nameText = (ExtEditText)findView(ViewIds.edtName);
-    k_2.a(nameText, "edtName");
+    Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     // An empty name field leaves the task's previous name untouched.
     if (!TextUtils.isEmpty(nameText.getText()))
     {
       TaskResponse task = this.task;
       if (task != null)
       {
-        k_2.a(nameText, "edtName");
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
         task.setName(String.valueOf(nameText.getText()));
       }
     }
     // Runs after the name is copied, so the callback sees the edited task, and before the
     // superclass handles the dismiss.
-    a_2<z> onDismissed = this.onDismissed;
+    Function0<Unit> onDismissed = this.onDismissed;
     if (onDismissed != null) {
       onDismissed.a();
     }
@@ -379,13 +379,13 @@ public final class TaskEditDialog
   /**
    * Setters return this so they can be chained when the sheet is created.
    */
-  public final TaskEditDialog setOnDismissed(a_2<z> onDismissed)
+  public final TaskEditDialog setOnDismissed(Function0<Unit> onDismissed)
   {
     this.onDismissed = onDismissed;
     return this;
   }
   
-  public final TaskEditDialog setOnSaved(l_2<? super TaskResponse, z> onSaved)
+  public final TaskEditDialog setOnSaved(Function1<? super TaskResponse, Unit> onSaved)
   {
     this.onSaved = onSaved;
     return this;
@@ -393,7 +393,7 @@ public final class TaskEditDialog
   
   public final TaskEditDialog setTask(TaskResponse item)
   {
-    k_2.d(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     // The caller's object is stored as given, so edits made in this sheet, such as the name on
     // dismiss, change that same object.
     task = item;

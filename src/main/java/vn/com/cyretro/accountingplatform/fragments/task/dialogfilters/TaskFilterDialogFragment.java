@@ -181,7 +181,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
         AppCompatImageView appCompatImageView = (AppCompatImageView) getCachedView(ViewIds.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new DismissClickListener(this));
-        subscribeEvent(CustomerDetailEvent.class, a(e.k.a.a.b_2.DESTROY_VIEW), new CustomerSelectListener(this));
+        subscribeEvent(CustomerDetailEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CustomerSelectListener(this));
         relativeLayout = (RelativeLayout) getCachedView(ViewIds.rlStatus);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlStatus");
         ViewExtensionsKt.setDebouncedClickListener(relativeLayout, new StateClickListener(this, stateOptions));

@@ -2,24 +2,24 @@ package vn.com.cyretro.libraries.models.responses.misaids;
 
 import java.util.Objects;
 
-import e.f.c.a.a_2;
-import e.f.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class RefreshAccessTokenResponse extends BaseMisaIDResponse {
-	@a_2
-	@c_2("id_token")
+	@Expose
+	@SerializedName("id_token")
 	private String idToken;
-	@a_2
-	@c_2("access_token")
+	@Expose
+	@SerializedName("access_token")
 	private String accessToken;
-	@a_2
-	@c_2("expires_in")
+	@Expose
+	@SerializedName("expires_in")
 	private Integer expiresIn;
-	@a_2
-	@c_2("token_type")
+	@Expose
+	@SerializedName("token_type")
 	private String tokenType;
-	@a_2
-	@c_2("refresh_token")
+	@Expose
+	@SerializedName("refresh_token")
 	private String refreshToken;
 
 	public RefreshAccessTokenResponse() {

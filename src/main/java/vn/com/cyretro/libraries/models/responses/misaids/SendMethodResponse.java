@@ -3,19 +3,19 @@ package vn.com.cyretro.libraries.models.responses.misaids;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.c.a.a_2;
-import e.f.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads and writes the parcel in one fixed order: the send method string, then the user. The
  * Parcel constructor must match writeToParcel.
  */
 public final class SendMethodResponse extends BaseMisaIDResponse implements Parcelable {
-	@a_2
-	@c_2("SendMethod")
+	@Expose
+	@SerializedName("SendMethod")
 	private String sendMethod;
-	@a_2
-	@c_2("User")
+	@Expose
+	@SerializedName("User")
 	private UserResponse user;
 
 	public SendMethodResponse() {

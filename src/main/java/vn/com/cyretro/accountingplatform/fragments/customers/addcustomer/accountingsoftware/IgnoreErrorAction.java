@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shared callback that receives the subscription handle. It only checks the argument for null.
  */
-final class IgnoreErrorAction extends Lambda implements Function1<b_2, Unit> {
+final class IgnoreErrorAction extends Lambda implements Function1<Disposable, Unit> {
     public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
     IgnoreErrorAction() {
@@ -18,12 +18,12 @@ final class IgnoreErrorAction extends Lambda implements Function1<b_2, Unit> {
     }
 
     @Override
-    public Unit invoke(b_2 subscription) {
+    public Unit invoke(Disposable subscription) {
         ignore(subscription);
         return Unit.INSTANCE;
     }
 
-    public final void ignore(b_2 it) {
+    public final void ignore(Disposable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -2,12 +2,12 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialog
 
 import android.view.View;
 
-import j.z;
+import kotlin.Unit;
 
 /**
  * Click callback taking one View; every click is passed on to the owning dialog's Sa.
  */
-final class DismissClickHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class DismissClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ServiceProviderDialog dialog;
 
     DismissClickHandler(ServiceProviderDialog dialog) {
@@ -16,13 +16,13 @@ final class DismissClickHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onDismissClick((View) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onDismissClick(View it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         dialog.Sa();
     }
 }

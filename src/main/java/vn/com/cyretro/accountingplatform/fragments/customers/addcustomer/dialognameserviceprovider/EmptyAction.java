@@ -1,11 +1,11 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider;
 
-import j.z;
+import kotlin.Unit;
 
 /**
  * A shared no-argument action with no effect. One instance serves every caller.
  */
-final class EmptyAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -13,9 +13,9 @@ final class EmptyAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -9,7 +9,7 @@ import shared.mobile.core.resources.ViewIds;
 /**
  * No-argument action that stops the shimmer and then hides its layout.
  */
-final class HideShimmerAction extends j.f.b.l_2 implements j.f.a.a_2 {
+final class HideShimmerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ServiceProviderDialog owner;
 
     HideShimmerAction(ServiceProviderDialog owner) {
@@ -18,15 +18,15 @@ final class HideShimmerAction extends j.f.b.l_2 implements j.f.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         hideShimmer();
-        return j.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void hideShimmer() {
         ((ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer)).b();
         FrameLayout layout = (ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer);
-        j.f.b.k_2.a(layout, "sflShimmer");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "sflShimmer");
         // 4 is View.INVISIBLE. The shimmer stops drawing but keeps its layout space, unlike GONE.
         layout.setVisibility(4);
     }

@@ -1,8 +1,8 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider;
 
-import j.z;
+import kotlin.Unit;
 
-final class NameFilterHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class NameFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ServiceProviderDialog owner;
 
     NameFilterHandler(ServiceProviderDialog owner) {
@@ -11,9 +11,9 @@ final class NameFilterHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onFilterChanged((String) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +21,7 @@ final class NameFilterHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * call. Earlier filter results are not reused.
      */
     public final void onFilterChanged(String it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         ServiceProviderDialog dialog = this.owner;
         ServiceProviderDialog.filterByNameFor(dialog, it, ServiceProviderDialog.getServices(dialog));
     }

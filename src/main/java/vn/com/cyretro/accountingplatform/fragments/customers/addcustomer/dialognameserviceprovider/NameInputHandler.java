@@ -1,8 +1,8 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider;
 
-import j.z;
+import kotlin.Unit;
 
-final class NameInputHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class NameInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ServiceProviderDialog owner;
 
     NameInputHandler(ServiceProviderDialog owner) {
@@ -11,9 +11,9 @@ final class NameInputHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onNameEntered((String) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +21,7 @@ final class NameInputHandler extends j.f.b.l_2 implements j.f.a.l_2 {
      * again on every call.
      */
     public final void onNameEntered(String it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         ServiceProviderDialog dialog = this.owner;
         ServiceProviderDialog.filterByNameFor(dialog, it, ServiceProviderDialog.getServices(dialog));
     }

@@ -7,7 +7,7 @@ public final class NameServiceProviderPresenterImpl extends BaseLifecyclePresent
         implements NameServiceProviderPresenter {
     public NameServiceProviderPresenterImpl(AppComponent appComponent) {
         super(appComponent);
-        j.f.b.k_2.d(appComponent, "appComponent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 
     @Override

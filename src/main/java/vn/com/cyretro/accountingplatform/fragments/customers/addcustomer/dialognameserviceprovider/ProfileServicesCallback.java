@@ -31,7 +31,7 @@ public final class ProfileServicesCallback extends ErrorHandlingMvpView<ArrayLis
 
     @Override
     public void onError(ApiError error) {
-        j.f.b.k_2.d(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
         // An ApiError without a message is dropped, and the view shows nothing for it.
         if (error.hasMessage()) {
             this.view.showError(error.getMessage());

@@ -1,10 +1,10 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider;
 
-import j.z;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.responses.CustomerService;
 
-final class ServiceSelectHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ServiceSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ServiceProviderDialog owner;
 
     ServiceSelectHandler(ServiceProviderDialog owner) {
@@ -13,9 +13,9 @@ final class ServiceSelectHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onServiceSelected((CustomerService) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void onServiceSelected(CustomerService service) {
@@ -23,11 +23,11 @@ final class ServiceSelectHandler extends j.f.b.l_2 implements j.f.a.l_2 {
         ServiceProviderDialog dialog = this.owner;
         // The service list is updated with the choice before the callback runs.
         ServiceProviderDialog.submitServicesFor(dialog, service, ServiceProviderDialog.getServices(dialog));
-        j.f.a.l_2 callback = ServiceProviderDialog.getOnServiceSelected(this.owner);
+        kotlin.jvm.functions.Function1 callback = ServiceProviderDialog.getOnServiceSelected(this.owner);
         if (callback != null) {
             // A null choice is replaced by a new CustomerService, so the callback never receives
             // null.
-            z result = (z) callback.a(service == null ? new CustomerService(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null) : selected);
+            Unit result = (Unit) callback.a(service == null ? new CustomerService(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null) : selected);
         }
         // Sa runs whether or not a callback is set.
         this.owner.Sa();

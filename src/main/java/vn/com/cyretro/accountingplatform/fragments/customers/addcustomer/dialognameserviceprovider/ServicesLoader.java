@@ -1,11 +1,11 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider;
 
-import j.z;
+import kotlin.Unit;
 
 import app.utility.RxUtility;
 import app.network.api.ApiService;
 
-final class ServicesLoader extends j.f.b.l_2 implements j.f.a.l_2 {
+final class ServicesLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final NameServiceProviderPresenterImpl presenter;
 
     ServicesLoader(NameServiceProviderPresenterImpl presenter) {
@@ -14,9 +14,9 @@ final class ServicesLoader extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onLoadRequested((NameServiceProviderView) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,7 +24,7 @@ final class ServicesLoader extends j.f.b.l_2 implements j.f.a.l_2 {
      * goes to a ProfileServicesCallback bound to the same view.
      */
     public final void onLoadRequested(NameServiceProviderView it) {
-        j.f.b.k_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         RxUtility.Companion.subscribeWithLifecycle(RxUtility.Companion,
                 it,
                 ApiService.ApiServiceDefaultsKt.getAllServeServicesDictionary(this.presenter.getDataModule().getApiService(),

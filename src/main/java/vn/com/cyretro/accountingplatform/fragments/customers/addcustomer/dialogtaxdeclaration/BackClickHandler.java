@@ -2,10 +2,10 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialog
 
 import android.view.View;
 
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class BackClickHandler extends j.f.b.l_2 implements j.f.a.l_2 {
+final class BackClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final TaxDeclarationFragment owner;
 
     BackClickHandler(TaxDeclarationFragment owner) {
@@ -14,16 +14,16 @@ final class BackClickHandler extends j.f.b.l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onBackClick((View) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the click to the fragment's Sa. No selection is reported to the listener.
      */
     public final void onBackClick(View it) {
-        k_2.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         owner.Sa();
     }
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import vn.com.cyretro.models.models.SelectionModel;
 public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDeclarationView, TaxDeclarationPresenter>
         implements TaxDeclarationView {
     private TaxDeclarationAdapter adapter;
-    private l_2<? super SelectionModel, z> listener;
+    private Function1<? super SelectionModel, Unit> listener;
     /**
      * Never null, because setSelected substitutes a default. This lets setupList call getModel
      * without a check.
@@ -40,7 +40,7 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
     private SelectionModel selected = new SelectionModel(null, false, 3, null);
     private int checkIcon = R.drawable.ic_check;
 
-    public static final l_2 getListener(TaxDeclarationFragment owner) {
+    public static final Function1 getListener(TaxDeclarationFragment owner) {
         return owner.listener;
     }
 
@@ -68,7 +68,7 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
 
     private final void setupBackButton() {
         ImageView ivBack = (ImageView) findCachedView(ViewIds.ivBack);
-        k_2.a(ivBack, "ivBack");
+        Intrinsics.checkExpressionValueIsNotNull(ivBack, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(ivBack, new BackClickHandler(this));
     }
 
@@ -94,17 +94,17 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
         Context context = Q();
         // Throws when no context is available, because the adapter cannot be built without one.
         if (context == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        k_2.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         adapter = new TaxDeclarationAdapter(context, list, checkIcon, new TaxItemSelectHandler(this, list));
         ((RecyclerView) findCachedView(ViewIds.rvData)).setHasFixedSize(true);
         RecyclerView rvData = (RecyclerView) findCachedView(ViewIds.rvData);
-        k_2.a(rvData, "rvData");
+        Intrinsics.checkExpressionValueIsNotNull(rvData, "rvData");
         rvData.setLayoutManager(new LinearLayoutManager(Q(), 1, false));
         RecyclerView rvData2 = (RecyclerView) findCachedView(ViewIds.rvData);
-        k_2.a(rvData2, "rvData");
+        Intrinsics.checkExpressionValueIsNotNull(rvData2, "rvData");
         rvData2.setAdapter(adapter);
     }
 
@@ -125,7 +125,7 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
     /**
      * Returns this for chaining. A null listener only means selections go unreported.
      */
-    public final TaxDeclarationFragment setListener(l_2<? super SelectionModel, z> listener) {
+    public final TaxDeclarationFragment setListener(Function1<? super SelectionModel, Unit> listener) {
         this.listener = listener;
         return this;
     }
@@ -137,7 +137,7 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Both setups look views up through findCachedView, so they must run after super, once the
         // root view exists.

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialogtaxdeclaration;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.presenter.BaseLifecyclePresenter;
 import app.di.AppComponent;
@@ -12,6 +12,6 @@ public final class TaxDeclarationPresenterImpl extends BaseLifecyclePresenter<Ta
         implements TaxDeclarationPresenter {
     public TaxDeclarationPresenterImpl(AppComponent appComponent) {
         super(appComponent);
-        k_2.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 }

@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialogtaxdeclaration;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import vn.com.cyretro.models.models.SelectionModel;
 
-final class TaxItemSelectHandler extends l_2 implements j.f.a.l_2 {
+final class TaxItemSelectHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final TaxDeclarationFragment owner;
     final ArrayList list;
 
@@ -18,9 +18,9 @@ final class TaxItemSelectHandler extends l_2 implements j.f.a.l_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onItemSelected((SelectionModel) o);
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,11 +29,11 @@ final class TaxItemSelectHandler extends l_2 implements j.f.a.l_2 {
      */
     public final void onItemSelected(SelectionModel item) {
         TaxDeclarationFragment.applySelection(owner, item, list);
-        j.f.a.l_2 listener = TaxDeclarationFragment.getListener(owner);
+        kotlin.jvm.functions.Function1 listener = TaxDeclarationFragment.getListener(owner);
         if (listener != null) {
             // A null item is replaced by a new SelectionModel, so the listener never receives
             // null.
-            z result = (z) listener.a(item == null ? new SelectionModel(null, false, 3, null) : item);
+            Unit result = (Unit) listener.a(item == null ? new SelectionModel(null, false, 3, null) : item);
         }
         owner.Sa();
     }

@@ -2,15 +2,15 @@ package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialo
 
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the dialog's view; the clicked view is only checked for null and is not
  * otherwise used.
  */
-final class StaffDismissAction extends l_2 implements j.f.a.l_2 {
+final class StaffDismissAction extends Lambda implements kotlin.jvm.functions.Function1 {
    final StaffInChargeFilterDialog fragment;
 
    StaffDismissAction(StaffInChargeFilterDialog fragment) {
@@ -19,13 +19,13 @@ final class StaffDismissAction extends l_2 implements j.f.a.l_2 {
    }
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       this.onViewClick((View) o);
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    public final void onViewClick(View view) {
-      k_2.d(view, "it");
+      Intrinsics.checkParameterIsNotNull(view, "it");
       this.fragment.Sa();
    }
 }

@@ -1,12 +1,12 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstaffincharge;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action with no effect; one shared INSTANCE is enough because it holds no state.
  */
-final class StaffEmptyAction extends l_2 implements j.f.a.a_2 {
+final class StaffEmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final StaffEmptyAction INSTANCE = new StaffEmptyAction();
 
    StaffEmptyAction() {
@@ -14,9 +14,9 @@ final class StaffEmptyAction extends l_2 implements j.f.a.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.doNothing();
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    public final void doNothing() {

@@ -1,10 +1,10 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstaffincharge;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StaffFilterAction extends l_2 implements j.f.a.l_2 {
+final class StaffFilterAction extends Lambda implements kotlin.jvm.functions.Function1 {
    final StaffInChargeFilterDialog fragment;
 
    StaffFilterAction(StaffInChargeFilterDialog fragment) {
@@ -13,9 +13,9 @@ final class StaffFilterAction extends l_2 implements j.f.a.l_2 {
    }
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       this.onFilterChanged((String) o);
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -23,7 +23,7 @@ final class StaffFilterAction extends l_2 implements j.f.a.l_2 {
     * list from getEmployees.
     */
    public final void onFilterChanged(String query) {
-      k_2.d(query, "it");
+      Intrinsics.checkParameterIsNotNull(query, "it");
       StaffInChargeFilterDialog fragment = this.fragment;
       StaffInChargeFilterDialog.filterEmployeesFor(fragment, query, StaffInChargeFilterDialog.getEmployees(fragment));
    }

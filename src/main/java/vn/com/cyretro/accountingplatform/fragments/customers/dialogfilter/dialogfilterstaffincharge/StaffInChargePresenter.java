@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstaffincharge;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
@@ -8,7 +8,7 @@ import app.mvp.presenter.BaseLifecyclePresenter;
 public final class StaffInChargePresenter extends BaseLifecyclePresenter<StaffInChargeView> implements StaffInChargePresenterContract {
    public StaffInChargePresenter(AppComponent appComponent) {
       super(appComponent);
-      k_2.d(appComponent, "appComponent");
+      Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
    }
 
    /**

@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstaffincharge;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.network.api.ApiService;
 import app.utility.RxUtility;
 
-final class StaffLoadAction extends l_2 implements j.f.a.l_2 {
+final class StaffLoadAction extends Lambda implements kotlin.jvm.functions.Function1 {
    final StaffInChargePresenter presenter;
 
    StaffLoadAction(StaffInChargePresenter presenter) {
@@ -16,9 +16,9 @@ final class StaffLoadAction extends l_2 implements j.f.a.l_2 {
    }
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       this.onViewAttached((StaffInChargeView) o);
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -26,7 +26,7 @@ final class StaffLoadAction extends l_2 implements j.f.a.l_2 {
     * state go back to the view that started the request.
     */
    public final void onViewAttached(StaffInChargeView view) {
-      k_2.d(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       RxUtility.Companion.subscribe$default(RxUtility.companion, view, ApiService.ApiServiceDefaultsKt.getAllEmployee$default(this.presenter.getDataModule().getApiService(), null, 1, null), new StaffListCallback(view), null, 8, null);
    }
 }

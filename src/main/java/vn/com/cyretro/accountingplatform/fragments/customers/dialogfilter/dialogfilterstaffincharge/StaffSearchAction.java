@@ -1,10 +1,10 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstaffincharge;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StaffSearchAction extends l_2 implements j.f.a.l_2 {
+final class StaffSearchAction extends Lambda implements kotlin.jvm.functions.Function1 {
    final StaffInChargeFilterDialog fragment;
 
    StaffSearchAction(StaffInChargeFilterDialog fragment) {
@@ -13,9 +13,9 @@ final class StaffSearchAction extends l_2 implements j.f.a.l_2 {
    }
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       this.onQueryChanged((String) o);
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -23,7 +23,7 @@ final class StaffSearchAction extends l_2 implements j.f.a.l_2 {
     * check before any filtering.
     */
    public final void onQueryChanged(String query) {
-      k_2.d(query, "it");
+      Intrinsics.checkParameterIsNotNull(query, "it");
       StaffInChargeFilterDialog fragment = this.fragment;
       StaffInChargeFilterDialog.filterEmployeesFor(fragment, query, StaffInChargeFilterDialog.getEmployees(fragment));
    }

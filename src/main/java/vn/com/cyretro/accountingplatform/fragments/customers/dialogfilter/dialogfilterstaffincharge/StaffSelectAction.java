@@ -1,11 +1,11 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstaffincharge;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-final class StaffSelectAction extends l_2 implements j.f.a.l_2 {
+final class StaffSelectAction extends Lambda implements kotlin.jvm.functions.Function1 {
    final StaffInChargeFilterDialog fragment;
 
    StaffSelectAction(StaffInChargeFilterDialog fragment) {
@@ -14,9 +14,9 @@ final class StaffSelectAction extends l_2 implements j.f.a.l_2 {
    }
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       this.onEmployeeSelected((EmployeeResponse) o);
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -27,10 +27,10 @@ final class StaffSelectAction extends l_2 implements j.f.a.l_2 {
       EmployeeResponse selected = response;
       StaffInChargeFilterDialog fragment = this.fragment;
       StaffInChargeFilterDialog.updateSelectionFor(fragment, response, StaffInChargeFilterDialog.getEmployees(fragment));
-      j.f.a.l_2 listener = StaffInChargeFilterDialog.getOnEmployeeSelected(this.fragment);
+      kotlin.jvm.functions.Function1 listener = StaffInChargeFilterDialog.getOnEmployeeSelected(this.fragment);
       if (listener != null) {
          // A null selection is reported as an employee with all default values
-         z result = (z)listener.a(response == null ? new EmployeeResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
+         Unit result = (Unit)listener.a(response == null ? new EmployeeResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
                  null, null, null, null, null, null, null, null, null, null, 8388607, null) : selected);
       }
 

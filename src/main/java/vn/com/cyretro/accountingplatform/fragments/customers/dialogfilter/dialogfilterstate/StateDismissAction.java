@@ -2,11 +2,11 @@ package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialo
 
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StateDismissAction extends l_2 implements j.f.a.l_2 {
+final class StateDismissAction extends Lambda implements kotlin.jvm.functions.Function1 {
    final StateFilterFragment fragment;
 
    StateDismissAction(StateFilterFragment fragment) {
@@ -15,9 +15,9 @@ final class StateDismissAction extends l_2 implements j.f.a.l_2 {
    }
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       this.onViewClick((View) o);
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -25,7 +25,7 @@ final class StateDismissAction extends l_2 implements j.f.a.l_2 {
     * the fragment.
     */
    public final void onViewClick(View view) {
-      k_2.d(view, "it");
+      Intrinsics.checkParameterIsNotNull(view, "it");
       this.fragment.Sa();
    }
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import vn.com.cyretro.models.models.LevelModel;
  */
 public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilterView, StateFilterPresenterContract> implements StateFilterView {
    private HashMap _$_findViewCache;
-   private l_2<? super LevelModel, z> selectionListener;
+   private Function1<? super LevelModel, Unit> selectionListener;
    private StateAdapter stateAdapter;
    private int checkIconRes;
    private LevelModel selectedState;
@@ -44,7 +44,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
       this.checkIconRes = R.drawable.ic_check;
    }
 
-   public static final l_2 access$getSelectionListener$p(StateFilterFragment fragment) {
+   public static final Function1 access$getSelectionListener$p(StateFilterFragment fragment) {
       return fragment.selectionListener;
    }
 
@@ -80,7 +80,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
 
    private final void setupBackButton() {
       ImageView backView = (ImageView)this.findCachedView(ViewIds.ivBack);
-      k_2.a(backView, "ivBack");
+      Intrinsics.checkExpressionValueIsNotNull(backView, "ivBack");
       ViewExtensionsKt.setDebouncedClickListener(backView, new StateDismissAction(this));
    }
 
@@ -100,7 +100,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
       // With no level, items keep their constructed flags, so only All is enabled.
       if (this.selectedState.getLevel() == null) {
          item = items.get(0);
-         k_2.a(item, "items.get(0)");
+         Intrinsics.checkExpressionValueIsNotNull(item, "items.get(0)");
          this.selectedState = (LevelModel)item;
       } else {
          Iterator iterator = items.iterator();
@@ -143,21 +143,21 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
       // Without a context this branch ends in a throw and no adapter is created.
       Context context = this.Q();
       if (context == null) {
-         k_2.b();
+         Intrinsics.throwNpe();
          throw null;
       } else {
-         k_2.a(context, "context!!");
+         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
          // The adapter and StateSelectAction share one items list, so flags set on it show in the
          // adapter.
          this.stateAdapter = new StateAdapter(context, items, this.checkIconRes, new StateSelectAction(this, items));
          ((RecyclerView)this.findCachedView(ViewIds.rvCustomerSource)).setHasFixedSize(true);
          RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvCustomerSource);
-         k_2.a(recyclerView, "rvCustomerSource");
+         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCustomerSource");
          context = this.Q();
          // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
          recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
          recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvCustomerSource);
-         k_2.a(recyclerView, "rvCustomerSource");
+         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCustomerSource");
          recyclerView.setAdapter(this.stateAdapter);
       }
    }
@@ -179,7 +179,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
    /**
     * Returns this for chaining; the listener may stay null, and StateSelectAction checks for that.
     */
-   public final StateFilterFragment setSelectionListener(l_2<? super LevelModel, z> listener) {
+   public final StateFilterFragment setSelectionListener(Function1<? super LevelModel, Unit> listener) {
       this.selectionListener = listener;
       return this;
    }
@@ -202,7 +202,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
     */
    @Override
    public void a(View view, Bundle savedInstanceState) {
-      k_2.d(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       super.a(view, savedInstanceState);
       this.initView(view);
       this.setupStateList();

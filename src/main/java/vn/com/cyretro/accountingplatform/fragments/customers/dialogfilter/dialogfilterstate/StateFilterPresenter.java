@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstate;
 
-import j.f.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
@@ -11,6 +11,6 @@ import app.mvp.presenter.BaseLifecyclePresenter;
 public final class StateFilterPresenter extends BaseLifecyclePresenter<StateFilterView> implements StateFilterPresenterContract {
    public StateFilterPresenter(AppComponent appComponent) {
       super(appComponent);
-      k_2.d(appComponent, "appComponent");
+      Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
    }
 }

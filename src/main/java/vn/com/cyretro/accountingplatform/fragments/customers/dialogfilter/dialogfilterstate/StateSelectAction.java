@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.dialogfilterstate;
 
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import vn.com.cyretro.models.models.LevelModel;
 
-final class StateSelectAction extends l_2 implements j.f.a.l_2 {
+final class StateSelectAction extends Lambda implements kotlin.jvm.functions.Function1 {
    final StateFilterFragment fragment;
    final ArrayList list;
 
@@ -18,9 +18,9 @@ final class StateSelectAction extends l_2 implements j.f.a.l_2 {
    }
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       this.onStateSelected((LevelModel) o);
-      return z.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -29,9 +29,9 @@ final class StateSelectAction extends l_2 implements j.f.a.l_2 {
     */
    public final void onStateSelected(LevelModel state) {
       StateFilterFragment.access$updateSelection(this.fragment, state, this.list);
-      j.f.a.l_2 listener = StateFilterFragment.access$getSelectionListener$p(this.fragment);
+      kotlin.jvm.functions.Function1 listener = StateFilterFragment.access$getSelectionListener$p(this.fragment);
       if (listener != null) {
-         z result = (z)listener.a(state == null ? new LevelModel(null, false, 3, null) : state);
+         Unit result = (Unit)listener.a(state == null ? new LevelModel(null, false, 3, null) : state);
       }
 
       this.fragment.Sa();

@@ -14,6 +14,6 @@ public final class ImageFullPresenterImpl extends BaseLifecyclePresenter<ImageFu
         super(appComponent);
         // This check runs after super(appComponent), so the base constructor receives the argument
         // first.
-        Intrinsics.d(appComponent, "appComponent");
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 }

@@ -78,7 +78,7 @@ public final class ChooseTaskTemplateDialog extends BaseFragment<ChooseTaskTempl
         ViewExtensionsKt.setDebouncedClickListener(ivAdd, new AddTemplateListener(this));
         // Each onViewCreated registers a new subscription, bound through toLifecycle to
         // DESTROY_VIEW.
-        subscribeEvent(TaskTemplateEvent.class, toLifecycle(e.k.a.a.b_2.DESTROY_VIEW), new ItemChangeListener(this));
+        subscribeEvent(TaskTemplateEvent.class, toLifecycle(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ItemChangeListener(this));
     }
 
     @Override

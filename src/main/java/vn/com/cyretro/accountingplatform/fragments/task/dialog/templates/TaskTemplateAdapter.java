@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import j.f.a.l_2;
-import j.f.b.k_2;
-import j.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -28,12 +28,12 @@ public final class TaskTemplateAdapter
    * Receives the template of the clicked row. It can be null, because binding accepts a null
    * response.
    */
-  private final l_2<TaskTemplateResponse, z> onItemClick;
+  private final Function1<TaskTemplateResponse, Unit> onItemClick;
   
-  public TaskTemplateAdapter(Context ctx, ArrayList<TaskTemplateResponse> list, l_2<? super TaskTemplateResponse, z> consumer)
+  public TaskTemplateAdapter(Context ctx, ArrayList<TaskTemplateResponse> list, Function1<? super TaskTemplateResponse, Unit> consumer)
   {
     super(ctx, list);
-    onItemClick = (l_2<TaskTemplateResponse, z>)consumer;
+    onItemClick = (Function1<TaskTemplateResponse, Unit>)consumer;
   }
   
   @Override
@@ -42,7 +42,7 @@ public final class TaskTemplateAdapter
     return R.layout.item_task_template;
   }
   
-  public final l_2<TaskTemplateResponse, z> getOnItemClick()
+  public final Function1<TaskTemplateResponse, Unit> getOnItemClick()
   {
     return onItemClick;
   }
@@ -50,16 +50,16 @@ public final class TaskTemplateAdapter
   @Override
   protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse response, int position)
   {
-    k_2.d(holder, "holder");
+    Intrinsics.checkParameterIsNotNull(holder, "holder");
     View itemView = holder.itemView;
     TextView contentText = (ExtTextView)itemView.findViewById(ViewIds.tvContent);
-    k_2.a(contentText, "tvContent");
+    Intrinsics.checkExpressionValueIsNotNull(contentText, "tvContent");
     contentText.setText(response != null ? response.getContent() : null);
     ImageView checkedIcon = (AppCompatImageView)itemView.findViewById(ViewIds.ivChecked);
-    k_2.a(checkedIcon, "ivChecked");
+    Intrinsics.checkExpressionValueIsNotNull(checkedIcon, "ivChecked");
     // Only an explicit true shows the check. Null or false makes it INVISIBLE, which keeps its
     // space so the text does not shift.
-    checkedIcon.setVisibility(k_2.a(response != null ? response.getChecked() : null, Boolean.valueOf(true)) ? 0 : 4);
+    checkedIcon.setVisibility(Intrinsics.areEqual(response != null ? response.getChecked() : null, Boolean.valueOf(true)) ? 0 : 4);
     // Set again on every bind, so a recycled holder reports the item it now shows, not one bound
     // earlier.
     ViewExtensionsKt.setDebouncedClickListener(itemView, new TemplateClickAction(this, response));
@@ -68,7 +68,7 @@ public final class TaskTemplateAdapter
   @Override
   protected ExtRecyclerViewHolder onCreateContentViewHolder(View view, int viewType)
   {
-    k_2.d(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     return new ExtRecyclerViewHolder(view);
   }
 }

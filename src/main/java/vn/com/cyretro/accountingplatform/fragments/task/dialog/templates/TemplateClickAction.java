@@ -2,9 +2,9 @@ package vn.com.cyretro.accountingplatform.fragments.task.dialog.templates;
 
 import android.view.View;
 
-import j.f.b.k_2;
-import j.f.b.l_2;
-import j.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vn.com.cyretro.models.responses.TaskTemplateResponse;
 
@@ -13,8 +13,8 @@ import vn.com.cyretro.models.responses.TaskTemplateResponse;
  * the adapter's item callback.
  */
 final class TemplateClickAction
-  extends l_2
-  implements j.f.a.l_2
+  extends Lambda
+  implements kotlin.jvm.functions.Function1
 {
   final TaskTemplateAdapter owner;
   final TaskTemplateResponse response;
@@ -27,15 +27,15 @@ final class TemplateClickAction
   }
   
   @Override
-  public Object a(Object item)
+  public Object invoke(Object item)
   {
     onClick((View)item);
-    return z.a;
+    return Unit.INSTANCE;
   }
   
   public final void onClick(View it)
   {
-    k_2.d(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     owner.getOnItemClick().a(response);
   }
 }
