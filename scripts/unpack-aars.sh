@@ -11,7 +11,7 @@ for aar in "$SRC"/*.aar; do
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -q -o "$jar" -d "$CLASSES" -x 'META-INF/*'
+      [ -e "$jar" ] && unzip -q -o "$jar" -d "$CLASSES"
     done
   fi
 done

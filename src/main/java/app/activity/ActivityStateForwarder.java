@@ -24,6 +24,6 @@ final class ActivityStateForwarder extends Lambda implements kotlin.jvm.function
 
     public final void onStateChanged(SessionEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        activity.onSessionChanged(it.getType());
+        activity.onRefreshToken(it.getType());
     }
 }

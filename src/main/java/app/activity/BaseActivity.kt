@@ -18,13 +18,16 @@ import app.mvp.presenter.LifecyclePresenter
 import app.mvp.presenter.RetryablePresenter
 import app.ui.contract.BaseView
 import app.ui.contract.ScreenView
+import app.ui.mvp.view.ActivityMvpView
 import app.ui.mvp.view.MvpView
 import app.ui.upload.AppUtility
 import app.utility.FragmentStackHelper
 import app.utility.KeyboardUtility
 import app.utility.LanguageUtility
 import com.google.android.material.appbar.AppBarLayout
+import com.trello.rxlifecycle3.android.ActivityEvent
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.applications.AppContext
@@ -46,7 +49,11 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
      * UninitializedPropertyAccessException.
      */
     @Inject
-    override lateinit var rxBus: EventBus<Event>
+    @JvmField
+    var rxBus: EventBus<Event>? = null
+
+    override fun getRxBus(): EventBus<Event> =
+        rxBus ?: throw UninitializedPropertyAccessException("rxBus")
 
     /**
      * Assigned in onCreate; any earlier access throws UninitializedPropertyAccessException.
@@ -73,9 +80,9 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
      * Registers one handler per event type, and each handler receives this activity.
      */
     fun subscribeEvents() {
-        registerRxBus(ErrorEvent::class.java, a(e.k.a.a.a_2.DESTROY), NetworkStateHandler(this))
-        registerRxBus(SessionEvent::class.java, a(e.k.a.a.a_2.DESTROY), ActivityStateForwarder(this))
-        registerRxBus(EmptyEvent::class.java, a(e.k.a.a.a_2.DESTROY), LogoutHandler(this))
+        registerRxBus(ErrorEvent::class.java, bindUntilEvent(ActivityEvent.DESTROY), NetworkStateHandler(this) as (ErrorEvent) -> Unit)
+        registerRxBus(SessionEvent::class.java, bindUntilEvent(ActivityEvent.DESTROY), ActivityStateForwarder(this) as (SessionEvent) -> Unit)
+        registerRxBus(EmptyEvent::class.java, bindUntilEvent(ActivityEvent.DESTROY), LogoutHandler(this) as (EmptyEvent) -> Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,8 +115,8 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
         val contentView = findViewById<View>(android.R.id.content)
         // Starts from the window's root view so every view in the tree at this moment gets the
         // hide-keyboard touch listener. Views added later are not covered.
-        KeyboardUtility.setupHideOnTouch(this, contentView.rootView)
-        subscribeWithDelay { subscribeEvents() }
+        KeyboardUtility.setupHideOnTouch(this, contentView!!.rootView)
+        subscribeWithDelay(100L, TimeUnit.MILLISECONDS) { subscribeEvents() }
 
         // AloneFragmentActivity and its subclasses skip IsmacClient registration. Other activities
         // register under their concrete class's simple name.
@@ -125,9 +132,10 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
     override fun attachBaseContext(newBase: Context?) {
         // Wrapping the base context here, before onCreate, makes every resource lookup in this
         // activity use the language from AppContext.getLang().
-        super.attachBaseContext(LanguageUtility.wrapContext(newBase, AppContext.getLang()))
+        super.attachBaseContext(LanguageUtility.Companion(null).wrapContextWithLocale(newBase!!, AppContext.getLang()))
     }
 
+    @JvmOverloads
     fun <VIEW : BaseView, PRESENTER : LifecyclePresenter<VIEW>> showOrAddFragment(
         fragment: BaseFragment<AppContext, AppComponent, VIEW, PRESENTER>,
         containerId: Int = R.id.flContainer,
@@ -137,7 +145,7 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
         // skipped.
         gotoSettingPermission()?.setExpanded(true)
         FragmentStackHelper.showFragment(
-            getBackStackModels(),
+            stackFragments,
             supportFragmentManager,
             containerId,
             fragment,
@@ -145,7 +153,8 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
         )
     }
 
-    fun <VIEW : MvpView<AppContext, AppComponent>, PRESENTER : FragmentPresenter<AppContext, AppComponent, VIEW>> replaceFragment(
+    @JvmOverloads
+    fun <VIEW : app.ui.mvp.view.BaseView<AppContext, AppComponent>, PRESENTER : FragmentPresenter<AppContext, AppComponent, VIEW>> replaceFragment(
         fragment: BaseFragment<AppContext, AppComponent, VIEW, PRESENTER>,
         containerId: Int = R.id.flContainer,
         addToBackStack: Boolean = false
@@ -162,7 +171,7 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
 
     open fun gotoSettingPermission() = appBarLayout
 
-    open fun getAppContext(): AppContext {
+    override fun getAppContext(): AppContext {
         // Throws ClassCastException if the application object is not an AppContext.
         return applicationContext as AppContext
     }
@@ -171,10 +180,12 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
         return getAppContext().appComponent
     }
 
-    override fun onNetworkNotConnected() {
-        // Re-runs injection on this activity.
-        getUserSession().inject(this)
+    override fun injectDependencies() {
+        @Suppress("UNCHECKED_CAST")
+        getUserSession().inject(this as BaseActivity<ScreenView, RetryablePresenter<ScreenView>>)
     }
+
+    override fun onNetworkNotConnected() = ActivityMvpView.DefaultImpls.onNetworkNotConnected(this)
 
     fun setEnabledState(enabled: Boolean) {
         this.enabled = enabled
@@ -182,8 +193,8 @@ abstract class BaseActivity<V : ScreenView, P : RetryablePresenter<V>> :
 
     override fun refresh() {
         // The message is shown before the unauthorized handling is triggered.
-        showMessage(getString(R.string.unauthorized))
-        AppUtility.handleUnauthorized(this)
+        showMessage(getString(R.string.unauthorized), getString(R.string.ok))
+        AppUtility.signOut(this)
     }
 
     override fun onCreateView(

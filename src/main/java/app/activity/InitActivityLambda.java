@@ -21,6 +21,6 @@ final class InitActivityLambda extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     public final void invokeInit() {
-        activity.init();
+        activity.subscribeEvents();
     }
 }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.platform.mobile.core.logger.Logger2;
+import app.logger.Logger2;
 import app.model.common.code.ErrorStatus;
 import app.model.common.event.ErrorEvent;
 import app.mvp.presenter.RetryablePresenter;
@@ -30,27 +30,27 @@ final class NetworkStateHandler extends Lambda implements kotlin.jvm.functions.F
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Only unexpected events are logged.
         if (!(it.getErrorCode() == ErrorStatus.AVAILABLE_INTERNET.getCode() || it.getErrorCode() == ErrorStatus.UNKNOWN.getCode())) {
-            Logger2.Companion.log("NetworkEvent", activity.getClass().getSimpleName() + " " + it);
+            Logger2.companion.i("NetworkEvent", activity.getClass().getSimpleName() + " " + it);
         }
         // NO_INTERNET has an effect only while data is still loading. It then marks the app as not
         // started and offline, and calls refreshOnReconnect().
         int code = it.getErrorCode();
         if (code == ErrorStatus.NO_INTERNET.getCode()) {
             if (AppContext.Companion.isLoadingData()) {
-                AppContext.Companion.setAppStarted(false);
-                activity.setOffline(true);
-                activity.refreshOnReconnect();
+                AppContext.Companion.setLoadingData(false);
+                activity.setNetworkNotAvailable(true);
+                activity.onNetworkNotConnected();
             }
         } else if (code == ErrorStatus.AVAILABLE_INTERNET.getCode()) {
             // AVAILABLE_INTERNET always clears offline. The refresh runs only when no load is in
             // progress, so a running load is not restarted.
-            activity.setOffline(false);
+            activity.setNetworkNotAvailable(false);
             if (!AppContext.Companion.isLoadingData()) {
-                AppContext.Companion.setAppStarted(true);
-                activity.onCustomRefresh();
+                AppContext.Companion.setLoadingData(true);
+                activity.onRefreshWhenNetworkReconnected();
             }
         } else if (code == ErrorStatus.UNAUTHORIZED.getCode()) {
-            ((RetryablePresenter) activity.loadUserInfo()).handleUnauthorized();
+            ((RetryablePresenter) activity.getPresenter()).injectDependencies();
         }
     }
 }

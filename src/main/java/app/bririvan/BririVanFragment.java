@@ -10,7 +10,6 @@ import java.util.HashMap;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseHeaderFragment;
-import app.client.mobile.ui.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class BririVanFragment extends BaseHeaderFragment<BririVanView, Bri
      * after the view exists, since the lookup needs the root.
      */
     private final void subscribeDestroyView() {
-        ExtTextView view = (ExtTextView) getCachedView(ViewIds.tvNext);
+        ExtTextView view = (ExtTextView) getCachedView(R.id.tvNext);
         Intrinsics.checkExpressionValueIsNotNull(view, "tvNext");
         ViewExtensionsKt.setDebouncedClickListener(view, new NextClickAction(this));
     }
@@ -66,10 +65,10 @@ public final class BririVanFragment extends BaseHeaderFragment<BririVanView, Bri
         TextView textView;
         int titleRes;
         // The toolbar title and step description depend on the type of the current business
-        if (AppContext.companion.getCache().getLocationType() == LocationType.ENTERPRISE) {
-            textView = (AppCompatTextView) this.getCachedView(ViewIds.tvStep3Description);
+        if (AppContext.getProfileModel().getProfileType() == LocationType.ENTERPRISE) {
+            textView = (AppCompatTextView) this.getCachedView(R.id.tvStep3Description);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvStep3Description");
-            textView.setText(this.a(R.string.menu_personal_info_enterprise));
+            textView.setText(this.getString(R.string.menu_personal_info_enterprise));
             HeaderView headerView = this.getAppActivity().getHeaderView();
             // Without a header or toolbar title the method returns early. The step description
             // already set above stays.
@@ -86,7 +85,7 @@ public final class BririVanFragment extends BaseHeaderFragment<BririVanView, Bri
         } else {
             // Any other location type leaves both texts as the layout defines them. The HOUSEHOLD
             // branch sets only the title, not the step description.
-            if (AppContext.companion.getCache().getLocationType() != LocationType.HOUSEHOLD) {
+            if (AppContext.getProfileModel().getProfileType() != LocationType.HOUSEHOLD) {
                 return;
             }
 
@@ -104,7 +103,7 @@ public final class BririVanFragment extends BaseHeaderFragment<BririVanView, Bri
         }
 
         // Both branches meet here with the title resource they picked.
-        textView.setText(this.a(titleRes));
+        textView.setText(this.getString(titleRes));
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class BririVanFragment extends BaseHeaderFragment<BririVanView, Bri
         }
         View view = (View) this.viewCache8.get(id);
         if (view == null) {
-            View root = this.ka();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -136,8 +135,8 @@ public final class BririVanFragment extends BaseHeaderFragment<BririVanView, Bri
     }
 
     @Override
-    public int getTitleRes() {
-        return R.string.declare_info;
+    public String getTitle() {
+        return getString(R.string.declare_info);
     }
 
     @Override
@@ -155,8 +154,8 @@ public final class BririVanFragment extends BaseHeaderFragment<BririVanView, Bri
 
     // Drops the cached views once the base class has handled the call
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 }

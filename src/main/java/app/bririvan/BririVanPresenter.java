@@ -1,14 +1,14 @@
 package app.bririvan;
 
-import app.client.mobile.base.presenters.BasePresenter;
+import app.mvp.presenter.BaseLifecyclePresenter;
 import app.di.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds no logic of its own; its behaviour comes from BasePresenter.
+ * Holds no logic of its own; its behaviour comes from BaseLifecyclePresenter.
  */
-public final class BririVanPresenter extends BasePresenter<BririVanView> implements BririVanPresenterContract {
+public final class BririVanPresenter extends BaseLifecyclePresenter<BririVanView> implements BririVanPresenterContract {
     public BririVanPresenter(AppComponent appComponent) {
         super(appComponent);
         Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");

@@ -1,6 +1,6 @@
 package app.bririvan;
 
-import app.client.mobile.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Declares nothing beyond BaseView; it only types the presenter.

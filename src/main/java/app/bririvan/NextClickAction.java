@@ -34,9 +34,9 @@ final class NextClickAction extends Lambda implements Function1 {
      */
     public final void onNextClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        AloneFragmentActivity.Companion.start(AloneFragmentActivity.launcher.from(this.fragment.Va()),
-                AppUtility.Companion2.getNextFragmentClass(AppUtility.Companion, this.fragment.getClass(), false, 2, null),
-                false, 2, null);
+        AloneFragmentActivity.Companion.with(this.fragment.requireContext()).start(
+                AppUtility.Companion.getNextFragmentClass(this.fragment.getClass(), true),
+                false);
     }
 
 }

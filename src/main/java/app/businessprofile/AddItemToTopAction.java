@@ -35,8 +35,8 @@ final class AddItemToTopAction
             // If an exception occurs after the insert, the list changes but the adapter is not
             // refreshed.
             try {
-                ExperienceFragment.getFieldExperiences(this.fragment).add(0, item);
-                RecyclerView.Adapter adapter = ExperienceFragment.getTypicalCustomerAdapter(this.fragment);
+                ExperienceFragment.access$getTypicalCustomers(this.fragment).add(0, item);
+                RecyclerView.Adapter adapter = ExperienceFragment.access$getTypicalCustomerAdapter(this.fragment);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

@@ -2,7 +2,7 @@ package app.businessprofile;
 
 import java.util.ArrayList;
 
-import app.client.mobile.base.presenters.BasePresenter;
+import app.mvp.presenter.BaseLifecyclePresenter;
 import app.di.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import vn.com.cyretro.models.models.FileImageModel;
  * Each method null-checks its argument and hands an action to runIfViewAttached. The action does
  * the work with the view it is given.
  */
-public final class BusinessProfilePresenter extends BasePresenter<BusinessProfileView> implements BusinessProfileContract {
+public final class BusinessProfilePresenter extends BaseLifecyclePresenter<BusinessProfileView> implements BusinessProfileContract {
     public BusinessProfilePresenter(AppComponent appComponent) {
         super(appComponent);
         Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");

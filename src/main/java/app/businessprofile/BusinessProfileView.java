@@ -2,7 +2,7 @@ package app.businessprofile;
 
 import java.util.ArrayList;
 
-import app.client.mobile.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 import vn.com.cyretro.models.responses.ProfileBusinessResponse;
 

@@ -2,7 +2,7 @@ package app.businessprofile;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.client.mobile.ui.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import vn.com.cyretro.customizes.chips.ChipsInputLayout;
 
@@ -20,10 +20,10 @@ final class ChipsScrollListener implements NestedScrollView.OnScrollChangeListen
     // Closes the popups of every chips input while the page scrolls
     @Override
     public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInput)).hidePopup();
-        ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputAdministrative)).hidePopup();
-        ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputBuild)).hidePopup();
-        ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputManufacturing)).hidePopup();
-        ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService)).hidePopup();
+        ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInput)).hidePopup();
+        ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputAdministrative)).hidePopup();
+        ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputBuild)).hidePopup();
+        ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputManufacturing)).hidePopup();
+        ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputService)).hidePopup();
     }
 }

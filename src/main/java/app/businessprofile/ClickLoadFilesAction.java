@@ -26,6 +26,6 @@ final class ClickLoadFilesAction extends Lambda implements Function1 {
 
     public final void onClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        ExperienceFragment.loadFiles(this.fragment);
+        ExperienceFragment.access$onClickIncrease(this.fragment);
     }
 }

@@ -2,7 +2,7 @@ package app.businessprofile;
 
 import android.view.View;
 
-import app.client.mobile.ui.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +32,13 @@ final class ClickManufacturingChipsAction extends Lambda implements Function1 {
     public final void onClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
         ChipsInputLayout chipsLayout;
-        if (((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputManufacturing)).isActive()) {
-            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputManufacturing)).deactivate();
-            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputBuild)).activate();
-            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService)).activate();
-            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInput);
+        if (((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputManufacturing)).isActive()) {
+            ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputManufacturing)).deactivate();
+            ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputBuild)).activate();
+            ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputService)).activate();
+            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInput);
         } else {
-            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputManufacturing);
+            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputManufacturing);
         }
 
         // One activate call for whichever input the branch picked.

@@ -27,6 +27,6 @@ final class ClickRemoveFilesAction extends Lambda implements Function1 {
 
     public final void onClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        ExperienceFragment.removeFiles(this.fragment);
+        ExperienceFragment.access$onClickDecrease(this.fragment);
     }
 }

@@ -2,7 +2,7 @@ package app.businessprofile;
 
 import android.view.View;
 
-import app.client.mobile.ui.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +32,13 @@ final class ClickServiceChipsAction extends Lambda implements Function1 {
     public final void onClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
         ChipsInputLayout chipsLayout;
-        if (((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService)).isActive()) {
-            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService)).deactivate();
-            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputBuild)).activate();
-            ((ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInput)).activate();
-            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputManufacturing);
+        if (((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputService)).isActive()) {
+            ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputService)).deactivate();
+            ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputBuild)).activate();
+            ((ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInput)).activate();
+            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputManufacturing);
         } else {
-            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(ViewIds.chipsInputService);
+            chipsLayout = (ChipsInputLayout) this.fragment.findViewCached(R.id.chipsInputService);
         }
 
         // One activate call for whichever input the branch picked.

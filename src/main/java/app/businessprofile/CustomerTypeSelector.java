@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.customer.adapter.ImageFieldAdapter;
-import app.main.base.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.task.dialog.ConfirmChangeExpDialog;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
@@ -65,37 +64,37 @@ final class CustomerTypeSelector
 
                         dialog.show(fragmentManager, "");
                     } else {
-                        ExperienceFragment.selectAdministrative(this.fragment, field);
+                        ExperienceFragment.access$toggleAdministrativeItem(this.fragment, field);
                         this.fragment.setTypeSelectExp(TypeExperience.ADMINISTRATIVE_CAREER);
                         LinearLayout typicalCustomerLayout = (LinearLayout) this.fragment
-                                .findViewCached(ViewIds.lnTypicalCustomer);
+                                .findViewCached(R.id.lnTypicalCustomer);
                         // 8 is View.GONE.
                         typicalCustomerLayout.setVisibility(8);
                     }
                 } else {
-                    ExperienceFragment.selectOther(this.fragment, field);
+                    ExperienceFragment.access$toggleOtherItems(this.fragment, field);
                     this.fragment.setTypeSelectExp(TypeExperience.COMMERCE);
                     LinearLayout view1 = (LinearLayout) this
                             .fragment
-                            .findViewCached(ViewIds.lnTypicalCustomer);
+                            .findViewCached(R.id.lnTypicalCustomer);
                     // 0 is View.VISIBLE.
                     view1.setVisibility(0);
                 }
 
-                ExperienceFragment.notifyTypeChanged(this.fragment);
+                ExperienceFragment.access$refreshSectionVisibility(this.fragment);
                 ImageFieldAdapter newAdminAdapter = (ImageFieldAdapter) this.recyclerRef.element;
                 if (newAdminAdapter != null) {
                     newAdminAdapter.notifyDataSetChanged();
                 }
 
-                ExperienceFragment.updateChipFilters(this.fragment);
+                ExperienceFragment.access$resetTypeSelection(this.fragment);
                 // The next button's background and its enabled state both follow this single
                 // validity check.
-                boolean formValid = ExperienceFragment.isFormValid(this.fragment);
+                boolean formValid = ExperienceFragment.access$hasSelectedItem(this.fragment);
                 ((ExtTextView) this.fragment
-                        .findViewCached(ViewIds.tvNext)).setBackgroundResource(formValid ? R.drawable.bg_primary_radius_xxxlarge_selector : R.drawable.bg_gray_radius_in_visible);
+                        .findViewCached(R.id.tvNext)).setBackgroundResource(formValid ? R.drawable.bg_primary_radius_xxxlarge_selector : R.drawable.bg_gray_radius_in_visible);
                 TextView nextView = (ExtTextView) this.fragment
-                        .findViewCached(ViewIds.tvNext);
+                        .findViewCached(R.id.tvNext);
 
                 nextView.setEnabled(formValid);
             } catch (Exception e) {

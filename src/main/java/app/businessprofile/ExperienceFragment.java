@@ -26,7 +26,6 @@ import app.business.image.PermitImageAdapter;
 import app.business.profile.ServeServiceFragment;
 import app.customer.adapter.ImageFieldAdapter;
 import app.customer.adapter.TypicalCustomerAdapter;
-import app.main.base.ViewIds;
 import app.model.common.ContentHolder;
 import app.ui.base.BaseHeaderFragment;
 import app.ui.upload.AppUtility;
@@ -98,8 +97,8 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
      * Seeded from AppContext and written back by saveExperienceState when not editing. Unfinished
      * input therefore survives leaving and re-entering the screen.
      */
-    private Integer expNumber = AppContext.companion.getInstance().getCurrentId();
-    private String expDescription = AppContext.companion.getInstance().getDescription();
+    private Integer expNumber = AppContext.Companion.getProfileModel().getExpNumber();
+    private String expDescription = AppContext.Companion.getProfileModel().getExpDescription();
     private ArrayList<FileImageModel> expImages = new ArrayList<>();
     private ArrayList<CompanyModel> typicalCustomers = new ArrayList<>();
     private final ArrayList<FileImageModel> uploadImages = new ArrayList<>();
@@ -156,6 +155,10 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         return fragment.typicalCustomers;
     }
 
+    final ArrayList<ProfileBusinessResponse> getBusinessProfiles() {
+        return this.subscribeDestroyView;
+    }
+
     public static final ArrayList access$getImageItems(ExperienceFragment fragment) {
         return fragment.imageItems;
     }
@@ -191,7 +194,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         if (this.expNumber.intValue() > 99) {
             this.expNumber = 99;
         }
-        ((ExtEditText) this.findViewCached(ViewIds.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
+        ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
     }
 
     /**
@@ -203,12 +206,12 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         if (this.expNumber.intValue() < 1) {
             this.expNumber = 1;
         }
-        ((ExtEditText) this.findViewCached(ViewIds.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
+        ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
     }
 
     /**
      * Turns picked images into FileImageModel entries, using the path for both path fields. A null
-     * model gives an entry with null path, name and size. Entries matching ChosenImageFilter are
+     * model gives an entry with null path, name and size. Entries matching UnsavedImageFilter are
      * dropped before the new ones are inserted.
      */
     private void onChooseImageDone(ArrayList<ImageModel> listImages) {
@@ -220,7 +223,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             chosenImages.add(new FileImageModel(null, null, null, path, path, name, null, null, size, null, null, null, 3783, null));
         }
         List<FileImageModel> newImages = CollectionsKt.toList(chosenImages);
-        CollectionsKt.removeAll(this.expImages, ChosenImageFilter.INSTANCE);
+        CollectionsKt.removeAll(this.expImages, UnsavedImageFilter.INSTANCE);
         // newly chosen images go to the front of the list
         this.expImages.addAll(0, newImages);
         // imageItems is final and handed to the image adapter, so it is refilled in place rather
@@ -228,7 +231,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         this.imageItems.clear();
         this.imageItems.addAll(this.expImages);
         this.imageItems.add(new ContentHolder(PermitImageAdapter.ViewType.ADD.getValue()));
-        RecyclerView rvImage = (RecyclerView) this.findViewCached(ViewIds.rvImage);
+        RecyclerView rvImage = (RecyclerView) this.findViewCached(R.id.rvImage);
         Intrinsics.checkNotNullExpressionValue(rvImage, "rvImage");
         RecyclerView.Adapter adapter = rvImage.getAdapter();
         if (adapter != null) {
@@ -245,30 +248,30 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     }
 
     private void bindClickListeners() {
-        AppCompatImageView ivIncrease = (AppCompatImageView) this.findViewCached(ViewIds.ivIncreaseNumber);
+        AppCompatImageView ivIncrease = (AppCompatImageView) this.findViewCached(R.id.ivIncreaseNumber);
         ViewExtensionsKt.setDebouncedClickListener(ivIncrease, new ClickLoadFilesAction(this));
 
-        AppCompatImageView ivDecrease = (AppCompatImageView) this.findViewCached(ViewIds.ivDecreaseNumber);
+        AppCompatImageView ivDecrease = (AppCompatImageView) this.findViewCached(R.id.ivDecreaseNumber);
         ViewExtensionsKt.setDebouncedClickListener(ivDecrease, new ClickRemoveFilesAction(this));
 
-        ExtTextView tvNext = (ExtTextView) this.findViewCached(ViewIds.tvNext);
+        ExtTextView tvNext = (ExtTextView) this.findViewCached(R.id.tvNext);
         ViewExtensionsKt.setDebouncedClickListener(tvNext, new ClickNextAction(this));
 
-        NestedScrollView scrollView = (NestedScrollView) this.findViewCached(ViewIds.scrollView);
+        NestedScrollView scrollView = (NestedScrollView) this.findViewCached(R.id.scrollView);
         scrollView.setOnScrollChangeListener(
                 new ChipsScrollListener(this)
         );
 
-        ImageView imageView = (ImageView) this.findViewCached(ViewIds.ivDownBuild);
+        ImageView imageView = (ImageView) this.findViewCached(R.id.ivDownBuild);
         ViewExtensionsKt.setDebouncedClickListener(imageView, new ClickBuildChipsAction(this));
 
-        ImageView imageView2 = (ImageView) this.findViewCached(ViewIds.ivDownManufacturing);
+        ImageView imageView2 = (ImageView) this.findViewCached(R.id.ivDownManufacturing);
         ViewExtensionsKt.setDebouncedClickListener(imageView2, new ClickManufacturingChipsAction(this));
 
-        ImageView imageView3 = (ImageView) this.findViewCached(ViewIds.ivDown);
+        ImageView imageView3 = (ImageView) this.findViewCached(R.id.ivDown);
         ViewExtensionsKt.setDebouncedClickListener(imageView3, new ClickManufacturingChipsAltAction(this));
 
-        ImageView imageView4 = (ImageView) this.findViewCached(ViewIds.ivDownService);
+        ImageView imageView4 = (ImageView) this.findViewCached(R.id.ivDownService);
         ViewExtensionsKt.setDebouncedClickListener(imageView4, new ClickServiceChipsAction(this));
     }
 
@@ -280,11 +283,11 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         for (FieldModel item : this.fieldExperienceGroup.getFields()) {
             if (item.getExperience() == IndustryType.COMMERCE) {
                 if (item.isVisible()) {
-                    LinearLayout linearLayout = (LinearLayout) this.findViewCached(ViewIds.lnCommerce);
+                    LinearLayout linearLayout = (LinearLayout) this.findViewCached(R.id.lnCommerce);
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "lnCommerce");
                     linearLayout.setVisibility(View.VISIBLE);
                 } else {
-                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(ViewIds.lnCommerce);
+                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(R.id.lnCommerce);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnCommerce");
                     linearLayout2.setVisibility(View.GONE);
                 }
@@ -292,11 +295,11 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
             if (item.getExperience() == IndustryType.SERVICE) {
                 if (item.isVisible()) {
-                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(ViewIds.lnService);
+                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(R.id.lnService);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnService");
                     linearLayout2.setVisibility(View.VISIBLE);
                 } else {
-                    LinearLayout linearLayout3 = (LinearLayout) this.findViewCached(ViewIds.lnService);
+                    LinearLayout linearLayout3 = (LinearLayout) this.findViewCached(R.id.lnService);
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "lnService");
                     linearLayout3.setVisibility(View.GONE);
                 }
@@ -304,11 +307,11 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
             if (item.getExperience() == IndustryType.MANUFACTURING) {
                 if (item.isVisible()) {
-                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(ViewIds.lnManufacturing);
+                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(R.id.lnManufacturing);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnManufacturing");
                     linearLayout2.setVisibility(View.VISIBLE);
                 } else {
-                    LinearLayout linearLayout3 = (LinearLayout) this.findViewCached(ViewIds.lnManufacturing);
+                    LinearLayout linearLayout3 = (LinearLayout) this.findViewCached(R.id.lnManufacturing);
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "lnManufacturing");
                     linearLayout3.setVisibility(View.GONE);
                 }
@@ -316,11 +319,11 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
             if (item.getExperience() == IndustryType.BUILD) {
                 if (item.isVisible()) {
-                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(ViewIds.lnBuild);
+                    LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(R.id.lnBuild);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnBuild");
                     linearLayout2.setVisibility(View.VISIBLE);
                 } else {
-                    LinearLayout linearLayout3 = (LinearLayout) this.findViewCached(ViewIds.lnBuild);
+                    LinearLayout linearLayout3 = (LinearLayout) this.findViewCached(R.id.lnBuild);
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "lnBuild");
                     linearLayout3.setVisibility(View.GONE);
                 }
@@ -360,12 +363,12 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     private void updateWorkProgressVisibility() {
         LinearLayout linearLayout;
         int visibility;
-        if (AppContext.companion.getInstance().getLocationType() == LocationType.ENTERPRISE) {
-            linearLayout = (LinearLayout) this.findViewCached(ViewIds.lnWorkProgress);
+        if (AppContext.Companion.getInstance().getLocationType() == LocationType.ENTERPRISE) {
+            linearLayout = (LinearLayout) this.findViewCached(R.id.lnWorkProgress);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "lnWorkProgress");
             visibility = View.GONE;
         } else {
-            linearLayout = (LinearLayout) this.findViewCached(ViewIds.lnWorkProgress);
+            linearLayout = (LinearLayout) this.findViewCached(R.id.lnWorkProgress);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "lnWorkProgress");
             visibility = View.VISIBLE;
         }
@@ -392,9 +395,9 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         fieldExperiences.add(new FieldModel(IndustryType.MANUFACTURING));
         fieldExperiences.add(new FieldModel(IndustryType.BUILD));
 
-        Collection<ProfileBusinessResponse> businesses = AppContext.companion.getInstance().getBusinesses();
+        Collection<ProfileBusinessResponse> businesses = AppContext.Companion.getInstance().getBusinesses();
         if (businesses != null && !businesses.isEmpty()) {
-            for (ProfileBusinessResponse item : AppContext.companion.getInstance().getBusinesses()) {
+            for (ProfileBusinessResponse item : AppContext.Companion.getInstance().getBusinesses()) {
                 Integer industryType = item != null ? item.getIndustryType() : null;
                 if (industryType != null && industryType.intValue() == IndustryType.COMMERCE.getCodeInt()) {
                     // The type was added just above, so this search always finds an index.
@@ -472,26 +475,26 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         customerTypeAdapter.element = null;
         customerTypeAdapter.element = new ImageFieldAdapter(getAppActivity(), fieldModels, new CustomerTypeSelector(this, customerTypeAdapter));
 
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.rvFieldExperience);
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.rvFieldExperience);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFieldExperience");
         // Two columns, orientation 1 (vertical), not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, 1, false));
 
-        ((RecyclerView) this.findViewCached(ViewIds.rvFieldExperience)).hasFixedSize();
+        ((RecyclerView) this.findViewCached(R.id.rvFieldExperience)).hasFixedSize();
 
-        RecyclerView recyclerView2 = (RecyclerView) this.findViewCached(ViewIds.rvFieldExperience);
+        RecyclerView recyclerView2 = (RecyclerView) this.findViewCached(R.id.rvFieldExperience);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvFieldExperience");
         recyclerView2.setAdapter((ImageFieldAdapter) customerTypeAdapter.element);
 
         // Next is enabled only when at least one field was already selected from saved data.
         if (hasSelectedItem()) {
-            ((ExtTextView) this.findViewCached(ViewIds.tvNext)).setBackgroundResource(R.drawable.bg_primary_radius_xxxlarge_selector);
-            TextView textView = (ExtTextView) this.findViewCached(ViewIds.tvNext);
+            ((ExtTextView) this.findViewCached(R.id.tvNext)).setBackgroundResource(R.drawable.bg_primary_radius_xxxlarge_selector);
+            TextView textView = (ExtTextView) this.findViewCached(R.id.tvNext);
             Intrinsics.checkNotNullExpressionValue(textView, "tvNext");
             textView.setEnabled(true);
         } else {
-            ((ExtTextView) this.findViewCached(ViewIds.tvNext)).setBackgroundResource(R.drawable.bg_gray_radius_in_visible);
-            TextView textView2 = (ExtTextView) this.findViewCached(ViewIds.tvNext);
+            ((ExtTextView) this.findViewCached(R.id.tvNext)).setBackgroundResource(R.drawable.bg_gray_radius_in_visible);
+            TextView textView2 = (ExtTextView) this.findViewCached(R.id.tvNext);
             Intrinsics.checkNotNullExpressionValue(textView2, "tvNext");
             textView2.setEnabled(false);
         }
@@ -513,20 +516,20 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             multiTypeAdapter.register(clazz, new TypicalCustomerAdapter(new ItemClickAction(this)));
         }
 
-        RecyclerView rvTypicalCustomer = (RecyclerView) this.findViewCached(ViewIds.rvTypicalCustomer);
+        RecyclerView rvTypicalCustomer = (RecyclerView) this.findViewCached(R.id.rvTypicalCustomer);
         Intrinsics.checkNotNullExpressionValue(rvTypicalCustomer, "rvTypicalCustomer");
 
         Context layoutContext = this.getContext();
         rvTypicalCustomer.setLayoutManager(new GridLayoutManager(layoutContext, 2, 1, false));
 
-        ((RecyclerView) this.findViewCached(ViewIds.rvTypicalCustomer)).hasFixedSize();
-        RecyclerView rvTypicalCustomerObj = (RecyclerView) this.findViewCached(ViewIds.rvTypicalCustomer);
+        ((RecyclerView) this.findViewCached(R.id.rvTypicalCustomer)).hasFixedSize();
+        RecyclerView rvTypicalCustomerObj = (RecyclerView) this.findViewCached(R.id.rvTypicalCustomer);
         Intrinsics.checkNotNullExpressionValue(rvTypicalCustomerObj, "rvTypicalCustomer");
 
         rvTypicalCustomerObj.setAdapter(this.typicalCustomerAdapter);
 
-        if (AppContext.companion.getInstance().getCustomers().size() > 0) {
-            for (ProfileCustomerResponse obj : AppContext.companion.getInstance().getCustomers()) {
+        if (AppContext.Companion.getInstance().getCustomers().size() > 0) {
+            for (ProfileCustomerResponse obj : AppContext.Companion.getInstance().getCustomers()) {
                 FileImageModel fileObj = new FileImageModel(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
                 fileObj.setLogoPhysicalName(obj != null ? obj.getLogoPhysicalName() : null);
 
@@ -564,12 +567,12 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     private void setupImageSection() {
         TextView tvImageExp;
         int tvImageExpString;
-        if (AppContext.companion.getInstance().getLocationType() == LocationType.INDIVIDUAL) {
-            tvImageExp = (ExtTextView) this.findViewCached(ViewIds.tvImageExp);
+        if (AppContext.Companion.getInstance().getLocationType() == LocationType.INDIVIDUAL) {
+            tvImageExp = (ExtTextView) this.findViewCached(R.id.tvImageExp);
             Intrinsics.checkNotNullExpressionValue(tvImageExp, "tvImageExp");
             tvImageExpString = R.string.hint_add_image_experience2;
         } else {
-            tvImageExp = (ExtTextView) this.findViewCached(ViewIds.tvImageExp);
+            tvImageExp = (ExtTextView) this.findViewCached(R.id.tvImageExp);
             Intrinsics.checkNotNullExpressionValue(tvImageExp, "tvImageExp");
             tvImageExpString = R.string.prize;
         }
@@ -578,24 +581,24 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         EditText targetText;
         String targetValue;
         if (isEdit) {
-            ProcessStepView processStepView = (ProcessStepView) this.findViewCached(ViewIds.psvStep);
+            ProcessStepView processStepView = (ProcessStepView) this.findViewCached(R.id.psvStep);
             Intrinsics.checkNotNullExpressionValue(processStepView, "psvStep");
             processStepView.setVisibility(View.GONE);
 
-            ((ExtEditText) this.findViewCached(ViewIds.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
+            ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
 
-            targetText = (EditText) this.findViewCached(ViewIds.tvDeception);
+            targetText = (EditText) this.findViewCached(R.id.tvDeception);
             targetValue = this.expDescription;
         } else {
-            ProcessStepView processStepView3 = (ProcessStepView) this.findViewCached(ViewIds.psvStep);
+            ProcessStepView processStepView3 = (ProcessStepView) this.findViewCached(R.id.psvStep);
             Intrinsics.checkNotNullExpressionValue(processStepView3, "psvStep");
             processStepView3.setVisibility(View.VISIBLE);
 
-            if (AppContext.companion.getInstance().getLocationType() == LocationType.INDIVIDUAL) {
-                targetText = (ExtEditText) this.findViewCached(ViewIds.edtNumberOfYear);
+            if (AppContext.Companion.getInstance().getLocationType() == LocationType.INDIVIDUAL) {
+                targetText = (ExtEditText) this.findViewCached(R.id.edtNumberOfYear);
                 targetValue = "3";
             } else {
-                targetText = (ExtEditText) this.findViewCached(ViewIds.edtNumberOfYear);
+                targetText = (ExtEditText) this.findViewCached(R.id.edtNumberOfYear);
                 targetValue = "1";
             }
         }
@@ -603,24 +606,24 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
         // The watcher is attached only after the initial setText, so filling the field above does
         // not trigger it.
-        ExtEditText edtNumberOfYear = (ExtEditText) this.findViewCached(ViewIds.edtNumberOfYear);
+        ExtEditText edtNumberOfYear = (ExtEditText) this.findViewCached(R.id.edtNumberOfYear);
         ExperienceTextWatcher textWatcher = new ExperienceTextWatcher(this);
         edtNumberOfYear.addTextChangedListener(textWatcher);
 
         // Images kept from an earlier visit are restored before imageItems is built from
         // expImages.
-        if (!AppContext.companion.getInstance().getImages().isEmpty()) {
-            ArrayList<FileImageModel> fileImages = AppContext.companion.getInstance().getImages();
+        if (!AppContext.Companion.getProfileModel().getExpPhotoStrings().isEmpty()) {
+            ArrayList<FileImageModel> fileImages = AppContext.Companion.getProfileModel().getExpPhotoStrings();
             this.expImages.addAll(fileImages);
         }
 
-        RecyclerView rvImage = (RecyclerView) this.findViewCached(ViewIds.rvImage);
+        RecyclerView rvImage = (RecyclerView) this.findViewCached(R.id.rvImage);
         Intrinsics.checkNotNullExpressionValue(rvImage, "rvImage");
         Context layoutContext2 = this.getAppActivity();
         GridLayoutManager layoutManager = new GridLayoutManager(layoutContext2, 2, 1, false);
         rvImage.setLayoutManager(layoutManager);
 
-        ((RecyclerView) this.findViewCached(ViewIds.rvImage)).setHasFixedSize(true);
+        ((RecyclerView) this.findViewCached(R.id.rvImage)).setHasFixedSize(true);
         this.imageItems.addAll(this.expImages);
         this.imageItems.add(new ContentHolder(PermitImageAdapter.ViewType.ADD.getValue()));
 
@@ -629,7 +632,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
         PermitImageAdapter adapter = new PermitImageAdapter(context3, this.imageItems, imageViewHandler);
 
-        RecyclerView rvImage3 = (RecyclerView) this.findViewCached(ViewIds.rvImage);
+        RecyclerView rvImage3 = (RecyclerView) this.findViewCached(R.id.rvImage);
         Intrinsics.checkNotNullExpressionValue(rvImage3, "rvImage");
         rvImage3.setAdapter(adapter);
 
@@ -883,7 +886,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                     // Missing values become defaults: company id falls back to 0, and logo and tax
                     // department names fall back to "". Customers without an image are not sent.
                     ProfileCustomer customer = new ProfileCustomer(0, 0, null, null, null, null, null, null, 255, null);
-                    Integer companyId = AppContext.companion.getCompanyId();
+                    Integer companyId = AppContext.Companion.getProfileId();
                     customer.setProfileId(companyId != null ? companyId.intValue() : 0);
                     String displayaName = image.getDisplayName();
                     customer.setLogoDisplayName(displayaName != null ? displayaName : "");
@@ -908,31 +911,31 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 serviceList.add(Integer.valueOf(item.getExperience().getCodeInt()));
                 if (item.getExperience() == IndustryType.COMMERCE) {
                     int commerceCode = IndustryType.COMMERCE.getCodeInt();
-                    ChipsInputLayout chipsInputLayout = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInput);
+                    ChipsInputLayout chipsInputLayout = (ChipsInputLayout) this.findViewCached(R.id.chipsInput);
                     Intrinsics.checkNotNullExpressionValue(chipsInputLayout, "chipsInput");
                     addDataExperienceField(chipsList, commerceCode, chipsInputLayout);
                 }
                 if (item.getExperience() == IndustryType.SERVICE) {
                     int chipType = IndustryType.SERVICE.getCodeInt();
-                    ChipsInputLayout chipsInput2 = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputService);
+                    ChipsInputLayout chipsInput2 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputService);
                     Intrinsics.checkNotNullExpressionValue(chipsInput2, "chipsInputService");
                     addDataExperienceField(chipsList, chipType, chipsInput2);
                 }
                 if (item.getExperience() == IndustryType.MANUFACTURING) {
                     int chipType = IndustryType.MANUFACTURING.getCodeInt();
-                    ChipsInputLayout chipsInput3 = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputManufacturing);
+                    ChipsInputLayout chipsInput3 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputManufacturing);
                     Intrinsics.checkNotNullExpressionValue(chipsInput3, "chipsInputManufacturing");
                     addDataExperienceField(chipsList, chipType, chipsInput3);
                 }
                 if (item.getExperience() == IndustryType.BUILD) {
                     int chipType = IndustryType.BUILD.getCodeInt();
-                    ChipsInputLayout chipsInput4 = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputBuild);
+                    ChipsInputLayout chipsInput4 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputBuild);
                     Intrinsics.checkNotNullExpressionValue(chipsInput4, "chipsInputBuild");
                     addDataExperienceField(chipsList, chipType, chipsInput4);
                 }
                 if (item.getExperience() == IndustryType.ADMINISTRATIVE_CAREER) {
                     int chipType = IndustryType.SERVICE.getCodeInt();
-                    ChipsInputLayout chipsInput5 = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputAdministrative);
+                    ChipsInputLayout chipsInput5 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputAdministrative);
                     Intrinsics.checkNotNullExpressionValue(chipsInput5, "chipsInputAdministrative");
                     addDataExperienceField(chipsList, chipType, chipsInput5);
                 }
@@ -957,7 +960,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                             if (profileBusinessList != null) {
                                 ProfileBusinessResponse obj = profileBusinessList.get(i);
                                 if (obj != null) {
-                                    obj.setCompanyId(AppContext.companion.getCompanyId());
+                                    obj.setCompanyId(AppContext.Companion.getProfileId());
                                 }
                             }
 
@@ -977,13 +980,13 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         ArrayList<FileImageModel> expImagesObj = this.expImages;
         // An empty image list is sent as null rather than as an empty list.
         ArrayList<FileImageModel> fileList = expImagesObj.size() != 0 ? expImagesObj : null;
-        EditText deceptionField = (EditText) this.findViewCached(ViewIds.tvDeception);
+        EditText deceptionField = (EditText) this.findViewCached(R.id.tvDeception);
         Intrinsics.checkNotNullExpressionValue(deceptionField, "tvDeception");
         String descriptionText = deceptionField.getText().toString();
         this.expDescription = descriptionText;
 
         BusinessProfileContract presenter = getPresenter();
-        ExtEditText nbofyear = (ExtEditText) this.findViewCached(ViewIds.edtNumberOfYear);
+        ExtEditText nbofyear = (ExtEditText) this.findViewCached(R.id.edtNumberOfYear);
         Intrinsics.checkNotNullExpressionValue(nbofyear, "edtNumberOfYear");
         String nbf = String.valueOf(nbofyear.getText());
         // Integer.parseInt accepts only a plain integer. Empty text or any other character throws
@@ -1005,10 +1008,10 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
      * expImages.
      */
     private void saveExperienceState() {
-        AppContext.companion.getInstance().setCurrentId(this.expNumber);
-        AppContext.companion.getInstance().setDescription(expDescription);
-        AppContext.companion.getInstance().getImages().clear();
-        AppContext.companion.getInstance().getImages().addAll(expImages);
+        AppContext.Companion.getProfileModel().setExpNumber(this.expNumber);
+        AppContext.Companion.getProfileModel().setExpDescription(expDescription);
+        AppContext.Companion.getProfileModel().getExpPhotoStrings().clear();
+        AppContext.Companion.getProfileModel().getExpPhotoStrings().addAll(expImages);
     }
 
     /**
@@ -1036,8 +1039,8 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         // chips not yet chosen: all received ones minus the saved ones
         ArrayList<ChipItem> filterChipList = new ArrayList<>();
         if (!(list1 == null || list1.isEmpty())) {
-            if (AppContext.companion.getInstance().getBusinesses().size() > 0) {
-                for (ProfileBusinessResponse item2 : AppContext.companion.getInstance().getBusinesses()) {
+            if (AppContext.Companion.getInstance().getBusinesses().size() > 0) {
+                for (ProfileBusinessResponse item2 : AppContext.Companion.getInstance().getBusinesses()) {
                     // Each saved business removes at most one entry: the first in list1 with the
                     // same id. Ids missing from list1 remove nothing. What remains in list1
                     // becomes the filterable, not yet chosen chips.
@@ -1069,8 +1072,8 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         // The saved businesses turned into chips. setupChip treats them as the already-added chips
         // for each type.
         ArrayList<ChipItem> arrayList = new ArrayList<>();
-        if (!(AppContext.companion.getInstance().getBusinesses() == null || AppContext.companion.getInstance().getBusinesses().isEmpty())) {
-            for (ProfileBusinessResponse item6 : AppContext.companion.getInstance().getBusinesses()) {
+        if (!(AppContext.Companion.getInstance().getBusinesses() == null || AppContext.Companion.getInstance().getBusinesses().isEmpty())) {
+            for (ProfileBusinessResponse item6 : AppContext.Companion.getInstance().getBusinesses()) {
                 Context fragmentContext4 = getContext();
                 if (fragmentContext4 != null) {
                     ChipItem chipItem8 = new ChipItem(fragmentContext4, item6 != null ? item6.getName() : null, item6 != null ? item6.getId() : null, item6 != null ? item6.getIndustryType() : null);
@@ -1083,26 +1086,26 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         // The chip inputs are filled by BusinessType2 codes, while chip positions come from
         // getIndustryType. A chip shows up only where the two values are equal.
         int commerceCode = BusinessType2.COMMERCIAL.getCodeInt();
-        ChipsInputLayout chipsInput = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInput);
+        ChipsInputLayout chipsInput = (ChipsInputLayout) this.findViewCached(R.id.chipsInput);
         Intrinsics.checkNotNullExpressionValue(chipsInput, "chipsInput");
         setupChip(commerceCode, chipsInput, filterChipList, arrayList);
         int constructionCode = BusinessType2.CONSTRUCTION.getCodeInt();
-        ChipsInputLayout chipsInputBuild = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputBuild);
+        ChipsInputLayout chipsInputBuild = (ChipsInputLayout) this.findViewCached(R.id.chipsInputBuild);
         Intrinsics.checkNotNullExpressionValue(chipsInputBuild, "chipsInputBuild");
         setupChip(constructionCode, chipsInputBuild, filterChipList, arrayList);
 
         int serviceCode = BusinessType2.SERVICE.getCodeInt();
-        ChipsInputLayout chipsInputService = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputService);
+        ChipsInputLayout chipsInputService = (ChipsInputLayout) this.findViewCached(R.id.chipsInputService);
         Intrinsics.checkNotNullExpressionValue(chipsInputService, "chipsInputService");
         setupChip(serviceCode, chipsInputService, filterChipList, arrayList);
 
         int productionCode = BusinessType2.PRODUCTION.getCodeInt();
-        ChipsInputLayout chipsInputManufacturing = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputManufacturing);
+        ChipsInputLayout chipsInputManufacturing = (ChipsInputLayout) this.findViewCached(R.id.chipsInputManufacturing);
         Intrinsics.checkNotNullExpressionValue(chipsInputManufacturing, "chipsInputManufacturing");
         setupChip(productionCode, chipsInputManufacturing, filterChipList, arrayList);
 
         int administrativeCode = BusinessType2.ADMINISTRATIVE.getCodeInt();
-        ChipsInputLayout chipsInputAdministrative = (ChipsInputLayout) this.findViewCached(ViewIds.chipsInputAdministrative);
+        ChipsInputLayout chipsInputAdministrative = (ChipsInputLayout) this.findViewCached(R.id.chipsInputAdministrative);
         Intrinsics.checkNotNullExpressionValue(chipsInputAdministrative, "chipsInputAdministrative");
         setupChip(administrativeCode, chipsInputAdministrative, filterChipList, arrayList);
     }
@@ -1114,7 +1117,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
      */
     @Override
     public void showLoading(Boolean isLoading) {
-        LocationType locationType = AppContext.companion.getInstance().getLocationType();
+        LocationType locationType = AppContext.Companion.getInstance().getLocationType();
         if (locationType != null) {
             switch (locationType) {
                 case ENTERPRISE:
@@ -1132,7 +1135,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         }
 
         if (isEdit) {
-            EventBus.send$default(getEventBus(), new ResetEvent(), null, 2, null);
+            EventBus.send$default(getRxBus(), new ResetEvent(), null, 2, null);
         }
 
         OrganizationType organizationType = OrganizationType.Enterprise;
@@ -1251,7 +1254,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
     @Override
     public BusinessProfileContract createPresenter() {
-        return new BusinessProfilePresenter(getDataModule());
+        return new BusinessProfilePresenter(subscribeToDestroyViewEvents());
     }
 
     @Override

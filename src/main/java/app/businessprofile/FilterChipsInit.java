@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.customer.adapter.ImageFieldAdapter;
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.customizes.chips.ChipsInputLayout;
 import vn.com.cyretro.models.enums.BusinessType;
 import vn.com.cyretro.models.enums.TypeExperience;
@@ -50,22 +50,22 @@ final class FilterChipsInit
         Context context;
         // The type is set before notifyTypeChanged, so the notification already sees
         // ADMINISTRATIVE_CAREER.
-        ExperienceFragment.selectAdministrative(this.outer.fragment, this.customer);
+        ExperienceFragment.access$toggleAdministrativeItem(this.outer.fragment, this.customer);
         this.outer.fragment.setTypeSelectExp(TypeExperience.ADMINISTRATIVE_CAREER);
-        ExperienceFragment.notifyTypeChanged(this.outer.fragment);
+        ExperienceFragment.access$refreshSectionVisibility(this.outer.fragment);
         newAdminAdapter = (ImageFieldAdapter) this.outer.recyclerRef.element;
         if (newAdminAdapter != null) {
             newAdminAdapter.notifyDataSetChanged();
         }
         // Clears the selections of the four non-administrative layouts so no chip chosen under the
         // old type survives.
-        ChipsInputLayout base = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInput);
+        ChipsInputLayout base = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInput);
         base.setSelectedChipList(new ArrayList<>());
-        base = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInputManufacturing);
+        base = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputManufacturing);
         base.setSelectedChipList(new ArrayList<>());
-        base = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInputBuild);
+        base = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputBuild);
         base.setSelectedChipList(new ArrayList<>());
-        base = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInputService);
+        base = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputService);
         base.setSelectedChipList(new ArrayList<>());
         // Chips are built only while the fragment has a Context. A detached fragment produces no
         // chips. A null response still gives a chip, with null title, id and type.
@@ -106,7 +106,7 @@ final class FilterChipsInit
             // profiles give three chips, with this one first.
             typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.COMMERCIAL.getValue()));
         }
-        ChipsInputLayout commercialChips = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInput);
+        ChipsInputLayout commercialChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInput);
         commercialChips.setFilterableChipList(typeChipItems);
 
         typeChipItems = new ArrayList<>();
@@ -121,7 +121,7 @@ final class FilterChipsInit
         if (typeChipItems.size() > 0) {
             typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.CONSTRUCTION.getValue()));
         }
-        ChipsInputLayout buildChips = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInputBuild);
+        ChipsInputLayout buildChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputBuild);
         buildChips.setFilterableChipList(typeChipItems);
 
         typeChipItems = new ArrayList<>();
@@ -136,7 +136,7 @@ final class FilterChipsInit
         if (typeChipItems.size() > 0) {
             typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.SERVICE.getValue()));
         }
-        ChipsInputLayout serviceChips = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInputService);
+        ChipsInputLayout serviceChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputService);
         serviceChips.setFilterableChipList(typeChipItems);
 
         typeChipItems = new ArrayList<>();
@@ -151,11 +151,11 @@ final class FilterChipsInit
         if (typeChipItems.size() > 0) {
             typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.PRODUCTION.getValue()));
         }
-        ChipsInputLayout manufacturingChips = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInputManufacturing);
+        ChipsInputLayout manufacturingChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputManufacturing);
         manufacturingChips.setFilterableChipList(typeChipItems);
 
         // Unlike the other four lists, the administrative list never gets a leading chip.
-        ChipsInputLayout adminChips = (ChipsInputLayout) this.outer.fragment.findViewCached(ViewIds.chipsInputAdministrative);
+        ChipsInputLayout adminChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputAdministrative);
         typeChipItems = new ArrayList<>();
         Iterator adminIterator = profileChipItems.iterator();
         while (adminIterator.hasNext()) {
@@ -167,10 +167,10 @@ final class FilterChipsInit
         }
         adminChips.setFilterableChipList(typeChipItems);
         // Runs after all five filterable lists are set, so it sees the rebuilt lists.
-        ExperienceFragment.updateChipFilters(this.outer.fragment);
+        ExperienceFragment.access$resetTypeSelection(this.outer.fragment);
         LinearLayout linearLayout = (LinearLayout) this.outer
                 .fragment
-                .findViewCached(ViewIds.lnTypicalCustomer);
+                .findViewCached(R.id.lnTypicalCustomer);
         // Hides the typical-customer section, as the direct administrative path in
         // CustomerTypeSelector also does.
         linearLayout.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ final class FinishOnEventAction
 
     public final void onFinishRequested( ResetEvent event) {
         Intrinsics.checkNotNullParameter(event, "it");
-        if (ExperienceFragment.isFinishRequired(this.fragment)) {
+        if (ExperienceFragment.access$isEdit(this.fragment)) {
             this.fragment.getAppActivity().finish();
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.CameraEnum;
 import vn.com.cyretro.models.events.CameraEvent;
 
@@ -36,9 +36,9 @@ final class ImageAddedAction
         if (event.getCameraEnum() == CameraEnum.EXPERIENCE) {
             // Inserting the same model at index 0 of both lists keeps the newest image first and
             // keeps the two lists aligned by position.
-            ExperienceFragment.getUploadImages(this.fragment).add(0, event.getFileImageModel());
-            ExperienceFragment.getExperienceImages(this.fragment).add(0, event.getFileImageModel());
-            RecyclerView view = (RecyclerView) this.fragment.findViewCached(ViewIds.rvImage);
+            ExperienceFragment.access$getExpImages(this.fragment).add(0, event.getFileImageModel());
+            ExperienceFragment.access$getImageItems(this.fragment).add(0, event.getFileImageModel());
+            RecyclerView view = (RecyclerView) this.fragment.findViewCached(R.id.rvImage);
             Intrinsics.checkNotNullExpressionValue(view, "rvImage");
             RecyclerView.Adapter adapter = view.getAdapter();
             if (adapter != null) {

@@ -2,11 +2,11 @@ package app.businessprofile
 
 import androidx.recyclerview.widget.RecyclerView
 import app.business.image.PermitImageAdapter.ActionType
-import app.main.base.ViewIds
+import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment
 import vn.com.cyretro.models.models.FileImageModel
 
-class ImageEditorActionHandler(private val fragment: ExperienceFragment) : (ActionType, FileImageModel?) -> Unit {
+class ImageEditorActionHandler(@JvmField val fragment: ExperienceFragment) : (ActionType, FileImageModel?) -> Unit {
 
     override fun invoke(enum: ActionType, model: FileImageModel?) {
         if (enum == ActionType.ADD) {
@@ -18,9 +18,9 @@ class ImageEditorActionHandler(private val fragment: ExperienceFragment) : (Acti
         } else {
             // Any action other than ADD removes the model from both lists; a null or absent model
             // leaves them unchanged.
-            fragment.getImages().remove(model)
-            fragment.getSelectedImages().remove(model)
-            fragment.requireView().findViewById<RecyclerView>(ViewIds.rvImage).adapter?.notifyDataSetChanged()
+            ExperienceFragment.`access$getExpImages`(fragment).remove(model)
+            ExperienceFragment.`access$getImageItems`(fragment).remove(model)
+            fragment.requireView().requireViewById<RecyclerView>(R.id.rvImage).adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -40,7 +40,7 @@ final class ImageListLoader
 
     public final void showImagePicker() {
         ArrayList<ImageModel> collection = new ArrayList<>();
-        Iterable uploadImages = ExperienceFragment.getUploadImages(this.fragment);
+        Iterable uploadImages = ExperienceFragment.access$getExpImages(this.fragment);
         ArrayList unsavedImages = new ArrayList<>();
         Iterator iterator = uploadImages.iterator();
         while (iterator.hasNext()) {

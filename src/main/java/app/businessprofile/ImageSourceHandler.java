@@ -32,10 +32,10 @@ final class ImageSourceHandler
         Intrinsics.checkNotNullParameter(it, "it");
         switch (it) {
             case CAPTURE:
-                ExperienceFragment.openCameraCapture(this.owner.fragment);
+                ExperienceFragment.access$onClickCapture(this.owner.fragment);
                 break;
             case CHOOSE_IMAGE:
-                ExperienceFragment.openChooseImage(this.owner.fragment);
+                ExperienceFragment.access$onClickChooseImage(this.owner.fragment);
                 break;
             default:
                 break;

@@ -48,8 +48,8 @@ final class ItemClickAction
         }
 
         // Refreshes the whole adapter, because the removed position is not known.
-        ExperienceFragment.getFieldExperiences(this.fragment).remove(item);
-        RecyclerView.Adapter adapter = ExperienceFragment.getTypicalCustomerAdapter(this.fragment);
+        ExperienceFragment.access$getTypicalCustomers(this.fragment).remove(item);
+        RecyclerView.Adapter adapter = ExperienceFragment.access$getTypicalCustomerAdapter(this.fragment);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

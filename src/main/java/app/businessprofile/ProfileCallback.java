@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.callback.ApiCallback;
+import app.image.callback.ErrorHandlingMvpView;
 import vn.com.cyretro.libraries.models.models.ApiError;
 import vn.com.cyretro.models.responses.ProfileBusinessResponse;
 
@@ -12,7 +12,7 @@ import vn.com.cyretro.models.responses.ProfileBusinessResponse;
  * Forwards the business-profile request lifecycle to the view.
  */
 public final class ProfileCallback
-        extends ApiCallback<ArrayList<ProfileBusinessResponse>> {
+        extends ErrorHandlingMvpView<ArrayList<ProfileBusinessResponse>> {
 
     final BusinessProfileView listener;
 
@@ -24,7 +24,7 @@ public final class ProfileCallback
 
     @Override
     public void onFailure( String error) {
-        this.listener.showError(error);
+        this.listener.showToastError(error);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ProfileCallback
     }
 
     @Override
-    public void onComplete() {
+    public void onStop() {
         this.listener.showLoading(false);
     }
 

@@ -31,7 +31,7 @@ final class ProfileShowAction
         Intrinsics.checkNotNullParameter(v, "v");
         // The 8 tells the call to use the default for its Function1 argument, so the null passed
         // before it is ignored.
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, v, this.owner
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, v, this.owner
                 .getDataModule()
                 .getApiService()
                 .getProfileBusinessList(),  new ProfileCallback(v), (Function1) null, 8, (Object) null);

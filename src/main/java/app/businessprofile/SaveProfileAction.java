@@ -35,8 +35,8 @@ final class SaveProfileAction extends Lambda implements Function1 {
      */
     public final void saveProfile(BusinessProfileView view) {
         Intrinsics.checkParameterIsNotNull(view, "v");
-        RxUtility.Companion companion = RxUtility.Companion;
-        RxUtility.Companion.subscribeWithLifecycle(companion, view,
+        RxUtility.Companion companion = RxUtility.companion;
+        RxUtility.Companion.subscribeWithLifecycle$default(companion, view,
                 ApiService.DefaultImpls.updateProfileExperience(this.presenter.getDataModule().getApiService(), null, this.profileResponse, 1, null),
                 new SaveProfileCallback(view), null, 8, null);
     }

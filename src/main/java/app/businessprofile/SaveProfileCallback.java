@@ -25,7 +25,7 @@ public final class SaveProfileCallback extends ErrorHandlingMvpView<Boolean> {
 
     @Override
     public void onFailure(String message) {
-        this.view.showErrorMessage(message);
+        this.view.showToastError(message);
     }
 
     @Override

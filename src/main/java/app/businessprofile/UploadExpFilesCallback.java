@@ -26,7 +26,7 @@ public final class UploadExpFilesCallback extends ErrorHandlingMvpView<ArrayList
 
     @Override
     public void onFailure(String message) {
-        this.view.showErrorMessage(message);
+        this.view.showToastError(message);
         // A failure also hides loading. onError below only shows the message, if the error allows
         // it.
         this.view.showLoading(false);

@@ -53,7 +53,7 @@ final class UploadOtherFilesAction extends Lambda implements Function1 {
                 continue;
             }
             // A missing file stops the whole upload
-            view.showErrorMessage(view.getContext().getString(R.string.file_not_exists));
+            view.showToastError(view.getContext().getString(R.string.file_not_exists));
             return;
         }
         // An empty list sends nothing and reports the upload as done at once.

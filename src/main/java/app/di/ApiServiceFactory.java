@@ -1,6 +1,6 @@
 package app.di;
 
-import app.network.api.IApiService;
+import app.network.api.ApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Calls the module on every get(); the Retrofit provider decides whether services share one
  * Retrofit and client.
  */
-public final class ApiServiceFactory implements Factory<IApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<IApiService> {
   }
 
   @Override
-  public IApiService get() {
+  public ApiService get() {
     // The Retrofit dependency is resolved at get() time, not in the constructor.
     return provideApiService(module, retrofitProvider.get());
   }
@@ -36,7 +36,7 @@ public final class ApiServiceFactory implements Factory<IApiService> {
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static IApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
+  public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(
         instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }

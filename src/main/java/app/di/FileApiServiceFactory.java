@@ -1,6 +1,6 @@
 package app.di;
 
-import app.network.api.IFileApiService;
+import app.network.api.CustomerApi;
 import app.network2.AuthLoggingInterceptor;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Calls the module on every get(), which builds a new FILE-timeout client and Retrofit each time
  * unless the result is scoped elsewhere.
  */
-public final class FileApiServiceFactory implements Factory<IFileApiService> {
+public final class FileApiServiceFactory implements Factory<CustomerApi> {
   private final NetworkModule module;
 
   private final Provider<HttpLoggingInterceptor> loggingProvider;
@@ -35,7 +35,7 @@ public final class FileApiServiceFactory implements Factory<IFileApiService> {
   }
 
   @Override
-  public IFileApiService get() {
+  public CustomerApi get() {
     // All three providers are resolved on each call, in the order the module method expects its
     // parameters.
     return provideFileApiService(module, loggingProvider.get(), accessProvider.get(), converterProvider.get());
@@ -52,7 +52,7 @@ public final class FileApiServiceFactory implements Factory<IFileApiService> {
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static IFileApiService provideFileApiService(NetworkModule instance,
+  public static CustomerApi provideFileApiService(NetworkModule instance,
       HttpLoggingInterceptor logging, AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     return Preconditions.checkNotNull(
         instance.provideFileApiService(logging, access, converterFactory), "Cannot return null from a non-@Nullable @Provides method");

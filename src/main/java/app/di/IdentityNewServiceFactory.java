@@ -1,6 +1,6 @@
 package app.di;
 
-import app.network.api2.IIdentityNewService;
+import app.network.api2.AccountService;
 import app.network2.AuthLoggingInterceptor;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Calls the module on every get(), which builds a new LONG_TIMEOUT client and Retrofit against the
  * main API host each time.
  */
-public final class IdentityNewServiceFactory implements Factory<IIdentityNewService> {
+public final class IdentityNewServiceFactory implements Factory<AccountService> {
   private final NetworkModule module;
 
   private final Provider<HttpLoggingInterceptor> loggingProvider;
@@ -35,7 +35,7 @@ public final class IdentityNewServiceFactory implements Factory<IIdentityNewServ
   }
 
   @Override
-  public IIdentityNewService get() {
+  public AccountService get() {
     // All three providers are resolved on each call, in the order the module method expects its
     // parameters.
     return provideIdentityNewService(module, loggingProvider.get(), accessProvider.get(), converterProvider.get());
@@ -52,7 +52,7 @@ public final class IdentityNewServiceFactory implements Factory<IIdentityNewServ
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static IIdentityNewService provideIdentityNewService(NetworkModule instance,
+  public static AccountService provideIdentityNewService(NetworkModule instance,
       HttpLoggingInterceptor logging, AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     return Preconditions.checkNotNull(
         instance.provideIdentityNewService(logging, access, converterFactory), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.network.api2.IIdentityService;
+import app.network.api2.TokenService;
 import app.network2.AuthLoggingInterceptor;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Calls the module on every get(), which builds a new LONG_TIMEOUT client and Retrofit against the
  * identity host each time.
  */
-public final class IdentityServiceFactory implements Factory<IIdentityService> {
+public final class IdentityServiceFactory implements Factory<TokenService> {
   private final NetworkModule module;
 
   private final Provider<HttpLoggingInterceptor> loggingProvider;
@@ -35,7 +35,7 @@ public final class IdentityServiceFactory implements Factory<IIdentityService> {
   }
 
   @Override
-  public IIdentityService get() {
+  public TokenService get() {
     // All three providers are resolved on each call, in the order the module method expects its
     // parameters.
     return provideIdentityService(module, loggingProvider.get(), accessProvider.get(), converterProvider.get());
@@ -52,7 +52,7 @@ public final class IdentityServiceFactory implements Factory<IIdentityService> {
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static IIdentityService provideIdentityService(NetworkModule instance,
+  public static TokenService provideIdentityService(NetworkModule instance,
       HttpLoggingInterceptor logging, AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     return Preconditions.checkNotNull(
         instance.provideIdentityService(logging, access, converterFactory), "Cannot return null from a non-@Nullable @Provides method");

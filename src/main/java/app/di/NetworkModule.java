@@ -1,10 +1,10 @@
 package app.di;
 
-import app.network.api.IApiService;
-import app.network.api.IFileApiService;
+import app.network.api.ApiService;
+import app.network.api.CustomerApi;
 import app.network.api.ILongApiService;
-import app.network.api2.IIdentityNewService;
-import app.network.api2.IIdentityService;
+import app.network.api2.AccountService;
+import app.network.api2.TokenService;
 import app.network2.AuthLoggingInterceptor;
 import app.network2.RetrofitUtility;
 
@@ -19,81 +19,81 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule {
     public final AuthLoggingInterceptor provideAccess() {
-        return RetrofitUtility.companion.createInterceptor();
+        return RetrofitUtility.Companion.createInterceptor();
     }
 
     /**
      * This is the only client built with the default timeout type, and only provideRetrofit and
-     * IApiService use it.
+     * ApiService use it.
      */
     public final OkHttpClient provideClient(HttpLoggingInterceptor logging, AuthLoggingInterceptor access) {
         // mask 4: the third argument (timeout type) keeps its default value
-        return RetrofitUtility.Companion.createClient$default(RetrofitUtility.companion, logging, access,
+        return RetrofitUtility.Companion.createClient$default(RetrofitUtility.Companion, logging, access,
                 null, 4, null);
     }
 
     public final Retrofit provideRetrofit(retrofit2.converter.gson.GsonConverterFactory converterFactory, OkHttpClient client) {
-        return RetrofitUtility.companion.createRetrofit("https://asp.example/api/", converterFactory, client);
+        return RetrofitUtility.Companion.createRetrofit("https://asp.example/api/", converterFactory, client);
     }
 
-    public final IApiService provideApiService(Retrofit retrofit) {
-        Object service = retrofit.create(IApiService.class);
-        return (IApiService) service;
+    public final ApiService provideApiService(Retrofit retrofit) {
+        Object service = retrofit.create(ApiService.class);
+        return (ApiService) service;
     }
 
     /**
      * Builds a separate client with the FILE timeout and its own Retrofit instead of reusing the
      * injected Retrofit, so file calls do not share the default client's timeouts.
      */
-    public final IFileApiService provideFileApiService(HttpLoggingInterceptor logging,
+    public final CustomerApi provideFileApiService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
-        RetrofitUtility.Companion utility = RetrofitUtility.companion;
+        RetrofitUtility.Companion utility = RetrofitUtility.Companion;
         Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
-                utility.createClient(logging, access, RetrofitUtility.TimeoutType.FILE)).create(IFileApiService.class);
-        return (IFileApiService) service;
+                utility.createClient(logging, access, RetrofitUtility.TimeoutType.FILE)).create(CustomerApi.class);
+        return (CustomerApi) service;
     }
 
     public final retrofit2.converter.gson.GsonConverterFactory provideConverterFactory() {
-        return RetrofitUtility.companion.createConverterFactory();
+        return RetrofitUtility.Companion.createConverterFactory();
     }
 
     /**
-     * Same base URL as IApiService but a LONG_TIMEOUT client; each call creates a new OkHttpClient
+     * Same base URL as ApiService but a LONG_TIMEOUT client; each call creates a new OkHttpClient
      * and Retrofit.
      */
     public final ILongApiService provideLongApiService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
-        RetrofitUtility.Companion utility = RetrofitUtility.companion;
+        RetrofitUtility.Companion utility = RetrofitUtility.Companion;
         Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
                 utility.createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(ILongApiService.class);
         return (ILongApiService) service;
     }
 
     public final HttpLoggingInterceptor provideLogging() {
-        return RetrofitUtility.companion.createLoggingInterceptor();
+        return RetrofitUtility.Companion.createLoggingInterceptor();
     }
 
     /**
      * Uses the main API host with the long timeout, not the identity host used by
      * provideIdentityService.
      */
-    public final IIdentityNewService provideIdentityNewService(HttpLoggingInterceptor logging,
+    public final AccountService provideIdentityNewService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
-        RetrofitUtility.Companion utility = RetrofitUtility.companion;
+        RetrofitUtility.Companion utility = RetrofitUtility.Companion;
         Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
-                utility.createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(IIdentityNewService.class);
-        return (IIdentityNewService) service;
+                utility.createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(AccountService.class);
+        return (AccountService) service;
     }
 
     /**
      * The only service pointed at the identity host; changing the API base URL elsewhere leaves
      * this one unchanged.
      */
-    public final IIdentityService provideIdentityService(HttpLoggingInterceptor logging,
+    public final TokenService provideIdentityService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
-        RetrofitUtility.Companion utility = RetrofitUtility.companion;
+        RetrofitUtility.Companion utility = RetrofitUtility.Companion;
         Object service = utility.createRetrofit("https://id.example/", converterFactory, utility
-                .createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(IIdentityService.class);
-        return (IIdentityService) service;
+                .createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(TokenService.class);
+        return (TokenService) service;
     }
 }

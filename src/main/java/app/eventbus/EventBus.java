@@ -20,7 +20,7 @@ public final class EventBus<T extends Event> {
     private final Handler handler;
 
     public EventBus() {
-        PublishSubject<T> publishSubject = PublishSubject.g();
+        PublishSubject<T> publishSubject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(publishSubject, "PublishSubject.create<T>()");
         this.subject = publishSubject;
         this.handler = new Handler(Looper.getMainLooper());
@@ -39,7 +39,7 @@ public final class EventBus<T extends Event> {
 
     public final <A extends Event> Observable<A> ofType(Class<A> clazz) {
         Intrinsics.checkParameterIsNotNull(clazz, "clazz");
-        Observable<A> observable = this.subject.b(clazz);
+        Observable<A> observable = this.subject.ofType(clazz);
         Intrinsics.checkExpressionValueIsNotNull(observable, "mPublishSubject.ofType(clazz)");
         return observable;
     }

@@ -23,7 +23,7 @@ final class PostEventRunnable implements Runnable {
         // onFinish runs only after onNext returns, and null skips it.
         Function0 callback = this.onFinish;
         if (callback != null) {
-            Unit result = (Unit) callback.a();
+            Unit result = (Unit) callback.invoke();
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.utility.BuildConfigUtility;
 
-import app.crypto.j_2;
-import app.crypto.k_2;
+import co.infinum.goldfinger.Error;
+import co.infinum.goldfinger.Goldfinger;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -31,20 +31,20 @@ public final class FingerprintHelper {
             this();
         }
         
-        public final k_2 createGoldfinger(Context context) {
-            k_2.a_2 builder = new k_2.a_2(context.getApplicationContext());
-            builder.a(BuildConfigUtility.companion.isDebug());
-            k_2 goldfinger = builder.a();
+        public final Goldfinger createGoldfinger(Context context) {
+            Goldfinger.Builder builder = new Goldfinger.Builder(context.getApplicationContext());
+            builder.setLogEnabled(BuildConfigUtility.Companion.isDebugMode());
+            Goldfinger goldfinger = builder.build();
             return goldfinger;
         }
         
-        public final void stopAuthentication(k_2 goldfinger) {
-            goldfinger.a(null);
+        public final void stopAuthentication(Goldfinger goldfinger) {
+            goldfinger.authenticate(null);
             goldfinger.cancel();
         }
         
-        public final void authenticate(k_2 goldfinger, Function0<Unit> onSuccessConsumer, Function1<? super j_2, Unit> onErrorConsumer) {
-            goldfinger.a(new FingerprintCallback(onSuccessConsumer, onErrorConsumer));
+        public final void authenticate(Goldfinger goldfinger, Function0<Unit> onSuccessConsumer, Function1<? super Error, Unit> onErrorConsumer) {
+            goldfinger.authenticate(new FingerprintCallback(onSuccessConsumer, onErrorConsumer));
         }
     }
 }

@@ -31,6 +31,6 @@ final class DateAdapterRegistrar extends Lambda implements Function1 {
    public final void registerAdapters(ArrayList<List<String>[]> it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // The received list is ignored. The adapter uses the format list captured at construction.
-      this.builder.a(Date.class, new DateAdapter(this.types));
+      this.builder.registerTypeAdapter(Date.class, new DateAdapter(this.types));
    }
 }

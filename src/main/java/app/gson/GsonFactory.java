@@ -33,15 +33,15 @@ public final class GsonFactory {
 
    public final Gson createGson(boolean enableOption, List<String> dateFormats) {
       GsonBuilder gsonBuilder = new GsonBuilder();
-      gsonBuilder.b();
+      gsonBuilder.setLenient();
       // create$default passes true when the flag is omitted.
       if (enableOption) {
-         gsonBuilder.c();
+         gsonBuilder.serializeNulls();
       }
 
       // The Date adapter is registered through doIfPresent on a wrapper of the format list.
-      CollectionWrapper.Companion.of(new List[]{dateFormats}).doIfPresent(new DateAdapterRegistrar(gsonBuilder, dateFormats));
-      Gson gson = gsonBuilder.a();
+      CollectionWrapper.Companion.ofArray(new List[]{dateFormats}).doIfPresent(new DateAdapterRegistrar(gsonBuilder, dateFormats));
+      Gson gson = gsonBuilder.create();
       Intrinsics.checkExpressionValueIsNotNull(gson, "gsonBuilder.create()");
       return gson;
    }

@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import app.logger.AppLogger;
-import app.main.base.ViewIds;
+import app.logger.Logger2;
 import app.ui.adapters.TabPagerAdapter;
 import app.ui.upload.AppCache;
 import app.ui.upload.AppUtility;
@@ -32,11 +31,11 @@ public final class IntroContainerFragment extends Fragment {
     private HashMap viewCache;
 
     private final void bindClickListeners() {
-        ExtTextView extTextView = (ExtTextView) findCachedView(ViewIds.tvSignUp);
+        ExtTextView extTextView = (ExtTextView) findCachedView(R.id.tvSignUp);
         Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvSignUp");
         // Debounced, so rapid repeat taps do not open the next screen twice.
         ViewExtensionsKt.setDebouncedClickListener(extTextView, new SignUpClickAction(this));
-        ExtTextView extTextView2 = (ExtTextView) findCachedView(ViewIds.tvSignIn);
+        ExtTextView extTextView2 = (ExtTextView) findCachedView(R.id.tvSignIn);
         Intrinsics.checkExpressionValueIsNotNull(extTextView2, "tvSignIn");
         ViewExtensionsKt.setDebouncedClickListener(extTextView2, new SignInClickAction(this));
     }
@@ -52,15 +51,15 @@ public final class IntroContainerFragment extends Fragment {
             arrayList.add("");
             i++;
         }
-        ViewPager viewPager = (ViewPager) findCachedView(ViewIds.viewPager);
+        ViewPager viewPager = (ViewPager) findCachedView(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
-        viewPager.setAdapter(new TabPagerAdapter(V(), arrayList2, arrayList));
-        ViewPager viewPager2 = (ViewPager) findCachedView(ViewIds.viewPager);
+        viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), arrayList2, arrayList));
+        ViewPager viewPager2 = (ViewPager) findCachedView(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager2, "viewPager");
         viewPager2.setCurrentItem(0);
         // The intro is marked shown as soon as the pager is built, before the user pages through
         // it.
-        AppCache.Companion.setIntroShown(true);
+        AppCache.Companion.saveIntroduceShown(true);
     }
 
     public void clearViewCache() {
@@ -87,7 +86,7 @@ public final class IntroContainerFragment extends Fragment {
                 throw null;
             }
         } catch (Exception e) {
-            AppLogger.companion.logException(this.TAG, e);
+            Logger2.companion.e(this.TAG, e);
         }
     }
 
@@ -104,7 +103,7 @@ public final class IntroContainerFragment extends Fragment {
                 throw null;
             }
         } catch (Exception e) {
-            AppLogger.companion.logException(this.TAG, e);
+            Logger2.companion.e(this.TAG, e);
         }
     }
 

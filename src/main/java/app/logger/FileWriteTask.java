@@ -26,7 +26,7 @@ final class FileWriteTask implements Runnable {
          String time = (new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a")).format(new Date());
          File file = LogFile.LogFileCompanion.access$getFileFromPath(LogFile.companion, this.path);
          // Skips the write when the lookup returned null or the file is absent.
-         if (FileValidator.FileUtils.exists(file)) {
+         if (FileValidator.Companion.isValidFile(file)) {
             // Opens in append mode so earlier entries are kept.
             PrintWriter writer = new PrintWriter(new BufferedWriter(new FileWriter(file, true)));
             StringBuilder line = new StringBuilder();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred log call. Invoking it writes the captured message through Logger2.companion.logInfo and
+ * Deferred log call. Invoking it writes the captured message through Logger2.companion.i and
  * returns Unit.
  */
 final class LogAction extends Lambda implements Function0 {
@@ -23,6 +23,6 @@ final class LogAction extends Lambda implements Function0 {
    }
 
    public final void logMessage() {
-      Logger2.companion.logInfo(this.$message);
+      Logger2.companion.i(this.$message);
    }
 }

@@ -46,14 +46,14 @@ public final class LogFile {
 
       private final File getFileFromPath(String path) {
          try {
-            File file = FileValidator.FileUtils.getFile(path);
+            File file = FileValidator.Companion.toFile(path);
             if (OptionalValue.Companion.isNull(file)) {
                return null;
             }
 
             PrintStream out;
             String message;
-            if (FileValidator.FileUtils.exists(file)) {
+            if (FileValidator.Companion.isValidFile(file)) {
                if (file == null) {
                   Intrinsics.throwNpe();
                   throw null;
@@ -136,12 +136,12 @@ public final class LogFile {
          Intrinsics.checkParameterIsNotNull(msg, "msg");
 
          try {
-            if (OptionalText.Companion.isNullOrEmpty(path)) {
+            if (OptionalText.Companion.isEmpty(path)) {
                return;
             }
 
             // Creates the single-thread writer on first use.
-            OptionalValue.Companion.of(LogFile.getExecutor()).doIfEmpty(ExecutorInitializer.instance);
+            OptionalValue.Companion.ofNullable(LogFile.getExecutor()).doIfEmpty(ExecutorInitializer.instance);
             ExecutorService service = LogFile.getExecutor();
             if (service != null) {
                service.execute(new FileWriteTask(path, msg));

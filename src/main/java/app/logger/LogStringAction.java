@@ -30,6 +30,6 @@ final class LogStringAction extends Lambda implements Function1 {
    public final void logString(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       String tag = this.$tag;
-      Log.i(tag, Logger2.Companion.buildMessage(Logger2.companion, Logger2.Companion.TypeLog.INFO, tag, this.$message));
+      Log.i(tag, Logger2.LoggerCompanion.access$buildMessage(Logger2.companion, Logger2.LoggerCompanion.TypeLog.INFO, tag, this.$message));
    }
 }

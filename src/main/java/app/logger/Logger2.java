@@ -101,7 +101,7 @@ public final class Logger2 {
 
          try {
             Throwable throwable = (new Throwable()).fillInStackTrace();
-            if (CollectionWrapper.Companion.of(new StackTraceElement[][]{throwable != null ? throwable.getStackTrace() : null}).size() > 0) {
+            if (CollectionWrapper.Companion.ofArray(new StackTraceElement[][]{throwable != null ? throwable.getStackTrace() : null}).size() > 0) {
                StackTraceElement[] stackTrace;
                if (throwable != null) {
                   stackTrace = throwable.getStackTrace();
@@ -143,7 +143,7 @@ public final class Logger2 {
                PrintStream out = System.out;
                out.println((Object)message);
             } else {
-               File file = FileValidator.FileUtils.getFile(path);
+               File file = FileValidator.Companion.toFile(path);
                if (OptionalValue.Companion.isNull(file)) {
                   return;
                }
@@ -190,7 +190,7 @@ public final class Logger2 {
 
       public final void e(String tag, Exception ex) {
          if (Logger2.isEnableLog()) {
-            OptionalText text = OptionalText.Companion.of(tag);
+            OptionalText text = OptionalText.Companion.wrap(tag);
             text.doIfEmpty(new ExceptionLogAction(ex));
             text.doIfPresent(new ExceptionTagLogAction(tag, ex));
          }
@@ -199,7 +199,7 @@ public final class Logger2 {
 
       public final void d(String tag, String msg) {
          if (Logger2.isEnableLog()) {
-            OptionalText text = OptionalText.Companion.of(tag);
+            OptionalText text = OptionalText.Companion.wrap(tag);
             text.doIfEmpty(new DebugLogAction(msg));
             text.doIfPresent(new DebugTagLogAction(tag, msg));
          }
@@ -240,7 +240,7 @@ public final class Logger2 {
 
       public final void e(String tag, String msg) {
          if (Logger2.isEnableLog()) {
-            OptionalText text = OptionalText.Companion.of(tag);
+            OptionalText text = OptionalText.Companion.wrap(tag);
             text.doIfEmpty(new ErrorLogAction(msg));
             text.doIfPresent(new ErrorTagLogAction(tag, msg));
          }
@@ -256,7 +256,7 @@ public final class Logger2 {
 
       public final void i(String tag, String msg) {
          if (Logger2.isEnableLog()) {
-            OptionalText text = OptionalText.Companion.of(tag);
+            OptionalText text = OptionalText.Companion.wrap(tag);
             text.doIfEmpty(new LogAction(msg));
             text.doIfPresent(new LogStringAction(tag, msg));
          }

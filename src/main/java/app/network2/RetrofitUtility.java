@@ -17,16 +17,18 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import l.F;
-import l.H;
-import l.N;
-import l.P;
-import l.p_2;
+import okhttp3.ConnectionSpec;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import m.j_2;
-import m.l_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import app.coroutines.L;
+import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 @Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00032\u00020\u0001:\u0002\u0003\u0004B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/example/libraries/services/RetrofitUtility;", "", "()V", "Companion", "OkHttpType", "libraries_release"}, mv = {1, 1, 16})
@@ -55,82 +57,82 @@ public final class RetrofitUtility {
             this();
         }
 
-        public static /* synthetic */ H createClient$default(Companion companion, l.b.a_2 logging, AuthLoggingInterceptor access, TimeoutType type, int mask, Object obj) {
+        public static /* synthetic */ OkHttpClient createClient$default(Companion companion, HttpLoggingInterceptor logging, AuthLoggingInterceptor access, TimeoutType type, int mask, Object obj) {
             return companion.createClient((mask & 1) != 0 ? companion.createLoggingInterceptor() : logging, (mask & 2) != 0 ? companion.createInterceptor() : access, (mask & 4) != 0 ? TimeoutType.USUAL : type);
         }
 
-        public static /* synthetic */ L createRetrofit$default(Companion companion, String baseUrl, retrofit2.converter.gson.GsonConverterFactory converterFactory, H client, int mask, Object obj) {
+        public static /* synthetic */ Retrofit createRetrofit$default(Companion companion, String baseUrl, retrofit2.converter.gson.GsonConverterFactory converterFactory, OkHttpClient client, int mask, Object obj) {
             return companion.createRetrofit(baseUrl, (mask & 2) != 0 ? companion.createConverterFactory() : converterFactory,
                     (mask & 4) != 0 ? createClient$default(companion, null, null, null, 7, null) : client);
         }
 
         // Enables TLS 1.2 on devices below API 22.
-        private final void configureTls(H.a_2 builder) {
+        private final void configureTls(OkHttpClient.Builder builder) {
             try {
                 if (Build.VERSION.SDK_INT < 22) {
-                    X509TrustManager trustManager = NetworkUtility.Companion.getTrustManager();
+                    X509TrustManager trustManager = NetworkUtility.Companion.getTrustAllManager();
                     SSLContext instance = SSLContext.getInstance("TLSv1.2");
                     instance.init(null, new X509TrustManager[]{trustManager}, null);
                     Intrinsics.checkExpressionValueIsNotNull(instance, "sslContext");
                     SSLSocketFactory socketFactory = instance.getSocketFactory();
                     Intrinsics.checkExpressionValueIsNotNull(socketFactory, "sslContext.socketFactory");
-                    builder.a(new TlsSocketFactory(socketFactory), trustManager);
-                    p_2 baseSpec = p_2.d;
-                    p_2.a_2 specBuilder = new p_2.a_2(baseSpec);
-                    specBuilder.a(new l.T[]{l.T.TLS_1_2});
-                    p_2 tlsSpec = specBuilder.a();
-                    ArrayList<p_2> specs = new ArrayList<>();
+                    builder.sslSocketFactory(new TlsSocketFactory(socketFactory), trustManager);
+                    ConnectionSpec baseSpec = ConnectionSpec.MODERN_TLS;
+                    ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(baseSpec);
+                    specBuilder.tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2});
+                    ConnectionSpec tlsSpec = specBuilder.build();
+                    ArrayList<ConnectionSpec> specs = new ArrayList<>();
                     specs.add(tlsSpec);
-                    specs.add(p_2.e);
-                    specs.add(p_2.f);
-                    builder.a(specs);
+                    specs.add(ConnectionSpec.COMPATIBLE_TLS);
+                    specs.add(ConnectionSpec.CLEARTEXT);
+                    builder.connectionSpecs(specs);
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         }
 
-        public final String bodyToString(N body) {
+        public final String bodyToString(RequestBody body) {
             try {
-                j_2 buffer = new j_2();
-                F contentType;
+                Buffer buffer = new Buffer();
+                MediaType contentType;
                 String type;
-                if (body != null && (contentType = body.b()) != null) {
-                    type = contentType.c();
+                if (body != null && (contentType = body.contentType()) != null) {
+                    type = contentType.type();
                 } else {
                     type = null;
                 }
                 if (!Intrinsics.areEqual((Object) type, (Object) "text")) {
-                    F contentType2;
+                    MediaType contentType2;
                     String type2;
-                    if (body != null && (contentType2 = body.b()) != null) {
-                        type2 = contentType2.c();
+                    if (body != null && (contentType2 = body.contentType()) != null) {
+                        type2 = contentType2.type();
                     } else {
                         type2 = null;
                     }
                     if (!Intrinsics.areEqual((Object) type2, (Object) "application")) {
-                        return body != null ? "Content-Type: " + body.b() + "\nContent-Length: " + body.a() : "";
+                        return body != null ? "Content-Type: " + body.contentType() + "\nContent-Length: " + body.contentLength() : "";
                     }
                 }
-                body.a(buffer);
-                return buffer.q();
+                body.writeTo(buffer);
+                return buffer.readUtf8();
             } catch (Exception e2) {
                 e2.printStackTrace();
                 return null;
             }
         }
 
-        public final String responseBodyToString(P body) {
+        public final String responseBodyToString(ResponseBody body) {
             String result = null;
             if (body != null) {
                 try {
-                    l_2 source = body.v();
+                    BufferedSource source = body.source();
                     if (source != null) {
-                        j_2 buffer = source.d();
+                        Buffer buffer = source.getBuffer();
                         if (buffer != null) {
-                            j_2 copy = buffer.clone();
+                            Buffer copy = buffer.clone();
                             if (copy != null) {
-                                result = copy.q();
+                                result = copy.readUtf8();
                             }
                         }
                     }
@@ -141,34 +143,34 @@ public final class RetrofitUtility {
             return result;
         }
 
-        public final H createClient(l.b.a_2 logging, AuthLoggingInterceptor access, TimeoutType type) {
+        public final OkHttpClient createClient(HttpLoggingInterceptor logging, AuthLoggingInterceptor access, TimeoutType type) {
             Intrinsics.checkParameterIsNotNull(logging, "logging");
             Intrinsics.checkParameterIsNotNull(access, "access");
             Intrinsics.checkParameterIsNotNull(type, "type");
-            H.a_2 client = new H.a_2();
-            client.a(false);
-            client.a(access);
-            client.a(type.getTimeoutSeconds(), TimeUnit.SECONDS);
-            client.b(type.getTimeoutSeconds(), TimeUnit.SECONDS);
-            client.c(type.getTimeoutSeconds(), TimeUnit.SECONDS);
+            OkHttpClient.Builder client = new OkHttpClient.Builder();
+            client.retryOnConnectionFailure(false);
+            client.addInterceptor(access);
+            client.connectTimeout(type.getTimeoutSeconds(), TimeUnit.SECONDS);
+            client.readTimeout(type.getTimeoutSeconds(), TimeUnit.SECONDS);
+            client.writeTimeout(type.getTimeoutSeconds(), TimeUnit.SECONDS);
             addLogging(logging, client);
             configureTls(client);
             if (BuildConfigUtility.Companion.isDebugMode()) {
-                NetworkUtility.Companion.configureDebug(client);
+                NetworkUtility.Companion.enableTrustAllSsl(client);
             }
-            return client.a();
+            return client.build();
         }
 
-        public final L createRetrofit(String baseUrl, retrofit2.converter.gson.GsonConverterFactory converterFactory, H client) {
+        public final Retrofit createRetrofit(String baseUrl, retrofit2.converter.gson.GsonConverterFactory converterFactory, OkHttpClient client) {
             Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
             Intrinsics.checkParameterIsNotNull(converterFactory, "converterFactory");
             Intrinsics.checkParameterIsNotNull(client, "client");
-            L.a_2 builder = new L.a_2();
-            builder.a(baseUrl);
-            builder.a(converterFactory);
-            builder.a(RxJava2CallAdapterFactory.a());
-            builder.a(client);
-            L retrofit = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(baseUrl);
+            builder.addConverterFactory(converterFactory);
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.client(client);
+            Retrofit retrofit = builder.build();
             Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
             return retrofit;
         }
@@ -177,23 +179,23 @@ public final class RetrofitUtility {
             return new AuthLoggingInterceptor();
         }
 
-        public final void addLogging(l.b.a_2 logging, H.a_2 client) {
+        public final void addLogging(HttpLoggingInterceptor logging, OkHttpClient.Builder client) {
             Intrinsics.checkParameterIsNotNull(logging, "logging");
             Intrinsics.checkParameterIsNotNull(client, "client");
             if (BuildConfigUtility.Companion.isFeatureEnabled()) {
-                client.a(logging);
+                client.addInterceptor(logging);
             }
         }
 
         public final retrofit2.converter.gson.GsonConverterFactory createConverterFactory() {
-            retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.a(GsonFactory.Companion.create(true));
+            retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(GsonFactory.instance.create(true));
             Intrinsics.checkExpressionValueIsNotNull(converterFactory, "GsonConverterFactory.cre\u2026sonUtility.getGson(true))");
             return converterFactory;
         }
 
-        public final l.b.a_2 createLoggingInterceptor() {
-            l.b.a_2 loggingInterceptor = new l.b.a_2(null, 1, null);
-            loggingInterceptor.a(l.b.a_2.a_3.BODY);
+        public final HttpLoggingInterceptor createLoggingInterceptor() {
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
             return loggingInterceptor;
         }
     }

@@ -134,14 +134,14 @@ public final class AppPreferences {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 Intrinsics.checkExpressionValueIsNotNull(edit, "prefsEditor");
                 // The block must run before apply, or its change is not saved.
-                block.a(edit);
+                block.invoke(edit);
                 edit.apply();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
             throw null;
         } catch (Exception e2) {
-            Logger2.companion.error("AppPreferences", e2);
+            Logger2.companion.e("AppPreferences", e2);
         }
     }
 }

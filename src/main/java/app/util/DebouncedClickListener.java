@@ -24,7 +24,7 @@ final class DebouncedClickListener implements View.OnClickListener {
             this.view.setClickable(false);
             Function1 callback = this.block;
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            callback.a(it);
+            callback.invoke(it);
         } catch (Exception e) {
             e.printStackTrace();
         }

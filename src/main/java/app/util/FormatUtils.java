@@ -19,7 +19,7 @@ public final class FormatUtils {
             return null;
         }
         try {
-            result = GsonFactory.create$default(GsonFactory.INSTANCE, false, 1, null).toJson($this$toJson);
+            result = GsonFactory.create$default(GsonFactory.instance, false, 1, null).toJson($this$toJson);
         } catch (Exception e) {
         }
         return result;
@@ -27,7 +27,7 @@ public final class FormatUtils {
 
     public static final String formatCalendar(Calendar $this$formatCalendar, String format) {
         Intrinsics.checkParameterIsNotNull(format, "format");
-        return DateTimeUtility.Companion.calendarToString($this$formatCalendar, format);
+        return DateTimeUtility.companion.toString($this$formatCalendar, format);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class FormatUtils {
 
     public static final String formatDate(Date $this$formatDate, String format) {
         Intrinsics.checkParameterIsNotNull(format, "format");
-        return DateTimeUtility.Companion.dateToString($this$formatDate, format);
+        return DateTimeUtility.companion.toString($this$formatDate, format);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class FormatUtils {
     public static final Calendar parseCalendar(String $this$parseCalendar) {
         // The patterns run from a timestamp with milliseconds and a literal Z down to a date
         // alone.
-        return DateTimeUtility.Companion.stringToCalendar($this$parseCalendar,
-                kotlin.collections.CollectionsKt.c(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"}));
+        return DateTimeUtility.companion.parse($this$parseCalendar,
+                kotlin.collections.CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"}));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.log.LogUtility;
+import app.logger.Logger2;
 
 public final class ActivityUtility {
     public static final ActivityUtility.Companion companion = new ActivityUtility.Companion();
@@ -33,7 +33,7 @@ public final class ActivityUtility {
                 }
                 context.startActivity(intent);
             } catch (Exception e) {
-                LogUtility.Companion.logException("ActivityUtility", e);
+                Logger2.companion.e("ActivityUtility", e);
             }
         }
 

@@ -99,7 +99,7 @@ public final class ApplicationUtility {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 currentVersion = currentVersion + " (" + packageInfo.versionName + ")";
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.Companion.e("ApplicationUtility", e);
+                Logger2.companion.e("ApplicationUtility", e);
             }
             return currentVersion;
         }
@@ -144,7 +144,7 @@ public final class ApplicationUtility {
 
         public final void forEachActivity(@NotNull Function1<? super Activity, Unit> consumer) {
             Intrinsics.checkParameterIsNotNull(consumer, "consumer");
-            CollectionWrapper.Companion.wrap(ApplicationUtility.getActivities()).doIfPresent((Function1) (new ActivityListConsumer(consumer)));
+            CollectionWrapper.Companion.ofList(ApplicationUtility.getActivities()).doIfPresent((Function1) (new ActivityListConsumer(consumer)));
         }
     }
 

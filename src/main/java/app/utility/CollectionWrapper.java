@@ -50,7 +50,7 @@ public final class CollectionWrapper<T> {
     }
 
     private CollectionWrapper(T... items) {
-        this.items = kotlin.collections.CollectionsKt.a(Arrays.copyOf(items, items.length));
+        this.items = kotlin.collections.CollectionsKt.arrayListOf(Arrays.copyOf(items, items.length));
     }
 
     public CollectionWrapper(Object[] items, DefaultConstructorMarker marker) {

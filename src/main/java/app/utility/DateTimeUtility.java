@@ -2,7 +2,7 @@ package app.utility;
 
 import android.annotation.SuppressLint;
 
-import app.logger.Logger;
+import app.logger.Logger2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ public final class DateTimeUtility {
 
     public final String toString(Date date, String pattern) {
       try {
-        if (ObjectUtility.companion.isNull(date)) {
+        if (OptionalValue.Companion.isNull(date)) {
           return "";
         }
 
@@ -35,7 +35,7 @@ public final class DateTimeUtility {
         String value = dateFormat.format(date);
         return value;
       } catch (Exception exception) {
-        Logger.companion.error("DateTimeUtility", "Date:: " + date + ", Pattern:: " + pattern + ", Exception:: " + exception);
+        Logger2.companion.e("DateTimeUtility", "Date:: " + date + ", Pattern:: " + pattern + ", Exception:: " + exception);
         return "";
       }
     }
@@ -43,7 +43,7 @@ public final class DateTimeUtility {
     @SuppressLint({"SimpleDateFormat"})
     public final Calendar parse(String dateString, String pattern) {
       try {
-        if (StringUtility.StringUtils.isBlank(dateString)) {
+        if (OptionalText.Companion.isBlank(dateString)) {
           return null;
         }
 
@@ -56,7 +56,7 @@ public final class DateTimeUtility {
         calendar.setTime(format.parse(dateString));
         return calendar;
       } catch (Exception exception) {
-        Logger.companion.error("DateTimeUtility", "Date:: " + dateString + ", Pattern:: " + pattern + ", Exception:: " + exception);
+        Logger2.companion.e("DateTimeUtility", "Date:: " + dateString + ", Pattern:: " + pattern + ", Exception:: " + exception);
         return null;
       }
     }
@@ -74,7 +74,7 @@ public final class DateTimeUtility {
           }
         }
       } catch (Exception exception) {
-        Logger.companion.error("DateTimeUtility", "Date:: " + dateString + ", Pattern:: " + pattern + ", Exception:: " + exception);
+        Logger2.companion.e("DateTimeUtility", "Date:: " + dateString + ", Pattern:: " + pattern + ", Exception:: " + exception);
       }
 
       return null;
@@ -127,7 +127,7 @@ public final class DateTimeUtility {
     @SuppressLint({"SimpleDateFormat"})
     public final Date parseDate(String dateString, String pattern) {
       // Unlike parse, a failure here returns null without logging.
-      if (StringUtility.StringUtils.isBlank(dateString)) {
+      if (OptionalText.Companion.isBlank(dateString)) {
         return null;
       } else {
         try {
@@ -143,7 +143,7 @@ public final class DateTimeUtility {
      * A null or empty pattern list returns null.
      */
     public final Date parseDate(String dateString, List<String> pattern) {
-      if (StringUtility.StringUtils.isBlank(dateString)) {
+      if (OptionalText.Companion.isBlank(dateString)) {
         return null;
       } else {
         if (pattern != null) {

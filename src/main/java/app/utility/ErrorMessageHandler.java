@@ -1,19 +1,19 @@
 package app.utility;
 
-import app.model.common.ErrorBody;
+import app.model.common.ApiException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
  /**
-  * Sets the wrapped ErrorBody's message to each string it receives. It is used to put the HTTP
+  * Sets the wrapped ApiException's message to each string it receives. It is used to put the HTTP
   * error body text in place of the status message.
   */
  final class ErrorMessageHandler extends Lambda implements Function1 {
-   final ErrorBody $errorBody;
+   final ApiException $errorBody;
 
-   ErrorMessageHandler(ErrorBody errorBody) {
+   ErrorMessageHandler(ApiException errorBody) {
       super(1);
       this.$errorBody = errorBody;
    }

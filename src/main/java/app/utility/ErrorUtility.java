@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import app.drawable.StringResources;
 import app.eventbus.Event;
 import app.eventbus.EventBus;
-import app.logger.Logger;
-import app.model.common.ErrorBody;
+import app.logger.Logger2;
+import app.model.common.ApiException;
 import app.model.common.code.ErrorStatus;
 import app.model.common.event.ErrorEvent;
 
@@ -39,25 +39,25 @@ public final class ErrorUtility {
        * Every branch posts exactly one ErrorEvent on the bus, so calling this has that side effect
        * even when the returned text goes unused.
        */
-      public final String getErrorMessage(Context context, EventBus<Event> bus, ErrorBody errorBody) {
-         int errorCode = errorBody.getErrorCode();
+      public final String getErrorMessage(Context context, EventBus<Event> bus, ApiException errorBody) {
+         int errorCode = errorBody.getStatusCode();
          int messageId;
          // This inclusive range is checked first, so a code inside it takes this branch even if a
          // later branch names that code.
          if (ErrorStatus.SERVER_ERROR.getCode() <= errorCode && errorCode <= ErrorStatus.MAX_ERROR.getCode()) {
             messageId = StringResources.some_thing_wrong;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SERVER_ERROR.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SERVER_ERROR.getCode(), null), null, 2, null);
          } else if (errorCode == ErrorStatus.NO_INTERNET.getCode() || errorCode == ErrorStatus.BAD_GATEWAY.getCode()) {
             messageId = StringResources.no_internet;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.NO_INTERNET.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.NO_INTERNET.getCode(), null), null, 2, null);
          } else if (errorCode == ErrorStatus.CONNECTED_EXCEPTION.getCode()) {
             messageId = StringResources.connected_exception;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.CONNECTED_EXCEPTION.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.CONNECTED_EXCEPTION.getCode(), null), null, 2, null);
          } else if (errorCode == ErrorStatus.FORBIDDEN.getCode()) {
             messageId = StringResources.forbidden;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.FORBIDDEN.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.FORBIDDEN.getCode(), null), null, 2, null);
          } else if (errorCode == ErrorStatus.APP_ERROR.getCode()) {
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.APP_ERROR.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.APP_ERROR.getCode(), null), null, 2, null);
             // The message may name a string resource; without one the raw message is returned
             Resources resources = context.getResources();
             String message = errorBody.getMessage();
@@ -69,24 +69,24 @@ public final class ErrorUtility {
             }
          } else if (errorCode == ErrorStatus.UNAUTHORIZED.getCode()) {
             messageId = StringResources.unauthorized;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.UNAUTHORIZED.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.UNAUTHORIZED.getCode(), null), null, 2, null);
          } else if (errorCode == ErrorStatus.NOT_FOUND.getCode()) {
             messageId = StringResources.server_not_found;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.NOT_FOUND.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.NOT_FOUND.getCode(), null), null, 2, null);
          } else if (errorCode == ErrorStatus.SOCKET_EXCEPTION.getCode()) {
             messageId = StringResources.socket_exception;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SOCKET_EXCEPTION.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SOCKET_EXCEPTION.getCode(), null), null, 2, null);
          } else if (errorCode == ErrorStatus.SOCKET_TIMEOUT_EXCEPTION.getCode()) {
             messageId = StringResources.socket_timeout_exception;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SOCKET_TIMEOUT_EXCEPTION.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SOCKET_TIMEOUT_EXCEPTION.getCode(), null), null, 2, null);
          } else if (errorCode != ErrorStatus.SSL_HAND_SHAKE_EXCEPTION.getCode() && errorCode != ErrorStatus.SSL_KEY_EXCEPTION.getCode() && errorCode != ErrorStatus.SSL_PEER_UNVERIFIED_EXCEPTION.getCode() && errorCode != ErrorStatus.SSL_PROTOCOL_EXCEPTION.getCode()) {
             messageId = StringResources.unknown_error;
             // The event carries UNKNOWN, not the original code.
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.UNKNOWN.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.UNKNOWN.getCode(), null), null, 2, null);
          } else {
             // All four SSL codes collapse into one message and one SSL_EXCEPTION event.
             messageId = StringResources.ssl_exception;
-            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SSL_EXCEPTION.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(bus, new ErrorEvent(ErrorStatus.SSL_EXCEPTION.getCode(), null), null, 2, null);
          }
 
          // In the APP_ERROR branch messageId is always positive here, because a non-positive id
@@ -98,13 +98,13 @@ public final class ErrorUtility {
        * HTTP failures keep their status code, other IOExceptions map to specific codes, and
        * anything else becomes UNKNOWN. The stack trace is always printed.
        */
-      public final ErrorBody createErrorBody(Throwable throwable) {
+      public final ApiException createErrorBody(Throwable throwable) {
          throwable.printStackTrace();
          String text = null;
-         ErrorBody errorBody = new ErrorBody(0, null, 3, null);
+         ApiException errorBody = new ApiException();
          if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
-            errorBody.setErrorCode(httpException.code());
+            errorBody.setStatusCode(httpException.code());
             errorBody.setMessage(httpException.message());
             Response<?> response = httpException.response();
             if (response != null) {
@@ -121,7 +121,7 @@ public final class ErrorUtility {
             }
 
             // When the error body text is present, it replaces the HTTP status message.
-            StringUtility.StringUtils.toOptionalText(text).doIfPresent(new ErrorMessageHandler(errorBody));
+            OptionalText.Companion.wrap(text).doIfPresent(new ErrorMessageHandler(errorBody));
          } else if (throwable instanceof IOException) {
             int code;
             // The first matching type wins, so a subclass placed after its superclass never
@@ -158,22 +158,22 @@ public final class ErrorUtility {
                code = ErrorStatus.UNKNOWN.getCode();
             }
 
-            errorBody.setErrorCode(code);
+            errorBody.setStatusCode(code);
             // getMessage may be null, so the body can carry a null message.
             errorBody.setMessage(throwable.getMessage());
          } else {
-            errorBody.setErrorCode(ErrorStatus.UNKNOWN.getCode());
+            errorBody.setStatusCode(ErrorStatus.UNKNOWN.getCode());
             errorBody.setMessage(throwable.getMessage());
          }
 
-         Logger.companion.debug("CreateErrorBody", "Message:: " + errorBody);
+         Logger2.companion.d("CreateErrorBody", "Message:: " + errorBody);
          return errorBody;
       }
 
-      public final ErrorBody createAppError(String errorMessage) {
+      public final ApiException createAppError(String errorMessage) {
          // getErrorMessage treats this message as a string resource name and returns it raw when
          // no such resource exists.
-         return new ErrorBody(ErrorStatus.APP_ERROR.getCode(), errorMessage);
+         return new ApiException(ErrorStatus.APP_ERROR.getCode(), errorMessage);
       }
 
       private Companion() {

@@ -20,7 +20,7 @@ class KeyboardUtility {
                 activity.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 hideKeyboard(activity)
             } catch (ex: Exception) {
-                Logger2.logError("KeyboardUtility", ex)
+                Logger2.companion.e("KeyboardUtility", ex)
             }
         }
 
@@ -33,7 +33,7 @@ class KeyboardUtility {
                 inputManager.hideSoftInputFromWindow(binder, 0)
                 activity.currentFocus?.clearFocus()
             } catch (ex: Exception) {
-                Logger2.logError("KeyboardUtility", ex)
+                Logger2.companion.e("KeyboardUtility", ex)
             }
         }
 
@@ -68,7 +68,7 @@ class KeyboardUtility {
                     }
                 }
             } catch (ex: Exception) {
-                Logger2.logError("KeyboardUtility", ex)
+                Logger2.companion.e("KeyboardUtility", ex)
             }
         }
 
@@ -94,7 +94,7 @@ class KeyboardUtility {
                 imm.hideSoftInputFromWindow(etEditText.windowToken, 0)
                 etEditText.clearFocus()
             } catch (ex: Exception) {
-                Logger2.logError("KeyboardUtility", ex)
+                Logger2.companion.e("KeyboardUtility", ex)
             }
         }
     }

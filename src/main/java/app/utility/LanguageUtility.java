@@ -30,7 +30,7 @@ public final class LanguageUtility {
          Object contextWrapper = context;
 
          try {
-            if (context != null && !StringUtility.StringUtils.isEmpty(languageCode)) {
+            if (context != null && !OptionalText.Companion.isEmpty(languageCode)) {
                Locale locale = new Locale(languageCode);
                Locale.setDefault(locale);
                Configuration config = new Configuration(context.getResources() != null ? context.getResources().getConfiguration() : null);
@@ -38,7 +38,7 @@ public final class LanguageUtility {
                contextWrapper = context.createConfigurationContext(config);
             }
          } catch (Exception e) {
-            Logger2.Companion.logError("LanguageUtility", e);
+            Logger2.companion.e("LanguageUtility", e);
          }
 
          return (Context)contextWrapper;

@@ -45,7 +45,7 @@ public final class MediaUtility {
       }
 
       public final Bitmap decodeScaledBitmap(String path, int reqHeight) {
-         if (StringUtility.StringUtils.isEmpty(path)) {
+         if (OptionalText.Companion.isEmpty(path)) {
             return null;
          } else {
             BitmapFactory.Options opt = new BitmapFactory.Options();
@@ -104,13 +104,13 @@ public final class MediaUtility {
             }));
             fragment.startActivityForResult(intent, 100);
          } catch (Exception e) {
-            Logger2.Companion.logError("MediaUtility", e);
+            Logger2.companion.e("MediaUtility", e);
          }
 
       }
 
       public final File newCaptureFile() {
-         return new File(AppConfig.SettingsFlags.getOutputDir(), MediaUtility.Companion.generateFileName());
+         return new File(AppConfig.getOutputDir(), MediaUtility.Companion.generateFileName());
       }
    }
 }

@@ -41,7 +41,7 @@ class NetworkUtility {
                 // also reported as disconnected.
                 activeNetwork != null && activeNetwork.isConnected
             } catch (ex: Exception) {
-                Logger2.logError("NetworkUtility", ex)
+                Logger2.companion.e("NetworkUtility", ex)
                 false
             }
         }

@@ -144,8 +144,8 @@ public final class NumberFormatTextWatcher implements TextWatcher {
                 if (!hasFocus && !(editText.getText() == null || editText.getText().length() <= 0)) {
                     editText.removeTextChangedListener((TextWatcher) NumberFormatTextWatcher.this);
                     double number = NumberUtility.Companion.parseDouble(String.valueOf(editText.getText()), locale);
-                    String formatted = NumberUtility.Companion.formatNumberOrZero$default(NumberUtility.Companion,
-                            number, NumberUtility.Companion.getDecimalPattern(decimalPlaces, true), (String) null, 4, (Object) null);
+                    String formatted = NumberUtility.Companion.formatNumberOrZero(Double.valueOf(number),
+                            NumberUtility.Companion.getDecimalPattern(decimalPlaces, true), "vi");
                     editText.setText(formatted);
                     editText.addTextChangedListener((TextWatcher) NumberFormatTextWatcher.this);
                 }

@@ -104,7 +104,7 @@ class NumberUtility {
                 // input is logged and yields 0.
                 return getNumberFormat(language).parse(normalizeNumberString(value, language)).toInt()
             } catch (ex: Exception) {
-                Logger2.logError("NumberUtility", ex)
+                Logger2.companion.e("NumberUtility", ex)
                 0
             }
         }
@@ -113,7 +113,7 @@ class NumberUtility {
             return try {
                 getNumberFormat(language).parse(normalizeNumberString(value, language)).toDouble()
             } catch (ex: Exception) {
-                Logger2.logError("NumberUtility", ex)
+                Logger2.companion.e("NumberUtility", ex)
                 0.0
             }
         }
@@ -126,13 +126,13 @@ class NumberUtility {
         fun <T : Number> formatNumber(value: T?, pattern: String = "#,###", language: String = "vi"): String {
             return try {
                 // Values accepted by isNullOrZero print as a literal "0", ignoring the pattern.
-                if (ObjectUtility.isNullOrZero(value)) {
+                if (value == null || value.toDouble() == 0.0) {
                     "0"
                 } else {
                     DecimalFormat(pattern, getFormatSymbols(language)).format(value)
                 }
             } catch (ex: Exception) {
-                Logger2.logError("NumberUtility", ex)
+                Logger2.companion.e("NumberUtility", ex)
                 "0"
             }
         }
@@ -144,13 +144,13 @@ class NumberUtility {
         fun <T : Number> formatNumberOrZero(value: T?, pattern: String = defaultPattern, language: String = "vi"): String {
             try {
                 val formatter = DecimalFormat(pattern, getFormatSymbols(language))
-                return if (ObjectUtility.isNullOrZero(value)) {
+                return if (value == null || value.toDouble() == 0.0) {
                     formatter.format(0L)
                 } else {
                     formatter.format(value)
                 }
             } catch (ex: Exception) {
-                Logger2.logError("NumberUtility", ex)
+                Logger2.companion.e("NumberUtility", ex)
                 return "0.0"
             }
         }

@@ -16,6 +16,13 @@ class OptionalText private constructor(private val text: String?) {
         }
 
         /**
+         * Only null and "" count as empty; whitespace-only strings do not.
+         */
+        fun isEmpty(value: String?): Boolean {
+            return value.isNullOrEmpty()
+        }
+
+        /**
          * Null, empty and whitespace-only strings all count as blank.
          */
         fun isBlank(value: String?): Boolean {

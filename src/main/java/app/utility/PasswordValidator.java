@@ -17,12 +17,12 @@ public final class PasswordValidator {
         // At least 8 characters with an uppercase letter, a lowercase letter and a digit, and no whitespace
         public final boolean isStrongPassword(String pass) {
             Intrinsics.checkParameterIsNotNull(pass, "pass");
-            return (new Regex("^(?=.*?[A-Z]{1,})(?=(.*[a-z]){1,})(?=(.*[\\d]){1,})(?!.*\\s).{8,}$")).b(pass);
+            return (new Regex("^(?=.*?[A-Z]{1,})(?=(.*[a-z]){1,})(?=(.*[\\d]){1,})(?!.*\\s).{8,}$")).containsMatchIn(pass);
         }
 
         public final boolean containsDigit(String pass) {
             Intrinsics.checkParameterIsNotNull(pass, "pass");
-            return (new Regex("\\d{1,}")).b(pass);
+            return (new Regex("\\d{1,}")).containsMatchIn(pass);
         }
 
         private Companion() {

@@ -56,7 +56,7 @@ public final class ProgressDialogUtility {
             ProgressDialog dialog = ProgressDialogUtility.getProgressDialog();
             if (dialog != null) {
                 // Applies the stored message only when one is set
-                StringUtils.companion.nonEmpty(ProgressDialogUtility.getMessage()).doIfPresent(new DialogMessageSetter(dialog));
+                OptionalText.Companion.wrap(ProgressDialogUtility.getMessage()).doIfPresent(new ProgressMessageSetter(dialog));
                 // The user cannot close the dialog with back or with a touch outside it. It stays
                 // open until code dismisses it.
                 dialog.setCancelable(false);

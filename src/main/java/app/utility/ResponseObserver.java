@@ -17,7 +17,7 @@ public final class ResponseObserver extends DisposableObserver {
     final MvpView view;
 
     public void onNext(DefaultApiResult response) {
-        Optional.All.of(response).doIfPresent((Function1) (new ResponseHandler(this)));
+        OptionalValue.Companion.ofNullable(response).doIfPresent((Function1) (new ResponseHandler(this)));
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ResponseObserver extends DisposableObserver {
         ApiException err = ErrorUtility.companion.createErrorBody(e);
         String msg;
         // The view must not be null here, because the message is resolved through
-        // view.detachView().
-        msg = ErrorUtility.companion.getErrorMessage(AppConfig.Companion.getContext(), this.view.detachView(), err);
+        // view.getRxBus().
+        msg = ErrorUtility.companion.getErrorMessage(AppConfig.Companion.getContext(), this.view.getRxBus(), err);
         if (this.callback != null) {
             this.callback.onFailure(msg);
         }

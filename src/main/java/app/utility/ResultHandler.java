@@ -32,7 +32,7 @@ final class ResultHandler extends Lambda implements Function1 {
                 this.owner.callback.onFailure((String) null);
             }
 
-            if (!StringUtils.companion.isEmpty((String) r.getMessage())) {
+            if (!OptionalText.Companion.isEmpty((String) r.getMessage())) {
                 if (this.owner.callback != null) {
                     this.owner.callback.onError(new ApiError((String) r.getMessage(), true, r.getData()));
                 }

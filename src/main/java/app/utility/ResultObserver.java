@@ -14,7 +14,7 @@ public final class ResultObserver extends DisposableObserver {
     final ErrorHandlingMvpView callback;
 
     public void onNext(DefaultApiResult response) {
-        Optional.All.of(response).doIfPresent((Function1) (new ResultHandler(this)));
+        OptionalValue.Companion.ofNullable(response).doIfPresent((Function1) (new ResultHandler(this)));
     }
 
     @Override

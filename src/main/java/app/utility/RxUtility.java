@@ -9,12 +9,12 @@ import app.eventbus.EventBus;
 import app.model.common.ApiResponse;
 import app.model.common.DefaultApiResult;
 import app.ui.mvp.view.ActivityMvpView;
-import app.ui.mvp.view.FragmentMvpView;
+import app.ui.mvp.view.BaseView;
 import app.ui.mvp.view.MvpView;
-import com.trello.rxlifecycle2.LifecycleProvider;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -66,21 +66,19 @@ public final class RxUtility {
             if (callback != null) {
                 callback.onStart();
             }
-            observable.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).c(new ResultObserver(callback));
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultObserver(callback));
         }
 
         /**
-         * When the view is unavailable, it is marked unavailable and the callback gets
-         * onUnavailable and then onStop. Nothing is subscribed, and onStart is never called on
-         * this path.
+         * When the network is not available, the view is marked so and gets
+         * onNetworkNotConnected, and the callback gets onStop. Nothing is subscribed, and onStart
+         * is never called on this path.
          */
         public final <ACT, AC, T> void subscribeWithLifecycle(MvpView<ACT, AC> v, Observable<DefaultApiResult<T>> observable,
                 ErrorHandlingMvpView<T> callback, Function1<? super Disposable, Unit> consumer) {
-            if (!v.isAvailable()) {
-                v.setUnavailable(true);
-                if (callback != null) {
-                    callback.onUnavailable();
-                }
+            if (!v.isNetworkAvailable()) {
+                v.setNetworkNotAvailable(true);
+                v.onNetworkNotConnected();
                 if (callback != null) {
                     callback.onStop();
                 }
@@ -88,8 +86,8 @@ public final class RxUtility {
             }
             LifecycleProvider provider;
             Enum event;
-            if (v instanceof FragmentMvpView) {
-                provider = (FragmentMvpView) v;
+            if (v instanceof BaseView) {
+                provider = (BaseView) v;
                 event = FragmentEvent.DESTROY_VIEW;
                 observable.compose(provider.bindUntilEvent(event));
             } else if (v instanceof ActivityMvpView) {
@@ -102,12 +100,12 @@ public final class RxUtility {
             if (callback != null) {
                 callback.onStart();
             }
-            Observable<DefaultApiResult<T>> scheduled = observable.b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+            Observable<DefaultApiResult<T>> scheduled = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResponseObserver observer = new ResponseObserver(callback, v);
-            scheduled.c(observer);
+            scheduled.subscribeWith(observer);
             // Adding the observer to the view's composite means disposing that composite cancels
             // the request. Disposal does not call onStop.
-            v.getCompositeDisposable().b(observer);
+            v.getCompositeDisposable().add(observer);
             if (consumer != null) {
                 // The consumer receives the observer as a Disposable, so a caller can cancel just
                 // this request.
@@ -121,11 +119,9 @@ public final class RxUtility {
          */
         public final <ACT, AC, T> void subscribeWithLifecycleResult(MvpView<ACT, AC> v, Observable<ApiResponse<T>> observable,
                 SimpleMvpView<T> callback, Function1<? super Disposable, Unit> consumer) {
-            if (!v.isAvailable()) {
-                v.setUnavailable(true);
-                if (callback != null) {
-                    callback.onUnavailable();
-                }
+            if (!v.isNetworkAvailable()) {
+                v.setNetworkNotAvailable(true);
+                v.onNetworkNotConnected();
                 if (callback != null) {
                     callback.onStop();
                 }
@@ -133,8 +129,8 @@ public final class RxUtility {
             }
             LifecycleProvider provider;
             Enum event;
-            if (v instanceof FragmentMvpView) {
-                provider = (FragmentMvpView) v;
+            if (v instanceof BaseView) {
+                provider = (BaseView) v;
                 event = FragmentEvent.DESTROY_VIEW;
                 observable.compose(provider.bindUntilEvent(event));
             } else if (v instanceof ActivityMvpView) {
@@ -145,10 +141,10 @@ public final class RxUtility {
             if (callback != null) {
                 callback.onStart();
             }
-            Observable<ApiResponse<T>> scheduled = observable.b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+            Observable<ApiResponse<T>> scheduled = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             StatusResponseObserver observer = new StatusResponseObserver(callback, v);
-            scheduled.c(observer);
-            v.getCompositeDisposable().b(observer);
+            scheduled.subscribeWith(observer);
+            v.getCompositeDisposable().add(observer);
             if (consumer != null) {
                 Unit result = consumer.invoke(observer);
             }
@@ -180,7 +176,7 @@ public final class RxUtility {
         public final <ACT, AC> Disposable debounce(MvpView<ACT, AC> view, Disposable disposable, Long delayTimeMillis, Function0<Unit> action) {
             disposeSafely(disposable);
             Disposable delayed = runDelayed(delayTimeMillis != null ? delayTimeMillis.longValue() : 700L, TimeUnit.MILLISECONDS, new InvokeAction(action));
-            view.getCompositeDisposable().b(delayed);
+            view.getCompositeDisposable().add(delayed);
             return delayed;
         }
 
@@ -189,7 +185,7 @@ public final class RxUtility {
          * of 2 with SECONDS calls it about 2 s after subscribing.
          */
         public final Disposable runDelayed(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
-            Disposable disposable = Observable.just("").delay(delay, timeUnit).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new ConsumerAction(consumer));
+            Disposable disposable = Observable.just("").delay(delay, timeUnit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerAction(consumer));
             return disposable;
         }
 
@@ -199,10 +195,10 @@ public final class RxUtility {
          */
         public final <T extends Event> void subscribeBusEvent(EventBus<Event> rxBus, CompositeDisposable mCompositeDisposable,
                 Class<T> clazz, LifecycleTransformer<T> lifecycleProvider, Function1<? super T, Unit> consumer) {
-            Observable observable = rxBus.toObservable(clazz).compose(lifecycleProvider);
+            Observable observable = rxBus.ofType(clazz).compose(lifecycleProvider);
             BusEventObserver observer = new BusEventObserver(consumer);
-            observable.c(observer);
-            mCompositeDisposable.b(observer);
+            observable.subscribeWith(observer);
+            mCompositeDisposable.add(observer);
         }
 
         private Companion() {

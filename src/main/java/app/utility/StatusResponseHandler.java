@@ -43,7 +43,7 @@ final class StatusResponseHandler extends Lambda implements Function1 {
             } else {
                 // No resource exists for this code, so the message comes from the status message
                 // instead. This needs a non-null view.
-                msg = ErrorUtility.companion.getErrorMessage(AppConfig.Companion.getContext(), this.owner.view.detachView(), ErrorUtility.companion.createAppError(it != null ? it.getMessage() : null));
+                msg = ErrorUtility.companion.getErrorMessage(AppConfig.Companion.getContext(), this.owner.view.getRxBus(), ErrorUtility.companion.createAppError(it != null ? it.getMessage() : null));
             }
 
             Integer code;
@@ -91,7 +91,7 @@ final class StatusResponseHandler extends Lambda implements Function1 {
             }
 
             // Unauthorized responses are published on the event bus
-            EventBus.send$default(this.owner.view.detachView(), new ErrorEvent(ErrorStatus.UNAUTHORIZED.getCode(), msg), (String) null, 2, (Object) null);
+            EventBus.send$default(this.owner.view.getRxBus(), new ErrorEvent(ErrorStatus.UNAUTHORIZED.getCode(), msg), (kotlin.jvm.functions.Function0) null, 2, (Object) null);
         }
 
     }

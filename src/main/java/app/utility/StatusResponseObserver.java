@@ -17,7 +17,7 @@ public final class StatusResponseObserver extends DisposableObserver {
     final MvpView view;
 
     public void onNext(ApiResponse response) {
-        Optional.All.of(response).doIfPresent((Function1) (new StatusResponseHandler(this)));
+        OptionalValue.Companion.ofNullable(response).doIfPresent((Function1) (new StatusResponseHandler(this)));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class StatusResponseObserver extends DisposableObserver {
         if (this.callback != null) {
             // Stream errors reach onResult with the status code from createErrorBody and a message
             // resolved through the view. The view must not be null.
-            this.callback.onResult(Integer.valueOf(err.getStatusCode()), ErrorUtility.companion.getErrorMessage(AppConfig.Companion.getContext(), this.view.detachView(), err));
+            this.callback.onResult(Integer.valueOf(err.getStatusCode()), ErrorUtility.companion.getErrorMessage(AppConfig.Companion.getContext(), this.view.getRxBus(), err));
         }
 
         if (this.callback != null) {

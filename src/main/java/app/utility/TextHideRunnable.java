@@ -7,8 +7,8 @@ final class TextHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Unlike showing, hiding needs no context and runs no callback.
-        TextViewHelper.Companion.hide(this.textView);
+        // Unlike showing, this needs no context and runs no callback.
+        TextViewHelper.Companion.moveCursorToEnd(this.textView);
     }
 
     TextHideRunnable(TextView textView) {

@@ -13,9 +13,9 @@ final class TextShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextViewHelper.Companion.show(this.context, this.textView);
+        TextViewHelper.Companion.showKeyboard(this.context, this.textView);
         Function0 callback = this.callback;
-        // The callback may be null; when set, it runs only after the text view is shown.
+        // The callback may be null; when set, it runs only after the keyboard is shown.
         if (callback != null) {
             Unit result = (Unit) callback.invoke();
         }

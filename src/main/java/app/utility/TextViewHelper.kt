@@ -20,6 +20,7 @@ class TextViewHelper {
             runAfterLayout(textView)
         }
 
+        @JvmOverloads
         fun showKeyboardThen(context: Context, textView: TextView, callback: (() -> Unit)? = null) {
             // Posting delays the work until the view has been attached and laid out.
             textView.post(TextShowRunnable(context, textView, callback))

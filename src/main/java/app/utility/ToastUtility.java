@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.model.common.code.MessageLevel;
 import app.startup.AppConfig;
 import kotlin.Metadata;
@@ -47,7 +47,7 @@ public final class ToastUtility {
         @SuppressLint({"InflateParams"})
         public final void showDevelopToast(@NotNull Context context, @Nullable String message, int gravity) {
             Intrinsics.checkParameterIsNotNull((Object) context, "context");
-            if (!StringUtility.Companion.isNullOrEmpty(message)) {
+            if (!OptionalText.Companion.isEmpty(message)) {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View view = inflater.inflate(R.layout.view_toast_develop, null);
                 ExtTextView tvMessage = (ExtTextView) view.findViewById(R.id.tvMessage);
@@ -64,8 +64,8 @@ public final class ToastUtility {
         public final void showToast(@NotNull Context context, @Nullable String message, @NotNull MessageLevel type, int duration) {
             Intrinsics.checkParameterIsNotNull((Object) context, "context");
             Intrinsics.checkParameterIsNotNull((Object) type, "type");
-            if (!StringUtility.Companion.isNullOrEmpty(message)) {
-                if (AppConfig.SettingsFlags.isEnabled() == false) {
+            if (!OptionalText.Companion.isEmpty(message)) {
+                if (AppConfig.isEnabled() == false) {
                     return;
                 }
 

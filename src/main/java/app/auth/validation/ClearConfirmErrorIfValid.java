@@ -28,7 +28,7 @@ final class ClearConfirmErrorIfValid extends Lambda implements Function1 {
      */
     public final void onTextChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        if (OptionalText.Companion.isNotEmpty(str)) {
+        if (!OptionalText.Companion.isEmpty(str)) {
             this.editTextView.setContentBackgroundError();
         }
     }

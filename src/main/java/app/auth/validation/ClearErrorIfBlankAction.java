@@ -27,7 +27,7 @@ final class ClearErrorIfBlankAction extends Lambda implements Function1 {
     * keeps whatever background it already had.
     */
    public final void clearErrorIfBlank(String it) {
-      if (OptionalText.Companion.isNullOrEmpty(this.editText.getContent())) {
+      if (OptionalText.Companion.isEmpty(this.editText.getContent())) {
          this.editText.setContentBackgroundError();
       }
 

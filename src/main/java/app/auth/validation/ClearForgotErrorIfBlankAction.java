@@ -27,7 +27,7 @@ final class ClearForgotErrorIfBlankAction extends Lambda implements Function1 {
     * red, and a filled one is left as it is.
     */
    public final void clearErrorIfBlank(String it) {
-      if (OptionalText.Companion.isNullOrEmpty(this.editText.getContent())) {
+      if (OptionalText.Companion.isEmpty(this.editText.getContent())) {
          this.editText.setContentBackgroundError();
       }
 

@@ -1,6 +1,6 @@
 package app.auth.validation;
 
-import app.auth.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.base.compat.BaseMvpActivity;
 import app.ui.mvp.view.MvpView;
 import app.utility.OptionalText;
@@ -36,10 +36,10 @@ final class ConfirmCodeErrorAction extends Lambda implements Function1 {
     * confirm-code-empty string is toasted, and only then is the field focused.
     */
    public final void showConfirmCodeEmptyError(String message) {
-      if (!OptionalText.Companion.isNullOrEmpty(message)) {
+      if (!OptionalText.Companion.isEmpty(message)) {
          BaseMvpActivity activity = this.activity;
-         MvpView.Companion.showToast(activity, activity.getString(R.string.confirm_code_empty_error), 0, 2, null);
-         TextViewHelper.Companion.focusField(TextViewHelper.Companion, this.activity, this.editText.getEditText(), null, 4, null);
+         MvpView.DefaultImpls.showToastMessage$default(activity, activity.getString(R.string.confirm_code_empty_error), 0, 2, null);
+         TextViewHelper.Companion.showKeyboardThen(this.activity, this.editText.getEditText(), null);
       }
 
    }

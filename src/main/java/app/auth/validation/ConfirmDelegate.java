@@ -2,7 +2,7 @@ package app.auth.validation;
 
 import android.annotation.SuppressLint;
 
-import app.auth.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.base.compat.BaseMvpActivity;
 import app.model.common.code.AccountAction;
 
@@ -45,7 +45,7 @@ public final class ConfirmDelegate {
             etCode.setContentBackgroundError();
          }
 
-         mActivity.showMessage(message);
+         mActivity.showMessage(message, mActivity.getString(R.string.ok));
       }
 
       public final boolean validateConfirmCode(BaseMvpActivity<?, ?, ?, ?> mActivity, EditTextView etCode) {

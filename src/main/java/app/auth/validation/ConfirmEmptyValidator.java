@@ -35,13 +35,13 @@ final class ConfirmEmptyValidator extends Lambda implements Function1 {
     }
 
     public final void checkEmpty(String str) {
-        if (!OptionalText.Companion.isNotEmpty(str)) {
+        if (OptionalText.Companion.isEmpty(str)) {
             BaseMvpActivity baseMvpActivity = this.activity;
-            MvpView.Companion.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.setup_password_empty_error), 0, 2, null);
+            MvpView.DefaultImpls.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.setup_password_empty_error), 0, 2, null);
             // The confirm check runs after the password check. If the password already failed,
             // isValid is false and focus stays there.
             if (this.isValid.element) {
-                TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.activity, this.editTextView.getEditText(), null, 4, null);
+                TextViewHelper.Companion.showKeyboardThen(this.activity, this.editTextView.getEditText(), null);
             }
         }
     }

@@ -33,11 +33,11 @@ final class ConfirmInvalidValidator extends Lambda implements Function1 {
     }
 
     public final void showError(String str) {
-        MvpView.Companion.showToastMessage$default(this.activity, str, 0, 2, null);
+        MvpView.DefaultImpls.showToastMessage$default(this.activity, str, 0, 2, null);
         // Focus only when the password field passed. Otherwise the keyboard stays on the password
         // field.
         if (this.isValid.element) {
-            TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.activity, this.editTextView.getEditText(), null, 4, null);
+            TextViewHelper.Companion.showKeyboardThen(this.activity, this.editTextView.getEditText(), null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.validation;
 
-import app.auth.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.base.compat.BaseMvpActivity;
 import app.ui.mvp.view.MvpView;
 import app.utility.OptionalText;
@@ -36,10 +36,10 @@ final class EmailPhoneRequiredAction extends Lambda implements Function1 {
     * email-or-phone-required string is toasted instead of the received text.
     */
    public final void showEmailPhoneRequiredError(String message) {
-      if (!OptionalText.Companion.isNullOrEmpty(message)) {
-         TextViewHelper.Companion.focusField(TextViewHelper.Companion, this.activity, this.editText.getEditText(), null, 4, null);
+      if (!OptionalText.Companion.isEmpty(message)) {
+         TextViewHelper.Companion.showKeyboardThen(this.activity, this.editText.getEditText(), null);
          BaseMvpActivity activity = this.activity;
-         MvpView.Companion.showToast(activity, activity.getString(R.string.error_email_phone_required), 0, 2, null);
+         MvpView.DefaultImpls.showToastMessage$default(activity, activity.getString(R.string.error_email_phone_required), 0, 2, null);
       }
 
    }

@@ -2,7 +2,7 @@ package app.auth.validation;
 
 import android.annotation.SuppressLint;
 
-import app.auth.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.base.compat.BaseMvpActivity;
 import app.utility.BuildConfigUtility;
 
@@ -40,7 +40,7 @@ public final class ForgotPasswordDelegate {
          if ((errorCode == null || errorCode.intValue() != 104) && (errorCode == null || errorCode.intValue() != 106)
                && (errorCode == null || errorCode.intValue() != 108) && (errorCode == null || errorCode.intValue() != 132)
                && (errorCode == null || errorCode.intValue() != 143)) {
-            mActivity.showMessage(message);
+            mActivity.showMessage(message, mActivity.getString(R.string.ok));
          } else {
             String activeAccountMessage = mActivity.getString(R.string.sign_in_active_account);
             String okText = mActivity.getString(R.string.ok);
@@ -52,7 +52,7 @@ public final class ForgotPasswordDelegate {
       @SuppressLint({"SetTextI18n"})
       public final void setupForgotPasswordForm(BaseMvpActivity<?, ?, ?, ?> mActivity, HeaderView hvForgotPassword, EditTextView etPhoneOrEmail) {
          hvForgotPassword.setOnClickLeftConsumer(new FinishForgotActivityAction(mActivity));
-         if (BuildConfigUtility.companion.isDebug()) {
+         if (BuildConfigUtility.isDebugMode()) {
             etPhoneOrEmail.setContent("0900000000");
          }
 
@@ -62,7 +62,7 @@ public final class ForgotPasswordDelegate {
       public final boolean validateForgotPassword(BaseMvpActivity<?, ?, ?, ?> mActivity, EditTextView etPhoneOrEmail) {
          if (etPhoneOrEmail.isEmpty(mActivity, new ForgotEmptyErrorAction(mActivity, etPhoneOrEmail))) {
             return false;
-         } else if (etPhoneOrEmail.isInvalidFormat(mActivity, new EmailPhoneRequiredAction(mActivity, etPhoneOrEmail))) {
+         } else if (etPhoneOrEmail.isInValidEmailOrPhone(mActivity, new EmailPhoneRequiredAction(mActivity, etPhoneOrEmail))) {
             return false;
          } else {
             etPhoneOrEmail.setContentBackgroundSuccess();

@@ -37,12 +37,12 @@ final class PasswordEmptyValidator extends Lambda implements Function1 {
     public final void checkEmpty(String str) {
         // Empty text always shows the toast, even after an earlier field failed. Non-empty text
         // does nothing here.
-        if (!OptionalText.Companion.isNotEmpty(str)) {
+        if (OptionalText.Companion.isEmpty(str)) {
             BaseMvpActivity baseMvpActivity = this.activity;
-            MvpView.Companion.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.setup_password_empty_error), 0, 2, null);
+            MvpView.DefaultImpls.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.setup_password_empty_error), 0, 2, null);
             // Only the first failing field gets the keyboard
             if (this.isValid.element) {
-                TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.activity, this.editTextView.getEditText(), null, 4, null);
+                TextViewHelper.Companion.showKeyboardThen(this.activity, this.editTextView.getEditText(), null);
             }
         }
     }

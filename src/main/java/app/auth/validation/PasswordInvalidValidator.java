@@ -36,10 +36,10 @@ final class PasswordInvalidValidator extends Lambda implements Function1 {
      * The argument is the message itself and is shown as given, with no string resource lookup.
      */
     public final void showError(String str) {
-        MvpView.Companion.showToastMessage$default(this.activity, str, 0, 2, null);
+        MvpView.DefaultImpls.showToastMessage$default(this.activity, str, 0, 2, null);
         // Focus only while nothing has failed yet, so the keyboard lands on the first bad field.
         if (this.isValid.element) {
-            TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.activity, this.editTextView.getEditText(), null, 4, null);
+            TextViewHelper.Companion.showKeyboardThen(this.activity, this.editTextView.getEditText(), null);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class ResetPasswordDelegate {
             Intrinsics.checkParameterIsNotNull(etPassword, "etPassword");
             Intrinsics.checkParameterIsNotNull(etPasswordConfirm, "etPasswordConfirm");
             hvResetPassword.setOnClickLeftConsumer(new FinishActivityAction3(mActivity));
-            EditTextView.showRightIcon$default(etPassword, 0, 0, 3, null);
-            EditTextView.showRightIcon$default(etPasswordConfirm, 0, 0, 3, null);
+            EditTextView.onShowOrHidePassword$default(etPassword, 0, 0, 3, null);
+            EditTextView.onShowOrHidePassword$default(etPasswordConfirm, 0, 0, 3, null);
             etPassword.setOnTextChangeConsumer(new ClearPasswordErrorIfValid(etPassword));
             etPasswordConfirm.setOnTextChangeConsumer(new ClearConfirmErrorIfValid(etPasswordConfirm));
         }

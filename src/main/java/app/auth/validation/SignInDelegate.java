@@ -40,7 +40,7 @@ public final class SignInDelegate {
          Intrinsics.checkParameterIsNotNull(etPhoneOrEmail, "etPhoneOrEmail");
          Intrinsics.checkParameterIsNotNull(etPassword, "etPassword");
          etPhoneOrEmail.setOnTextChangeConsumer(new UpdatePasswordErrorState(etPhoneOrEmail));
-         EditTextView.showRightIcon$default(etPassword.setOnTextChangeConsumer(new UpdateConfirmErrorState(etPassword)), 0, 0, 3, null);
+         EditTextView.onShowOrHidePassword$default(etPassword.setOnTextChangeConsumer(new UpdateConfirmErrorState(etPassword)), 0, 0, 3, null);
          BuildConfigUtility.companion.onInputsBound();
       }
 
@@ -51,13 +51,13 @@ public final class SignInDelegate {
          // Stays true until the first invalid field; the handlers use it to focus only that field
          Ref.BooleanRef isValid = new Ref.BooleanRef();
          isValid.element = true;
-         if (etPhoneOrEmail.isEmpty(mActivity, new EmptyPhoneOrEmailErrorHandler(mActivity, isValid, etPhoneOrEmail))) {
+         if (etPhoneOrEmail.isEmpty(mActivity, new SignInEmptyValidator(mActivity, isValid, etPhoneOrEmail))) {
             isValid.element = false;
          } else {
             etPhoneOrEmail.setContentBackgroundSuccess();
          }
 
-         if (etPassword.isEmpty(mActivity, new EmptyConfirmPasswordErrorHandler(mActivity, isValid, etPassword))) {
+         if (etPassword.isEmpty(mActivity, new SignInEmptyConfirmValidator(mActivity, isValid, etPassword))) {
             isValid.element = false;
          } else {
             etPassword.setContentBackgroundSuccess();
@@ -95,7 +95,7 @@ public final class SignInDelegate {
             if (resultCode != null && resultCode == 122) {
                consumerTwoFactor.invoke(etPhoneOrEmail.getContent());
             } else {
-               mActivity.showMessage(message);
+               mActivity.showMessage(message, mActivity.getString(StringResources.ok));
             }
          } else {
             String activeAccountMessage = mActivity.getString(StringResources.sign_in_active_account);

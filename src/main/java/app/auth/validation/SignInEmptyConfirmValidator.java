@@ -36,11 +36,11 @@ final class SignInEmptyConfirmValidator extends Lambda implements Function1 {
 
     public final void checkEmpty(String str) {
         // Empty text always shows the toast. Focus moves here only while isValid is still true.
-        if (!OptionalText.Companion.isNotEmpty(str)) {
+        if (OptionalText.Companion.isEmpty(str)) {
             BaseMvpActivity baseMvpActivity = this.activity;
-            MvpView.Companion.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.sign_in_empty_error), 0, 2, null);
+            MvpView.DefaultImpls.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.sign_in_empty_error), 0, 2, null);
             if (this.isValid.element) {
-                TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.activity, this.editTextView.getEditText(), null, 4, null);
+                TextViewHelper.Companion.showKeyboardThen(this.activity, this.editTextView.getEditText(), null);
             }
         }
     }

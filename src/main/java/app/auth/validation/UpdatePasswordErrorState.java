@@ -31,7 +31,7 @@ final class UpdatePasswordErrorState extends Lambda implements Function1 {
      */
     public final void onTextChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        if (OptionalText.Companion.isNotEmpty(this.editTextView.getContent())) {
+        if (!OptionalText.Companion.isEmpty(this.editTextView.getContent())) {
             this.editTextView.setContentBackgroundError();
         } else {
             this.editTextView.setContentBackgroundNormal();

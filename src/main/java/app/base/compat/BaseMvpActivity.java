@@ -147,7 +147,7 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
     public final void showProgressDialog()
     {
         ProgressDialogUtility.companion.setMessage(getString(StringResources.loading));
-        ProgressDialogUtility.companion.showProgressDialog(this);
+        ProgressDialogUtility.companion.show(this);
     }
 
 
@@ -157,6 +157,18 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
         LifecycleTransformer<T> transformer = RxLifecycle.bindUntilEvent(lifecycleSubject, event);
 
         return transformer;
+    }
+
+    @Override
+    public io.reactivex.Observable<ActivityEvent> lifecycle()
+    {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle()
+    {
+        return com.trello.rxlifecycle3.android.RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
 
@@ -180,26 +192,26 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
 
     public <T extends Event> void registerRxBus(Class<T> clazz, LifecycleTransformer<T> lifecycleProvider, Function1<? super T, Unit> consumer)
     {
-        RxUtility.companion.registerRxBus(getRxBus(), compositeDisposable, clazz, lifecycleProvider, consumer);
+        RxUtility.companion.subscribeBusEvent(getRxBus(), compositeDisposable, clazz, lifecycleProvider, consumer);
     }
 
 
     @Override
     public void showToastMessage(String message, int gravity)
     {
-        ToastUtility.companion.showDevelopToast(this, message, gravity);
+        ToastUtility.Companion.showDevelopToast(this, message, gravity);
     }
 
 
     public void showMessage(String message, String ok)
     {
-        DialogUtility.companion.showDialog(this, getString(StringResources.app_name), message, ok);
+        DialogUtility.companion.showMessage(this, getString(StringResources.app_name), message, ok);
     }
 
 
     public void showMessageWithOk(String message, String ok, Function0<Unit> consumer)
     {
-        DialogUtility.companion.showDialog(this, getString(StringResources.app_name), message, ok, new OkClickListener(consumer));
+        DialogUtility.companion.showMessageWithCallback(this, getString(StringResources.app_name), message, ok, new ConfirmClickListener(consumer));
     }
 
 
@@ -210,7 +222,7 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
         Function0<Unit> okConsumer,
         Function0<Unit> cancelConsumer)
     {
-        DialogUtility.companion.showDialog(this, getString(StringResources.app_name), message, ok, cancel, new ConfirmClickListener(okConsumer), new CancelClickListener(cancelConsumer));
+        DialogUtility.companion.showConfirmWithCallback(this, getString(StringResources.app_name), message, ok, cancel, new ConfirmClickListener(okConsumer), new CancelClickListener(cancelConsumer));
     }
 
 
@@ -231,9 +243,29 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
     @Override
     public void showToastError(String message)
     {
-        ToastUtility.Companion.showToast$default(ToastUtility.companion, this, message, MessageLevel.ERROR, 0, 8, null);
+        ToastUtility.ToastCompanion.showToastWithDefaults(ToastUtility.Companion, this, message, MessageLevel.ERROR, 0, 8, null);
     }
 
+
+    @Override
+    public void showToastInfo(String message)
+    {
+        ToastUtility.ToastCompanion.showToastWithDefaults(ToastUtility.Companion, this, message, MessageLevel.INFO, 0, 8, null);
+    }
+
+    @Override
+    public void showDialogLoading(boolean isLoading)
+    {
+        if (isLoading) {
+            showProgressDialog();
+        } else {
+            hideProgressDialog();
+        }
+    }
+
+    // An activity has no paging list of its own; its fragments show their paging loaders.
+    @Override
+    public void showLoadingInPagingView(boolean isLoading) {}
 
     @Override
     public void setNetworkNotAvailable(boolean isNotAvailable)
@@ -248,7 +280,7 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
     @Override
     public boolean isNetworkAvailable()
     {
-        return NetworkUtility.companion.isNetworkAvailable(this);
+        return NetworkUtility.Companion.isNetworkConnected(this);
     }
 
 
@@ -261,7 +293,7 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
     @Override
     public void onBackPressed()
     {
-        KeyboardUtility.companion.hideKeyboard(this);
+        KeyboardUtility.Companion.hideKeyboard(this, null);
         super.onBackPressed();
     }
 
@@ -278,23 +310,23 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
         this.rxPermissions = new RxPermissions(this);
         RxPermissions permissions = this.rxPermissions;
 
-        permissions.setLogging(BuildConfigUtility.companion.isDebug());
+        permissions.setLogging(BuildConfigUtility.isDebugMode());
         this.setContentView(this.getContentViewId());
         this.unbinder = ButterKnife.bind(this);
         this.networkMonitor = new ConnectionStateMonitor(this, this.getRxBus());
-        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new StartupTask(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new RefreshAndDispose(this), 3, null);
     }
 
     @Override
     protected void onDestroy()
     {
         this.lifecycleSubject.onNext(ActivityEvent.DESTROY);
-        KeyboardUtility.companion.hideKeyboard(this);
-        DialogUtility.companion.dismissDialog();
+        KeyboardUtility.Companion.hideKeyboard(this, null);
+        DialogUtility.companion.dismissCurrentDialog();
         ProgressDialogUtility.companion.dismissProgressDialog();
-        RxUtility.companion.disposeAll(this.compositeDisposable);
-        OptionalValue.companion.ofNullable(this.unbinder).doIfPresent(UnbinderCloser.INSTANCE);
-        OptionalValue.companion.ofNullable(this.presenter).doIfPresent(DisposeAction.INSTANCE);
+        RxUtility.companion.disposeComposite(this.compositeDisposable);
+        OptionalValue.Companion.ofNullable(this.unbinder).doIfPresent(UnbinderCloser.INSTANCE);
+        OptionalValue.Companion.ofNullable(this.presenter).doIfPresent(DisposeAction.INSTANCE);
         this.networkMonitor = null;
         super.onDestroy();
     }
@@ -404,19 +436,19 @@ public abstract class BaseMvpActivity<ACT, AC, V extends ActivityMvpView<ACT, AC
         @Override
         public void onUnavailable() {
             super.onUnavailable();
-            EventBus.send$default(this.rxBus, new ErrorEvent(ErrorStatus.NO_INTERNET.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(this.rxBus, new ErrorEvent(ErrorStatus.NO_INTERNET.getCode(), null), null, 2, null);
         }
 
         @Override
         public void onAvailable(Network network) {
             super.onAvailable(network);
-            EventBus.send$default(this.rxBus, new ErrorEvent(ErrorStatus.AVAILABLE_INTERNET.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(this.rxBus, new ErrorEvent(ErrorStatus.AVAILABLE_INTERNET.getCode(), null), null, 2, null);
         }
 
         @Override
         public void onLost(Network network) {
             super.onLost(network);
-            EventBus.send$default(this.rxBus, new ErrorEvent(ErrorStatus.NO_INTERNET.getCode(), null, 2, null), null, 2, null);
+            EventBus.send$default(this.rxBus, new ErrorEvent(ErrorStatus.NO_INTERNET.getCode(), null), null, 2, null);
         }
 
         public final void startMonitoring() {

@@ -27,6 +27,6 @@ final class DelayedRequest extends Lambda<Disposable> implements Function0<Dispo
 
     @Override
     public final Disposable invoke() {
-        return RxUtility.companion.execute(this.timeout, this.unit, this.callback);
+        return RxUtility.companion.runDelayed(this.timeout, this.unit, this.callback);
     }
 }

@@ -31,13 +31,13 @@ final class PermissionResultConsumer<T> implements Consumer<Permission> {
             if (permission.shouldShowRequestPermissionRationale) {
                 Logger2.LoggerCompanion logger = Logger2.companion;
                 String message = "Should Show Request Permission Rationale:: " + permission;
-                logger.logDebugTagged("RequestPermissions", message);
+                logger.d("RequestPermissions", message);
             } else {
                 // The user chose not to be asked again, so only the system settings screen can
                 // grant it now.
                 DialogUtility.Companion dialogs = DialogUtility.companion;
                 Activity activity = this.owner.owner;
-                dialogs.showConfirm(activity, activity.getString(StringResources.app_name), this.owner.owner.getString(StringResources.confirm_setting_permission), this.owner.owner.getString(StringResources.ok), this.owner.owner.getString(StringResources.cancel), new SettingsClickListener(this), DismissClickListener.INSTANCE);
+                dialogs.showConfirmWithCallback(activity, activity.getString(StringResources.app_name), this.owner.owner.getString(StringResources.confirm_setting_permission), this.owner.owner.getString(StringResources.ok), this.owner.owner.getString(StringResources.cancel), new SettingsClickListener(this), DismissClickListener.INSTANCE);
             }
 
         }

@@ -20,7 +20,7 @@ final class RefreshAndDispose extends Lambda implements Function0 {
      */
     public final void refreshAndDispose() {
         this.owner.watchKeyboardVisibility();
-        KeyboardUtility.Companion.setupKeyboardListener(this.owner);
+        KeyboardUtility.Companion.initKeyboardHandling(this.owner);
     }
 
     @Override

@@ -13,6 +13,6 @@ final class SettingsClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // The owner chain runs from the consumer to its requester and then to the requester's
         // activity, which opens the permission settings screen.
-        BaseMvpActivity.gotoSettingPermissionFrom(this.owner.owner.owner);
+        BaseMvpActivity.access$gotoSettingPermission(this.owner.owner.owner);
     }
 }

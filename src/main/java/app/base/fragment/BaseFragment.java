@@ -12,6 +12,7 @@ import app.base.compat.BaseMvpActivity;
 import app.base.presenter.FragmentPresenter;
 import app.base.presenter.MvpPresenter;
 import app.ui.mvp.view.BaseView;
+import app.ui.mvp.view.MvpView;
 import app.eventbus.Event;
 import app.model.common.ContentHolder;
 import app.model.common.code.MessageLevel;
@@ -62,14 +63,14 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
      * down. Keep this order in new overrides.
      */
     private final io.reactivex.subjects.BehaviorSubject<com.trello.rxlifecycle3.android.FragmentEvent> lifecycleSubject =
-            io.reactivex.subjects.BehaviorSubject.g();
+            io.reactivex.subjects.BehaviorSubject.create();
 
     /**
      * Emits CREATE_VIEW, then inflates getLayoutId(). The false flag uses the container only for
      * layout params and leaves attaching to the fragment machinery.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.CREATE_VIEW);
         return inflater.inflate(getLayoutId(), container, false);
@@ -91,9 +92,19 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Derived from lifecycleSubject, so it reacts only to the events the overrides in this
         // class push.
-        com.trello.rxlifecycle3.LifecycleTransformer bindUntilEvent = com.trello.rxlifecycle3.RxLifecycle.a(lifecycleSubject, event);
+        com.trello.rxlifecycle3.LifecycleTransformer bindUntilEvent = com.trello.rxlifecycle3.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
         Intrinsics.checkExpressionValueIsNotNull(bindUntilEvent,"RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
         return bindUntilEvent;
+    }
+
+    @Override
+    public io.reactivex.Observable<com.trello.rxlifecycle3.android.FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle3.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
     
     @Override
@@ -102,7 +113,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
         Intrinsics.checkParameterIsNotNull(consumer, "consumer");
         DelayedEventSupplier delayedEventSupplier = new DelayedEventSupplier(
                 delay, timeUnit, consumer);
-        // The delayed call joins disposables, so it is cancelled with them when xa() clears them.
+        // The delayed call joins disposables, so it is cancelled with them when onDestroyView() clears them.
         addDisposable(delayedEventSupplier);
     }
 
@@ -117,13 +128,13 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     public void setupView(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         OptionalValue.Companion.ofNullable(view).doIfPresent(
-                new SetupViewConsumer(this));
+                new BindViewLambda(this));
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        super.a(context);
+        super.onAttach(context);
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.ATTACH);
         // Any other context leaves activity null; getActivity() then throws, and the direct
         // activity uses below fail.
@@ -133,13 +144,13 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        // Needs presenter already set by c(); otherwise attachView throws NullPointerException.
-        super.a(view, savedInstanceState);
+        // Needs presenter already set by onCreate(); otherwise attachView throws NullPointerException.
+        super.onViewCreated(view, savedInstanceState);
         ((MvpPresenter) presenter).attachView(this);
 
-        p(true);
+        setHasOptionsMenu(true);
 
 
         // Bound to DESTROY_VIEW, so this runs again each time the view is recreated, with no
@@ -152,7 +163,6 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     public BaseMvpActivity<?, ?, ?, ?> activity;
 
 
-    @Override
     public void clearRecyclerView() {
         OptionalValue.Companion.ofNullable(getRecyclerView()).doIfPresent(
                 ClearRecyclerLambda.INSTANCE);
@@ -161,7 +171,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     /**
      * Never returns null; it throws instead.
      */
-    public final BaseMvpActivity<?, ?, ?, ?> getActivity() {
+    public final BaseMvpActivity<?, ?, ?, ?> getBaseActivity() {
         BaseMvpActivity<?, ?, ?, ?> baseMvpActivity = this.activity;
         if (baseMvpActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
@@ -180,11 +190,11 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     }
 
     /**
-     * The supplier is invoked right away, and its result is tracked for clearing at xa().
+     * The supplier is invoked right away, and its result is tracked for clearing at onDestroyView().
      */
     public void addDisposable(kotlin.jvm.functions.Function0<? extends io.reactivex.disposables.Disposable> consumer) {
         Intrinsics.checkParameterIsNotNull(consumer, "consumer");
-        getDisposables().b(consumer.a());
+        getDisposables().add(consumer.invoke());
     }
 
 
@@ -204,13 +214,13 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
         Intrinsics.checkParameterIsNotNull(clazz, "clazz");
         Intrinsics.checkParameterIsNotNull(lifecycleProvider, "lifecycleProvider");
         Intrinsics.checkParameterIsNotNull(consumer, "consumer");
-        RxUtility.companion.subscribeEvent(a(),
+        RxUtility.companion.subscribeBusEvent(getRxBus(),
                 getDisposables(), clazz, lifecycleProvider, consumer);
     }
 
     private final void subscribeToDestroyViewEvents() {
         subscribeEvent(SessionEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
-                new SessionEventConsumer(this));
+                new ErrorEventLambda(this));
     }
 
     public void showLocation(SessionAction type) {
@@ -236,31 +246,31 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
      * @param savedInstanceState state bundle
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Dependencies are injected before createPresenter, and the presenter exists before CREATE
         // is emitted to subscribers.
         injectDependencies();
         presenter = createPresenter();
         presenter.onPresenterCreate(savedInstanceState);
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.CREATE);
-        s(true);
+        setRetainInstance(true);
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkParameterIsNotNull(outState, "outState");
         // Presenter state is written before super; presenter must be non-null here.
         presenter.onSaveState(outState);
-        super.e(outState);
+        super.onSaveInstanceState(outState);
     }
 
 
 
 
     @Override
-    public void Aa() {
-        super.Aa();
+    public void onResume() {
+        super.onResume();
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.RESUME);
     }
     
@@ -278,22 +288,27 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     }
 
     @Override
-    public void Ba() {
+    public void onNetworkNotConnected() {
+        MvpView.DefaultImpls.onNetworkNotConnected(this);
+    }
 
-        super.Ba();
+    @Override
+    public void onStart() {
+
+        super.onStart();
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.START);
     }
 
     @Override
-    public void Ca() {
+    public void onStop() {
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.STOP);
-        super.Ca();
+        super.onStop();
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
+    public void onViewStateRestored(Bundle savedInstanceState) {
 
-        super.f(savedInstanceState);
+        super.onViewStateRestored(savedInstanceState);
         // Runs after super, so the presenter restores from the same bundle the base class
         // received.
         presenter.onRestoreState(savedInstanceState);
@@ -301,20 +316,20 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     }
     
     @Override
-    public void za() {
+    public void onPause() {
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.PAUSE);
 
-        super.za();
+        super.onPause();
     }
 
     @Override
-    public void ya() {
+    public void onDetach() {
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.DETACH);
-        super.ya();
+        super.onDetach();
     }
 
     @Override
-    public void xa() {
+    public void onDestroyView() {
         // Ends DESTROY_VIEW-bound streams first, then hides the progress dialog, unbinds views,
         // detaches the presenter and clears disposables. The presenter itself is kept and
         // reattached when the view is recreated.
@@ -325,8 +340,8 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
                 UnbindLambda.INSTANCE);
         OptionalValue.Companion.ofNullable(presenter).doIfPresent(
                 DetachPresenterLambda.INSTANCE);
-        RxUtility.companion.clearDisposables(getDisposables());
-        super.xa();
+        RxUtility.companion.disposeComposite(getDisposables());
+        super.onDestroyView();
 
         // The view cache is cleared only after super returns.
         clearViewCache();
@@ -342,7 +357,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
      */
     @Override
     public void showDialogLoading(boolean show) {
-        activity.b(show);
+        activity.showDialogLoading(show);
     }
 
     @Override
@@ -353,21 +368,21 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
 
     public void showWarningMessage(String message) {
         // Each toast helper passes duration 0 and differs only in MessageLevel.
-        ToastUtility.companion.showToast(activity, message, MessageLevel.WARN,0);
-    }
-
-    public void showInfoMessage(String message) {
-        ToastUtility.companion.showToast(activity, message, MessageLevel.INFO,0);
+        ToastUtility.Companion.showToast(activity, message, MessageLevel.WARN,0);
     }
 
     @Override
+    public void showToastInfo(String message) {
+        ToastUtility.Companion.showToast(activity, message, MessageLevel.INFO,0);
+    }
+
     public void showSuccessMessage(String message) {
-        ToastUtility.companion.showToast(activity, message, MessageLevel.SUCCESS,0);
+        ToastUtility.Companion.showToast(activity, message, MessageLevel.SUCCESS,0);
     }
 
     @Override
-    public void showErrorMessage(String errorMessage) {
-        ToastUtility.companion.showToast(activity, errorMessage, MessageLevel.ERROR,0);
+    public void showToastError(String errorMessage) {
+        ToastUtility.Companion.showToast(activity, errorMessage, MessageLevel.ERROR,0);
     }
 
     /**
@@ -393,9 +408,9 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     }
 
     /**
-     * Stores the unbinder, which is released in xa().
+     * Stores the unbinder, which is released in onDestroyView().
      */
-    public static final void bindViews (BaseFragment $this, Unbinder unbinder) {
+    public static final void setUnbinder (BaseFragment $this, Unbinder unbinder) {
         $this.unbinder = unbinder;
     }
 
@@ -411,8 +426,8 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
 
 
     @Override
-    public void va() {
+    public void onDestroy() {
         lifecycleSubject.onNext(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY);
-        super.va();
+        super.onDestroy();
     }
 }

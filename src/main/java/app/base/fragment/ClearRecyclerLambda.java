@@ -16,9 +16,8 @@ import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
 final class ClearRecyclerLambda extends Lambda implements Function1 {
     public final void clearRecycler(ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Passes null as the data; the trailing arguments fill in the remaining setData
-        // parameters.
-        ExtRecyclerView.setData(it, null, false, 2, null);
+        // Passes null as the data.
+        it.setData(null);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class ConnectionUpdateHandler extends Lambda implements Function1 {
      */
     public final void updateConnection(SessionEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.owner.setSessionType(it.getType());
+        this.owner.showLocation(it.getType());
     }
 
     @Override

@@ -23,7 +23,7 @@ final class DelayedEventSupplier extends Lambda<Disposable> implements Function0
      */
     @Override
     public final Disposable invoke() {
-        return RxUtility.Companion.delay(delay, unit, action);
+        return RxUtility.companion.runDelayed(delay, unit, action);
     }
 
     DelayedEventSupplier(long delay, TimeUnit unit, Function0 action) {

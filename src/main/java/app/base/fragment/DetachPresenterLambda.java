@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 final class DetachPresenterLambda extends Lambda implements Function1 {
     public final void detachPresenter(FragmentPresenter it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Called from xa, after DESTROY_VIEW has already been emitted.
+        // Called from onDestroyView, after DESTROY_VIEW has already been emitted.
         it.detachView();
     }
 

@@ -15,8 +15,8 @@ final class ErrorEventLambda extends Lambda implements Function1 {
 
     public final void showErrorEvent(SessionEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Only the event's type is passed on to handleEvent.
-        fragment.handleEvent(it.getType());
+        // Only the event's type is passed on to showLocation.
+        fragment.showLocation(it.getType());
     }
 
     @Override

@@ -32,6 +32,7 @@ import app.base.compat.BaseMvpActivity;
 import app.base.presenter.FragmentPresenter;
 import app.base.presenter.MvpPresenter;
 import app.ui.mvp.view.BaseView;
+import app.ui.mvp.view.MvpView;
 import app.eventbus.Event;
 import app.model.common.code.MessageLevel;
 import app.model.common.code.SessionAction;
@@ -108,14 +109,24 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     @Override
     public <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        com.trello.rxlifecycle3.LifecycleTransformer bind = com.trello.rxlifecycle3.RxLifecycle.a(this.lifecycleSubject, event);
+        com.trello.rxlifecycle3.LifecycleTransformer bind = com.trello.rxlifecycle3.RxLifecycle.bindUntilEvent(this.lifecycleSubject, event);
         Intrinsics.checkExpressionValueIsNotNull(bind, "RxLifecycle.bindUntilEve…(lifecycleSubject, event)");
         return bind;
     }
 
+    @Override
+    public io.reactivex.Observable<com.trello.rxlifecycle3.android.FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle3.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
+    }
+
     public void addDisposable(Function0<? extends Disposable> consumer) {
         Intrinsics.checkParameterIsNotNull(consumer, "consumer");
-        getCompositeDisposable().b(consumer.invoke());
+        getCompositeDisposable().add(consumer.invoke());
     }
 
     public <T extends Event> void subscribeEvent(Class<T> clazz, com.trello.rxlifecycle3.LifecycleTransformer<T> lifecycleProvider,
@@ -123,17 +134,17 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         Intrinsics.checkParameterIsNotNull(clazz, "clazz");
         Intrinsics.checkParameterIsNotNull(lifecycleProvider, "lifecycleProvider");
         Intrinsics.checkParameterIsNotNull(consumer, "consumer");
-        RxUtility.Companion.subscribeEvent(getEventBus(), getCompositeDisposable(), clazz, lifecycleProvider, consumer);
+        RxUtility.companion.subscribeBusEvent(getRxBus(), getCompositeDisposable(), clazz, lifecycleProvider, consumer);
     }
 
     /**
-     * Only forwards to runDelayed; both share the same tracking.
+     * Only forwards to executeWithDelay; both share the same tracking.
      */
     @Override
-    public void postDelayed(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
+    public void subscribeWithDelay(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
         Intrinsics.checkParameterIsNotNull(timeUnit, "timeUnit");
         Intrinsics.checkParameterIsNotNull(consumer, "consumer");
-        runDelayed(delay, timeUnit, consumer);
+        executeWithDelay(delay, timeUnit, consumer);
     }
 
     /**
@@ -141,15 +152,15 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      * never returns normally: the branch ends in throw null.
      */
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        inject();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        injectDependencies();
         this.presenter = createPresenter();
         P p = this.presenter;
         if (p != null) {
-            p.onCreate(bundle);
+            p.onPresenterCreate(bundle);
             this.lifecycleSubject.onNext(FragmentEvent.CREATE);
-            s(true);
+            setRetainInstance(true);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -157,7 +168,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     }
 
     @Override
-    public void showProgress(boolean show) {
+    public void setNetworkNotAvailable(boolean show) {
         if (show) {
             BaseMvpActivity baseMvpActivity = this.activity;
             if (baseMvpActivity != null) {
@@ -178,15 +189,15 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     }
 
     /**
-     * The presenter writes its state into the bundle before super.e runs.
+     * The presenter writes its state into the bundle before super.onSaveInstanceState runs.
      */
     @Override
-    public void e(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(bundle, "outState");
         P p = this.presenter;
         if (p != null) {
-            p.onSaveInstanceState(bundle);
-            super.e(bundle);
+            p.onSaveState(bundle);
+            super.onSaveInstanceState(bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -197,11 +208,11 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      * The bundle goes to the presenter unchecked, so it may be null here.
      */
     @Override
-    public void f(Bundle bundle) {
+    public void onViewStateRestored(Bundle bundle) {
         P p = this.presenter;
         if (p != null) {
-            p.onRestoreInstanceState(bundle);
-            super.f(bundle);
+            p.onRestoreState(bundle);
+            super.onViewStateRestored(bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -212,9 +223,9 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     }
 
     @Override
-    public void va() {
+    public void onDestroy() {
         this.lifecycleSubject.onNext(FragmentEvent.DESTROY);
-        super.va();
+        super.onDestroy();
     }
 
     /**
@@ -222,20 +233,20 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
      * are unbound and the presenter is detached.
      */
     @Override
-    public void xa() {
+    public void onDestroyView() {
         this.lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
-        showProgress(false);
+        setNetworkNotAvailable(false);
         KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
-        OptionalValue.Companion.ofNullable(this.unbinder).doIfPresent(MvpUnbindLambda.INSTANCE);
+        OptionalValue.Companion.ofNullable(this.unbinder).doIfPresent(UnbindLambda.INSTANCE);
         OptionalValue.Companion companion = OptionalValue.Companion;
         P p = this.presenter;
         if (p != null) {
-            companion.ofNullable(p).doIfPresent(MvpDetachPresenterLambda.INSTANCE);
-            // Pending delays from runDelayed are handed to RxUtility.dispose together with the
+            companion.ofNullable(p).doIfPresent(DetachPresenterLambda.INSTANCE);
+            // Pending delays from executeWithDelay are handed to RxUtility.disposeComposite together with the
             // event subscriptions.
-            RxUtility.Companion.dispose(getCompositeDisposable());
-            super.xa();
-            // Runs after super.xa, so subclasses see the view already torn down.
+            RxUtility.companion.disposeComposite(getCompositeDisposable());
+            super.onDestroyView();
+            // Runs after super.onDestroyView, so subclasses see the view already torn down.
             onViewDestroyed();
             return;
         }
@@ -244,36 +255,36 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     }
 
     @Override
-    public void ya() {
+    public void onDetach() {
         this.lifecycleSubject.onNext(FragmentEvent.DETACH);
-        super.ya();
+        super.onDetach();
     }
 
     @Override
-    public void za() {
+    public void onPause() {
         this.lifecycleSubject.onNext(FragmentEvent.PAUSE);
-        super.za();
+        super.onPause();
     }
 
     /**
      * Unlike PAUSE, STOP and DESTROY, RESUME and START are emitted only after super has run.
      */
     @Override
-    public void Aa() {
-        super.Aa();
+    public void onResume() {
+        super.onResume();
         this.lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
-    public void Ba() {
-        super.Ba();
+    public void onStart() {
+        super.onStart();
         this.lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
-    public void Ca() {
+    public void onStop() {
         this.lifecycleSubject.onNext(FragmentEvent.STOP);
-        super.Ca();
+        super.onStop();
     }
 
     /**
@@ -289,12 +300,12 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Both dialog steps are skipped when Ua returns null.
-        Dialog currentDialog = Ua();
+        // Both dialog steps are skipped when getDialog returns null.
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             currentDialog.requestWindowFeature(1);
         }
-        Dialog currentDialog2 = Ua();
+        Dialog currentDialog2 = getDialog();
         if (currentDialog2 != null) {
             Window window = currentDialog2.getWindow();
             if (window != null) {
@@ -313,8 +324,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         if (mvpPresenter != null) {
             mvpPresenter.attachView(this);
             KeyboardUtility.Companion.initKeyboardHandling(getHostActivity());
-            KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
-            KeyboardUtility.Companion.setupHideOnTouch(keyboardUtility, getHostActivity(), view, null, 4, null);
+            KeyboardUtility.Companion.setupHideOnTouch(getHostActivity(), view, null);
             subscribeCommonEvents();
             return;
         }
@@ -322,29 +332,45 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
         throw null;
     }
 
-    public abstract void onViewDestroyed();
+    /** Runs after the view is destroyed; subclasses that keep view state release it here. */
+    public void onViewDestroyed() {
+    }
 
-    @Override
+    /** Subclasses that cache found views drop them here. */
+    public void clearViewCache() {
+    }
+
     public void setLoading(boolean isLoading) {
     }
 
     @Override
-    public void showError(String message) {
-        ToastUtility.Companion companion = ToastUtility.Companion;
+    public void showDialogLoading(boolean show) {
+        getHostActivity().showDialogLoading(show);
+    }
+
+    /** A dialog has no paging list of its own. */
+    @Override
+    public void showLoadingInPagingView(boolean show) {
+    }
+
+    @Override
+    public void showToastError(String message) {
+        ToastUtility.ToastCompanion companion = ToastUtility.Companion;
         BaseMvpActivity baseMvpActivity = this.activity;
         if (baseMvpActivity != null) {
-            ToastUtility.Companion.showToast(companion, baseMvpActivity, message, MessageLevel.ERROR, 0, 8, null);
+            ToastUtility.ToastCompanion.showToastWithDefaults(companion, baseMvpActivity, message, MessageLevel.ERROR, 0, 8, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
     }
 
-    public void showInfo(String message) {
-        ToastUtility.Companion companion = ToastUtility.Companion;
+    @Override
+    public void showToastInfo(String message) {
+        ToastUtility.ToastCompanion companion = ToastUtility.Companion;
         BaseMvpActivity baseMvpActivity = this.activity;
         if (baseMvpActivity != null) {
-            ToastUtility.Companion.showToast(companion, baseMvpActivity, message, MessageLevel.INFO, 0, 8, null);
+            ToastUtility.ToastCompanion.showToastWithDefaults(companion, baseMvpActivity, message, MessageLevel.INFO, 0, 8, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
@@ -365,17 +391,17 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
 
     /**
      * The delay starts only when addDisposable invokes the supplier. The resulting Disposable is
-     * tracked, so xa cancels it together with the rest.
+     * tracked, so onDestroyView cancels it together with the rest.
      */
     @Override
-    public void runDelayed(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
+    public void executeWithDelay(long delay, TimeUnit timeUnit, Function0<Unit> consumer) {
         Intrinsics.checkParameterIsNotNull(timeUnit, "timeUnit");
         Intrinsics.checkParameterIsNotNull(consumer, "consumer");
-        addDisposable(new MvpDelayedEventSupplier(delay, timeUnit, consumer));
+        addDisposable(new DelayedEventSupplier(delay, timeUnit, consumer));
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isNetworkAvailable() {
         NetworkUtility.Companion companion = NetworkUtility.Companion;
         BaseMvpActivity baseMvpActivity = this.activity;
         if (baseMvpActivity != null) {
@@ -386,15 +412,20 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     }
 
     @Override
+    public void onNetworkNotConnected() {
+        MvpView.DefaultImpls.onNetworkNotConnected(this);
+    }
+
+    @Override
     public CompositeDisposable getDisposables() {
         return getCompositeDisposable();
     }
 
     @Override
-    public void showMessage(String message, int duration) {
+    public void showToastMessage(String message, int duration) {
         BaseMvpActivity baseMvpActivity = this.activity;
         if (baseMvpActivity != null) {
-            baseMvpActivity.showMessage(message, duration);
+            baseMvpActivity.showToastMessage(message, duration);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
@@ -436,7 +467,7 @@ public abstract class MvpFragment<ACT, AC, V extends BaseView<ACT, AC>, P extend
     }
 
     /**
-     * The resulting Unbinder is stored and released in xa.
+     * The resulting Unbinder is stored and released in onDestroyView.
      */
     public void bindClicks(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the timeout, unit and callback until invoked. Each invoke passes them to RxUtility.execute
+ * Holds the timeout, unit and callback until invoked. Each invoke passes them to RxUtility.runDelayed
  * and returns a new Disposable.
  */
 final class TimeoutRequest extends Lambda<Disposable> implements Function0<Disposable> {
@@ -31,6 +31,6 @@ final class TimeoutRequest extends Lambda<Disposable> implements Function0<Dispo
         long timeout = this.timeout;
         TimeUnit unit = this.unit;
         Function0 callback = this.callback;
-        return rxUtility.execute(timeout, unit, callback);
+        return rxUtility.runDelayed(timeout, unit, callback);
     }
 }

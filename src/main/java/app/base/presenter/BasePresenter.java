@@ -44,7 +44,7 @@ abstract public class BasePresenter<ACT, AC, V extends MvpView<ACT,AC>> implemen
     public void detachView() {
         // Subscriptions are cleared before the view link is dropped, so no callback is left
         // holding work for the old view.
-        RxUtility.companion.clearDisposables(this.disposables);
+        RxUtility.companion.disposeComposite(this.disposables);
         if (viewRef != null) {
             viewRef.clear();
         }
@@ -69,7 +69,7 @@ abstract public class BasePresenter<ACT, AC, V extends MvpView<ACT,AC>> implemen
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(v, "viewRef!!.get()!!");
-        consumer.a(v);
+        consumer.invoke(v);
     }
 
     @Override

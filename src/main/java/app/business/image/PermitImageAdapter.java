@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import app.certificates.adapter.AddImageViewHolder;
 import app.image.PicassoUtility;
 import app.image.RoundedCornersTransform;
-import app.main.base.ViewIds;
 import app.model.common.ContentHolder;
 import app.utility.ApplicationUtility;
 import app.util.ViewExtensionsKt;
@@ -78,7 +77,7 @@ public final class PermitImageAdapter extends ExtRecyclerViewAdapter<ContentHold
             String path = FileImageModel.getImageUrl$default(model, UploadFolder.COMPANY_PERMITS, 0, 0, 6, null);
             // With an empty url, the upload-camera drawable is shown and nothing is loaded.
             if (TextUtils.isEmpty(path)) {
-                ((AppCompatImageView) v.findViewById(ViewIds.ivImage))
+                ((AppCompatImageView) v.findViewById(R.id.ivImage))
                         .setImageResource(R.drawable.ic_upload_image_camera);
             } else {
                 PicassoUtility.Companion.loadWithPlaceholder(v.getContext(), model.getImageUrl(UploadFolder.PROFILE_CERTIFICATE, imageHeight, imageWidth))
@@ -87,13 +86,13 @@ public final class PermitImageAdapter extends ExtRecyclerViewAdapter<ContentHold
                         .a(new RoundedCornersTransform())
                         .a(R.drawable.ic_upload_image_border)
                         .b(R.drawable.animation_loading)
-                        .a((AppCompatImageView) v.findViewById(ViewIds.ivImage));
+                        .a((AppCompatImageView) v.findViewById(R.id.ivImage));
             }
-            AppCompatImageView view = v.findViewById(ViewIds.ivDelete);
+            AppCompatImageView view = v.findViewById(R.id.ivDelete);
             // Set on every bind, so delete carries the item currently in this row.
             ViewExtensionsKt.setDebouncedClickListener(view, new DeleteClickAction(this, item));
         } else {
-            AppCompatImageView viewDel = v.findViewById(ViewIds.ivDelete);
+            AppCompatImageView viewDel = v.findViewById(R.id.ivDelete);
             // Rows that aren't images get a click action that does nothing.
             ViewExtensionsKt.setDebouncedClickListener(viewDel, EmptyClickAction.INSTANCE);
         }

@@ -30,7 +30,7 @@ final class LoadServicesAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(profileListView, "it");
         // The $default calls with masks 1 and 8 let Kotlin defaults fill the parameters passed
         // here as null.
-        RxUtility.Companion.subscribe$default(RxUtility.Companion, profileListView,
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, profileListView,
                 ApiService.DefaultImpls.getAllServeServicesDictionary$default(this.presenter.getDataModule().getApiService(), null, 1, null),
                 new ServicesRefreshCallback(profileListView), null, 8, null);
     }

@@ -2,7 +2,7 @@ package app.business.profile;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final ServeServiceFragment fragment;
@@ -14,7 +14,7 @@ final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public final void onRefresh() {
         ServeServiceFragment.loadDataOf(fragment);
-        SwipeRefreshLayout layout = (SwipeRefreshLayout)this.fragment.findCachedView(ViewIds.swSwipeRefreshLayout);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout)this.fragment.findCachedView(R.id.swSwipeRefreshLayout);
         layout.setRefreshing(false);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import vn.com.cyretro.models.responses.ProfileServiceResponse;
 
@@ -51,7 +51,7 @@ final class SelectAllClick extends Lambda implements Function1 {
         }
 
         // All rows change at once, so the whole adapter is refreshed.
-        RecyclerView recyclerView = (RecyclerView)this.fragment.findCachedView(ViewIds.rvServices);
+        RecyclerView recyclerView = (RecyclerView)this.fragment.findCachedView(R.id.rvServices);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if(adapter != null) {
             adapter.notifyDataSetChanged();

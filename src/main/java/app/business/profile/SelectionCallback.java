@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.KeyboardUtility;
 
 import kotlin.collections.CollectionsKt;
@@ -79,7 +79,7 @@ final class SelectionCallback implements ProfileServiceAdapter.OnServiceClickLis
                 throw null;
             }
         }
-        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.rvServices);
+        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(R.id.rvServices);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvServices");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {

@@ -25,7 +25,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.activity.BaseActivity;
-import app.main.base.ViewIds;
 import app.ui.base.BaseHeaderFragment;
 import app.ui.mvp.view.BaseView;
 import app.ui.upload.AppUtility;
@@ -112,7 +111,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         AppCompatImageView imageView;
         Context context;
         if(this.isCheckAll) {
-            imageView = (AppCompatImageView)this.findCachedView(ViewIds.ivCheckAll);
+            imageView = (AppCompatImageView)this.findCachedView(R.id.ivCheckAll);
             context = this.getContext();
             if(context != null) {
                 drawable = context.getDrawable(R.drawable.ic_check);
@@ -122,7 +121,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
 
             imageView.setImageDrawable(drawable);
         } else {
-            imageView = (AppCompatImageView)this.findCachedView(ViewIds.ivCheckAll);
+            imageView = (AppCompatImageView)this.findCachedView(R.id.ivCheckAll);
             context = this.getContext();
             if(context != null) {
                 drawable = context.getDrawable(R.drawable.ic_check_disable);
@@ -146,7 +145,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         AppCompatImageView imageView;
         ProfileServiceResponse support;
         if(this.isCheckSupport) {
-            imageView = (AppCompatImageView)this.findCachedView(ViewIds.ivCheckSupport);
+            imageView = (AppCompatImageView)this.findCachedView(R.id.ivCheckSupport);
             context = this.getContext();
             if(context != null) {
                 checkedDrawable = context.getDrawable(R.drawable.ic_checkbox);
@@ -162,7 +161,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
 
             support.setChecked(Integer.valueOf(1));
         } else {
-            imageView = (AppCompatImageView)this.findCachedView(ViewIds.ivCheckSupport);
+            imageView = (AppCompatImageView)this.findCachedView(R.id.ivCheckSupport);
             context = this.getContext();
             if(context != null) {
                 uncheckedDrawable = context.getDrawable(R.drawable.ic_uncheckbox);
@@ -211,28 +210,28 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
     }
 
     private final void initListener() {
-        LinearLayout layout = (LinearLayout)this.findCachedView(ViewIds.lnSelectAll);
+        LinearLayout layout = (LinearLayout)this.findCachedView(R.id.lnSelectAll);
         ViewExtensionsKt.setDebouncedClickListener(layout, new SelectAllClick(this));
-        layout = (LinearLayout)this.findCachedView(ViewIds.lnSupportFree);
+        layout = (LinearLayout)this.findCachedView(R.id.lnSupportFree);
         ViewExtensionsKt.setDebouncedClickListener(layout, new SupportFreeClick(this));
-        ExtTextView nextView = (ExtTextView)this.findCachedView(ViewIds.tvNext);
+        ExtTextView nextView = (ExtTextView)this.findCachedView(R.id.tvNext);
         ViewExtensionsKt.setDebouncedClickListener(nextView, new NextClick(this));
     }
 
     private final void initViews() {
-        ((SwipeRefreshLayout)this.findCachedView(ViewIds.swSwipeRefreshLayout)).setColorSchemeColors(ContextCompat.getColor(this.getAppActivity(), R.color.colorAccent));
-        ((SwipeRefreshLayout)this.findCachedView(ViewIds.swSwipeRefreshLayout)).setOnRefreshListener(new RefreshListener(this));
-        RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvServices);
+        ((SwipeRefreshLayout)this.findCachedView(R.id.swSwipeRefreshLayout)).setColorSchemeColors(ContextCompat.getColor(this.getAppActivity(), R.color.colorAccent));
+        ((SwipeRefreshLayout)this.findCachedView(R.id.swSwipeRefreshLayout)).setOnRefreshListener(new RefreshListener(this));
+        RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rvServices);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getAppActivity()));
-        ((RecyclerView)this.findCachedView(ViewIds.rvServices)).setHasFixedSize(true);
-        RecyclerView servicesView = (RecyclerView)this.findCachedView(ViewIds.rvServices);
+        ((RecyclerView)this.findCachedView(R.id.rvServices)).setHasFixedSize(true);
+        RecyclerView servicesView = (RecyclerView)this.findCachedView(R.id.rvServices);
         servicesView.setAdapter(new ProfileServiceAdapter(this.getAppActivity(), this.services, new SelectionCallback(this)));
         // In edit mode the button reads done and the step indicator is removed from layout (8 is
         // View.GONE).
         if(this.isEdit) {
-            TextView nextView = (ExtTextView)this.findCachedView(ViewIds.tvNext);
+            TextView nextView = (ExtTextView)this.findCachedView(R.id.tvNext);
             nextView.setText(this.getString(R.string.done_ok));
-            LinearLayout stepView = (ProcessStepView)this.findCachedView(ViewIds.psvStep);
+            LinearLayout stepView = (ProcessStepView)this.findCachedView(R.id.psvStep);
             stepView.setVisibility(8);
         }
 
@@ -401,7 +400,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         }
 
         this.supportFree = support;
-        RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvServices);
+        RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rvServices);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if(adapter != null) {
             adapter.notifyDataSetChanged();
@@ -416,7 +415,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         // shows the shimmer instead. When rows already exist, loading falls through to the content
         // path below.
         if(visible) {
-            RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvServices);
+            RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rvServices);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             int count;
             if(adapter != null) {
@@ -426,16 +425,16 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
             }
 
             if(count <= 0) {
-                LinearLayout content = (LinearLayout)this.findCachedView(ViewIds.llViewContent);
+                LinearLayout content = (LinearLayout)this.findCachedView(R.id.llViewContent);
                 content.setVisibility(4);
-                FrameLayout shimmer = (ShimmerFrameLayout)this.findCachedView(ViewIds.sflShimmer);
+                FrameLayout shimmer = (ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer);
                 shimmer.setVisibility(0);
-                ((ShimmerFrameLayout)this.findCachedView(ViewIds.sflShimmer)).a();
+                ((ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer)).a();
                 return;
             }
         }
 
-        FrameLayout shimmerLayout = (ShimmerFrameLayout)this.findCachedView(ViewIds.sflShimmer);
+        FrameLayout shimmerLayout = (ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer);
         // 0 is View.VISIBLE, so content is swapped back only while the shimmer is shown.
         if(shimmerLayout.getVisibility() == 0) {
             BaseView.Companion.showContent$default(this, 0L, null, new ShowContentAction(this), 3, null);
@@ -488,7 +487,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
             // Here the shared list becomes the saved list as given, not the checked services.
             AppContext.Companion.getInstance().getItems().clear();
             AppContext.Companion.getInstance().getItems().addAll(list);
-            RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvServices);
+            RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rvServices);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if(adapter != null) {
                 adapter.notifyDataSetChanged();

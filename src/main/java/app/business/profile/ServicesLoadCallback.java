@@ -22,7 +22,7 @@ public final class ServicesLoadCallback extends ErrorHandlingMvpView<ArrayList<P
 
     @Override
     public void onFailure(String message) {
-        this.the_view.showMessage(message);
+        this.the_view.showToastInfo(message);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ServicesRefreshCallback extends ErrorHandlingMvpView<ArrayLis
 
     @Override
     public void onFailure(String message) {
-        this.the_view.showMessage(message);
+        this.the_view.showToastInfo(message);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ final class ShowContentAction extends Lambda implements Function0 {
     }
 
     public final void showContent() {
-        ((ShimmerFrameLayout) this.fragment.findCachedView(ViewIds.sflShimmer)).b();
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.fragment.findCachedView(ViewIds.sflShimmer);
+        ((ShimmerFrameLayout) this.fragment.findCachedView(R.id.sflShimmer)).b();
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.fragment.findCachedView(R.id.sflShimmer);
         Intrinsics.checkExpressionValueIsNotNull(shimmerFrameLayout, "sflShimmer");
         // 4 is INVISIBLE, which keeps the shimmer's layout space, unlike GONE. The content is then
         // set to 0, VISIBLE.
         shimmerFrameLayout.setVisibility(4);
-        LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llViewContent);
+        LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(R.id.llViewContent);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llViewContent");
         linearLayout.setVisibility(0);
     }

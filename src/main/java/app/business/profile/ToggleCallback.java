@@ -23,7 +23,7 @@ public final class ToggleCallback extends ErrorHandlingMvpView<Boolean> {
 
     @Override
     public void onFailure(String message) {
-        this.the_view.showMessage(message);
+        this.the_view.showToastInfo(message);
     }
 
     @Override

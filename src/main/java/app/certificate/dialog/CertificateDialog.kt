@@ -4,17 +4,21 @@ import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.LinearLayout
+import android.widget.TextView
 import app.certificates.adapter.KeyPairAdapter
 import app.image.PicassoUtility
 import app.image.RoundedCornersTransform
 import app.ui.base.BaseBottomDialog
 import app.ui.upload.AppUtility
-import app.util.hide
-import app.util.setDebouncedClickListener
-import app.util.show
-import e.k.a.a.b_2
+import app.util.ViewExtensionsKt.hide
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.util.ViewExtensionsKt.show
+import com.trello.rxlifecycle3.android.FragmentEvent
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.dialog_add_certificate.*
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.models.ExtKeyPair
 import vn.com.cyretro.models.enums.UploadFolder
@@ -26,8 +30,8 @@ import vn.com.cyretro.models.responses.ProfileCertificateResponse
  * Setters return this for chaining and must run before the view is created, since onViewCreated
  * reads their values.
  */
-class CertificateDialog : BaseBottomDialog<CertificateContract.View, CertificateContract.Presenter>(),
-    CertificateContract.View {
+class CertificateDialog : BaseBottomDialog<CertificateContract, CertificateView>(),
+    CertificateContract {
 
     private var onCertificateSelected: ((ProfileCertificateResponse?) -> Unit)? = null
     private var onDismissCallback: (() -> Unit)? = null
@@ -46,6 +50,17 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
     private val locationItems = arrayListOf<ExtKeyPair?>()
     private val nameWatcher = CertificateNameWatcher(this)
     private val locationWatcher = CertificateLocationWatcher(this)
+    private val edtCertificateName get() = requireView().requireViewById<AppCompatEditText>(R.id.edtCertificateName)
+    private val edtCertificateLocation get() = requireView().requireViewById<AppCompatEditText>(R.id.edtCertificateLocation)
+    private val tvLabelCertificateName get() = requireView().requireViewById<TextView>(R.id.tvLabelCertificateName)
+    private val tvLabelCertificateLocation get() = requireView().requireViewById<TextView>(R.id.tvLabelCertificateLocation)
+    private val ivImage get() = requireView().requireViewById<AppCompatImageView>(R.id.ivImage)
+    private val tvAdd get() = requireView().requireViewById<TextView>(R.id.tvAdd)
+    private val tvAddLate get() = requireView().requireViewById<TextView>(R.id.tvAddLate)
+    private val lnChooseName get() = requireView().requireViewById<LinearLayout>(R.id.lnChooseName)
+    private val lnChooseLocation get() = requireView().requireViewById<LinearLayout>(R.id.lnChooseLocation)
+    private val rvChooseName get() = requireView().requireViewById<RecyclerView>(R.id.rvChooseName)
+    private val rvChooseLocation get() = requireView().requireViewById<RecyclerView>(R.id.rvChooseLocation)
 
     fun setOnCertificateSelected(onSelected: (ProfileCertificateResponse?) -> Unit): CertificateDialog {
         onCertificateSelected = onSelected
@@ -91,13 +106,13 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
             fileImage = certificate?.image?.copy()
             // Text is set before the watchers are attached in bindClickListeners, so prefilling
             // doesn't fire them.
-            edtCertificateName.setText(editedCertificate?.certificateName)
-            edtCertificateLocation.setText(editedCertificate?.certificateLocation)
+            edtCertificateName.setText(editedCertificate?.name)
+            edtCertificateLocation.setText(editedCertificate?.location)
             updateImage()
         }
-        tvLabelCertificateName.text = AppUtility.buildRequiredLabel(baseActivity, R.string.certificate_name)
+        tvLabelCertificateName.text = AppUtility.buildRequiredLabel(appActivity, R.string.certificate_name)
         tvLabelCertificateLocation.text =
-            AppUtility.buildRequiredLabel(baseActivity, R.string.certificate_location)
+            AppUtility.buildRequiredLabel(appActivity, R.string.certificate_location)
 
         setupRecyclerViews()
         bindClickListeners()
@@ -106,29 +121,21 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
 
         // The subscription is bound to the view lifecycle, so captures arriving later don't touch
         // released views.
-        observeEvent(CameraEvent::class.java, bindUntilEvent(b_2.DESTROY_VIEW)) { event ->
-            if (event.type == CameraEvent.CAPTURE_IMAGE_COMPLETED) {
-                val files = event.estimate
-                // Only the first captured file is kept; an empty list clears the image and
-                // restores the placeholder.
-                fileImage = files.firstOrNull()
-                updateImage()
-            }
-        }
+        subscribeEvent(CameraEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), CertificateEventHandler(this) as (CameraEvent) -> Unit)
     }
 
-    override fun createPresenter(): CertificateContract.Presenter =
-        CertificatePresenter(unAuthenticateRepository)
+    override fun createPresenter(): CertificateView =
+        CertificatePresenter(navigator)
 
     /**
      * Setup click listeners for all interactive elements
      */
     private fun bindClickListeners() {
-        setDebouncedClickListener(ivImage, OpenImageDialogClick(this))
-        setDebouncedClickListener(tvAdd, SaveCertificateClick(this))
-        setDebouncedClickListener(tvAddLate, CloseCertificateClick(this))
-        setDebouncedClickListener(lnChooseName, CertificateNameClick(this))
-        setDebouncedClickListener(lnChooseLocation, CertificateLocationClick(this))
+        setDebouncedClickListener(ivImage, OpenImageDialogClick(this) as (View) -> Unit)
+        setDebouncedClickListener(tvAdd, SaveCertificateClick(this) as (View) -> Unit)
+        setDebouncedClickListener(tvAddLate, CloseCertificateClick(this) as (View) -> Unit)
+        setDebouncedClickListener(lnChooseName, CertificateNameClick(this) as (View) -> Unit)
+        setDebouncedClickListener(lnChooseLocation, CertificateLocationClick(this) as (View) -> Unit)
         edtCertificateName.addTextChangedListener(nameWatcher)
         edtCertificateName.onFocusChangeListener = CertificateNameFocusListener(this)
         edtCertificateLocation.addTextChangedListener(locationWatcher)
@@ -139,11 +146,11 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
     private fun setupRecyclerViews() {
         rvChooseName.setHasFixedSize(true)
         rvChooseName.adapter =
-            KeyPairAdapter(requireBaseActivity(), nameItems, CertificateNameKeyPairHandler(this))
+            KeyPairAdapter(appActivity, nameItems, CertificateNameKeyPairHandler(this))
 
         rvChooseLocation.setHasFixedSize(true)
         rvChooseLocation.adapter =
-            KeyPairAdapter(requireBaseActivity(), locationItems, CertificateLocationKeyPairHandler(this))
+            KeyPairAdapter(appActivity, locationItems, CertificateLocationKeyPairHandler(this))
     }
 
     /**
@@ -155,18 +162,18 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
         // Blank input after trimming keeps every entry; otherwise it is a case-insensitive
         // substring match on diacritic-stripped text. A null name excludes the entry.
         val filtered = certificateNames?.filter {
-            edtCertificateName.text?.trim().isNullOrEmpty() || AppUtility.removeDiacritics(it?.certificateName)
+            edtCertificateName.text?.trim().isNullOrEmpty() || AppUtility.removeDiacritics(it?.name)
                 ?.contains(AppUtility.removeDiacritics(edtCertificateName.text.toString()).toString(), true)
                 ?: false
         }
         val newItems = filtered?.map {
             // toString() on null yields the text "null", so a null id becomes key "null".
-            ExtKeyPair(it?.certificateNameId.toString(), it?.certificateName.toString())
+            ExtKeyPair(it?.nameId.toString(), it?.name.toString())
         }
         newItems?.let { nameItems.addAll(it) }
         nameItems.forEach {
             // Marks the entry whose key matches the current selection's id.
-            it?.isSelected = it?.key == editedCertificate?.certificateNameId.toString()
+            it?.isSelected = it?.key == editedCertificate?.nameId.toString()
         }
         // Passing false lets visibility follow whether any item matched.
         showNameSuggestions(false)
@@ -180,16 +187,16 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
         locationItems.clear()
         // Same matching rules as filterNames, applied to locations.
         val filtered = certificateLocations?.filter {
-            edtCertificateLocation.text?.trim().isNullOrEmpty() || AppUtility.removeDiacritics(it?.certificateLocation)
+            edtCertificateLocation.text?.trim().isNullOrEmpty() || AppUtility.removeDiacritics(it?.location)
                 ?.contains(AppUtility.removeDiacritics(edtCertificateLocation.text.toString()).toString(), true)
                 ?: false
         }
         val newItems = filtered?.map {
-            ExtKeyPair(it?.certificateLocationId.toString(), it?.certificateLocation.toString())
+            ExtKeyPair(it?.locationId.toString(), it?.location.toString())
         }
         newItems?.let { locationItems.addAll(it) }
         locationItems.forEach {
-            it?.isSelected = it?.key == editedCertificate?.certificateLocationId.toString()
+            it?.isSelected = it?.key == editedCertificate?.locationId.toString()
         }
         showLocationSuggestions(false)
     }
@@ -199,7 +206,7 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
      */
     private fun hasValidName(): Boolean {
         // A whitespace-only name counts as missing.
-        val name = editedCertificate?.certificateName?.trim()
+        val name = editedCertificate?.name?.trim()
         return !name.isNullOrEmpty()
     }
 
@@ -218,9 +225,9 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
      */
     private fun updateImage() {
         if (fileImage?.hasImage() == true) {
-            PicassoUtility.load(requireBaseActivity(), fileImage?.buildImageUrl(UploadFolder.PROFILE_CERTIFICATE))
+            PicassoUtility.load(appActivity, fileImage?.buildImageUrl(UploadFolder.PROFILE_CERTIFICATE))
                 .transform(RoundedCornersTransform())
-                .b(R.drawable.ic_upload_image_camera)
+                .error(R.drawable.ic_upload_image_camera)
                 .into(ivImage)
         } else {
             ivImage.setImageResource(R.drawable.ic_upload_image_camera)
@@ -235,7 +242,7 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
         if (needHide || nameItems.isEmpty()) {
             hide(rvChooseName)
         } else {
-            rvChooseName.adapter?.g()
+            rvChooseName.adapter?.notifyDataSetChanged()
             show(rvChooseName)
         }
     }
@@ -247,9 +254,35 @@ class CertificateDialog : BaseBottomDialog<CertificateContract.View, Certificate
         if (needHide || locationItems.isEmpty()) {
             hide(rvChooseLocation)
         } else {
-            rvChooseLocation.adapter?.g()
+            rvChooseLocation.adapter?.notifyDataSetChanged()
             show(rvChooseLocation)
         }
+    }
+
+    override fun onViewReady() {}
+
+    override fun onViewDestroyed() {}
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /** Entry points for the Java listeners of this package, which can't reach private members. */
+    companion object {
+        @JvmStatic fun getEditedCertificate(dialog: CertificateDialog) = dialog.editedCertificate
+        @JvmStatic fun getOriginalCertificate(dialog: CertificateDialog) = dialog.certificate
+        @JvmStatic fun getFileImage(dialog: CertificateDialog) = dialog.fileImage
+        @JvmStatic fun setFileImage(dialog: CertificateDialog, fileImage: FileImageModel?) {
+            dialog.fileImage = fileImage
+        }
+        @JvmStatic fun getNameWatcher(dialog: CertificateDialog): android.text.TextWatcher = dialog.nameWatcher
+        @JvmStatic fun getLocationWatcher(dialog: CertificateDialog): android.text.TextWatcher = dialog.locationWatcher
+        @JvmStatic fun getOnCertificateSelected(dialog: CertificateDialog) = dialog.onCertificateSelected
+        @JvmStatic fun invokeFilterNames(dialog: CertificateDialog) = dialog.filterNames()
+        @JvmStatic fun invokeFilterLocations(dialog: CertificateDialog) = dialog.filterLocations()
+        @JvmStatic fun invokeUpdateAddButton(dialog: CertificateDialog) = dialog.updateAddButton()
+        @JvmStatic fun invokeUpdateImage(dialog: CertificateDialog) = dialog.updateImage()
+        @JvmStatic fun isNameValid(dialog: CertificateDialog) = dialog.hasValidName()
+        @JvmStatic fun refreshNameList(dialog: CertificateDialog, needHide: Boolean) = dialog.showNameSuggestions(needHide)
+        @JvmStatic fun refreshLocationList(dialog: CertificateDialog, needHide: Boolean) = dialog.showLocationSuggestions(needHide)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.activity.BaseActivity;
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 
 /**
@@ -34,18 +34,18 @@ implements Function1 {
 
     public final void invoke(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
+        AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
         Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "edtCertificateLocation");
         // A click while the field is focused ends editing. The location list is refreshed with
         // true and focus is cleared.
         if (appCompatEditText.isFocused()) {
             CertificateDialog.refreshLocationList(this.owner, true);
-            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
+            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
             appCompatEditText2.clearFocus();
         } else {
             TextViewHelper.Companion companion = TextViewHelper.Companion;
             BaseActivity baseActivity = this.owner.getAppActivity();
-            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
+            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
             Intrinsics.checkExpressionValueIsNotNull(appCompatEditText3, "edtCertificateLocation");
             companion.showKeyboard(baseActivity, appCompatEditText3);
         }

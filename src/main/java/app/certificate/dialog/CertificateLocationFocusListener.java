@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import vn.com.cyretro.models.responses.ProfileCertificateResponse;
 
@@ -30,22 +30,22 @@ implements View.OnFocusChangeListener {
             CertificateDialog.invokeFilterLocations(this.owner);
         } else {
             CertificateDialog.refreshLocationList(this.owner, true);
-            AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
+            AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
             // The watcher is detached around setText so the reset text does not reach it as if
             // typed. It is attached again at the end.
             TextWatcher textWatcher = CertificateDialog.getLocationWatcher(this.owner);
             appCompatEditText.removeTextChangedListener(textWatcher);
-            AppCompatEditText appCompatEditText1 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
+            AppCompatEditText appCompatEditText1 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
             ProfileCertificateResponse profileCertificateResponse = CertificateDialog.getEditedCertificate(this.owner);
             appCompatEditText1.setText(profileCertificateResponse == null ? null : profileCertificateResponse.getLocation());
-            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
-            AppCompatEditText appCompatEditText4 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
+            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
+            AppCompatEditText appCompatEditText4 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
             Intrinsics.checkExpressionValueIsNotNull(appCompatEditText4, "edtCertificateLocation");
             Editable editable = appCompatEditText4.getText();
             // The caret goes to the end of the text. A null Editable gives position 0.
             int n = editable == null ? 0 : editable.length();
             appCompatEditText2.setSelection(n);
-            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateLocation);
+            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);
             appCompatEditText3.addTextChangedListener(CertificateDialog.getLocationWatcher(this.owner));
         }
     }

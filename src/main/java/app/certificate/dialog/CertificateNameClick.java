@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.activity.BaseActivity;
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 
 /**
@@ -34,18 +34,18 @@ implements Function1 {
 
     public final void invoke(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+        AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
         Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "edtCertificateName");
         // A click while the field is focused ends editing. The list is refreshed with true and
         // focus is cleared.
         if (appCompatEditText.isFocused()) {
             CertificateDialog.refreshLocationList(this.owner, true);
-            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
             appCompatEditText2.clearFocus();
         } else {
             TextViewHelper.Companion companion = TextViewHelper.Companion;
             BaseActivity baseActivity = this.owner.getAppActivity();
-            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
             Intrinsics.checkExpressionValueIsNotNull(appCompatEditText3, "edtCertificateName");
             companion.showKeyboard(baseActivity, appCompatEditText3);
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import vn.com.cyretro.models.responses.ProfileCertificateResponse;
 
@@ -30,22 +30,22 @@ implements View.OnFocusChangeListener {
             CertificateDialog.invokeFilterNames(this.owner);
         } else {
             CertificateDialog.refreshNameList(this.owner, true);
-            AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+            AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
             // The watcher is detached around setText so the reset text does not reach it as if
             // typed. It must be attached again afterwards.
             TextWatcher textWatcher = CertificateDialog.getNameWatcher(this.owner);
             appCompatEditText.removeTextChangedListener(textWatcher);
-            AppCompatEditText appCompatEditText1 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+            AppCompatEditText appCompatEditText1 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
             ProfileCertificateResponse profileCertificateResponse = CertificateDialog.getEditedCertificate(this.owner);
             appCompatEditText1.setText(profileCertificateResponse == null ? null : profileCertificateResponse.getName());
-            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
-            AppCompatEditText appCompatEditText4 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+            AppCompatEditText appCompatEditText2 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
+            AppCompatEditText appCompatEditText4 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
             Intrinsics.checkExpressionValueIsNotNull(appCompatEditText4, "edtCertificateName");
             Editable editable = appCompatEditText4.getText();
             // The caret goes to the end of the text. A null Editable gives position 0.
             int n = editable == null ? 0 : editable.length();
             appCompatEditText2.setSelection(n);
-            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+            AppCompatEditText appCompatEditText3 = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
             appCompatEditText3.addTextChangedListener(CertificateDialog.getNameWatcher(this.owner));
         }
     }

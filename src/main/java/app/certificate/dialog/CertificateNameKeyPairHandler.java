@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.activity.BaseActivity;
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.KeyboardUtility;
 
 import vn.com.cyretro.models.ExtKeyPair;
@@ -55,7 +55,7 @@ implements Function1 {
         // The keyboard is hidden and the add button updated even when parsing failed.
         KeyboardUtility.Companion companion = KeyboardUtility.Companion;
         BaseActivity baseActivity = this.owner.getAppActivity();
-        AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(ViewIds.edtCertificateName);
+        AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);
         Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "edtCertificateName");
         companion.hideKeyboardFrom(baseActivity, appCompatEditText);
         CertificateDialog.invokeUpdateAddButton(this.owner);

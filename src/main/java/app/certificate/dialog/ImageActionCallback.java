@@ -49,7 +49,7 @@ implements Function1 {
             }
             case CAPTURE: {
                 // mask 48: the last two arguments take their default values
-                AppUtility.Companion.requestImagePick$default(AppUtility.companion, this.owner.owner.getAppActivity(), CameraEnum.CERTIFICATE, this.owner.owner.a(R.string.camera_certificate), true, false, false, 48, null);
+                AppUtility.Companion.requestImagePick$default(AppUtility.companion, this.owner.owner.getAppActivity(), CameraEnum.CERTIFICATE, this.owner.owner.getString(R.string.camera_certificate), true, false, false, 48, null);
                 break;
             }
             // With no file image selected, both the file and its path are passed as null.

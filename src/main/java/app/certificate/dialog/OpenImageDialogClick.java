@@ -46,7 +46,7 @@ implements Function1 {
         chooseImageActionDialogFragment.setHasImage(hasImage);
         chooseImageActionDialogFragment.setOnImageActionSelected(new ImageActionCallback(this));
         // A null fragment manager throws NullPointerException here, and the dialog is not shown.
-        FragmentManager fragmentManager = this.owner.V();
+        FragmentManager fragmentManager = this.owner.getFragmentManager();
         if (fragmentManager == null) {
             Intrinsics.throwNpe();
         }

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import app.image.PicassoUtility;
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.ui.base.BaseHeaderFragment;
 import app.ui.mvp.view.MvpView;
 import app.ui.upload.AppCache;
@@ -86,12 +86,12 @@ public final class BusinessInfoFragment
      */
     private final void detectTaxCode(File file) {
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        io.reactivex.Observable task = io.reactivex.Observable.a(new OcrTextCallable(this, file))
-                .a(AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.b());
+        io.reactivex.Observable task = io.reactivex.Observable.defer(new OcrTextCallable(this, file))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         SearchResultObserver observer = new SearchResultObserver(this);
-        task.c(observer);
-        compositeDisposable.b((Disposable) observer);
+        task.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public static final void setDisposableAutoSearch(BusinessInfoFragment fragment, Disposable disposable) {
@@ -130,22 +130,22 @@ public final class BusinessInfoFragment
 
     private final void initViews() {
         // From here on profileModel is the cached profile, and loadAvatar below relies on it.
-        profileModel = AppContext.Companion.getCache().getProfile();
+        profileModel = AppContext.Companion.getProfileModel();
         loadAvatar();
-        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.business_name));
-        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setContent(profileModel.getBusinessName());
-        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setOnTextChangeConsumer(new FirstTextForwarder(this));
-        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.tax_code));
-        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
-        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setOnTextChangeConsumer(new TaxcodeChangeHandler(this));
-        ((TextInputView) findViewCache(ViewIds.tivPhone)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_phone_company));
-        ((TextInputView) findViewCache(ViewIds.tivPhone)).setContent(profileModel.getPhone());
-        ((TextInputView) findViewCache(ViewIds.tivPhone)).setOnTextChangeConsumer(new SecondTextForwarder(this));
+        ((TextInputView) findViewCache(R.id.tivBusinessName)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.business_name));
+        ((TextInputView) findViewCache(R.id.tivBusinessName)).setContent(profileModel.getBusinessName());
+        ((TextInputView) findViewCache(R.id.tivBusinessName)).setOnTextChangeConsumer(new FirstTextForwarder(this));
+        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.tax_code));
+        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
+        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setOnTextChangeConsumer(new TaxcodeChangeHandler(this));
+        ((TextInputView) findViewCache(R.id.tivPhone)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_phone_company));
+        ((TextInputView) findViewCache(R.id.tivPhone)).setContent(profileModel.getPhone());
+        ((TextInputView) findViewCache(R.id.tivPhone)).setOnTextChangeConsumer(new SecondTextForwarder(this));
         // Falls back to the signed-in user's e-mail when the profile has none.
         ProfileModel profile = profileModel;
         String email = profile.getEmail();
         if (email == null) {
-            TokenResponse token = AppContext.Companion.getToken();
+            TokenResponse token = AppContext.Companion.getTokenResponse();
             if (token != null) {
                 UserResponse user = token.getUser();
                 email = user != null ? user.getEmail() : null;
@@ -157,17 +157,17 @@ public final class BusinessInfoFragment
         // The fallback is written back into the profile, so it is saved with the rest. The value
         // stays null when neither the profile nor the signed-in user has an e-mail.
         profile.setEmail(email);
-        ((TextInputView) findViewCache(ViewIds.tivEmail)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.email));
-        ((TextInputView) findViewCache(ViewIds.tivEmail)).setContent(profileModel.getEmail());
-        ((TextInputView) findViewCache(ViewIds.tivEmail)).setOnTextChangeConsumer(new ThirdTextForwarder(this));
-        ((TextInputView) findViewCache(ViewIds.tivProvince)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_province));
-        TextInputView provinceView = (TextInputView) this.findViewCache(ViewIds.tivProvince);
+        ((TextInputView) findViewCache(R.id.tivEmail)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.email));
+        ((TextInputView) findViewCache(R.id.tivEmail)).setContent(profileModel.getEmail());
+        ((TextInputView) findViewCache(R.id.tivEmail)).setOnTextChangeConsumer(new ThirdTextForwarder(this));
+        ((TextInputView) findViewCache(R.id.tivProvince)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_province));
+        TextInputView provinceView = (TextInputView) this.findViewCache(R.id.tivProvince);
         LocationResponse province = this.profileModel.getProvince();
         provinceView.setContent(province != null ? province.getName() : null);
-        ((TextInputView) findViewCache(ViewIds.tivProvince)).setOnClickIconRightConsumer(new FourthTextForwarder(this));
+        ((TextInputView) findViewCache(R.id.tivProvince)).setOnClickIconRightConsumer(new FourthTextForwarder(this));
 
-        ((TextInputView) findViewCache(ViewIds.tivDistrict)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_district));
-        TextInputView districtView = (TextInputView) this.findViewCache(ViewIds.tivDistrict);
+        ((TextInputView) findViewCache(R.id.tivDistrict)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_district));
+        TextInputView districtView = (TextInputView) this.findViewCache(R.id.tivDistrict);
         LocationResponse district = this.profileModel.getDistrict();
         districtView.setContent(district != null ? district.getName() : null);
         // The district can only be picked once a province is set.
@@ -176,24 +176,24 @@ public final class BusinessInfoFragment
         // The district icon action is chosen once, from the province at this moment. With no
         // province the click does nothing.
         if (this.profileModel.getProvince() == null) {
-            districtClickView = (TextInputView) this.findViewCache(ViewIds.tivDistrict);
+            districtClickView = (TextInputView) this.findViewCache(R.id.tivDistrict);
             districtClickAction = NoOpTask.INSTANCE;
         } else {
-            districtClickView = (TextInputView) this.findViewCache(ViewIds.tivDistrict);
+            districtClickView = (TextInputView) this.findViewCache(R.id.tivDistrict);
             districtClickAction = new ApplyTask(this);
         }
 
         districtClickView.setOnClickIconRightConsumer(districtClickAction);
-        ((TextInputView) findViewCache(ViewIds.tivAddress)).setHint(AppUtility.Companion.buildRequiredLabel(Va(), vn.com.cyretro.accountingplatform.R.string.hint_address));
-        ((TextInputView) findViewCache(ViewIds.tivAddress)).setContent(profileModel.getAddress());
-        ((TextInputView) findViewCache(ViewIds.tivAddress)).setOnTextChangeConsumer(new AddressTextForwarder(this));
-        ((TextInputView) findViewCache(ViewIds.tivWebsite)).setContent(profileModel.getWebsite());
-        ((TextInputView) findViewCache(ViewIds.tivWebsite)).setOnTextChangeConsumer(new SearchTextHandler(this));
-        ((TextInputView) findViewCache(ViewIds.tivFanpage)).setContent(profileModel.getFanpage());
-        ((TextInputView) findViewCache(ViewIds.tivFanpage)).setOnTextChangeConsumer(new CompanyNameChangeAction(this));
-        ((TextInputView) findViewCache(ViewIds.tivFanpage)).getEditText().setOnEditorActionListener(new ImeSearchListener(this));
-        ((ExtEditText) findViewCache(ViewIds.edtDescription)).setText(profileModel.getDescription());
-        ((ExtEditText) findViewCache(ViewIds.edtDescription)).addTextChangedListener(new DescriptionTextWatcher(this));
+        ((TextInputView) findViewCache(R.id.tivAddress)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_address));
+        ((TextInputView) findViewCache(R.id.tivAddress)).setContent(profileModel.getAddress());
+        ((TextInputView) findViewCache(R.id.tivAddress)).setOnTextChangeConsumer(new FourthTextForwarder(this));
+        ((TextInputView) findViewCache(R.id.tivWebsite)).setContent(profileModel.getWebsite());
+        ((TextInputView) findViewCache(R.id.tivWebsite)).setOnTextChangeConsumer(new SearchTextHandler(this));
+        ((TextInputView) findViewCache(R.id.tivFanpage)).setContent(profileModel.getFanpage());
+        ((TextInputView) findViewCache(R.id.tivFanpage)).setOnTextChangeConsumer(new CompanyNameChangeAction(this));
+        ((TextInputView) findViewCache(R.id.tivFanpage)).getEditText().setOnEditorActionListener(new ImeSearchListener(this));
+        ((ExtEditText) findViewCache(R.id.edtDescription)).setText(profileModel.getDescription());
+        ((ExtEditText) findViewCache(R.id.edtDescription)).addTextChangedListener(new DescriptionTextWatcher(this));
         // Both subscriptions end at DESTROY_VIEW, so they do not outlive the view. They are
         // created again on every onViewCreated.
         subscribeEvent(LocationEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new LocationSelectionAction(this));
@@ -203,7 +203,7 @@ public final class BusinessInfoFragment
         // KEY_SCROLL_TO_DESCRIBE is true; otherwise it returns without scheduling anything. Create
         // mode always schedules TaxCodeCopyAction.
         if (isEdit) {
-            ExtTextView nextView = (ExtTextView) findViewCache(ViewIds.tvNext);
+            ExtTextView nextView = (ExtTextView) findViewCache(R.id.tvNext);
             nextView.setText(getString(vn.com.cyretro.accountingplatform.R.string.done_ok));
             Bundle arguments = getArguments();
             // A missing argument bundle counts the same as the flag being false.
@@ -225,47 +225,47 @@ public final class BusinessInfoFragment
      * and description are never checked.
      */
     private final boolean isValid() {
-        if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivBusinessTaxCode)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).getEditText());
+        if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivBusinessTaxCode)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).getEditText());
             return false;
-        } else if (!AppUtility.Companion.isValidTaxCode(((TextInputView) this.findViewCache(ViewIds.tivBusinessTaxCode)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_not_valid));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).getEditText());
+        } else if (!AppUtility.Companion.isValidTaxCode(((TextInputView) this.findViewCache(R.id.tivBusinessTaxCode)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_not_valid));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).getEditText());
             return false;
-        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivBusinessName)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_name_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivBusinessName)).getEditText());
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivBusinessName)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_name_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessName)).getEditText());
             return false;
-        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivEmail)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_email_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivEmail)).getEditText());
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivEmail)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_email_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivEmail)).getEditText());
             return false;
-        } else if (!EmailValidator.Companion.isValid(((TextInputView) findViewCache(ViewIds.tivEmail)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_email_address_not_valid));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivEmail)).getEditText());
+        } else if (!EmailValidator.Companion.isValid(((TextInputView) findViewCache(R.id.tivEmail)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_email_address_not_valid));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivEmail)).getEditText());
             return false;
-        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivPhone)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivPhone)).getEditText());
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivPhone)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivPhone)).getEditText());
             return false;
-        } else if (!PasswordValidator.Companion.isValidPhoneNumber(((TextInputView) this.findViewCache(ViewIds.tivPhone)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_required));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivPhone)).getEditText());
+        } else if (!PasswordValidator.Companion.isValidPhoneNumber(((TextInputView) this.findViewCache(R.id.tivPhone)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_required));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivPhone)).getEditText());
             return false;
-        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivProvince)).getContent())) {
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivProvince)).getContent())) {
             // Province and district are filled by selection rather than typing, so a missing value
             // opens the chooser instead of the keyboard.
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.please_choose_province));
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.please_choose_province));
             openProvinceChooser();
             return false;
-        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivDistrict)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.please_choose_ditrict));
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivDistrict)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.please_choose_ditrict));
             openDistrictChooser();
             return false;
-        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(ViewIds.tivAddress)).getContent())) {
-            showMessage(getString(vn.com.cyretro.accountingplatform.R.string.error_address_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(Va(), ((TextInputView) findViewCache(ViewIds.tivAddress)).getEditText());
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivAddress)).getContent())) {
+            showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_address_must_not_be_empty));
+            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivAddress)).getEditText());
             return false;
         } else {
             return true;
@@ -277,12 +277,12 @@ public final class BusinessInfoFragment
         if (profileModel.getLogo().hasFile()) {
             PicassoUtility.Companion.loadWithPlaceholder(PicassoUtility.Companion, this.getAppActivity(),
                     FileImageModel.getUrl(profileModel.getLogo(), UploadFolder.COMPANY_LOGO, 0, 0, 6, null), 0, 0, 12, null)
-                    .into((AppCompatImageView) this.findViewCache(ViewIds.ivAvatar));
+                    .into((AppCompatImageView) this.findViewCache(R.id.ivAvatar));
         }
     }
 
     private final void openDistrictChooser() {
-        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(Va());
+        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(requireContext());
         // The district list is scoped to the profile's current province and starts from the
         // selected district.
         starter.putExtras(ChooseLocationFragment.Companion.createArguments(profileModel.getSelectedDistrict(), AddressLevel.DISTRICT, profileModel.getProvince(), LocationType.ENTERPRISE));
@@ -290,7 +290,7 @@ public final class BusinessInfoFragment
     }
 
     private final void openProvinceChooser() {
-        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(Va());
+        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(requireContext());
         // A province is chosen with no parent location.
         starter.putExtras(ChooseLocationFragment.Companion.createArguments(ChooseLocationFragment.Companion, profileModel.getProvince(), AddressLevel.PROVINCE, null, LocationType.ENTERPRISE, 4, null));
         AloneFragmentActivity.Companion.start(starter, ChooseLocationFragment.class, false, 2, null);
@@ -311,7 +311,7 @@ public final class BusinessInfoFragment
     }
 
     private final void saveProfile() {
-        AppContext.Companion.getCache().saveProfile(profileModel);
+        AppContext.Companion.setProfileModel(profileModel);
     }
 
     @Override
@@ -345,32 +345,32 @@ public final class BusinessInfoFragment
         // value.
         ProfileModel profile = profileModel;
         profile.setBusinessName(data != null ? data.getName() : null);
-        ((TextInputView) findViewCache(ViewIds.tivBusinessName)).setContent(profileModel.getBusinessName());
+        ((TextInputView) findViewCache(R.id.tivBusinessName)).setContent(profileModel.getBusinessName());
         profileModel.setTaxCode(data != null ? data.getTaxCode() : null);
-        ((TextInputView) findViewCache(ViewIds.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
+        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
         // Phone and e-mail are only replaced when the lookup returned a value.
         CharSequence phone = data != null ? data.getPhone() : null;
         if (phone != null && phone.length() != 0) {
             profileModel.setPhone(data != null ? data.getPhone() : null);
-            ((TextInputView) findViewCache(ViewIds.tivPhone)).setContent(profileModel.getPhone());
+            ((TextInputView) findViewCache(R.id.tivPhone)).setContent(profileModel.getPhone());
         }
 
         CharSequence email = data != null ? data.getEmail() : null;
         if (email != null && email.length() != 0) {
             profileModel.setEmail(data != null ? data.getEmail() : null);
-            ((TextInputView) findViewCache(ViewIds.tivEmail)).setContent(profileModel.getEmail());
+            ((TextInputView) findViewCache(R.id.tivEmail)).setContent(profileModel.getEmail());
         }
 
         profileModel.setProvince(data != null ? data.getProvince() : null);
-        TextInputView provinceView = (TextInputView) findViewCache(ViewIds.tivProvince);
+        TextInputView provinceView = (TextInputView) findViewCache(R.id.tivProvince);
         LocationResponse provinceModel = profileModel.getProvince();
         provinceView.setContent(provinceModel != null ? provinceModel.getName() : null);
         profileModel.setDistrict(data != null ? data.getDistrict() : null);
-        TextInputView districtView = (TextInputView) findViewCache(ViewIds.tivDistrict);
+        TextInputView districtView = (TextInputView) findViewCache(R.id.tivDistrict);
         LocationResponse districtModel = profileModel.getDistrict();
         districtView.setContent(districtModel != null ? districtModel.getName() : null);
         profileModel.setAddress(data != null ? data.getAddress() : null);
-        ((TextInputView) findViewCache(ViewIds.tivAddress)).setContent(profileModel.getAddress());
+        ((TextInputView) findViewCache(R.id.tivAddress)).setContent(profileModel.getAddress());
     }
 
     @Override
@@ -439,7 +439,7 @@ public final class BusinessInfoFragment
         // Edit mode posts a ResetEvent and then finishes. Create mode moves on to the fragment
         // that follows this one in the flow.
         if (isEdit) {
-            getEventBus().post(new ResetEvent(), new FinishActivityAction(this));
+            getRxBus().send(new ResetEvent(), new FinishActivityAction(this));
             return;
         }
 
@@ -463,16 +463,16 @@ public final class BusinessInfoFragment
     }
 
     public final void subscribeDestroyView() {
-        ExtTextView nextView = (ExtTextView) findViewCache(ViewIds.tvNext);
+        ExtTextView nextView = (ExtTextView) findViewCache(R.id.tvNext);
         // Debounced listeners keep quick repeated taps from starting the same action twice.
         ViewExtensionsKt.setDebouncedClickListener(nextView, new NextClickAction(this));
-        AppCompatImageView cameraView = (AppCompatImageView) findViewCache(ViewIds.ivCamera);
+        AppCompatImageView cameraView = (AppCompatImageView) findViewCache(R.id.ivCamera);
         ViewExtensionsKt.setDebouncedClickListener(cameraView, new CameraClickAction(this));
-        FrameLayout logoLayout = (FrameLayout) findViewCache(ViewIds.flLogo);
+        FrameLayout logoLayout = (FrameLayout) findViewCache(R.id.flLogo);
         ViewExtensionsKt.setDebouncedClickListener(logoLayout, new CameraShortcutAction(this));
-        AppCompatImageView tooltipView = (AppCompatImageView) findViewCache(ViewIds.imgTooltip);
+        AppCompatImageView tooltipView = (AppCompatImageView) findViewCache(R.id.imgTooltip);
         ViewExtensionsKt.setDebouncedClickListener(tooltipView, new ResetAction(this));
-        LinearLayout uploadImageButton = (LinearLayout) findViewCache(ViewIds.btnUploadImage);
+        LinearLayout uploadImageButton = (LinearLayout) findViewCache(R.id.btnUploadImage);
         ViewExtensionsKt.setDebouncedClickListener(uploadImageButton, new DismissAction(this));
     }
 
@@ -505,17 +505,17 @@ public final class BusinessInfoFragment
     }
 
     public final void showOrHideHeader() {
-        e.h.a.f_2 dialog = new e.h.a.f_2(this.getActivity());
-        dialog.c(vn.com.cyretro.accountingplatform.R.layout.custom_tooltip_upload_image);
-        dialog.a(this.getResources().getColor(vn.com.cyretro.accountingplatform.R.color.colorPrimary));
-        dialog.b((AppCompatImageView) this.findViewCache(ViewIds.imgTooltip));
-        dialog.b(1);
-        dialog.b(50, 0.0F, 1.0F);
-        dialog.a(50, 1.0F, 0.0F);
-        dialog.b(true);
-        dialog.a(false);
-        dialog.a(24, 24);
-        dialog.b();
+        com.michaelye.easydialog.EasyDialog dialog = new com.michaelye.easydialog.EasyDialog(this.getActivity());
+        dialog.setLayoutResourceId(vn.com.cyretro.accountingplatform.R.layout.custom_tooltip_upload_image);
+        dialog.setBackgroundColor(this.getResources().getColor(vn.com.cyretro.accountingplatform.R.color.colorPrimary));
+        dialog.setLocationByAttachedView((AppCompatImageView) this.findViewCache(R.id.imgTooltip));
+        dialog.setGravity(1);
+        dialog.setAnimationAlphaShow(50, 0.0F, 1.0F);
+        dialog.setAnimationAlphaDismiss(50, 1.0F, 0.0F);
+        dialog.setTouchOutsideDismiss(true);
+        dialog.setMatchParent(false);
+        dialog.setMarginLeftAndRight(24, 24);
+        dialog.show();
     }
 
     @Override

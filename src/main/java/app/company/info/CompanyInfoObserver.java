@@ -19,7 +19,7 @@ public final class CompanyInfoObserver extends ErrorHandlingMvpView<Boolean> {
 
   @Override
   public void onFailure(String s) {
-    view.showMessage(s);
+    view.showToastInfo(s);
   }
 
   @Override
@@ -30,11 +30,11 @@ public final class CompanyInfoObserver extends ErrorHandlingMvpView<Boolean> {
   }
 
   @Override public void onStop() {
-    view.showLoading(false);
+    view.setLoading(false);
   }
 
   @Override public void onDestroy() {
-    view.showLoading(true);
+    view.setLoading(true);
   }
 
   final CompanyInfoView view;

@@ -26,24 +26,24 @@ public final class CompanyInfoPresenter extends BaseLifecyclePresenter<CompanyIn
   }
 
   private final void bindLocation(TaxCodeInfo b) {
-    ifViewAttached(new LocationLoadAction(this, b));
+    runIfViewAttached(new LocationLoadAction(this, b));
   }
 
   @Override
   public void setLogo(FileImageModel imageModel) {
     Intrinsics.checkParameterIsNotNull(imageModel, "imageModel");
-    ifViewAttached(new LogoUploadAction(this, imageModel));
+    runIfViewAttached(new LogoUploadAction(this, imageModel));
   }
 
   @Override
   public void showCompanyInfo(ProfileResponse body) {
     Intrinsics.checkParameterIsNotNull(body, "body");
-    ifViewAttached(new CompanyAvatarUploadAction(this, body));
+    runIfViewAttached(new CompanyAvatarUploadAction(this, body));
   }
 
   @Override
   public void fetchTaxCode(String taxCode) {
     Intrinsics.checkParameterIsNotNull(taxCode, "taxCode");
-    ifViewAttached(new TaxCodeFetchAction(this, taxCode));
+    runIfViewAttached(new TaxCodeFetchAction(this, taxCode));
   }
 }

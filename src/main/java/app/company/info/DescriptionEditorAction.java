@@ -1,6 +1,6 @@
 package app.company.info;
 
-import app.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.base.compat.BaseMvpActivity;
 import app.utility.TextViewHelper;
 
@@ -28,8 +28,8 @@ final class DescriptionEditorAction extends Lambda implements Function0 {
 
   public final void openDescriptionEditor() {
     TextViewHelper.Companion companion = TextViewHelper.Companion;
-    BaseMvpActivity activity = fragment.getMvpActivity();
-    ExtEditText edtDescription = (ExtEditText) fragment.findCachedViewById(ViewIds.edtDescription);
+    BaseMvpActivity activity = fragment.getAppActivity();
+    ExtEditText edtDescription = (ExtEditText) fragment.findViewCache(R.id.edtDescription);
     // Fails fast, naming the field, if the cached view lookup returns null.
     Intrinsics.checkExpressionValueIsNotNull(edtDescription, "edtDescription");
     TextViewHelper.Companion.showKeyboardThen$default(companion, activity, edtDescription, null, 4, null);

@@ -24,7 +24,7 @@ final class DismissAction extends Lambda implements Function1 {
 
   public final void onDismissClicked(View it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    BusinessInfoFragment.closeScreen(fragment);
+    BusinessInfoFragment.showImageActionDialogFromField(fragment);
   }
 
   final BusinessInfoFragment fragment;

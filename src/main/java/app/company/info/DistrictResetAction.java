@@ -21,7 +21,7 @@ final class DistrictResetAction extends Lambda implements Function0 {
   }
 
   public final void resetDistrict() {
-    BusinessInfoFragment.selectDistrict(parent.fragment);
+    BusinessInfoFragment.openDistrictChooserFromField(parent.fragment);
   }
 
   final LocationSelectionAction parent;

@@ -29,12 +29,12 @@ final class ImageResultAction extends Lambda implements Function1 {
     Intrinsics.checkParameterIsNotNull(it, "it");
     if (it.getCameraType() == CameraEnum.ENTERPRISE_AVATAR) {
       BusinessInfoFragment.getProfileModel(fragment).setAvatar(it.getImage());
-      BusinessInfoFragment.showAvatar(fragment);
+      BusinessInfoFragment.loadAvatarFromProfile(fragment);
     } else if (it.getCameraType() == CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO) {
       File file = it.getImage().getFile();
       // A document result without a file is ignored.
       if (file != null) {
-        BusinessInfoFragment.recognizeText(fragment, file);
+        BusinessInfoFragment.detectTaxCodeFromFile(fragment, file);
       }
     }
   }

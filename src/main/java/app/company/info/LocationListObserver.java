@@ -55,13 +55,13 @@ public final class LocationListObserver extends DisposableObserver<ApiResponse<A
   @Override
   public void onComplete() {
     // The spinner started by the tax code fetch ends here or in onError.
-    view.showLoading(false);
+    view.setLoading(false);
   }
 
   @Override
   public void onError(Throwable e) {
     Intrinsics.checkParameterIsNotNull(e, "e");
-    view.showLoading(false);
+    view.setLoading(false);
     view.showLocation(parent.response);
   }
 

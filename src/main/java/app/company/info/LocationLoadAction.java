@@ -42,7 +42,7 @@ final class LocationLoadAction extends Lambda implements Function1 {
         info != null ? info.getAddress() : null);
     // The observer is added to the presenter's composite disposable, so the presenter can cancel
     // the request.
-    CompositeDisposable disposables = presenter.getCompositeDisposable();
+    CompositeDisposable disposables = presenter.getDisposables();
     Observable<ApiResponse<ArrayList<LocationResponse>>> observable1 = observable.subscribeOn(Schedulers.io()).observeOn(
         AndroidSchedulers.mainThread());
     LocationListObserver observer = new LocationListObserver(this, view);

@@ -1,6 +1,6 @@
 package app.company.info;
 
-import app.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
 import vn.com.cyretro.models.enums.AddressLevel;
 import vn.com.cyretro.models.enums.LocationResponse;
@@ -47,21 +47,21 @@ final class LocationSelectionAction extends Lambda implements Function1 {
       if (!Intrinsics.areEqual(response1 != null ? response1.getId() : null,
           it.getLocation().getId())) {
         BusinessInfoFragment.getProfileModel(fragment).setDistrict(null);
-        ((TextInputView) fragment.findCachedViewById(ViewIds.tivDistrict)).setText("");
+        ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setText("");
       }
       // The province is stored only after the comparison above, which needs the old value. The
       // district field's click action is set again on every province choice.
       BusinessInfoFragment.getProfileModel(fragment).setProvince(it.getLocation());
-      ((TextInputView) fragment.findCachedViewById(ViewIds.tivProvince)).setText(BusinessInfoFragment.getProfileModel(
+      ((TextInputView) fragment.findViewCache(R.id.tivProvince)).setText(BusinessInfoFragment.getProfileModel(
           fragment).getProvince() != null ?
           BusinessInfoFragment.getProfileModel(
               fragment).getProvince().getName() : path);
-      ((TextInputView) fragment.findCachedViewById(ViewIds.tivDistrict)).setOnClickAction(
+      ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setOnClickAction(
           new DistrictResetAction(this));
     } else {
       // With a null location, the district is set to null and its field gets null text.
       BusinessInfoFragment.getProfileModel(fragment).setDistrict(it.getLocation());
-      ((TextInputView) fragment.findCachedViewById(ViewIds.tivDistrict)).setText(
+      ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setText(
           BusinessInfoFragment.getProfileModel(fragment).getDistrict() != null ?
               BusinessInfoFragment.getProfileModel(fragment).getDistrict().getName() : path);
     }
@@ -69,7 +69,7 @@ final class LocationSelectionAction extends Lambda implements Function1 {
     // reflected too.
     BusinessInfoFragment.getProfileModel(fragment).setAddress(BusinessInfoFragment.getProfileModel(
         fragment).buildAddress());
-    ((TextInputView) fragment.findCachedViewById(ViewIds.tivAddress)).setText(BusinessInfoFragment.getProfileModel(
+    ((TextInputView) fragment.findViewCache(R.id.tivAddress)).setText(BusinessInfoFragment.getProfileModel(
         fragment).getAddress());
   }
 

@@ -31,7 +31,7 @@ final class OcrTextCallable implements Callable<Observable<String>> {
     Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), opt);
     StringBuilder stringBuilder = new StringBuilder();
     TextRecognizer textRecognizer =
-        new TextRecognizer.Builder(fragment.getMvpActivity()).build();
+        new TextRecognizer.Builder(fragment.getAppActivity()).build();
     Frame.Builder frame_builder = new Frame.Builder();
     frame_builder.setBitmap(bitmap);
     Frame imageFrame = frame_builder.build();

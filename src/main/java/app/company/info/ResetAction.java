@@ -24,7 +24,7 @@ final class ResetAction extends Lambda implements Function1 {
 
   public final void onResetClicked(View it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    fragment.onClickReset();
+    fragment.showOrHideHeader();
   }
 
   final BusinessInfoFragment fragment;

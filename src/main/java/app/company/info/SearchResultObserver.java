@@ -14,7 +14,7 @@ public final class SearchResultObserver extends DisposableObserver<String> {
 
   @Override
   protected void onStart() {
-    fragment.showLoading(true);
+    fragment.setLoading(true);
   }
 
   @Override
@@ -26,8 +26,8 @@ public final class SearchResultObserver extends DisposableObserver<String> {
       this.fragment.getPresenter().fetchTaxCode(result);
     } else {
       BusinessInfoFragment fragment = this.fragment;
-      fragment.showToast(fragment.getString(R.string.no_result_found));
-      this.fragment.showLoading(false);
+      fragment.showToastInfo(fragment.getString(R.string.no_result_found));
+      this.fragment.setLoading(false);
     }
   }
 
@@ -38,7 +38,7 @@ public final class SearchResultObserver extends DisposableObserver<String> {
   @Override
   public void onError(Throwable e) {
     Intrinsics.checkParameterIsNotNull(e, "e");
-    fragment.showLoading(false);
+    fragment.setLoading(false);
   }
 
   final BusinessInfoFragment fragment;

@@ -1,6 +1,6 @@
 package app.company.info;
 
-import app.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
@@ -25,8 +25,8 @@ final class TaxCodeCopyAction extends Lambda implements Function0 {
   }
 
   public final void copyTaxCode() {
-    TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, fragment.getMvpActivity(),
-        ((TextInputView) fragment.findCachedViewById(ViewIds.tivBusinessTaxCode)).getEditText(), null, 4, null);
+    TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, fragment.getAppActivity(),
+        ((TextInputView) fragment.findViewCache(R.id.tivBusinessTaxCode)).getEditText(), null, 4, null);
   }
 
   final BusinessInfoFragment fragment;

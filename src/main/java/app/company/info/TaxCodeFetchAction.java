@@ -35,7 +35,7 @@ final class TaxCodeFetchAction extends Lambda implements Function1 {
         ApiServiceProvider.Companion.getOrganizationApi(), taxCode, null, 2, null);
     // The spinner is switched off by TaxCodeResponseObserver on every ending except the location
     // lookup, which takes it over.
-    view.showLoading(true);
+    view.setLoading(true);
     // Network work runs on the io scheduler and callbacks on the main thread, because they touch
     // views.
     observable.subscribeOn(Schedulers.io()).observeOn(

@@ -38,11 +38,11 @@ public final class TaxCodeResponseObserver extends DisposableObserver<BaseRespon
       if (!isEmpty) {
         CompanyInfoPresenter.applyLocation(parent.presenter, info);
       } else {
-        view.showLoading(false);
+        view.setLoading(false);
         view.showLocation(response.getData());
       }
     } else {
-      view.showLoading(false);
+      view.setLoading(false);
     }
   }
 
@@ -53,7 +53,7 @@ public final class TaxCodeResponseObserver extends DisposableObserver<BaseRespon
   @Override
   public void onError(Throwable e) {
     Intrinsics.checkParameterIsNotNull(e, "e");
-    view.showLoading(false);
+    view.setLoading(false);
   }
 
   final TaxCodeFetchAction parent;

@@ -27,6 +27,6 @@ final class TaxcodeChangeHandler extends Lambda implements Function1 {
         BusinessInfoFragment businessInfoFragment = this.owner;
         // The model takes every change at once, but the check goes through debounce with the prior
         // auto-search disposable, and the returned one replaces it for the next change.
-        BusinessInfoFragment.setDisposableAutoSearch(businessInfoFragment, RxUtility.Companion.debounce$default(RxUtility.Companion, businessInfoFragment, BusinessInfoFragment.getDisposableAutoSearch(businessInfoFragment), null, new TaxcodeCheckTask(this, str), 4, null));
+        BusinessInfoFragment.setDisposableAutoSearch(businessInfoFragment, RxUtility.Companion.debounce$default(RxUtility.companion, businessInfoFragment, BusinessInfoFragment.addDisposable(businessInfoFragment), null, new TaxcodeCheckTask(this, str), 4, null));
     }
 }

@@ -24,7 +24,7 @@ public final class UploadMessageObserver extends ErrorHandlingMvpView {
 
   @Override
   public void onFailure(String s) {
-    view.showMessage(s);
+    view.showToastInfo(s);
   }
 
   @Override

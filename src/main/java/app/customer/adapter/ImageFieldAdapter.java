@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.main.base.ViewIds;
 import app.ui.holder.ItemViewHolder;
 import app.util.ViewExtensionsKt;
 import vn.com.cyretro.accountingplatform.R;
@@ -62,33 +61,33 @@ public final class ImageFieldAdapter extends RecyclerView.Adapter<ItemViewHolder
 
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         final FieldModel item = (FieldModel) items.get(position);
-        TextView nameView = (TextView) holder.itemView.findViewById(ViewIds.tvName);
+        TextView nameView = (TextView) holder.itemView.findViewById(R.id.tvName);
         Intrinsics.checkExpressionValueIsNotNull(nameView, "tvName");
         nameView.setText((CharSequence) item.getExperience().getName());
         // Every branch sets the image, background and both alphas. Holders are recycled and would
         // otherwise keep a previous item's look.
         if (item.isVisible()) {
-            ((AppCompatImageView) holder.itemView.findViewById(ViewIds.ivImageField)).setImageResource(R.drawable.ic_button_checked);
-            LinearLayout fieldLayout = (LinearLayout) holder.itemView.findViewById(ViewIds.lnField);
+            ((AppCompatImageView) holder.itemView.findViewById(R.id.ivImageField)).setImageResource(R.drawable.ic_button_checked);
+            LinearLayout fieldLayout = (LinearLayout) holder.itemView.findViewById(R.id.lnField);
             Intrinsics.checkExpressionValueIsNotNull(fieldLayout, "lnField");
             fieldLayout.setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_background_border_gray_radius7_check));
-            ImageView fieldImage = (ImageView) holder.itemView.findViewById(ViewIds.ivImageField);
+            ImageView fieldImage = (ImageView) holder.itemView.findViewById(R.id.ivImageField);
             Intrinsics.checkExpressionValueIsNotNull(fieldImage, "ivImageField");
             fieldImage.setAlpha(1.0F);
-            TextView fieldName = (TextView) holder.itemView.findViewById(ViewIds.tvName);
+            TextView fieldName = (TextView) holder.itemView.findViewById(R.id.tvName);
             Intrinsics.checkExpressionValueIsNotNull(fieldName, "tvName");
             fieldName.setAlpha(1.0F);
         } else {
-            ((AppCompatImageView) holder.itemView.findViewById(ViewIds.ivImageField)).setImageResource(item.getExperience().getIconResource());
+            ((AppCompatImageView) holder.itemView.findViewById(R.id.ivImageField)).setImageResource(item.getExperience().getIconResource());
             // Disabled items still get the click listener below; only their look changes.
             if (!item.isEnabled()) {
-                ((LinearLayout) holder.itemView.findViewById(ViewIds.lnField)).setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_background_border_gray_radius7_invisible));
-                ((AppCompatImageView) holder.itemView.findViewById(ViewIds.ivImageField)).setAlpha(0.5F);
-                ((TextView) holder.itemView.findViewById(ViewIds.tvName)).setAlpha(0.5F);
+                ((LinearLayout) holder.itemView.findViewById(R.id.lnField)).setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_background_border_gray_radius7_invisible));
+                ((AppCompatImageView) holder.itemView.findViewById(R.id.ivImageField)).setAlpha(0.5F);
+                ((TextView) holder.itemView.findViewById(R.id.tvName)).setAlpha(0.5F);
             } else {
-                ((LinearLayout) holder.itemView.findViewById(ViewIds.lnField)).setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_background_border_gray_radius7));
-                ((AppCompatImageView) holder.itemView.findViewById(ViewIds.ivImageField)).setAlpha(1.0F);
-                ((TextView) holder.itemView.findViewById(ViewIds.tvName)).setAlpha(1.0F);
+                ((LinearLayout) holder.itemView.findViewById(R.id.lnField)).setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_background_border_gray_radius7));
+                ((AppCompatImageView) holder.itemView.findViewById(R.id.ivImageField)).setAlpha(1.0F);
+                ((TextView) holder.itemView.findViewById(R.id.tvName)).setAlpha(1.0F);
             }
 
         }

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.image.PicassoUtility;
 import app.image.RoundedCornersTransform;
-import app.main.base.ViewIds;
 import app.ui.holder.ItemViewHolder;
 import app.util.ViewExtensionsKt;
 import app.utility.ApplicationUtility;
@@ -28,7 +27,7 @@ import vn.com.cyretro.models.models.FileImageModel;
  * Shows CompanyModel rows. A checked item shows only the add area. An unchecked one shows its
  * image with a delete button.
  */
-public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemViewHolder> {
+public final class TypicalCustomerAdapter extends com.drakeet.multitype.ItemViewBinder<CompanyModel, ItemViewHolder> {
     private Function1<? super CompanyModel, Unit> clickListener;
 
     private final int imageWidth;
@@ -46,7 +45,7 @@ public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemVi
     }
 
     @Override
-    public ItemViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public ItemViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = inflater.inflate(R.layout.item_typical_customer, parent, false);
@@ -55,7 +54,7 @@ public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemVi
     }
 
     @Override
-    public void a(ItemViewHolder holder, CompanyModel item) {
+    public void onBindViewHolder(ItemViewHolder holder, CompanyModel item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         View view = holder.itemView;
@@ -69,13 +68,13 @@ public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemVi
      */
     private final void bindView(View view, CompanyModel item) {
         if (item.isChecked()) {
-            LinearLayout addLayout = (LinearLayout) view.findViewById(ViewIds.lnAdd);
+            LinearLayout addLayout = (LinearLayout) view.findViewById(R.id.lnAdd);
             Intrinsics.checkExpressionValueIsNotNull(addLayout, "view.lnAdd");
             addLayout.setVisibility(View.VISIBLE);
-            ImageView avatarView = (ImageView) view.findViewById(ViewIds.ivAvatarCustomer);
+            ImageView avatarView = (ImageView) view.findViewById(R.id.ivAvatarCustomer);
             Intrinsics.checkExpressionValueIsNotNull(avatarView, "view.ivAvatarCustomer");
             avatarView.setVisibility(View.GONE);
-            ImageView deleteView = (ImageView) view.findViewById(ViewIds.ivDelete);
+            ImageView deleteView = (ImageView) view.findViewById(R.id.ivDelete);
             Intrinsics.checkExpressionValueIsNotNull(deleteView, "view.ivDelete");
             deleteView.setVisibility(View.GONE);
         } else {
@@ -92,24 +91,24 @@ public final class TypicalCustomerAdapter extends e.c.a.c_2<CompanyModel, ItemVi
             picasso.a();
             picasso.a(new RoundedCornersTransform(0, 0, 3, null));
             picasso.a(R.drawable.ic_upload_image_border);
-            picasso.into((ImageView) view.findViewById(ViewIds.ivAvatarCustomer));
-            LinearLayout addLayout = (LinearLayout) view.findViewById(ViewIds.lnAdd);
+            picasso.into((ImageView) view.findViewById(R.id.ivAvatarCustomer));
+            LinearLayout addLayout = (LinearLayout) view.findViewById(R.id.lnAdd);
             Intrinsics.checkExpressionValueIsNotNull(addLayout, "view.lnAdd");
             addLayout.setVisibility(View.GONE);
-            ImageView avatarView = (ImageView) view.findViewById(ViewIds.ivAvatarCustomer);
+            ImageView avatarView = (ImageView) view.findViewById(R.id.ivAvatarCustomer);
             Intrinsics.checkExpressionValueIsNotNull(avatarView, "view.ivAvatarCustomer");
             avatarView.setVisibility(View.VISIBLE);
-            ImageView deleteView = (ImageView) view.findViewById(ViewIds.ivDelete);
+            ImageView deleteView = (ImageView) view.findViewById(R.id.ivDelete);
             Intrinsics.checkExpressionValueIsNotNull(deleteView, "view.ivDelete");
             deleteView.setVisibility(View.VISIBLE);
         }
 
         // Both listeners are set on every bind, even on the hidden control, so each one reports
         // the item now bound.
-        ImageView deleteButton = (ImageView) view.findViewById(ViewIds.ivDelete);
+        ImageView deleteButton = (ImageView) view.findViewById(R.id.ivDelete);
         Intrinsics.checkExpressionValueIsNotNull(deleteButton, "view.ivDelete");
         ViewExtensionsKt.setDebouncedClickListener(deleteButton, new TypicalCustomerDeleteClick(this, item));
-        LinearLayout addButton = (LinearLayout) view.findViewById(ViewIds.lnAdd);
+        LinearLayout addButton = (LinearLayout) view.findViewById(R.id.lnAdd);
         Intrinsics.checkExpressionValueIsNotNull(addButton, "view.lnAdd");
         ViewExtensionsKt.setDebouncedClickListener(addButton, new TypicalCustomerAddClick(this, item));
     }

@@ -23,7 +23,7 @@ public final class AvatarUploadCallback extends ErrorHandlingMvpView {
     @Override
     public void onFailure(String message) {
         // A null message falls back to a fixed text. Loading is cleared after the message.
-        this.view.showErrorMessage(message == null ? "Có lỗi khi upload ảnh" : message);
+        this.view.showToastError(message == null ? "Có lỗi khi upload ảnh" : message);
         this.view.setLoading(false);
     }
 

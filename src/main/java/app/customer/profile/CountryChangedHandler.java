@@ -22,6 +22,6 @@ final class CountryChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.getModelOf(this.fragment).setCountry(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setCountry(it);
     }
 }

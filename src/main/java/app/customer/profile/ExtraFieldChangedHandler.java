@@ -22,6 +22,6 @@ final class ExtraFieldChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.getModelOf(this.fragment).setExtraField(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setExtraField(it);
     }
 }

@@ -34,12 +34,12 @@ final class ImageSourceHandler extends Lambda implements Function1 {
             case MODIFY:
                 // Editing needs an avatar file on disk. If the path is missing, nothing happens
                 // and no message is shown.
-                if (!FileValidator.FileUtils.fileExists(PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage().getPath())) {
+                if (!FileValidator.FileUtils.fileExists(PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage().getPath())) {
                     return;
                 }
                 AppUtility.Companion.openImageEditor$default(AppUtility.Companion, this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
-                        PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage().getPath(),
-                        PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage().getFileName(), false, 16, null);
+                        PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage().getPath(),
+                        PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage().getFileName(), false, 16, null);
                 break;
             case CAPTURE:
                 AppUtility.Companion.openCamera$default(AppUtility.Companion, this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
@@ -48,7 +48,7 @@ final class ImageSourceHandler extends Lambda implements Function1 {
             case CHOOSE_IMAGE:
                 // The current avatar model goes to the picker together with the AVATAR_INFO
                 // target.
-                AppUtility.Companion.openImagePicker(this.fragment.getAppActivity(), PersonalInfoFragment.getModelOf(this.fragment).getAvatarImage(), CameraEnum.AVATAR_INFO);
+                AppUtility.Companion.openImagePicker(this.fragment.getAppActivity(), PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage(), CameraEnum.AVATAR_INFO);
                 break;
             default:
                 break;

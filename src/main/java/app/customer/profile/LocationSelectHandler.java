@@ -1,6 +1,6 @@
 package app.customer.profile;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,29 +45,29 @@ final class LocationSelectHandler extends Lambda implements Function1 {
         LocationResponse province;
         // A null response, or any level other than province, is stored as the district.
         if (level == null || level.intValue() != provinceLevel) {
-            PersonalInfoFragment.getModelOf(this.fragment).setDistrict(it.getLocationResponse());
-            TextInputView districtView = (TextInputView) this.fragment.getViewById(ViewIds.tivDistrict);
-            LocationResponse district = PersonalInfoFragment.getModelOf(this.fragment).getDistrict();
+            PersonalInfoFragment.access$getProfileModel$p(this.fragment).setDistrict(it.getLocationResponse());
+            TextInputView districtView = (TextInputView) this.fragment.getViewById(R.id.tivDistrict);
+            LocationResponse district = PersonalInfoFragment.access$getProfileModel$p(this.fragment).getDistrict();
             // str is always null, so a missing district sets null content.
             districtView.setContent(district != null ? district.getName() : str);
         } else {
-            province = PersonalInfoFragment.getModelOf(this.fragment).getProvince();
+            province = PersonalInfoFragment.access$getProfileModel$p(this.fragment).getProvince();
             // The response is non-null here because its level matched. A different province id
             // clears the district, while picking the same province again keeps it.
             if (!Intrinsics.areEqual(province != null ? (Object) province.getId() : (Object) null, (Object) it.getLocationResponse().getId())) {
-                PersonalInfoFragment.getModelOf(this.fragment).setDistrict((LocationResponse) null);
-                ((TextInputView) this.fragment.getViewById(ViewIds.tivDistrict)).setContent("");
+                PersonalInfoFragment.access$getProfileModel$p(this.fragment).setDistrict((LocationResponse) null);
+                ((TextInputView) this.fragment.getViewById(R.id.tivDistrict)).setContent("");
             }
             // The province is stored after the id check so the comparison sees the old one. The
             // district field then gets a consumer that opens the district picker.
-            PersonalInfoFragment.getModelOf(this.fragment).setProvince(it.getLocationResponse());
-            TextInputView textInputView = (TextInputView) this.fragment.getViewById(ViewIds.tivProvince);
-            province = PersonalInfoFragment.getModelOf(this.fragment).getProvince();
+            PersonalInfoFragment.access$getProfileModel$p(this.fragment).setProvince(it.getLocationResponse());
+            TextInputView textInputView = (TextInputView) this.fragment.getViewById(R.id.tivProvince);
+            province = PersonalInfoFragment.access$getProfileModel$p(this.fragment).getProvince();
             textInputView.setContent(province != null ? province.getName() : str);
-            ((TextInputView) this.fragment.getViewById(ViewIds.tivDistrict)).setKeyboardCustomConsumer(new ResetDistrictAction(this));
+            ((TextInputView) this.fragment.getViewById(R.id.tivDistrict)).setKeyboardCustomConsumer(new ResetDistrictAction(this));
         }
         // Runs after either branch, so any typed address is replaced by one built from the model.
-        PersonalInfoFragment.getModelOf(this.fragment).setAddress(PersonalInfoFragment.getModelOf(this.fragment).buildAddress());
-        ((TextInputView) this.fragment.getViewById(ViewIds.tivAddress)).setContent(PersonalInfoFragment.getModelOf(this.fragment).getAddress());
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setAddress(PersonalInfoFragment.access$getProfileModel$p(this.fragment).buildAddress());
+        ((TextInputView) this.fragment.getViewById(R.id.tivAddress)).setContent(PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAddress());
     }
 }

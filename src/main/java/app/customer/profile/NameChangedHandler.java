@@ -22,6 +22,6 @@ final class NameChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.getModelOf(this.fragment).setName(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setName(it);
     }
 }

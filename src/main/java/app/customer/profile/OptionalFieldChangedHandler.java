@@ -22,6 +22,6 @@ final class OptionalFieldChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.getModelOf(this.fragment).setOptionalField(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setOptionalField(it);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseHeaderFragment;
 import app.ui.mvp.view.MvpView;
-import app.event.AppEventBus;
+import app.eventbus.EventBus;
 import app.image.PicassoUtility;
 import app.utility.OptionalText;
 import app.utility.PasswordValidator;
@@ -111,8 +111,8 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
 
     private void showOrHideHeader() {
         // Both clicks are debounced, so a fast double tap cannot validate and save twice.
-        ViewExtensionsKt.setDebouncedClickListener(getViewById(ViewIds.tvNext), new OnNextClick(this));
-        ViewExtensionsKt.setDebouncedClickListener(getViewById(ViewIds.ivAvatar), new OnCameraAvatarClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(getViewById(R.id.tvNext), new OnNextClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(getViewById(R.id.ivAvatar), new OnCameraAvatarClick(this));
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
 
     private void initViews() {
         // From here on, the fragment reads and writes the customer's profile object.
-        profileModel = AppContext.Companion.getCustomer().getProfile();
+        profileModel = AppContext.Companion.getProfileModel();
         LocationType locationType = AppContext.Companion.getCustomer().getLocationType();
         if (locationType != null) {
             // ENTERPRISE shows the step bar, description, fanpage and website. HOUSEHOLD only
@@ -161,12 +161,12 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
                     if (tvTitleToolBar != null) {
                         tvTitleToolBar.setText(getString(R.string.menu_personal_info_enterprise));
                     }
-                    ((ProcessStepView) getViewById(ViewIds.psvStep)).setVisibility(View.VISIBLE);
-                    ViewExtensionsKt.show(getViewById(ViewIds.edtDescription));
-                    ViewExtensionsKt.show(getViewById(ViewIds.tvLabelDescriptionPersonal));
-                    ViewExtensionsKt.show(getViewById(ViewIds.vViewLine));
-                    ViewExtensionsKt.show(getViewById(ViewIds.tivFanpage));
-                    ViewExtensionsKt.show(getViewById(ViewIds.tivWebsite));
+                    ((ProcessStepView) getViewById(R.id.psvStep)).setVisibility(View.VISIBLE);
+                    ViewExtensionsKt.show(getViewById(R.id.edtDescription));
+                    ViewExtensionsKt.show(getViewById(R.id.tvLabelDescriptionPersonal));
+                    ViewExtensionsKt.show(getViewById(R.id.vViewLine));
+                    ViewExtensionsKt.show(getViewById(R.id.tivFanpage));
+                    ViewExtensionsKt.show(getViewById(R.id.tivWebsite));
                     break;
 
                 case HOUSEHOLD:
@@ -175,7 +175,7 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
                     if (tvTitleHeader != null) {
                         tvTitleHeader.setText(getString(R.string.menu_personal_info_house_hold));
                     }
-                    ((ExtEditText) getViewById(ViewIds.edtDescription)).setHint(getString(R.string.hint_household_info));
+                    ((ExtEditText) getViewById(R.id.edtDescription)).setHint(getString(R.string.hint_household_info));
                     break;
                 default:
                     break;
@@ -187,35 +187,35 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         // getFullName() is read twice on purpose: only a null name is replaced from the token. A
         // missing token or user leaves the name null.
         if (profileModel1.getFullName() == null) {
-            TokenResponse token = AppContext.Companion.getToken();
+            TokenResponse token = AppContext.Companion.getTokenResponse();
             fullName = token != null ? (token.getUser() != null ? token.getUser().getFullName() : null) : null;
         }
         profileModel1.setFullName(fullName);
         ProfileModel profileModel3 = this.profileModel;
         String phoneNumber = profileModel3.getPhoneNumber();
         if (profileModel3.getPhoneNumber() == null) {
-            TokenResponse phoneToken = AppContext.Companion.getToken();
+            TokenResponse phoneToken = AppContext.Companion.getTokenResponse();
             phoneNumber = phoneToken != null ? (phoneToken.getUser() != null ? phoneToken.getUser().getPhoneNumber() : null) : null;
         }
         profileModel3.setPhoneNumber(phoneNumber);
 
         setImageAvatar();
-        ((TextInputView) getViewById(ViewIds.tivName))
+        ((TextInputView) getViewById(R.id.tivName))
             .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_full_name));
-        ((TextInputView) getViewById(ViewIds.tivName))
+        ((TextInputView) getViewById(R.id.tivName))
             .setContent(profileModel.getFullName());
-        ((TextInputView) getViewById(ViewIds.tivName))
+        ((TextInputView) getViewById(R.id.tivName))
             .setListener(new NameChangedHandler(this));
-        ((TextInputView) getViewById(ViewIds.tivName))
+        ((TextInputView) getViewById(R.id.tivName))
             .getEtContent().setFocusable(false);
-        ((TextInputView) getViewById(ViewIds.tivName))
+        ((TextInputView) getViewById(R.id.tivName))
             .getEtContent().setFocusableInTouchMode(true);
 
-        ((TextInputView) getViewById(ViewIds.tivPhoneNo))
+        ((TextInputView) getViewById(R.id.tivPhoneNo))
             .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_phone));
-        ((TextInputView) getViewById(ViewIds.tivPhoneNo))
+        ((TextInputView) getViewById(R.id.tivPhoneNo))
             .setContent(profileModel.getPhoneNumber());
-        ((TextInputView) getViewById(ViewIds.tivPhoneNo))
+        ((TextInputView) getViewById(R.id.tivPhoneNo))
             .setListener(new OptionalFieldChangedHandler(this));
 
         ProfileModel profileModel2 = this.profileModel;
@@ -223,59 +223,59 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         // Email also falls back on an empty string, but name and phone fall back only on null. An
         // empty name or phone is kept, and isValid rejects it later.
         if (profileModel2.getEmail() == null || profileModel2.getEmail().length() == 0) {
-            TokenResponse emailToken = AppContext.Companion.getToken();
+            TokenResponse emailToken = AppContext.Companion.getTokenResponse();
             email = emailToken != null ? (emailToken.getUser() != null ? emailToken.getUser().getEmail() : null) : null;
         } else {
             email = this.profileModel.getEmail();
         }
         profileModel2.setEmail(email);
-        ((TextInputView) getViewById(ViewIds.tivEmail))
+        ((TextInputView) getViewById(R.id.tivEmail))
             .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.email));
-        ((TextInputView) getViewById(ViewIds.tivEmail))
+        ((TextInputView) getViewById(R.id.tivEmail))
             .setContent(profileModel.getEmail());
-        ((TextInputView) getViewById(ViewIds.tivEmail)).setListener(new ExtraFieldChangedHandler(this));
+        ((TextInputView) getViewById(R.id.tivEmail)).setListener(new ExtraFieldChangedHandler(this));
 
-        ((TextInputView) getViewById(ViewIds.tivProvince))
+        ((TextInputView) getViewById(R.id.tivProvince))
             .setContent(
                 profileModel.getProvince() != null
                     ? profileModel.getProvince().getName()
                     : null);
-        ((TextInputView) getViewById(ViewIds.tivProvince))
+        ((TextInputView) getViewById(R.id.tivProvince))
             .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_province));
-        ((TextInputView) getViewById(ViewIds.tivProvince)).setListener(new CountryChangedHandler(this));
+        ((TextInputView) getViewById(R.id.tivProvince)).setListener(new CountryChangedHandler(this));
 
-        ((TextInputView) getViewById(ViewIds.tivDistrict))
+        ((TextInputView) getViewById(R.id.tivDistrict))
             .setContent(
                 profileModel.getDistrict() != null
                     ? profileModel.getDistrict().getName()
                     : null);
-        ((TextInputView) getViewById(ViewIds.tivDistrict))
+        ((TextInputView) getViewById(R.id.tivDistrict))
             .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_district));
         // The district can only be picked once a province is set
         ((TextInputView)
-            getViewById(ViewIds.tivDistrict))
+            getViewById(R.id.tivDistrict))
             .setListener(
                 profileModel.getProvince() != null ? new OnDistrictClick(this) : NoOpAction.INSTANCE);
-        ((TextInputView) getViewById(ViewIds.tivAddress))
+        ((TextInputView) getViewById(R.id.tivAddress))
             .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_address));
-        ((TextInputView) getViewById(ViewIds.tivAddress))
+        ((TextInputView) getViewById(R.id.tivAddress))
             .setContent(profileModel.getAddress());
-        ((TextInputView) getViewById(ViewIds.tivAddress)).setListener(new PhoneChangedHandler(this));
-        ((TextInputView) getViewById(ViewIds.tivWebsite))
+        ((TextInputView) getViewById(R.id.tivAddress)).setListener(new PhoneChangedHandler(this));
+        ((TextInputView) getViewById(R.id.tivWebsite))
             .setContent(profileModel.getWebsite());
-        ((TextInputView) getViewById(ViewIds.tivWebsite))
+        ((TextInputView) getViewById(R.id.tivWebsite))
             .setListener(new WebsiteChangedHandler(this));
 
-        ((TextInputView) getViewById(ViewIds.tivFanpage))
+        ((TextInputView) getViewById(R.id.tivFanpage))
             .setContent(profileModel.getFanpage());
-        ((TextInputView) getViewById(ViewIds.tivFanpage))
+        ((TextInputView) getViewById(R.id.tivFanpage))
             .setListener(new QueryChangedHandler(this));
-        ((TextInputView) getViewById(ViewIds.tivFanpage))
+        ((TextInputView) getViewById(R.id.tivFanpage))
             .getEditText()
             .setOnEditorActionListener(new OnEditorDoneListener(this));
-        ((ExtEditText) getViewById(ViewIds.edtDescription))
+        ((ExtEditText) getViewById(R.id.edtDescription))
             .setText(profileModel.getDescription());
-        ((ExtEditText) getViewById(ViewIds.edtDescription))
+        ((ExtEditText) getViewById(R.id.edtDescription))
             .addTextChangedListener(new DescriptionTextWatcher(this));
         // Both subscriptions end when the view is destroyed. initViews runs on every
         // onViewCreated, so a recreated view does not stack a second handler.
@@ -290,7 +290,7 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
 
         Function0<Unit> action;
         if (isEdit) {
-            ((ExtTextView) getViewById(ViewIds.tvNext)).setText(getString(R.string.done_ok));
+            ((ExtTextView) getViewById(R.id.tvNext)).setText(getString(R.string.done_ok));
             Bundle bundle = getArguments();
             // When editing without the scroll flag, the method returns here and no delayed action
             // is scheduled.
@@ -309,49 +309,49 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
      * focus and the keyboard. A missing province or district opens its picker instead.
      */
     private boolean isValid() {
-        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivName)).getContent())) {
-            showErrorMessage(getString(R.string.error_name_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivName)).getEditText());
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivName)).getContent())) {
+            showToastError(getString(R.string.error_name_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivName)).getEditText());
             return false;
         }
 
-        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivPhoneNo)).getContent())) {
-            showErrorMessage(getString(R.string.error_phone_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivPhoneNo)).getEditText());
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivPhoneNo)).getContent())) {
+            showToastError(getString(R.string.error_phone_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivPhoneNo)).getEditText());
             return false;
         }
         // Phone is checked twice: first for presence, then for format, each with its own message.
-        if (!PasswordValidator.Companion.isValidPhone(((TextInputView) getViewById(ViewIds.tivPhoneNo)).getContent())) {
-            showErrorMessage(getString(R.string.error_phone_required));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivPhoneNo)).getEditText());
+        if (!PasswordValidator.Companion.isValidPhone(((TextInputView) getViewById(R.id.tivPhoneNo)).getContent())) {
+            showToastError(getString(R.string.error_phone_required));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivPhoneNo)).getEditText());
             return false;
         }
 
-        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivEmail)).getContent())) {
-            showErrorMessage(getString(R.string.error_email_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivEmail)).getEditText());
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivEmail)).getContent())) {
+            showToastError(getString(R.string.error_email_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivEmail)).getEditText());
             return false;
         }
-        if (!EmailValidator.Companion.isValidEmail(((TextInputView) getViewById(ViewIds.tivEmail)).getContent())) {
-            showErrorMessage(getString(R.string.error_email_address_not_valid));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivEmail)).getEditText());
+        if (!EmailValidator.Companion.isValidEmail(((TextInputView) getViewById(R.id.tivEmail)).getContent())) {
+            showToastError(getString(R.string.error_email_address_not_valid));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivEmail)).getEditText());
             return false;
         }
 
-        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivProvince)).getContent())) {
-            showErrorMessage(getString(R.string.please_choose_province));
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivProvince)).getContent())) {
+            showToastError(getString(R.string.please_choose_province));
             openProvincePicker();
             return false;
         }
-        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivDistrict)).getContent())) {
-            showErrorMessage(getString(R.string.please_choose_ditrict));
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivDistrict)).getContent())) {
+            showToastError(getString(R.string.please_choose_ditrict));
             openDistrictPicker();
             return false;
         }
 
-        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(ViewIds.tivAddress)).getContent())) {
-            showErrorMessage(getString(R.string.error_address_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(ViewIds.tivAddress)).getEditText());
+        if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivAddress)).getContent())) {
+            showToastError(getString(R.string.error_address_must_not_be_empty));
+            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivAddress)).getEditText());
             return false;
         }
         return true;
@@ -402,7 +402,7 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
                         6,
                         null),
                     0, 0, 12, null)
-                .into((AppCompatImageView) getViewById(ViewIds.ivAvatar));
+                .into((AppCompatImageView) getViewById(R.id.ivAvatar));
         }
     }
 
@@ -439,7 +439,7 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         // Outside edit mode, the working profile is written back to the customer on every start.
         // This keeps unsaved onboarding input on the shared customer.
         if (!isEdit) {
-            AppContext.Companion.getCustomer().setProfile(profileModel);
+            AppContext.Companion.setProfileModel(profileModel);
         }
         super.onFragmentStart();
         // Cached views are dropped after each start, so later lookups call findViewById again on
@@ -481,22 +481,22 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
                     break;
             }
         }
-        AppContext.Companion.getCustomer().setProfile(profileModel);
+        AppContext.Companion.setProfileModel(profileModel);
         // Enterprise customers do not get the description copied onto the customer.
         // onSaveCompleted applies the same rule.
         if (AppContext.Companion.getCustomer().getLocationType() != LocationType.ENTERPRISE) {
-            AppContext.Companion.getCustomer().setDescription(profileModel.getDescription());
+            AppContext.Companion.getProfileModel().setDescription(profileModel.getDescription());
         }
         AccountantDTOResponse accountantModel1 = AppContext.Companion.getAccountant();
         if (accountantModel1 != null) {
             // Only the avatar file name is kept on the accountant, not a full URL.
             accountantModel1.setAvatar(profileModel.getAvatar().getFileName());
         }
-        AppEventBus.post$default(getEventBus(), new HideEvent(), null, 2, null);
+        EventBus.send$default(getRxBus(), new HideEvent(), null, 2, null);
         // In edit mode, a ResetEvent is posted with a finishing action. In onboarding mode, the
         // next screen is opened instead.
         if (isEdit) {
-            getEventBus().post(new ResetEvent(), new FinishAction(this));
+            getRxBus().send(new ResetEvent(), new FinishAction(this));
         } else {
             AloneFragmentActivity.Companion.start$default(AloneFragmentActivity.Companion.with(getAppActivity()),
                     AppUtility.Companion.getNextScreen$default(AppUtility.Companion, PersonalInfoFragment.class, false, 2, null),

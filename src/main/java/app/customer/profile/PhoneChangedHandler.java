@@ -22,6 +22,6 @@ final class PhoneChangedHandler extends Lambda implements Function1 {
     }
 
     public final void onPhoneChanged(String str) {
-        PersonalInfoFragment.getModelOf(this.fragment).setPhone(str);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setPhone(str);
     }
 }

@@ -22,7 +22,7 @@ public final class ProfileRequestCallback extends ErrorHandlingMvpView<Boolean> 
 
     @Override
     public void onFailure(String msg) {
-        this.presenter.showError(msg);
+        this.presenter.showToastError(msg);
     }
 
     @Override

@@ -34,7 +34,7 @@ final class ProfileUpdateAction extends Lambda implements Function1 {
      */
     public final void saveProfile(ProfileLoadingView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, it,
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
                 ApiService.DefaultImpls.updateProfilePersonalInfor$default(this.presenter.getDataModule().getApiService(),
                         null, this.profileResponse, 1, null),
                 new ProfileRequestCallback(it), null, 8, null);

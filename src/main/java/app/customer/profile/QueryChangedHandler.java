@@ -22,6 +22,6 @@ final class QueryChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.getModelOf(this.fragment).setAddress(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setAddress(it);
     }
 }

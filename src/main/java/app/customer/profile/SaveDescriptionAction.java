@@ -1,7 +1,7 @@
 package app.customer.profile;
 
 import app.base.compat.BaseMvpActivity;
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ final class SaveDescriptionAction extends Lambda implements Function0 {
     public final void run() {
         TextViewHelper.Companion companion = TextViewHelper.Companion;
         BaseMvpActivity activity = this.fragment.getActivity();
-        ExtEditText edtDescription = (ExtEditText) this.fragment.getViewById(ViewIds.edtDescription);
+        ExtEditText edtDescription = (ExtEditText) this.fragment.getViewById(R.id.edtDescription);
         // Passes the ExtEditText itself, whereas the name action passes the edit text inside a
         // TextInputView.
         TextViewHelper.Companion.focusEditText$default(companion, activity, edtDescription, null, 4, null);

@@ -1,6 +1,6 @@
 package app.customer.profile;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,6 +25,6 @@ final class SaveNameAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        TextViewHelper.Companion.focusEditText$default(TextViewHelper.Companion, this.fragment.getActivity(), ((TextInputView) this.fragment.getViewById(ViewIds.tivName)).getEditText(), null, 4, null);
+        TextViewHelper.Companion.focusEditText$default(TextViewHelper.Companion, this.fragment.getActivity(), ((TextInputView) this.fragment.getViewById(R.id.tivName)).getEditText(), null, 4, null);
     }
 }

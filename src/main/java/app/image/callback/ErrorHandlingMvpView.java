@@ -16,6 +16,9 @@ public abstract class ErrorHandlingMvpView<T extends java.lang.Object> implement
     
     public void onError(ApiError error) {
     }
+
+    public void onResult(Integer data, String errorCode) {
+    }
     
     public void onStop() {
     }

@@ -28,14 +28,14 @@ public final class AccountantCallback extends ErrorHandlingMvpView<AccountantDTO
     @Override
     public void onFailure(String error) {
         // Only the error is shown; loading is cleared in onStop.
-        view.showError(error);
+        view.showToastError(error);
     }
 
     @Override
     public void onSuccess(final AccountantDTOResponse data) {
         // The token and the accountant are stored before onLoginSuccess, which reads the sign-in
         // state and settings from AppContext.
-        AppContext.Companion.setTokenResponse(action.presenter.getTokenResponse(), true);
+        AppContext.Companion.saveToken(action.presenter.getTokenResponse(), true);
         AppContext.Companion.setAccountant(data);
         view.onLoginSuccess();
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import app.network.request.LoginRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.utility.RxUtility;
 
 final class LoginAction extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -32,8 +32,8 @@ final class LoginAction extends Lambda implements kotlin.jvm.functions.Function1
 
     public final void login(LoginScreenView loginScreenView) {
         Intrinsics.checkParameterIsNotNull(loginScreenView, "it");
-        // Only the user name and password are set; every other LoginRequest argument is passed as
+        // Only the user name and password are set; every other MisaIdRequest argument is passed as
         // null.
-        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, loginScreenView, this.presenter.getDataModule().getAuthService().login(new LoginRequest(null, this.userName, null, null, this.password, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777197, null)), new LoginCallback(this, loginScreenView), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycleResult$default(RxUtility.companion, loginScreenView, this.presenter.getDataModule().getAccountService().login(new MisaIdRequest(null, this.userName, null, null, this.password, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777197, null)), new LoginCallback(this, loginScreenView), null, 8, null);
     }
 }

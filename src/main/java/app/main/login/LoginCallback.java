@@ -17,7 +17,7 @@ public final class LoginCallback extends SimpleMvpView<TokenResponse> {
     @Override
     public void onResult(Integer code, String message) {
         // On an error result, the error is shown first and only then is loading cleared.
-        this.view.showError(code, message);
+        this.view.showLoginError(code, message);
         this.view.setLoading(false);
     }
 
@@ -26,8 +26,8 @@ public final class LoginCallback extends SimpleMvpView<TokenResponse> {
         // The token must be stored on the presenter first, because saveToken reads it back from
         // the presenter.
         this.loginAction.presenter.setTokenResponse(tokenResponse);
-        AppContext.companion.saveToken(this.loginAction.presenter.getTokenResponse(), false);
-        this.view.onLoginSuccess(tokenResponse);
+        AppContext.Companion.saveToken(this.loginAction.presenter.getTokenResponse(), false);
+        this.view.onTokenReceived(tokenResponse);
     }
 
     @Override

@@ -11,14 +11,13 @@ import java.util.HashMap;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseHeaderFragment;
 import app.base.compat.BaseMvpActivity;
-import app.accounting.client.common.bases.delays.DelayedRunner;
+import app.ui.mvp.view.MvpView;
 import app.model.common.code.AccountAction;
-import app.accounting.client.common.utilities.StringUtility;
+import app.utility.OptionalText;
 import app.utility.TextViewHelper;
 import app.auth.validation.SignInDelegate;
 import app.ui.upload.AppCache;
 import app.ui.upload.AppUtility;
-import app.accounting.client.ui.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +52,7 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
      * onViewCreated, once the view exists.
      */
     private void subscribeDestroyView() {
-        final ExtTextView tvSignIn = (ExtTextView) findViewCacheById(ViewIds.tvSignIn);
+        final ExtTextView tvSignIn = (ExtTextView) findViewCacheById(R.id.tvSignIn);
         ViewExtensionsKt.setDebouncedClickListener(tvSignIn, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -62,21 +61,20 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
                     return Unit.INSTANCE;
                 }
                 // Field contents are read at click time, not when the listener is set.
-                getPresenter().signIn(((EditTextView) findViewCacheById(ViewIds.etPhoneOrEmail)).getContent(),
-                        ((EditTextView) findViewCacheById(ViewIds.etPassword)).getContent());
+                getPresenter().signIn(((EditTextView) findViewCacheById(R.id.etPhoneOrEmail)).getContent(),
+                        ((EditTextView) findViewCacheById(R.id.etPassword)).getContent());
                 return Unit.INSTANCE;
             }
         });
-        final ExtTextView tvForgotPassword = (ExtTextView) findViewCacheById(ViewIds.tvForgotPassword);
+        final ExtTextView tvForgotPassword = (ExtTextView) findViewCacheById(R.id.tvForgotPassword);
         ViewExtensionsKt.setDebouncedClickListener(tvForgotPassword, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                // Mask 2 leaves the argument after the activity at its default.
-                AppUtility.Companion.dialPhoneNumber$default(AppUtility.Companion, getBaseActivity(), null, 2, null);
+                AppUtility.Companion.openForgotPassword(getBaseActivity(), null);
                 return Unit.INSTANCE;
             }
         });
-        final ExtTextView tvSignUp = (ExtTextView) findViewCacheById(ViewIds.tvSignUp);
+        final ExtTextView tvSignUp = (ExtTextView) findViewCacheById(R.id.tvSignUp);
         ViewExtensionsKt.setDebouncedClickListener(tvSignUp, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -89,34 +87,33 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
     @SuppressLint({"SetTextI18n"})
     private void showOrHideHeader() {
         SignInDelegate.Companion companion = SignInDelegate.Companion;
-        EditTextView etPhoneOrEmail = (EditTextView) findViewCacheById(ViewIds.etPhoneOrEmail);
-        EditTextView etPassword = (EditTextView) findViewCacheById(ViewIds.etPassword);
+        EditTextView etPhoneOrEmail = (EditTextView) findViewCacheById(R.id.etPhoneOrEmail);
+        EditTextView etPassword = (EditTextView) findViewCacheById(R.id.etPassword);
         companion.bindInputs(etPhoneOrEmail, etPassword);
-        final String savedUserName = AppCache.Companion.getSavedUserName();
+        final String savedUserName = AppCache.Companion.getLastUsername();
         // Only a non-empty saved name is used. In the delayed call, mask 3 sets bits 0 and 1, so
         // the delay and the next argument take defaults and the 0L is not used.
-        if (!StringUtility.Companion.isEmpty(savedUserName)) {
-            ((EditTextView) findViewCacheById(ViewIds.etPhoneOrEmail)).setContent(savedUserName);
+        if (!OptionalText.Companion.isEmpty(savedUserName)) {
+            ((EditTextView) findViewCacheById(R.id.etPhoneOrEmail)).setContent(savedUserName);
             // The bit masks tell the generated methods which arguments take their default values.
-            DelayedRunner.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new Function0<Unit>() {
+            MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new Function0<Unit>() {
 
                 @Override
                 public Unit invoke() {
-                    // Mask 4, bit 2, leaves the third argument at its default.
-                    TextViewHelper.Companion.showKeyboard$default(TextViewHelper.Companion, getAppActivity(),
-                            ((EditTextView) findViewCacheById(ViewIds.etPassword)).getEditText(), null, 4, null);
+                    TextViewHelper.Companion.showKeyboardThen(getAppActivity(),
+                            ((EditTextView) findViewCacheById(R.id.etPassword)).getEditText(), null);
                     return Unit.INSTANCE;
                 }
             }, 3, null);
         }
-        ((SwitchCompat) findViewCacheById(ViewIds.swMode)).setOnCheckedChangeListener(SwitchModeListener.INSTANCE);
+        ((SwitchCompat) findViewCacheById(R.id.swMode)).setOnCheckedChangeListener(SwitchModeListener.INSTANCE);
     }
 
     private boolean validateLogin() {
         SignInDelegate.Companion companion = SignInDelegate.Companion;
         BaseMvpActivity<?, ?, ?, ?> activity = getBaseActivity();
-        EditTextView etPhoneOrEmail = (EditTextView) findViewCacheById(ViewIds.etPhoneOrEmail);
-        EditTextView etPassword = (EditTextView) findViewCacheById(ViewIds.etPassword);
+        EditTextView etPhoneOrEmail = (EditTextView) findViewCacheById(R.id.etPhoneOrEmail);
+        EditTextView etPassword = (EditTextView) findViewCacheById(R.id.etPassword);
         return companion.validateInputs(activity, etPhoneOrEmail, etPassword);
     }
 
@@ -154,8 +151,8 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
     public void showLoginError(Integer code, String error) {
         SignInDelegate.Companion companion = SignInDelegate.Companion;
         BaseMvpActivity<?, ?, ?, ?> activity = getBaseActivity();
-        EditTextView etPhoneOrEmail = (EditTextView) findViewCacheById(ViewIds.etPhoneOrEmail);
-        EditTextView etPassword = (EditTextView) findViewCacheById(ViewIds.etPassword);
+        EditTextView etPhoneOrEmail = (EditTextView) findViewCacheById(R.id.etPhoneOrEmail);
+        EditTextView etPassword = (EditTextView) findViewCacheById(R.id.etPassword);
         companion.handleSignInResult(activity, etPhoneOrEmail, etPassword, code, error, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String username) {
@@ -166,11 +163,10 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
             @Override
             public Unit invoke(String username) {
                 // This callback reads the user name from the field, not from its argument.
-                AloneFragmentActivity.Builder newBuilder = AloneFragmentActivity.Companion.newBuilder(getBaseActivity());
-                newBuilder.setFragment(ConfirmFragment.Companion.createArguments(null, AccountAction.TWO_FACTOR_AUTHENTICATION,
-                        ((EditTextView) findViewCacheById(ViewIds.etPhoneOrEmail)).getContent()));
-                // Mask 2 defaults the boolean, so the false passed here is ignored.
-                AloneFragmentActivity.Builder.start$default(newBuilder, ConfirmFragment.class, false, 2, null);
+                AloneFragmentActivity.Builder newBuilder = AloneFragmentActivity.Companion.with(getBaseActivity());
+                newBuilder.setArguments(ConfirmFragment.companion.createArguments(null, AccountAction.TWO_FACTOR_AUTHENTICATION,
+                        ((EditTextView) findViewCacheById(R.id.etPhoneOrEmail)).getContent()));
+                newBuilder.start(ConfirmFragment.class);
                 return Unit.INSTANCE;
             }
         });
@@ -178,17 +174,16 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
 
     @Override
     public void showSendMethod(final SendMethodResponse response) {
-        // Opens ConfirmFragment for activation with the server response; mask 4 defaults the third
-        // argument.
-        AloneFragmentActivity.Builder newBuilder = AloneFragmentActivity.Companion.newBuilder(getBaseActivity());
-        newBuilder.setFragment(ConfirmFragment.Companion.createArguments$default(ConfirmFragment.Companion, response,
-                AccountAction.ACTIVE_ACCOUNT, null, 4, null));
-        AloneFragmentActivity.Builder.start$default(newBuilder, ConfirmFragment.class, false, 2, null);
+        // Opens ConfirmFragment for activation with the server response, with no phone number.
+        AloneFragmentActivity.Builder newBuilder = AloneFragmentActivity.Companion.with(getBaseActivity());
+        newBuilder.setArguments(ConfirmFragment.companion.createArguments(response,
+                AccountAction.ACTIVE_ACCOUNT, null));
+        newBuilder.start(ConfirmFragment.class);
     }
 
     @Override
     public void onTokenReceived(final TokenResponse token) {
-        AppCache.Companion.saveUserName(((EditTextView) findViewCacheById(ViewIds.etPhoneOrEmail)).getContent());
+        AppCache.Companion.saveLastUsername(((EditTextView) findViewCacheById(R.id.etPhoneOrEmail)).getContent());
         getPresenter().refresh();
     }
 
@@ -197,11 +192,11 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
         // Counters are reset only when signed in and settings exist. Navigation to main happens in
         // every case.
         if (AppContext.Companion.isSignedIn()) {
-            final AccountantDTOResponse accountant = AppContext.Companion.getSettings();
+            final AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
             if (accountant != null) {
                 accountant.setNotificationCount(0);
             }
-            final AccountantDTOResponse accountant2 = AppContext.Companion.getSettings();
+            final AccountantDTOResponse accountant2 = AppContext.Companion.getAccountant();
             if (accountant2 != null) {
                 accountant2.setUnreadCount(Integer.valueOf(0));
             }

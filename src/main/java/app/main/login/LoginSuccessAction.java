@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * First step after sign-in: fetches profiles for the view, then continues in LoginTokenCallback.
  */
-final class LoginSuccessAction extends Lambda implements Function1<LoginScreenView, Unit> {
+final class LoginSuccessAction extends Lambda<Unit> implements Function1<LoginScreenView, Unit> {
 
     /**
      * Presenter containing profile api.
@@ -30,8 +30,8 @@ final class LoginSuccessAction extends Lambda implements Function1<LoginScreenVi
     @Override
     public Unit invoke(LoginScreenView it) {
         // Mask 8 leaves the fourth argument at its default.
-        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, it,
-                presenter.getDataModule().getProfileApi().getProfile(), new LoginTokenCallback(this, it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
+                presenter.getDataModule().getApiService().getProfileAccepted(), new LoginTokenCallback(this, it), null, 8, null);
         return Unit.INSTANCE;
     }
 

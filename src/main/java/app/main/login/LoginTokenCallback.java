@@ -19,14 +19,14 @@ public final class LoginTokenCallback extends ErrorHandlingMvpView<ListProfileEx
     @Override
     public void onFailure(String error) {
         // On failure, loading is cleared here. On success, loadProfile takes over.
-        view.showError(error);
+        view.showToastError(error);
         view.setLoading(false);
     }
 
     @Override
     public void onSuccess(final ListProfileExtensionResponse data) {
         // A null response sets the mode to null.
-        AppContext.Companion.setMode(data != null ? data.getLastUseProfile() : null);
+        AppContext.Companion.setProfileId(data != null ? data.getLastUseProfile() : null);
         // Next step in the chain: load the profile through the presenter that started it.
         action.presenter.loadProfile();
     }

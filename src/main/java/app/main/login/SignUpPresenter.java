@@ -9,7 +9,7 @@ import app.main.base.login.LoginBasePresenter;
 
 /**
  * This presenter drives login, post-login handling and the profile fetch, each as an action passed
- * to withView.
+ * to runIfViewAttached.
  */
 public final class SignUpPresenter extends LoginBasePresenter<LoginScreenView> implements LoginPresenter {
     /**
@@ -28,10 +28,10 @@ public final class SignUpPresenter extends LoginBasePresenter<LoginScreenView> i
     }
 
     @Override
-    public void login(String userName, String password) {
+    public void signIn(String userName, String password) {
         Intrinsics.checkParameterIsNotNull(userName, "userName");
         Intrinsics.checkParameterIsNotNull(password, "password");
-        withView(new LoginAction(this, userName, password));
+        runIfViewAttached(new LoginAction(this, userName, password));
     }
 
     public final void setTokenResponse(TokenResponse tokenResponse) {
@@ -39,11 +39,11 @@ public final class SignUpPresenter extends LoginBasePresenter<LoginScreenView> i
     }
 
     @Override
-    public void onLoginSuccess() {
-        withView(new LoginSuccessAction(this));
+    public void refresh() {
+        runIfViewAttached(new LoginSuccessAction(this));
     }
 
     public void loadProfile() {
-        withView(new FetchProfileAction(this));
+        runIfViewAttached(new FetchProfileAction(this));
     }
 }

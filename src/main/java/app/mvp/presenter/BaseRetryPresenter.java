@@ -72,7 +72,7 @@ public abstract class BaseRetryPresenter<V extends ScreenView> extends BasePrese
         if (refreshing) return;
         refreshing = true;
         // Existing subscriptions are dropped before the refresh starts.
-        getCompositeDisposable().clear();
+        getDisposables().clear();
         runIfViewAttached(new TokenRefreshAction(this));
     }
 

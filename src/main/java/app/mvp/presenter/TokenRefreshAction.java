@@ -50,19 +50,19 @@ final class TokenRefreshAction extends Lambda implements Function1 {
         // attempt schedules its own reset.
         BaseRetryPresenter.setRetryCount(presenter, BaseRetryPresenter.getRetryCount(presenter) + 1);
         // Reset the retry counter after 30 seconds
-        screenView.postDelayed(30L, TimeUnit.SECONDS, new ResetRetryAction(this));
+        screenView.subscribeWithDelay(30L, TimeUnit.SECONDS, new ResetRetryAction(this));
 
         // Offline: clear the flag so a later call can try again.
         if (!screenView.isNetworkAvailable()) {
-            screenView.showNoNetwork(true);
+            screenView.setNetworkNotAvailable(true);
             presenter.setRefreshing(false);
         } else {
             ServiceComponent dataModule = presenter.getDataModule();
             TokenService identityService = dataModule.identityService();
-            vn.com.cyretro.libraries.models.responses.misaids.TokenResponse shared = AppContext.companion.getTokenResponse();
+            vn.com.cyretro.libraries.models.responses.misaids.TokenResponse shared = AppContext.Companion.getTokenResponse();
             // Mask 14 leaves the last three arguments at their defaults; the refresh token is null
             // when nothing is stored.
-            Observable<RefreshAccessTokenResponse> request = TokenService.DefaultImpls.refreshAccessToken$default(identityService, shared != null ? shared.getRefreshToken() : null, null, null, null, 14, null)
+            Observable<RefreshAccessTokenResponse> request = TokenService.Defaults.refreshAccessToken(identityService, shared != null ? shared.getRefreshToken() : null, null, null, null, 14, null)
                     .compose(screenView.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -72,7 +72,7 @@ final class TokenRefreshAction extends Lambda implements Function1 {
 
             TokenRefreshObserver tokenRefreshObserver = observer;
             // Held by both the view's disposables and the presenter.
-            screenView.getDisposables().add(tokenRefreshObserver);
+            screenView.getCompositeDisposable().add(tokenRefreshObserver);
             presenter.setDisposable(tokenRefreshObserver);
         }
     }

@@ -714,7 +714,7 @@ public interface ApiService {
             return service.deleteTask(
                     (mask & 1) != 0 ? String.valueOf(AppContext.Companion.getProfileId()) : profile,
                     (mask & 2) != 0 ? Integer.valueOf(0) : id, (mask & 4) != 0 ? Integer.valueOf(0) : repeatID,
-                    (mask & 8) != 0 ? Integer.valueOf(ListMode.JUST_ONE.getValue()) : apply,
+                    (mask & 8) != 0 ? Integer.valueOf(ListMode.JUST_ONE.getCount()) : apply,
                     (mask & 16) != 0 ? null : deadline);
         }
         
@@ -741,7 +741,7 @@ public interface ApiService {
                     (mask & 1) != 0 ? String.valueOf(AppContext.Companion.getProfileId()) : profile,
                     (mask & 2) != 0 ? Integer.valueOf(0) : id, (mask & 4) != 0 ? Integer.valueOf(0) : repeatID,
                     (mask & 8) != 0 ? null : deadline,
-                    (mask & 16) != 0 ? Integer.valueOf(TaskState.PENDING.getValue()) : state);
+                    (mask & 16) != 0 ? Integer.valueOf(TaskState.PENDING.getCode()) : state);
         }
         
         public static Observable searchCustomersMessageMatched$default(ApiService service, String profile,

@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import app.auth.request.MisaIdRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.model.common.ApiResponse;
 import vn.com.cyretro.libraries.models.responses.misaids.SendMethodResponse;
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;

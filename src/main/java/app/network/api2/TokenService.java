@@ -38,11 +38,11 @@ public interface TokenService {
 				}
 
 				if ((mask & 4) != 0) {
-					clientId = BuildConfigUtility.Companion.getMisaIdClientId();
+					clientId = BuildConfigUtility.Companion.getAuthClientId();
 				}
 
 				if ((mask & 8) != 0) {
-					clientSecret = BuildConfigUtility.Companion.getMisaIdClientSecret();
+					clientSecret = BuildConfigUtility.Companion.getAuthClientSecret();
 				}
 
 				return tokenService.refreshAccessToken(refreshToken, grantType, clientId, clientSecret);

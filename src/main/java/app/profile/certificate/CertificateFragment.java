@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.main.base.ViewIds;
 import app.model.common.ContentHolder;
 import app.certificates.adapter.CertificateAdapter;
 import app.certificate.dialog.CertificateDialog;
@@ -66,7 +65,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 255,
             null);
     private ContentHolder itemAdd = new ContentHolder(CertificateAdapter.CertificateViewType.ADD.getValue());
-    private ArrayList<ContentHolder> items = CollectionsKt.a(new ContentHolder[]{this.itemAdd});
+    private ArrayList<ContentHolder> items = CollectionsKt.arrayListOf(new ContentHolder[]{this.itemAdd});
 
     public static final class Companion {
         private Companion() {
@@ -77,7 +76,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         }
 
         public final Bundle newBundle(boolean isEdit) {
-            return androidx.core.os.BundleKt.a(TuplesKt.to("KEY_IS_EDIT", isEdit));
+            return androidx.core.os.BundleKt.bundleOf(TuplesKt.to("KEY_IS_EDIT", isEdit));
         }
     }
 
@@ -106,7 +105,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
             Intrinsics.throwUninitializedPropertyAccessException("certificateAdapter");
             throw null;
         }
-        certificateAdapter.g();
+        certificateAdapter.notifyDataSetChanged();
     }
 
     public static final ProfileCertificateResponse getCertificate$p(CertificateFragment certificateFragment) {
@@ -125,13 +124,34 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
             hasImage = false;
         }
         fragment.setHasImage(hasImage);
-        fragment.setOnActionSelected(new CertificateFragment$onClickEditImage$1(this, certificate));
-        FragmentManager fragmentManager = V();
+        fragment.setOnActionSelected(new ImageSourceHandler(this, certificate));
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        fragment.a(fragmentManager, null);
+        fragment.show(fragmentManager, null);
+    }
+
+    /** Instance accessors for the listener classes of this package. */
+    final ProfileCertificateResponse getCertificate() {
+        return this.certificateEdit;
+    }
+
+    final void setCertificate(ProfileCertificateResponse certificate) {
+        this.certificateEdit = certificate;
+    }
+
+    final ArrayList<ContentHolder> getItems() {
+        return this.items;
+    }
+
+    final ProfileModel getProfileModel() {
+        return this.profileModel;
+    }
+
+    final void setEdit(boolean isEdit) {
+        setEdit$p(this, isEdit);
     }
 
     public static final ArrayList access$getItems$p(CertificateFragment certificateFragment) {
@@ -155,7 +175,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
     }
 
     private final void subscribeDestroyView() {
-        Bundle bundle = O();
+        Bundle bundle = getArguments();
         this.isEditImage = bundle != null ? bundle.getBoolean("KEY_IS_EDIT") : false;
     }
 
@@ -164,19 +184,19 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         certificateDialog.setCertificate(this.certificateEdit);
         certificateDialog.setCertificateNames(getPresenter().getCertificates());
         certificateDialog.setCertificateLocations(getPresenter().getExtraCertificates());
-        certificateDialog.setOnCertificateSelected(new CertificateFragment$showCertificateEditor$1(this));
-        certificateDialog.setOnDismissCallback(new CertificateFragment$showCertificateEditor$2(this));
-        certificateDialog.a(P(), null);
+        certificateDialog.setOnCertificateSelected(new CertificateSaveHandler(this));
+        certificateDialog.setOnDismissCallback(new ClearSelectionAction(this));
+        certificateDialog.show(getChildFragmentManager(), null);
     }
 
     private final void saveProfileModel() {
-        AppContext.Companion.getProfile().replaceCertificates(this.profileModel.getCertificates());
+        AppContext.Companion.getProfileModel().replaceCertificates(this.profileModel.getCertificates());
     }
 
     private final void showOrHideHeader() {
         ProfileModel profileModel = this.profileModel;
-        Iterable certificates = AppContext.Companion.getProfile().getCertificates();
-        ArrayList<ProfileCertificateResponse> arrayList = new ArrayList<>(CollectionsKt.a(certificates, 10));
+        Iterable certificates = AppContext.Companion.getProfileModel().getCertificates();
+        ArrayList<ProfileCertificateResponse> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certificates, 10));
         Iterator iterator = certificates.iterator();
         while (iterator.hasNext()) {
             ProfileCertificateResponse certificate = (ProfileCertificateResponse) iterator.next();
@@ -188,12 +208,12 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         }
         profileModel.replaceCertificates(arrayList);
         this.items.addAll(0, this.profileModel.getCertificateAvailable());
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rvCertificate);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvCertificate);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCertificate");
-        recyclerView.setLayoutManager(new LinearLayoutManager(Va(), 1, false));
-        ((RecyclerView) findCachedView(ViewIds.rvCertificate)).setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        ((RecyclerView) findCachedView(R.id.rvCertificate)).setHasFixedSize(true);
         this.certificateAdapter = new CertificateAdapter(getAppActivity(), this.items, new ActionHandler(this));
-        recyclerView = (RecyclerView) findCachedView(ViewIds.rvCertificate);
+        recyclerView = (RecyclerView) findCachedView(R.id.rvCertificate);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCertificate");
         CertificateAdapter certificateAdapter = this.certificateAdapter;
         if (certificateAdapter == null) {
@@ -201,16 +221,16 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
             throw null;
         }
         recyclerView.setAdapter(certificateAdapter);
-        ((RecyclerView) findCachedView(ViewIds.rvCertificate)).addItemDecoration(new BottomMarginDecoration(getAppActivity()));
-        subscribeEvent(CameraEvent.class, getLifecycleEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ItemEventHandler(this));
-        ExtTextView extTextView = (ExtTextView) findCachedView(ViewIds.tvNext);
+        ((RecyclerView) findCachedView(R.id.rvCertificate)).addItemDecoration(new BottomMarginDecoration(getAppActivity()));
+        subscribeEvent(CameraEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ItemEventHandler(this));
+        ExtTextView extTextView = (ExtTextView) findCachedView(R.id.tvNext);
         Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvNext");
-        ViewExtensionsKt.setDebouncedClickListener(extTextView, new CertificateFragment$showOrHideHeader$6(this));
+        ViewExtensionsKt.setDebouncedClickListener(extTextView, new NextClickHandler(this));
         if (this.isEditImage) {
-            extTextView = (ExtTextView) findCachedView(ViewIds.tvNext);
+            extTextView = (ExtTextView) findCachedView(R.id.tvNext);
             Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvNext");
-            extTextView.setText(a(R.string.done_ok));
-            ProcessStepView processStepView = (ProcessStepView) findCachedView(ViewIds.psvStep);
+            extTextView.setText(getString(R.string.done_ok));
+            ProcessStepView processStepView = (ProcessStepView) findCachedView(R.id.psvStep);
             Intrinsics.checkExpressionValueIsNotNull(processStepView, "psvStep");
             processStepView.setVisibility(8);
         }
@@ -226,7 +246,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         }
         View view = (View) this.hashMap.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = ka();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -258,17 +278,17 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
     }
 
     @Override
-    public int getLayoutId() {
-        return R.string.menu_certificate;
+    public String getTitle() {
+        return getString(R.string.menu_certificate);
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_certificate;
     }
 
     @Override
-    public void onListsEmpty() {
+    public void onCertificatesLoaded() {
         showCertificateEditor();
     }
 
@@ -289,8 +309,8 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
     }
 
     @Override
-    public void showLoading(Boolean bool) {
-        ProfileType profileType = AppContext.Companion.getProfile().getProfileType();
+    public void onProfileSaved(Boolean bool) {
+        ProfileType profileType = AppContext.Companion.getProfileModel().getProfileType();
         if (profileType != null) {
             switch (profileType) {
                 case HOUSEHOLD:
@@ -314,10 +334,10 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         }
         saveProfileModel();
         if (this.isEditImage) {
-            getRxBus().send(new ResetEvent(), new CertificateFragment$showLoading$4(this));
+            getRxBus().send(new ResetEvent(), new FinishAction(this));
             return;
         }
-        AloneFragmentActivity.Companion.startActivity$default(AloneFragmentActivity.Companion.getIntent(getAppActivity()), AppUtility.Companion.getNextFragmentClass$default(AppUtility.Companion, CertificateFragment.class, false, 2, null), false, 2, null);
+        AloneFragmentActivity.Companion.with(getAppActivity()).start(AppUtility.Companion.getNextFragmentClass(CertificateFragment.class, true), false);
     }
 
     public final void onClickNext() {
@@ -343,11 +363,11 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
     }
 
     @Override
-    public void xa() {
+    public void onDestroyView() {
         if (!this.isEditImage) {
             saveProfileModel();
         }
-        super.xa();
+        super.onDestroyView();
         clearViewCache();
     }
 }

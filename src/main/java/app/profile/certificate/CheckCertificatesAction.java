@@ -27,7 +27,7 @@ final class CheckCertificatesAction extends Lambda implements Function1 {
             Collection extraCertificates = presenter.getExtraCertificates();
             boolean hasExtraCertificates = extraCertificates != null && !extraCertificates.isEmpty();
             if (hasExtraCertificates) {
-                view.showLoading(false);
+                view.setLoading(false);
                 view.onCertificatesLoaded();
             }
         }

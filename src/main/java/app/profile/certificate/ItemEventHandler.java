@@ -34,7 +34,7 @@ final class ItemEventHandler extends Lambda implements Function1 {
                     if (certificate != null) {
                         certificate.setFileImageModel(cameraEvent.getFileImageModel());
                     }
-                    CertificateFragment.getCertificateAdapter$p(this.owner).g();
+                    CertificateFragment.getCertificateAdapter$p(this.owner).notifyDataSetChanged();
                     // Target and flag are reset after one image is applied, so a second camera
                     // event changes nothing.
                     CertificateFragment.setCertificate$p(this.owner, null);

@@ -26,13 +26,13 @@ public final class ProfileCertificatesCallback extends ErrorHandlingMvpView<Arra
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onDestroy() {
         // This turns loading on. Only a failure here, or the both-lists check, turns it off.
-        this.view.showLoading(true);
+        this.view.setLoading(true);
     }
 
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onFailure(String message) {
-        this.view.showErrorMessage(message);
-        this.view.showLoading(false);
+        this.view.showToastError(message);
+        this.view.setLoading(false);
     }
 
     @Override // app.image.callback.ErrorHandlingMvpView

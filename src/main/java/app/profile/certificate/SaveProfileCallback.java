@@ -24,17 +24,17 @@ public final class SaveProfileCallback extends ErrorHandlingMvpView<Boolean> {
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onFailure(String message) {
         // Unlike the list callbacks, failure here leaves loading to onStop.
-        this.view.showErrorMessage(message);
+        this.view.showToastError(message);
     }
 
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onStop() {
-        this.view.showLoading(false);
+        this.view.setLoading(false);
     }
 
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onDestroy() {
-        this.view.showLoading(true);
+        this.view.setLoading(true);
     }
 
     @Override // app.image.callback.ErrorHandlingMvpView

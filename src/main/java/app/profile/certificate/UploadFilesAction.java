@@ -48,7 +48,7 @@ final class UploadFilesAction extends Lambda implements Function1 {
                 localFiles.add(localFile);
             } else {
                 // Stop at the first missing file
-                v.showErrorMessage(v.getContext().getString(R.string.file_not_exists));
+                v.showToastError(v.getContext().getString(R.string.file_not_exists));
                 // Returns before any upload, so files checked earlier are not sent either.
                 return Unit.INSTANCE;
             }

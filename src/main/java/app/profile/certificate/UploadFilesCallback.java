@@ -21,8 +21,8 @@ public final class UploadFilesCallback extends ErrorHandlingMvpView<ArrayList<St
 
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onFailure(String message) {
-        this.view.showErrorMessage(message);
-        this.view.showLoading(false);
+        this.view.showToastError(message);
+        this.view.setLoading(false);
     }
 
     @Override // app.image.callback.ErrorHandlingMvpView

@@ -12,7 +12,7 @@ import kotlin.TuplesKt;
 
 import java.util.HashMap;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.ui.base.BaseHeaderFragment;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
@@ -52,28 +52,28 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
     }
 
     @Override
-    public boolean isShowOrHideHeader() {
+    public boolean isHeaderShown() {
         return true;
     }
 
     @Override
-    public int getIconLeftId() {
+    public int getLeftIconRes() {
         return vn.com.cyretro.accountingplatform.R.drawable.ic_back;
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return vn.com.cyretro.accountingplatform.R.layout.fragment_sign_up_successful;
     }
 
     @Override
-    public int getTitleId() {
-        return vn.com.cyretro.accountingplatform.R.string.sign_up_account;
+    public String getTitle() {
+        return getString(vn.com.cyretro.accountingplatform.R.string.sign_up_account);
     }
 
     @Override
     public ISignUpSuccessfulPresenter createPresenter() {
-        return new SignUpSuccessfulPresenter(getAppComponent());
+        return new SignUpSuccessfulPresenter(subscribeToDestroyViewEvents());
     }
 
     @Override
@@ -81,20 +81,20 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         initView();
-        ExtTextView submitView = (ExtTextView) findCachedView(ViewIds.tvSubmit);
+        ExtTextView submitView = (ExtTextView) findCachedView(R.id.tvSubmit);
         Intrinsics.checkExpressionValueIsNotNull((Object) submitView, "tvSubmit");
         ViewExtensionsKt.setDebouncedClickListener(submitView, new SubmitClickListener(this));
-        ExtTextView ignoreView = (ExtTextView) findCachedView(ViewIds.tvIgnore);
+        ExtTextView ignoreView = (ExtTextView) findCachedView(R.id.tvIgnore);
         Intrinsics.checkExpressionValueIsNotNull((Object) ignoreView, "tvIgnore");
         ViewExtensionsKt.setDebouncedClickListener(ignoreView, new IgnoreClickListener(this));
     }
 
     public void createSuccess(Integer data) {
-        AloneFragmentActivity.Companion.showFragment$default(AloneFragmentActivity.companion.from(requireActivity()), AppUtility.Companion.getNextFragmentClass$default(AppUtility.companion, SignUpSuccessfulFragment.class, false, 2, null), false, 2, null);
+        AloneFragmentActivity.Companion.with(requireActivity()).start(AppUtility.Companion.getNextFragmentClass(SignUpSuccessfulFragment.class, true), false);
     }
 
     @Override
-    public void onClickIconHeaderLeft() {
+    public void onPreLoad() {
         requireActivity().onBackPressed();
     }
 
@@ -136,24 +136,24 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
 
         public final SignUpSuccessfulFragment newInstance(boolean isLogin) {
             SignUpSuccessfulFragment signUpSuccessfulFragment = new SignUpSuccessfulFragment();
-            signUpSuccessfulFragment.setArguments(BundleKt.a(TuplesKt.a(getLoginKey(), Boolean.valueOf(isLogin))));
+            signUpSuccessfulFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(getLoginKey(), Boolean.valueOf(isLogin))));
             return signUpSuccessfulFragment;
         }
     }
 
     public final void onClickSubmit() {
         createSuccess(null);
-        LocationType locationType = AppContext.companion.getCurrentUser().getLocationType();
+        LocationType locationType = AppContext.getProfileModel().getProfileType();
         if (locationType != null) {
             switch (locationType) {
                 case ENTERPRISE:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_enterprise_KhaiBaoHoSo");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_enterprise_KhaiBaoHoSo");
                     break;
                 case HOUSEHOLD:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_household_KhaiBaoHoSo");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_household_KhaiBaoHoSo");
                     break;
                 case INDIVIDUAL:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_individual_KhaiBaoHoSo");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_individual_KhaiBaoHoSo");
                     break;
                 default:
                     return;
@@ -162,22 +162,22 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
     }
 
     public final void onClickIgnore() {
-        LocationType locationType = AppContext.companion.getCurrentUser().getLocationType();
+        LocationType locationType = AppContext.getProfileModel().getProfileType();
         if (locationType != null) {
             switch (locationType) {
                 case ENTERPRISE:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_enterprise_BoQuaKhaiBao");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_enterprise_BoQuaKhaiBao");
                     break;
                 case HOUSEHOLD:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_household_BoQuaKhaiBao");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_household_BoQuaKhaiBao");
                     break;
                 case INDIVIDUAL:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_individual_BoQuaKhaiBao");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_individual_BoQuaKhaiBao");
                     break;
                 default:
                     break;
             }
         }
-        AppUtility.companion.navigateToMain(getAppActivity());
+        AppUtility.Companion.navigateToMain(getAppActivity());
     }
 }

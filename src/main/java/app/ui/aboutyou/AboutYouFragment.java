@@ -12,7 +12,6 @@ import java.util.HashMap;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseHeaderFragment;
-import app.client.core.ui.ViewIds;
 import app.ui.upload.AppUtility;
 
 import vn.com.cyretro.accountingplatform.R;
@@ -50,13 +49,13 @@ public final class AboutYouFragment extends BaseHeaderFragment<AboutYouView, Abo
     private final void subscribeDestroyView() {
         // findViewCached returns null when there is no view and the check then throws, so call
         // this only after the view exists.
-        RelativeLayout businessLayout = (RelativeLayout) findViewCached(ViewIds.llBusiness);
+        RelativeLayout businessLayout = (RelativeLayout) findViewCached(R.id.llBusiness);
         Intrinsics.checkExpressionValueIsNotNull(businessLayout, "llBusiness");
         ViewExtensionsKt.setDebouncedClickListener(businessLayout, new EnterpriseClickListener(this));
-        RelativeLayout smallBusinessLayout = (RelativeLayout) findViewCached(ViewIds.llSmallBusiness);
+        RelativeLayout smallBusinessLayout = (RelativeLayout) findViewCached(R.id.llSmallBusiness);
         Intrinsics.checkExpressionValueIsNotNull(smallBusinessLayout, "llSmallBusiness");
         ViewExtensionsKt.setDebouncedClickListener(smallBusinessLayout, new HouseholdClickListener(this));
-        ExtTextView nextButton = (ExtTextView) findViewCached(ViewIds.tvNext);
+        ExtTextView nextButton = (ExtTextView) findViewCached(R.id.tvNext);
         Intrinsics.checkExpressionValueIsNotNull(nextButton, "tvNext");
         ViewExtensionsKt.setDebouncedClickListener(nextButton, new NextClickListener(this));
     }
@@ -67,78 +66,78 @@ public final class AboutYouFragment extends BaseHeaderFragment<AboutYouView, Abo
      */
     private final void showOrHideHeader() {
         // Saved before the null check, so a null type also overwrites the stored profile type.
-        AppContext.Companion.getSettings().setProfileType(this.companyType);
+        AppContext.Companion.getProfileModel().setProfileType(this.companyType);
         LocationType locationType = this.companyType;
         // With no type, the views keep whatever state they had.
         if (locationType != null) {
             // Each branch sets all six images and all three backgrounds, so switching types leaves
             // nothing from the previous pick.
             if (locationType == LocationType.ENTERPRISE) {
-                AppCompatImageView businessIcon = (AppCompatImageView) findViewCached(ViewIds.ivBusiness);
+                AppCompatImageView businessIcon = (AppCompatImageView) findViewCached(R.id.ivBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(businessIcon, "ivBusiness");
                 ViewExtensionsKt.show(businessIcon);
-                AppCompatImageView businessAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarBusiness);
+                AppCompatImageView businessAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(businessAvatar, "ivAvatarBusiness");
                 ViewExtensionsKt.hide(businessAvatar);
-                AppCompatImageView smallBusinessIcon = (AppCompatImageView) findViewCached(ViewIds.ivSmallBusiness);
+                AppCompatImageView smallBusinessIcon = (AppCompatImageView) findViewCached(R.id.ivSmallBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(smallBusinessIcon, "ivSmallBusiness");
                 ViewExtensionsKt.hide(smallBusinessIcon);
-                AppCompatImageView smallBusinessAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarSmallBusiness);
+                AppCompatImageView smallBusinessAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarSmallBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(smallBusinessAvatar, "ivAvatarSmallBusiness");
                 ViewExtensionsKt.show(smallBusinessAvatar);
-                AppCompatImageView personalIcon = (AppCompatImageView) findViewCached(ViewIds.ivPersonal);
+                AppCompatImageView personalIcon = (AppCompatImageView) findViewCached(R.id.ivPersonal);
                 Intrinsics.checkExpressionValueIsNotNull(personalIcon, "ivPersonal");
                 ViewExtensionsKt.hide(personalIcon);
-                AppCompatImageView personalAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarPersonal);
+                AppCompatImageView personalAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarPersonal);
                 Intrinsics.checkExpressionValueIsNotNull(personalAvatar, "ivAvatarPersonal");
                 ViewExtensionsKt.show(personalAvatar);
-                ((RelativeLayout) findViewCached(ViewIds.llBusiness)).setBackgroundResource(R.drawable.bg_about_you_selected);
-                ((RelativeLayout) findViewCached(ViewIds.llSmallBusiness)).setBackgroundResource(R.drawable.bg_about_you);
-                ((RelativeLayout) findViewCached(ViewIds.llPersonal)).setBackgroundResource(R.drawable.bg_about_you);
+                ((RelativeLayout) findViewCached(R.id.llBusiness)).setBackgroundResource(R.drawable.bg_about_you_selected);
+                ((RelativeLayout) findViewCached(R.id.llSmallBusiness)).setBackgroundResource(R.drawable.bg_about_you);
+                ((RelativeLayout) findViewCached(R.id.llPersonal)).setBackgroundResource(R.drawable.bg_about_you);
             } else if (locationType == LocationType.HOUSEHOLD) {
-                AppCompatImageView businessIcon = (AppCompatImageView) findViewCached(ViewIds.ivBusiness);
+                AppCompatImageView businessIcon = (AppCompatImageView) findViewCached(R.id.ivBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(businessIcon, "ivBusiness");
                 ViewExtensionsKt.hide(businessIcon);
-                AppCompatImageView businessAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarBusiness);
+                AppCompatImageView businessAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(businessAvatar, "ivAvatarBusiness");
                 ViewExtensionsKt.show(businessAvatar);
-                AppCompatImageView smallBusinessIcon = (AppCompatImageView) findViewCached(ViewIds.ivSmallBusiness);
+                AppCompatImageView smallBusinessIcon = (AppCompatImageView) findViewCached(R.id.ivSmallBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(smallBusinessIcon, "ivSmallBusiness");
                 ViewExtensionsKt.show(smallBusinessIcon);
-                AppCompatImageView smallBusinessAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarSmallBusiness);
+                AppCompatImageView smallBusinessAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarSmallBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(smallBusinessAvatar, "ivAvatarSmallBusiness");
                 ViewExtensionsKt.hide(smallBusinessAvatar);
-                AppCompatImageView personalIcon = (AppCompatImageView) findViewCached(ViewIds.ivPersonal);
+                AppCompatImageView personalIcon = (AppCompatImageView) findViewCached(R.id.ivPersonal);
                 Intrinsics.checkExpressionValueIsNotNull(personalIcon, "ivPersonal");
                 ViewExtensionsKt.hide(personalIcon);
-                AppCompatImageView personalAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarPersonal);
+                AppCompatImageView personalAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarPersonal);
                 Intrinsics.checkExpressionValueIsNotNull(personalAvatar, "ivAvatarPersonal");
                 ViewExtensionsKt.show(personalAvatar);
-                ((RelativeLayout) findViewCached(ViewIds.llBusiness)).setBackgroundResource(R.drawable.bg_about_you);
-                ((RelativeLayout) findViewCached(ViewIds.llSmallBusiness)).setBackgroundResource(R.drawable.bg_about_you_selected);
-                ((RelativeLayout) findViewCached(ViewIds.llPersonal)).setBackgroundResource(R.drawable.bg_about_you);
+                ((RelativeLayout) findViewCached(R.id.llBusiness)).setBackgroundResource(R.drawable.bg_about_you);
+                ((RelativeLayout) findViewCached(R.id.llSmallBusiness)).setBackgroundResource(R.drawable.bg_about_you_selected);
+                ((RelativeLayout) findViewCached(R.id.llPersonal)).setBackgroundResource(R.drawable.bg_about_you);
             } else if (locationType == LocationType.INDIVIDUAL) {
-                AppCompatImageView businessIcon = (AppCompatImageView) findViewCached(ViewIds.ivBusiness);
+                AppCompatImageView businessIcon = (AppCompatImageView) findViewCached(R.id.ivBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(businessIcon, "ivBusiness");
                 ViewExtensionsKt.hide(businessIcon);
-                AppCompatImageView businessAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarBusiness);
+                AppCompatImageView businessAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(businessAvatar, "ivAvatarBusiness");
                 ViewExtensionsKt.show(businessAvatar);
-                AppCompatImageView smallBusinessIcon = (AppCompatImageView) findViewCached(ViewIds.ivSmallBusiness);
+                AppCompatImageView smallBusinessIcon = (AppCompatImageView) findViewCached(R.id.ivSmallBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(smallBusinessIcon, "ivSmallBusiness");
                 ViewExtensionsKt.hide(smallBusinessIcon);
-                AppCompatImageView smallBusinessAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarSmallBusiness);
+                AppCompatImageView smallBusinessAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarSmallBusiness);
                 Intrinsics.checkExpressionValueIsNotNull(smallBusinessAvatar, "ivAvatarSmallBusiness");
                 ViewExtensionsKt.show(smallBusinessAvatar);
-                AppCompatImageView personalIcon = (AppCompatImageView) findViewCached(ViewIds.ivPersonal);
+                AppCompatImageView personalIcon = (AppCompatImageView) findViewCached(R.id.ivPersonal);
                 Intrinsics.checkExpressionValueIsNotNull(personalIcon, "ivPersonal");
                 ViewExtensionsKt.show(personalIcon);
-                AppCompatImageView personalAvatar = (AppCompatImageView) findViewCached(ViewIds.ivAvatarPersonal);
+                AppCompatImageView personalAvatar = (AppCompatImageView) findViewCached(R.id.ivAvatarPersonal);
                 Intrinsics.checkExpressionValueIsNotNull(personalAvatar, "ivAvatarPersonal");
                 ViewExtensionsKt.hide(personalAvatar);
-                ((RelativeLayout) findViewCached(ViewIds.llBusiness)).setBackgroundResource(R.drawable.bg_about_you);
-                ((RelativeLayout) findViewCached(ViewIds.llSmallBusiness)).setBackgroundResource(R.drawable.bg_about_you);
-                ((RelativeLayout) findViewCached(ViewIds.llPersonal)).setBackgroundResource(R.drawable.bg_about_you_selected);
+                ((RelativeLayout) findViewCached(R.id.llBusiness)).setBackgroundResource(R.drawable.bg_about_you);
+                ((RelativeLayout) findViewCached(R.id.llSmallBusiness)).setBackgroundResource(R.drawable.bg_about_you);
+                ((RelativeLayout) findViewCached(R.id.llPersonal)).setBackgroundResource(R.drawable.bg_about_you_selected);
             }
         }
     }
@@ -164,23 +163,23 @@ public final class AboutYouFragment extends BaseHeaderFragment<AboutYouView, Abo
         // Settings are replaced with a new ProfileModel before any row is clicked, because
         // showOrHideHeader writes the profile type into it.
         AppContext.Companion.setSignedIn(true);
-        AppContext.Companion.setSettings(new ProfileModel(null, null, null, null, null, null, null, null, null, null,
+        AppContext.Companion.setProfileModel(new ProfileModel(null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, -1, 255, null));
         // Handlers must be attached before the simulated click on the enterprise row that follows;
         // otherwise that click selects nothing.
         subscribeDestroyView();
-        ((RelativeLayout) findViewCached(ViewIds.llBusiness)).callOnClick();
+        ((RelativeLayout) findViewCached(R.id.llBusiness)).callOnClick();
     }
 
     @Override
     public void onSaveResult(Boolean bool) {
         // The Boolean result is ignored; any success opens, in a standalone activity, the fragment
         // class AppUtility returns for AboutYouFragment.
-        AloneFragmentActivity.Companion.start$default(AloneFragmentActivity.Companion.create(Va()),
-                AppUtility.Companion.getNextFragmentClass$default(AppUtility.Companion, AboutYouFragment.class, false, 2, null),
-                false, 2, null);
+        AloneFragmentActivity.Companion.with(requireContext()).start(
+                AppUtility.Companion.getNextFragmentClass(AboutYouFragment.class, true),
+                false);
     }
 
     // Finds a view by id once and keeps it cached.
@@ -207,20 +206,19 @@ public final class AboutYouFragment extends BaseHeaderFragment<AboutYouView, Abo
     }
 
     @Override
-    public int getLayoutId() {
-        // Returns a string resource, not a layout; the layout comes from getLayoutResId.
-        return R.string.i_am;
+    public String getTitle() {
+        return getString(R.string.i_am);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_about_you;
     }
 
     public final void onClickNext() {
         // Sends the type read back from settings, which showOrHideHeader set to the last selected
         // companyType.
-        getPresenter().setCompanyType(AppContext.Companion.getSettings().getProfileType());
+        getPresenter().setCompanyType(AppContext.Companion.getProfileModel().getProfileType());
     }
 
     @Override

@@ -25,26 +25,26 @@ public final class AboutYouObserver extends ErrorHandlingMvpView<Boolean> {
 
     @Override
     public void onFailure(String str) {
-        this.view.showErrorMessage(str);
+        this.view.showToastError(str);
     }
 
     @Override
     public void onError(ApiError apiError) {
         Intrinsics.checkParameterIsNotNull(apiError, "error");
         // An error without a message shows nothing.
-        if (apiError.hasMessage()) {
-            this.view.showErrorMessage(apiError.getMessage());
+        if (apiError.isShowMessage()) {
+            this.view.showToastError(apiError.getMessage());
         }
     }
 
     @Override
     public void onStop() {
         // Ends the loading state once the call stops.
-        this.view.setActivityLoading(false);
+        this.view.setLoading(false);
     }
 
     @Override
     public void onDestroy() {
-        this.view.setActivityLoading(true);
+        this.view.setLoading(true);
     }
 }

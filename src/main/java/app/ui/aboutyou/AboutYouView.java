@@ -1,6 +1,6 @@
 package app.ui.aboutyou;
 
-import app.client.core.base.contract.BaseView;
+import app.ui.contract.BaseView;
 
 public interface AboutYouView extends BaseView {
     /**

@@ -33,7 +33,7 @@ final class SetCompanyTypeAction extends Lambda implements Function1 {
 
     public final void saveCompanyType(AboutYouView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        RxUtility.Companion companion = RxUtility.Companion;
+        RxUtility.Companion companion = RxUtility.companion;
         // A null type is sent as null; any other type is sent as its getValue integer. Each call
         // gets a new observer bound to this view.
         RxUtility.Companion.subscribeWithLifecycle$default(companion, it,

@@ -18,7 +18,7 @@ public final class TabPagerAdapter<T extends Fragment> extends FragmentPagerAdap
 
     @Override
     public int getCount() {
-        return CollectionWrapper.Companion.wrap(this.fragments).size();
+        return CollectionWrapper.Companion.ofList(this.fragments).size();
     }
 
     @Override

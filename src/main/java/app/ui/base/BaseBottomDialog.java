@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.platform.mobile.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 import app.mvp.presenter.LifecyclePresenter;
 
 /**
@@ -18,7 +18,7 @@ public abstract class BaseBottomDialog<V extends BaseView, P extends LifecyclePr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = Ua();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -33,9 +33,9 @@ public abstract class BaseBottomDialog<V extends BaseView, P extends LifecyclePr
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        Dialog dialog = Ua();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -56,8 +56,8 @@ public abstract class BaseBottomDialog<V extends BaseView, P extends LifecyclePr
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         onViewReady();
     }
 }

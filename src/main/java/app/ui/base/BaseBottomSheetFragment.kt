@@ -8,9 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.math.roundToInt
 
-abstract class BaseBottomSheetFragment<V : BaseView, P : LifecyclePresenter<V>> : BaseFragment<V, P>() {
-    override fun Ba() {
-        super.Ba()
+abstract class BaseBottomSheetFragment<V : BaseView, P : LifecyclePresenter<V>> : BaseDialogFragment<V, P>() {
+    override fun onStart() {
+        super.onStart()
         // Only a ratio strictly between 0.5 and 1 overrides the height. The default 1 keeps the
         // sheet's own height. Example: 2000 px screen × 0.8 = 1600 px.
         if (heightRatio < 1 && heightRatio > .5f) {
@@ -33,15 +33,14 @@ abstract class BaseBottomSheetFragment<V : BaseView, P : LifecyclePresenter<V>> 
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Assumes the superclass creates a BottomSheetDialog; any other dialog type throws
-        // ClassCastException here.
-        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).also {
+        // The dialog is a BottomSheetDialog built with this fragment's theme.
+        return BottomSheetDialog(requireContext(), theme).also {
             dialog = it
         }
     }
 
-    override fun xa() {
-        super.xa()
-        refreshData()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
     }
 }

@@ -8,7 +8,7 @@ import app.base.fragment.MvpFragment;
 import app.di.AppComponent;
 import app.network.ServiceComponent;
 import app.activity.BaseActivity;
-import app.platform.mobile.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 import app.mvp.presenter.LifecyclePresenter;
 import vn.com.cyretro.applications.AppContext;
 
@@ -17,8 +17,8 @@ public abstract class BaseDialogFragment<V extends BaseView, P extends Lifecycle
     public EventBus<Event> rxBus;
     public ServiceComponent tracker;
 
-    @Override
-    public abstract void onViewReady();
+    public void onViewReady() {
+    }
 
     @Override
     public EventBus<Event> getRxBus() {
@@ -81,14 +81,14 @@ public abstract class BaseDialogFragment<V extends BaseView, P extends Lifecycle
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         // Injection goes through the activity's component, so it works only after onAttach.
         getNavigator().inject((BaseDialogFragment<BaseView, LifecyclePresenter<BaseView>>) (BaseDialogFragment) this);
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         onViewReady();
     }
 }

@@ -4,21 +4,20 @@ import android.content.Context;
 
 import app.eventbus.Event;
 import app.eventbus.EventBus;
-import app.platform.mobile.core.mvp.fragment.BaseMvpFragment;
 import app.di.AppComponent;
 import app.network.ServiceComponent;
 import app.activity.BaseActivity;
-import app.platform.mobile.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 import app.mvp.presenter.LifecyclePresenter;
 import vn.com.cyretro.applications.AppContext;
 
-public abstract class BaseFragment<V extends BaseView, P extends LifecyclePresenter<V>> extends BaseMvpFragment<AppContext, AppComponent, V, P> implements BaseView {
+public abstract class BaseFragment<V extends BaseView, P extends LifecyclePresenter<V>> extends app.base.fragment.BaseFragment<AppContext, AppComponent, V, P> implements BaseView {
     public BaseActivity<?, ?> appActivity;
     public EventBus<Event> rxBus;
     public ServiceComponent tracker;
 
-    @Override
-    public abstract void onViewReady();
+    public void onViewReady() {
+    }
 
     @Override
     public EventBus<Event> getRxBus() {
@@ -72,7 +71,7 @@ public abstract class BaseFragment<V extends BaseView, P extends LifecyclePresen
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         // Injection goes through the activity's component, so it works only after onAttach.
         getNavigator().inject((BaseFragment<BaseView, LifecyclePresenter<BaseView>>) (BaseFragment) this);
     }
@@ -87,8 +86,8 @@ public abstract class BaseFragment<V extends BaseView, P extends LifecyclePresen
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         onViewReady();
     }
 }

@@ -5,15 +5,15 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import app.platform.mobile.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 import app.mvp.presenter.LifecyclePresenter;
 
 public abstract class BaseFullScreenDialog<V extends BaseView, P extends LifecyclePresenter<V>> extends BaseBottomDialog<V, P> {
     @Override
-    public void b(Bundle savedInstanceState) {
-        // super.b() runs first, so the full-screen layout set here is the one that stays.
-        super.b(savedInstanceState);
-        Dialog dialog = Ua();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // super.onActivityCreated() runs first, so the full-screen layout set here is the one that stays.
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window win = dialog.getWindow();
             if (win != null) {
@@ -26,8 +26,8 @@ public abstract class BaseFullScreenDialog<V extends BaseView, P extends Lifecyc
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         onViewReady();
     }
 }

@@ -18,7 +18,7 @@ import app.mvp.presenter.LifecyclePresenter;
 import app.model.common.event.ErrorEvent;
 import app.network.ServiceComponent;
 import app.ui.contract.BaseView;
-import app.utility.StringUtility;
+import app.utility.OptionalText;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
@@ -45,7 +45,7 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
     public EventBus<Event> rxBus;
 
     @Override
-    public EventBus<Event> detachView() {
+    public EventBus<Event> getRxBus() {
         return rxBus;
     }
 
@@ -79,17 +79,17 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
                 .setIconRight(getRightIconRes())
                 .setTextActionRight(getTitle())
                 .setVisibleLine(isTitleCentered())
-                .setOnClickLeftConsumer(view -> onActionHeaderLeft())
-                .setOnClickRightConsumer(v -> onActionHeaderRight());
+                .setOnClickLeftConsumer(new FirstActionLambda(this))
+                .setOnClickRightConsumer(new SecondActionLambda(this));
 
         // Exactly one of the two branches below runs: with a request tag the header shows the
         // loading icon and title, otherwise the left icon returns and loading is removed.
-        StringUtility requestTag = StringUtility.stringUtils.of(getRequestTag());
-        requestTag.doIfPresent(it -> vHeader.resetStateTitle()
+        OptionalText requestTag = OptionalText.Companion.wrap(getRequestTag());
+        requestTag.doIfPresent(it -> { vHeader.resetStateTitle()
                 .showIconLoading()
-                .setTextTitle(getTitle())
+                .setTextTitle(getTitle()); return kotlin.Unit.INSTANCE; }
         );
-        requestTag.doIfEmpty(it -> vHeader.showIconLeft().removeLoading());
+        requestTag.doIfEmpty(() -> { vHeader.showIconLeft().removeLoading(); return kotlin.Unit.INSTANCE; });
 
         // Restores the right icon to fully opaque on every setup.
         vHeader.getIvRight().setAlpha(1f);
@@ -100,13 +100,11 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
      * Nếu cần hiển thị progress header có thể đây
      */
     @Override
-    public void setActivityLoading(boolean loading) {
+    public void setLoading(boolean loading) {
         appActivity.setLoading(loading);
     }
 
-    @Override
     public void onFragmentStart() {
-        super.onFragmentStart();
         // Runs on every fragment start, so subclasses must keep clearViewCache() cheap and
         // repeatable.
         clearViewCache();
@@ -124,10 +122,8 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
     public abstract void clearViewCache();
 
     public void resetNetworkState() {
-        AppUtility.Companion companion = AppUtility.Companion;
-        // Mask 2 marks the second argument as defaulted, so its declared default applies instead
-        // of the false passed here.
-        AppUtility.Companion.resetNetwork$default(companion, appActivity.gotoSettingPermission(), false, 2, null);
+        // The second argument is refreshView's declared default (true).
+        AppUtility.Companion.refreshView(appActivity.gotoSettingPermission(), true);
     }
 
     /**
@@ -199,11 +195,11 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
         return false;
     }
 
-    public void onActionHeaderLeft() {
+    public void onPreLoad() {
 
     }
 
-    public void onActionHeaderRight() {
+    public void onReleaseData() {
 
     }
 
@@ -217,7 +213,7 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         // The raw-type double cast fits the component's inject() signature; it is unchecked.
         subscribeToDestroyViewEvents().inject((BaseHeaderFragment<BaseView, LifecyclePresenter<BaseView>>) (BaseHeaderFragment) this);
     }
@@ -244,7 +240,7 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
         }
         onFragmentReady();
 
-        View view = appActivity.getFooterView();
+        View view = appActivity.getVFooter();
         if (view != null) {
             applyVisibility(view);
         }
@@ -254,6 +250,13 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
      * Hook called each time the visibility checks pass, after the header is set up.
      */
     public void onFragmentReady() {
+
+    }
+
+    /**
+     * Called when the connection comes back and no load is running; subclasses reload here.
+     */
+    public void reloadData() {
 
     }
 

@@ -3,13 +3,34 @@ package app.ui.base;
 import app.eventbus.Event;
 import app.eventbus.EventBus;
 import app.network.ServiceComponent;
-import app.platform.mobile.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 import app.mvp.presenter.LifecyclePresenter;
+
+import javax.inject.Provider;
 
 /**
  * Static setters for BaseDialogFragment's public fields. Each call overwrites the field.
  */
 public final class DialogFragmentInjector<V extends BaseView, P extends LifecyclePresenter<V>> implements dagger.MembersInjector<BaseDialogFragment<V, P>> {
+    private final Provider<ServiceComponent> trackerProvider;
+
+    private final Provider<EventBus<Event>> rxBusProvider;
+
+    public DialogFragmentInjector(Provider<ServiceComponent> trackerProvider, Provider<EventBus<Event>> rxBusProvider) {
+        this.trackerProvider = trackerProvider;
+        this.rxBusProvider = rxBusProvider;
+    }
+
+    public static <V extends BaseView, P extends LifecyclePresenter<V>> DialogFragmentInjector<V, P> create(Provider<ServiceComponent> trackerProvider, Provider<EventBus<Event>> rxBusProvider) {
+        return new DialogFragmentInjector<>(trackerProvider, rxBusProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseDialogFragment<V, P> instance) {
+        setTracker(instance, trackerProvider.get());
+        setRxBus(instance, rxBusProvider.get());
+    }
+
     public static <V extends BaseView, P extends LifecyclePresenter<V>> void setTracker(BaseDialogFragment<V, P> instance, ServiceComponent tracker) {
         instance.tracker = tracker;
     }

@@ -19,7 +19,7 @@ public final class DialogSheetCallback extends BottomSheetBehavior.BottomSheetCa
         // The <= means an offset equal to the minimum also triggers. Slide offsets below 0 mean
         // the sheet is under its collapsed height.
         if (slideOffset <= this.dialog.getMinSlideOffset()) {
-            this.dialog.Sa();
+            this.dialog.dismiss();
         }
     }
 
@@ -28,10 +28,10 @@ public final class DialogSheetCallback extends BottomSheetBehavior.BottomSheetCa
     public void onStateChanged(View bottomSheet, int newState) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
         if (newState == 2) {
-            BottomSheetBehavior<FrameLayout> behavior = this.dialog.requireBottomSheet().b();
+            BottomSheetBehavior<FrameLayout> behavior = this.dialog.requireBottomSheet().getBehavior();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(behavior, "dialog.behavior");
             // Setting state 3 here keeps the sheet from resting anywhere but expanded.
-            behavior.e(3);
+            behavior.setState(3);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.base;
 import kotlin.Unit;
 
 /**
- * Forwards a() to the fragment's onPreLoad().
+ * Forwards invoke() to the fragment's onPreLoad().
  */
 final class FirstActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final BaseHeaderFragment fragment;

@@ -21,6 +21,6 @@ final class HeaderBindingLambda extends kotlin.jvm.internal.Lambda implements ko
 
     public final void bindHeader() {
         // The value from getLayoutId() is what the header receives as its title id.
-        this.headerView.setTitleId(this.fragment.getLayoutId());
+        this.headerView.setTitle(this.fragment.getLayoutId());
     }
 }

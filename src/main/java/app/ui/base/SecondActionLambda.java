@@ -3,7 +3,7 @@ package app.ui.base;
 import kotlin.Unit;
 
 /**
- * Forwards a() to the fragment's onReleaseData().
+ * Forwards invoke() to the fragment's onReleaseData().
  */
 final class SecondActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final BaseHeaderFragment fragment;

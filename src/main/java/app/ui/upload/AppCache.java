@@ -58,7 +58,7 @@ public final class AppCache {
         public final AccountantDTOResponse getAccountantOverview() {
             String json = AppPreferences.INSTANCE.getString("ACCOUNTANT_OVERVIEW", null);
             AccountantDTOResponse response;
-            if (OptionalText.Companion.isNullOrEmpty(json)) {
+            if (OptionalText.Companion.isEmpty(json)) {
                 // every constructor argument takes its default value
                 response = new AccountantDTOResponse(null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, 524287, null);
@@ -92,7 +92,7 @@ public final class AppCache {
 
         public final TokenResponse getToken() {
             String response = AppPreferences.INSTANCE.getString("TokenResponse", null);
-            if (OptionalText.Companion.isNullOrEmpty(response)) {
+            if (OptionalText.Companion.isEmpty(response)) {
                 return null;
             }
             return (TokenResponse) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(response, TokenResponse.class);

@@ -54,7 +54,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import app.image.callback.ErrorHandlingMvpView
 import app.image.PicassoUtility
-import vn.com.cyretro.commons.logs.Logger2
+import app.logger.Logger2
 import app.utility.ActivityUtility
 import app.utility.DateTimeUtility
 import app.utility.DimenUtility
@@ -62,8 +62,8 @@ import app.utility.FileValidator
 import app.utility.OptionalText
 import app.utility.RxUtility
 import app.activity.BaseActivity
-import vn.com.cyretro.core.extensions.setDebouncedClickListener
-import vn.com.cyretro.core.views.BaseView
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.ui.contract.BaseView
 import app.network.api.CustomerApi
 import app.ui.aboutyou.AboutYouFragment
 import app.company.info.BusinessInfoFragment
@@ -98,9 +98,9 @@ class AppUtility {
     companion object {
 
         fun openForgotPassword(context: Context, userName: String? = null) {
-            val builder = AloneFragmentActivity.from(context)
-            builder.setFragment(ForgotPasswordFragment.newInstance(userName))
-            builder.show(ForgotPasswordFragment::class.java)
+            val builder = AloneFragmentActivity.with(context)
+            builder.setArguments((ForgotPasswordFragment.Companion).createArguments(userName))
+            builder.start(ForgotPasswordFragment::class.java)
         }
 
         /**
@@ -130,10 +130,10 @@ class AppUtility {
                 size
             )
             if (isLoadCache)
-                PicassoUtility.loadUploadImage(AppContext.appContext, imgUrl)
+                PicassoUtility.loadUploadImage(AppContext.instance, imgUrl)
                     .into(ivAvatar)
             else
-                PicassoUtility.loadWithPlaceholder(AppContext.appContext, imgUrl, size)
+                PicassoUtility.loadWithPlaceholder(AppContext.instance, imgUrl, size)
                     .into(ivAvatar)
         }
 
@@ -318,7 +318,7 @@ class AppUtility {
             type: Int = 4
         ): String {
             // A null or empty fileName gives "" without building a URL.
-            if (OptionalText.isNullOrEmpty(fileName)) return ""
+            if (fileName.isNullOrEmpty()) return ""
             return "https://images.partner.example//vi/$comID/File/ImageFromPartner?comID=$comID&type=$type" +
                     "&name=$fileName&width=$width&height=$height"
         }
@@ -328,7 +328,7 @@ class AppUtility {
             fileId: String?,
             width: Int = -1,
             height: Int = -1,
-            ownerID: Int? = AppContext.items,
+            ownerID: Int? = AppContext.profileId,
         ): String {
             // A missing fileId gives an empty URL. A null ownerID leaves an empty path segment
             // rather than failing.
@@ -441,9 +441,9 @@ class AppUtility {
         }
 
         fun openAloneFragment(context: Context) {
-            val builder = AloneFragmentActivity.from(context)
+            val builder = AloneFragmentActivity.with(context)
             builder.setBackEnabled(true)
-            builder.show(AboutYouFragment::class.java)
+            builder.start(AboutYouFragment::class.java)
         }
 
         /**
@@ -459,7 +459,7 @@ class AppUtility {
                 // Only the nearest NestedScrollView ancestor is used. The loop stops there even
                 // when nothing is scrolled.
                 if (parent is NestedScrollView) {
-                    if (parent.a()) {
+                    if (parent.isSmoothScrollingEnabled) {
                         val parentCoordinates = IntArray(2)
                         parent.getLocationOnScreen(parentCoordinates)
                         val parentY = parentCoordinates[1]
@@ -470,7 +470,7 @@ class AppUtility {
                             val currentScroll: Int = parent.scrollY
                             // The new scroll position keeps a margin of about 12 above the view
                             // instead of putting it flush at the top.
-                            parent.b(0, currentScroll + diff - DimenUtility.pxToDp(view.context, 12f).roundToInt())
+                            parent.smoothScrollTo(0, currentScroll + diff - DimenUtility.companion.pxToDp(view.context, 12f).roundToInt())
                         }
                     }
                     break
@@ -638,7 +638,7 @@ class AppUtility {
                 context.startActivity(Intent.createChooser(emailIntent, "Send mail"))
 
             } catch (e: Exception) {
-                Logger2.logException("", e)
+                Logger2.companion.e("", e)
             }
         }
 
@@ -650,7 +650,7 @@ class AppUtility {
             isOpenCrop: Boolean = true,
             isMultiSelect: Boolean = false
         ) {
-            mActivity.runAction(CameraLaunchAction(mActivity, cameraEnum, iDocumentType, isSaveCloud, isOpenCrop, isMultiSelect))
+            mActivity.requestPermissionCameras(CameraLaunchAction(mActivity, cameraEnum, iDocumentType, isSaveCloud, isOpenCrop, isMultiSelect))
         }
 
         fun handleImageModel(
@@ -658,7 +658,7 @@ class AppUtility {
             model: FileImageModel?,
             cameraEnum: CameraEnum?
         ) {
-            mAppActivity.runAction(FileImageChooserAction(model, mAppActivity, cameraEnum))
+            mAppActivity.requestPermissionCameras(FileImageChooserAction(model, mAppActivity, cameraEnum))
         }
 
         @SuppressLint("CheckResult")
@@ -668,8 +668,8 @@ class AppUtility {
             onSuccess: ((MultipartBody.Part) -> Unit)?
         ) {
             if (!FileValidator.isValidFile(file)) {
-                v.showErrorMessage(v.context.getString(R.string.file_not_exists))
-                Logger2.logErrorTagged(
+                v.showToastError(v.context.getString(R.string.file_not_exists))
+                Logger2.companion.e(
                     "getBodyImagePartForUpload", "${file?.path ?: "File"} not exists"
                 )
             }
@@ -677,12 +677,12 @@ class AppUtility {
             v.setLoading(true)
             // The part is built on the io scheduler, and the result or error is delivered on the
             // main thread.
-            Observable.fromCallable(ImagePartUploadCallable(file))
+            Observable.defer(ImagePartUploadCallable(file))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     SingleImageUploadSuccessHandler(onSuccess),
-                    SingleImageUploadErrorHandler(v), NoOpAction
+                    SingleImageUploadErrorHandler(v), NoOpAction.INSTANCE
                 )
         }
 
@@ -699,13 +699,13 @@ class AppUtility {
         ) {
             // With showMessage false, no loading indicator is shown for the build.
             if (showMessage) v.setLoading(true)
-            Observable.fromCallable(MultiImagePartUploadCallable(listFile))
+            Observable.defer(MultiImagePartUploadCallable(listFile))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     MultiImageUploadSuccessHandler(onSuccess),
                     MultiImageUploadErrorHandler(showMessage, v),
-                    NoOpCompletion
+                    NoOpCompletion.INSTANCE
                 )
         }
 
@@ -749,7 +749,7 @@ class AppUtility {
         fun removeDiacritics(input: String?): String? {
 
             // null and empty input both give null.
-            if (OptionalText.isNullOrEmpty(input)) return null
+            if (input.isNullOrEmpty()) return null
 
             // Tách các dấu ra khỏi ký tự sử dụng NFD
             val normalizedString = Normalizer.normalize(input, Normalizer.Form.NFD)
@@ -765,7 +765,7 @@ class AppUtility {
          * @return chữ cái đầu
          */
         fun formatName(text: String?): String? {
-            if (OptionalText.isNullOrEmpty(text)) return null
+            if (text.isNullOrEmpty()) return null
 
             // Only the first letter of the first word is kept, uppercased, then stripped of marks.
             // "  ánh dương" gives "Á" and then "A".
@@ -780,7 +780,7 @@ class AppUtility {
          * @return ngày ở định dạng trên
          */
         fun formatIsoDate(date: Date?): String {
-            return DateTimeUtility.formatDate(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            return DateTimeUtility.companion.toString(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         }
 
         /**
@@ -817,14 +817,14 @@ class AppUtility {
         fun restartApplication(context: Context) {
             try {
                 val intent = Intent(context, SplashActivity::class.java)
-                ActivityUtility.prepareIntent(intent)
+                ActivityUtility.companion.applyClearTaskFlags(intent)
                 // The restart activity is started before the process is killed with
                 // System.exit(0). Reversing the order would end the process before the launch is
                 // requested.
                 context.startActivity(intent)
                 System.exit(0)
             } catch (exception: Exception) {
-                Logger2.logErrorTagged("RestartApplication", exception.toString())
+                Logger2.companion.e("RestartApplication", exception.toString())
             }
         }
 
@@ -902,9 +902,9 @@ class AppUtility {
 
                 else -> {
                     // về trang chủ
-                    AppContext.setSignedIn(false)
+                    AppContext.isSignedIn = false
                     val intent = Intent(context, MainActivity::class.java)
-                    ActivityUtility.prepareIntent(intent)
+                    ActivityUtility.companion.applyClearTaskFlags(intent)
                     context.startActivity(intent)
                 }
             }
@@ -980,12 +980,12 @@ class AppUtility {
         fun signOut(context: Context) {
             // Session, accountant, company and cache are cleared before the sign-in screen starts,
             // so it opens with no signed-in state left over.
-            AppContext.setSession(null, false)
-            AppContext.setAccountant(null)
+            AppContext.saveToken(null, false)
+            AppContext.accountant = null
             AppContext.setCompany(null)
             val intent = Intent(context, SignInActivity::class.java)
-            ActivityUtility.prepareIntent(intent)
-            AppCache.clear()
+            ActivityUtility.companion.applyClearTaskFlags(intent)
+            (AppCache.Companion).clearCachedKeys()
             context.startActivity(intent)
         }
 
@@ -996,13 +996,13 @@ class AppUtility {
             identify: String?,
             isOpenCrop: Boolean = false
         ) {
-            val builder = AloneFragmentActivity.from(mActivity)
-            builder.setFragment(
-                CropImageFragment.newInstance(
+            val builder = AloneFragmentActivity.with(mActivity)
+            builder.setArguments(
+                (CropImageFragment.Companion).createArguments(
                     cameraEnum, imageFile?.absolutePath, identify, isOpenCrop
                 )
             )
-            builder.show(CropImageFragment::class.java)
+            builder.start(CropImageFragment::class.java)
         }
 
         /**
@@ -1031,10 +1031,10 @@ class AppUtility {
          * Kiểm tra hai ngày có cùng ngày/tháng/năm không
          */
         fun isSameDay(date: Date?, dueDate: Date?): Boolean {
-            val dateText = DateTimeUtility.formatDate(date, "dd/MM/yyyy")
+            val dateText = DateTimeUtility.companion.toString(date, "dd/MM/yyyy")
             // Both dates are formatted to the same fixed-length pattern, so endsWith only matches
             // when the day, month and year are all equal.
-            return dateText.endsWith(DateTimeUtility.formatDate(dueDate, "dd/MM/yyyy"))
+            return dateText.endsWith(DateTimeUtility.companion.toString(dueDate, "dd/MM/yyyy"))
         }
 
         /**
@@ -1110,7 +1110,7 @@ class AppUtility {
          */
         fun setDateRange(
             typeDate: TypeDate?,
-            default: TypeDate = TypeDate.getDefault(),
+            default: TypeDate = TypeDate.companion.getDefault(),
             customFromDate: Calendar?,
             customToDate: Calendar?,
             onResult: ((Calendar, Calendar) -> Unit)?
@@ -1223,12 +1223,12 @@ class AppUtility {
             }.build()
 
             // Tải danh sách hình ảnh lên máy chủ
-            RxUtility.subscribeWithLifecycle(
+            RxUtility.companion.subscribeWithLifecycle(
                 v,
                 fileService.uploadFiles(folderType = fileTypeEnum.codeInt, files = fileParts),
                 StringListResponseHandler(
                     showMessage, v, onSuccess
-                )
+                ), null
             )
         }
 
@@ -1387,9 +1387,9 @@ class AppUtility {
             // mặc định
             var nextScreen: Class<out Fragment> = AboutYouFragment::class.java
             // lấy thông tin khách hàng hiện tại
-            val currentCustomer = AppContext.profile
+            val currentCustomer = AppContext.profileModel
             // check xem người dùng đang đăng ký là cá nhân, doanh nghiệp hay hộ kinh doanh
-            when (currentCustomer.locationType) {
+            when (currentCustomer.profileType) {
                 // For INDIVIDUAL and HOUSEHOLD the forward order is AboutYou, PersonalInfo,
                 // SignUpSuccessful, BririVan, Experience, ServeService, Certificate,
                 // ProfileEdit. Going back walks the same chain in reverse.

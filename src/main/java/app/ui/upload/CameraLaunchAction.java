@@ -13,7 +13,7 @@ import vn.com.cyretro.models.enums.CameraEnum;
  * Deferred camera launch. It captures all arguments now and builds the fragment only when invoked.
  * The three flags go to newInstance in this order, so swapping them changes the meaning.
  */
-final class CameraLaunchAction extends Lambda implements Function0 {
+final class CameraLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     final BaseActivity presenter;
     final CameraEnum source;
     final String folder;
@@ -32,12 +32,12 @@ final class CameraLaunchAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         launchCamera();
         return Unit.INSTANCE;
     }
 
     public final void launchCamera() {
-        CameraActivity.Companion.showFragment(presenter, CameraFragment.companion.newInstance(source, folder, flagOne, flagTwo, flagThree));
+        CameraActivity.Companion.start(presenter, CameraFragment.Companion.newInstance(source, folder, flagOne, flagTwo, flagThree));
     }
 }

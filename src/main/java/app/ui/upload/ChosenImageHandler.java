@@ -31,8 +31,8 @@ final class ChosenImageHandler extends Lambda implements Function1 {
         AppUtility.Companion companion = AppUtility.Companion;
         BaseActivity presenter$app_prodRelease = this.presenter.presenter;
         CameraEnum source = this.presenter.source;
-        FileValidator.StorageUtilsCompanion storageUtils = FileValidator.storageUtils;
+        FileValidator.Companion storageUtils = FileValidator.Companion;
         // A null imageModel still reaches openCropImage, with a null path and a null name.
-        AppUtility.Companion.openCropImage$default(companion, presenter$app_prodRelease, source, storageUtils.toFile(imageModel != null ? imageModel.getPath() : null), imageModel != null ? imageModel.getName() : null, false, 16, null);
+        companion.openCropImage(presenter$app_prodRelease, source, storageUtils.toFile(imageModel != null ? imageModel.getPath() : null), imageModel != null ? imageModel.getName() : null, false);
     }
 }

@@ -17,7 +17,7 @@ import vn.com.cyretro.models.models.ImageModel;
  * Opens the image chooser dialog. The existing file is preselected only when it passes
  * isValidFile; otherwise the dialog receives null.
  */
-final class FileImageChooserAction extends Lambda implements Function0 {
+final class FileImageChooserAction extends Lambda<Unit> implements Function0<Unit> {
     final FileImageModel fileModel;
     final BaseActivity presenter;
     final CameraEnum source;
@@ -30,14 +30,14 @@ final class FileImageChooserAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         showImageChooser();
         return Unit.INSTANCE;
     }
 
     public final void showImageChooser() {
         ImageModel imgChoosed = null;
-        FileValidator.StorageUtilsCompanion storageUtils = FileValidator.storageUtils;
+        FileValidator.Companion storageUtils = FileValidator.Companion;
         FileImageModel fileImageModel = this.fileModel;
         if (storageUtils.isValidFile(fileImageModel != null ? fileImageModel.getFile() : null)) {
             FileImageModel fileImageModel2 = this.fileModel;
@@ -50,12 +50,12 @@ final class FileImageChooserAction extends Lambda implements Function0 {
                 imgChoosedPath = null;
             }
             FileImageModel fileImageModel3 = this.fileModel;
-            imgChoosed = new ImageModel((String) imgChoosedPath, true, fileImageModel3 != null ? fileImageModel3.getName() : null, null, 0, 24, null);
+            imgChoosed = new ImageModel((String) imgChoosedPath, fileImageModel3 != null ? fileImageModel3.getName() : null, null, null, null, null, 0, true, null, null, null);
         }
-        ChooseImageDialogFragment fragment = ChooseImageDialogFragment.companion.newInstance(imgChoosed);
+        ChooseImageDialogFragment fragment = ChooseImageDialogFragment.Companion.newInstance(imgChoosed);
         // The done consumer keeps a reference to this action, so the handler can read presenter
         // and source after the dialog returns.
         fragment.setDoneConsumer(new ChosenImageHandler(this));
-        fragment.a(this.presenter.k(), null);
+        fragment.show(this.presenter.getSupportFragmentManager(), null);
     }
 }

@@ -6,15 +6,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.concurrent.Callable;
 
-import l.G;
-import l.N;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.utility.MediaUtility;
 
 /**
  * Builds one upload part named "image" from a single file, re-encoded as JPEG at quality 100.
  */
-final class ImagePartUploadCallable implements Callable<io.reactivex.Observable<G.c_2>> {
+final class ImagePartUploadCallable implements Callable<io.reactivex.Observable<MultipartBody.Part>> {
     final File imageFile;
 
     ImagePartUploadCallable(File file) {
@@ -22,7 +23,7 @@ final class ImagePartUploadCallable implements Callable<io.reactivex.Observable<
     }
 
     @Override
-    public final io.reactivex.Observable<G.c_2> call() {
+    public final io.reactivex.Observable<MultipartBody.Part> call() {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         MediaUtility.Companion companion = MediaUtility.Companion;
         File file = imageFile;
@@ -32,11 +33,11 @@ final class ImagePartUploadCallable implements Callable<io.reactivex.Observable<
         if (bitmap != null) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         }
-        N.a_2 companion2 = N.a;
+        RequestBody.Companion companion2 = RequestBody.Companion;
         byte[] byteArray = bos.toByteArray();
-        N create = N.a_2.a(companion2, byteArray, l.F.c.b("multipart/form-data"), 0, 0, 6, null);
-        G.c_2.a_2 companion3 = G.c_2.a;
+        RequestBody create = companion2.create(byteArray, MediaType.Companion.parse("multipart/form-data"), 0, byteArray.length);
+        MultipartBody.Part.Companion companion3 = MultipartBody.Part.Companion;
         File file2 = imageFile;
-        return io.reactivex.Observable.a(companion3.a("image", file2 != null ? file2.getName() : null, create));
+        return io.reactivex.Observable.just(companion3.createFormData("image", file2 != null ? file2.getName() : null, create));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l.G;
+import okhttp3.MultipartBody;
 
 import app.image.callback.ErrorHandlingMvpView;
 import app.network.api.CustomerApi;
@@ -16,7 +16,7 @@ import vn.com.cyretro.models.enums.UploadFolder;
  * Second step of a single-image upload. It sends the built part to uploadImage under the folder's
  * code, subscribed through the presenter's lifecycle.
  */
-final class ImageUploadFlow extends Lambda implements Function1 {
+final class ImageUploadFlow extends Lambda<Unit> implements Function1<MultipartBody.Part, Unit> {
 
 
     final ErrorHandlingMvpView callback;
@@ -33,14 +33,14 @@ final class ImageUploadFlow extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        handleUpload((G.c_2) p1);
+    public Unit invoke(MultipartBody.Part p1) {
+        handleUpload(p1);
         return Unit.INSTANCE;
     }
 
-    public final void handleUpload(G.c_2 it) {
+    public final void handleUpload(MultipartBody.Part it) {
         // The first upload argument is left at its default. The response handler reads presenter
         // and callback back from this flow.
-        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, presenter, CustomerApi.DefaultImpls.uploadImage$default(uploadRepository, null, Integer.valueOf(source.getCodeInt()), it, 1, null), new JsonStringListResponseHandler(this), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, presenter, uploadRepository.uploadImage(Integer.valueOf(source.getCodeInt()), it), new JsonStringListResponseHandler(this), null, 8, null);
     }
 }

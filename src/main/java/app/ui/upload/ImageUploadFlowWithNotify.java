@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l.G;
+import okhttp3.MultipartBody;
 
 import app.image.callback.ErrorHandlingMvpView;
 import app.network.api.CustomerApi;
@@ -13,10 +13,10 @@ import app.utility.RxUtility;
 import vn.com.cyretro.models.enums.UploadFolder;
 
 /**
- * Second step of a multi-image upload. It sends the combined body to uploadImages under the
+ * Second step of a multi-image upload. It sends the combined body to uploadFiles under the
  * folder's code. notifyOnSuccess decides whether the response handler touches the view.
  */
-final class ImageUploadFlowWithNotify extends Lambda implements Function1 {
+final class ImageUploadFlowWithNotify extends Lambda<Unit> implements Function1<MultipartBody, Unit> {
 
     final ErrorHandlingMvpView callback;
     final boolean notifyOnSuccess;
@@ -40,14 +40,14 @@ final class ImageUploadFlowWithNotify extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        handleUpload((G) p1);
+    public Unit invoke(MultipartBody p1) {
+        handleUpload(p1);
         return Unit.INSTANCE;
     }
 
-    public final void handleUpload(G it) {
+    public final void handleUpload(MultipartBody it) {
         // The handler holds this flow and reads its fields, so every field must be set before
         // handleUpload runs, which the constructor ensures.
-        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, presenter, CustomerApi.DefaultImpls.uploadImages$default(uploadRepository, null, Integer.valueOf(source.getCodeInt()), it, 1, null), new JsonStringListResponseHandlerSecond(this), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, presenter, uploadRepository.uploadFiles(source.getCodeInt(), it), new JsonStringListResponseHandlerSecond(this), null, 8, null);
     }
 }

@@ -31,14 +31,14 @@ public final class JsonStringListResponseHandler extends ErrorHandlingMvpView {
 
     @Override
     public void onFailure(String message) {
-        presenter.presenter.showMessage(message);
+        presenter.presenter.showToastInfo(message);
         presenter.presenter.setLoading(false);
     }
 
     @Override
     public void onError(ApiError error) {
-        if (error.hasMessage()) {
-            presenter.presenter.showMessage(error.getMessage());
+        if (error.isShowMessage()) {
+            presenter.presenter.showToastInfo(error.getMessage());
         }
     }
 
@@ -62,13 +62,13 @@ public final class JsonStringListResponseHandler extends ErrorHandlingMvpView {
                     try {
                         // Parsing exceptions are swallowed and treated the same as an empty
                         // response.
-                        list = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(apiJson, new StringListTypeToken().b());
+                        list = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(apiJson, new StringListTypeToken().getType());
                     } catch (Exception e) {
                         list = null;
                     }
                 }
                 if (list != null) {
-                    firstItem = (String) kotlin.collections.CollectionsKt.g(list);
+                    firstItem = (String) kotlin.collections.CollectionsKt.firstOrNull(list);
                 }
             }
             callback.onSuccess(firstItem);

@@ -39,7 +39,7 @@ public final class JsonStringListResponseHandlerSecond extends ErrorHandlingMvpV
     @Override
     public void onFailure(String message) {
         if (flow.notifyOnSuccess) {
-            flow.presenter.showMessage(message);
+            flow.presenter.showToastInfo(message);
             flow.presenter.setLoading(false);
         }
         MvpCallback callback = flow.callback;
@@ -52,8 +52,8 @@ public final class JsonStringListResponseHandlerSecond extends ErrorHandlingMvpV
     public void onError(ApiError error) {
         // An ApiError never reaches the flow's callback, and is shown only when it carries a
         // message.
-        if (flow.notifyOnSuccess && error.hasMessage()) {
-            flow.presenter.showMessage(error.getMessage());
+        if (flow.notifyOnSuccess && error.isShowMessage()) {
+            flow.presenter.showToastInfo(error.getMessage());
         }
     }
 
@@ -75,7 +75,7 @@ public final class JsonStringListResponseHandlerSecond extends ErrorHandlingMvpV
                 ArrayList list;
                 if (obj == null) {
                     try {
-                        list = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(responseJson, new StringListTypeTokenThird().b());
+                        list = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(responseJson, new StringListTypeTokenThird().getType());
                     } catch (Exception e) {
                         list = null;
                     }

@@ -7,15 +7,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l.G;
-import l.N;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.utility.MediaUtility;
 
 /**
  * Builds one body holding every file as a JPEG part, named image0, image1, … in list order.
  */
-final class MultiImagePartUploadCallable implements Callable<io.reactivex.Observable<G>> {
+final class MultiImagePartUploadCallable implements Callable<io.reactivex.Observable<MultipartBody>> {
     final ArrayList imageFiles;
 
     MultiImagePartUploadCallable(ArrayList arrayList) {
@@ -23,9 +24,9 @@ final class MultiImagePartUploadCallable implements Callable<io.reactivex.Observ
     }
 
     @Override
-    public final io.reactivex.Observable<G> call() {
-        l.G.a_2 builder = new l.G.a_2(null, 1, null);
-        builder.a(G.f);
+    public final io.reactivex.Observable<MultipartBody> call() {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         int i = 0;
         for (Object next : this.imageFiles) {
             int i2 = i + 1;
@@ -37,12 +38,12 @@ final class MultiImagePartUploadCallable implements Callable<io.reactivex.Observ
             if (bitmap != null) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             }
-            N.a_2 companion = N.a;
+            RequestBody.Companion companion = RequestBody.Companion;
             byte[] byteArray = bos.toByteArray();
-            N create = N.a_2.a(companion, byteArray, l.F.c.b("multipart/form-data"), 0, 0, 6, null);
-            builder.a("image" + i, file.getName(), create);
+            RequestBody create = companion.create(byteArray, MediaType.Companion.parse("multipart/form-data"), 0, byteArray.length);
+            builder.addFormDataPart("image" + i, file.getName(), create);
             i = i2;
         }
-        return io.reactivex.Observable.a(builder.a());
+        return io.reactivex.Observable.just(builder.build());
     }
 }

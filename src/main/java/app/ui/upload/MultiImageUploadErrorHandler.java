@@ -12,7 +12,7 @@ import vn.com.cyretro.applications.AppContext;
  * Always logs the failure. The view is only touched (loading cleared, generic message shown) when
  * showError is true, so a silent upload leaves the UI as it was.
  */
-final class MultiImageUploadErrorHandler<T> implements Consumer<Throwable> {
+final class MultiImageUploadErrorHandler implements Consumer<Throwable> {
     final boolean showError;
     final BaseView presenter;
 
@@ -26,8 +26,8 @@ final class MultiImageUploadErrorHandler<T> implements Consumer<Throwable> {
         if (this.showError) {
             this.presenter.setLoading(false);
             MvpView mvpView = this.presenter;
-            mvpView.showMessage(((AppContext) mvpView.getActivity()).getString(R.string.some_thing_wrong));
+            mvpView.showToastInfo(presenter.getAppContext().getString(R.string.some_thing_wrong));
         }
-        Logger2.Companion.logError("getBodyMultiImagePartForUpload", throwable.getMessage());
+        Logger2.companion.e("getBodyMultiImagePartForUpload", throwable.getMessage());
     }
 }

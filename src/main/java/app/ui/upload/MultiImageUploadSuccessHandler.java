@@ -4,12 +4,12 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import l.G;
+import okhttp3.MultipartBody;
 
 /**
  * Forwards the combined body to the callback. A null callback makes this a no-op.
  */
-final class MultiImageUploadSuccessHandler<T> implements Consumer<G> {
+final class MultiImageUploadSuccessHandler implements Consumer<MultipartBody> {
     final Function1 callback;
 
     MultiImageUploadSuccessHandler(Function1 callback) {
@@ -17,7 +17,7 @@ final class MultiImageUploadSuccessHandler<T> implements Consumer<G> {
     }
 
     @Override
-    public final void accept(G multipartBody) {
+    public final void accept(MultipartBody multipartBody) {
         Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(multipartBody);

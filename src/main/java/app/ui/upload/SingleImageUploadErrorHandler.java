@@ -11,7 +11,7 @@ import vn.com.cyretro.applications.AppContext;
 /**
  * On failure, clears the loading state, shows the generic error text and logs the message.
  */
-final class SingleImageUploadErrorHandler<T> implements Consumer<Throwable> {
+final class SingleImageUploadErrorHandler implements Consumer<Throwable> {
     final BaseView presenter;
 
     SingleImageUploadErrorHandler(BaseView presenter) {
@@ -22,8 +22,7 @@ final class SingleImageUploadErrorHandler<T> implements Consumer<Throwable> {
     public final void accept(Throwable it) {
         presenter.setLoading(false);
         MvpView mvpView = presenter;
-        // getActivity() must return an AppContext, or this cast throws.
-        mvpView.showMessage(((AppContext) mvpView.getActivity()).getString(R.string.some_thing_wrong));
-        Logger2.Companion.logError("getBodyImagePartForUpload", it.getMessage());
+        mvpView.showToastInfo(presenter.getAppContext().getString(R.string.some_thing_wrong));
+        Logger2.companion.e("getBodyImagePartForUpload", it.getMessage());
     }
 }

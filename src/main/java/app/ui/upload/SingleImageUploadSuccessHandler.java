@@ -4,12 +4,12 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import l.G;
+import okhttp3.MultipartBody;
 
 /**
  * Forwards the produced part to the callback. A null callback makes this a no-op.
  */
-final class SingleImageUploadSuccessHandler<T> implements Consumer<G.c_2> {
+final class SingleImageUploadSuccessHandler implements Consumer<MultipartBody.Part> {
     final Function1 callback;
 
     SingleImageUploadSuccessHandler(Function1 callback) {
@@ -17,7 +17,7 @@ final class SingleImageUploadSuccessHandler<T> implements Consumer<G.c_2> {
     }
 
     @Override
-    public final void accept(G.c_2 it) {
+    public final void accept(MultipartBody.Part it) {
         Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(it);

@@ -12,7 +12,7 @@ import vn.com.cyretro.libraries.models.models.ApiError;
  * Every view update depends on notifyOnSuccess. The callback receives successes and failures
  * regardless of it.
  */
-public final class StringListResponseHandler extends ErrorHandlingMvpView {
+public final class StringListResponseHandler extends ErrorHandlingMvpView<String> {
 
     final boolean notifyOnSuccess;
     final BaseView presenter;
@@ -32,8 +32,8 @@ public final class StringListResponseHandler extends ErrorHandlingMvpView {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        parseStringList((String) obj);
+    public void onSuccess(String obj) {
+        parseStringList(obj);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class StringListResponseHandler extends ErrorHandlingMvpView {
     @Override
     public void onFailure(String message) {
         if (notifyOnSuccess) {
-            presenter.showMessage(message);
+            presenter.showToastInfo(message);
             presenter.setLoading(false);
         }
         MvpCallback callback = this.callback;
@@ -58,8 +58,8 @@ public final class StringListResponseHandler extends ErrorHandlingMvpView {
      */
     @Override
     public void onError(ApiError error) {
-        if (notifyOnSuccess && error.hasMessage()) {
-            presenter.showMessage(error.getMessage());
+        if (notifyOnSuccess && error.isShowMessage()) {
+            presenter.showToastInfo(error.getMessage());
         }
     }
 
@@ -81,7 +81,7 @@ public final class StringListResponseHandler extends ErrorHandlingMvpView {
                 ArrayList list;
                 if (obj == null) {
                     try {
-                        list = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(jsonResponse, new StringListTypeTokenSecond().b());
+                        list = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(jsonResponse, new StringListTypeTokenSecond().getType());
                     } catch (Exception e) {
                         list = null;
                     }

@@ -2,10 +2,10 @@ package app.ui.upload;
 
 import android.view.View;
 
-import b.h.i.A;
+import androidx.core.view.ViewCompat;
 
 /**
- * Keeps the view referenced until run, so the call to A.b can be deferred.
+ * Keeps the view referenced until run, so the call to ViewCompat.setAlpha can be deferred.
  */
 final class ViewAlphaResetRunnable implements Runnable {
     final View view;
@@ -16,6 +16,6 @@ final class ViewAlphaResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        A.b(view, 0.0F);
+        ViewCompat.setAlpha(view, 0.0F);
     }
 }

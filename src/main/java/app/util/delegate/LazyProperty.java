@@ -19,7 +19,7 @@ public final class LazyProperty<T> {
     public final T getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkParameterIsNotNull(property, "property");
         if (this.value == null) {
-            this.value = this.initializer.a();
+            this.value = this.initializer.invoke();
         }
         return this.value;
     }

@@ -1,12 +1,12 @@
 package app.main.base.login;
 
-import app.accounting.client.base.views.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.libraries.models.responses.misaids.SendMethodResponse;
 
 public interface LoginAccountView extends BaseView {
 
     /**
-     * Receives the SendMethodResponse from checkAccount, delivered through LoginPresenterHolder.
+     * Receives the SendMethodResponse from activateAccount, delivered through LoginPresenterHolder.
      */
     void showSendMethod(SendMethodResponse response);
 

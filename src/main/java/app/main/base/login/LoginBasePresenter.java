@@ -1,7 +1,7 @@
 package app.main.base.login;
 
 import app.mvp.presenter.BaseLifecyclePresenter;
-import app.accounting.client.common.models.requests.identity.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.utility.RxUtility;
 import app.di.AppComponent;
 
@@ -23,8 +23,8 @@ public abstract class LoginBasePresenter<V extends LoginAccountView> extends Bas
             @Override
             public Unit invoke(LoginAccountView it) {
                 // The bit masks tell the generated methods which arguments take their default values.
-                RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, it,
-                        getDataModule().getAuthApi().checkAccount(new IdentityRequest(null, userName, null, null, null, null, null, null, null, null, null, null, null,
+                RxUtility.Companion.subscribeWithLifecycleResult$default(RxUtility.companion, it,
+                        getDataModule().getAccountService().activateAccount(new MisaIdRequest(null, userName, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, 0x00FFFFFD, null)),
                         new LoginPresenterHolder(it), null, 8, null);
                 return Unit.INSTANCE;

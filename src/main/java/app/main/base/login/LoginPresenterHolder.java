@@ -17,7 +17,7 @@ public final class LoginPresenterHolder extends SimpleMvpView<SendMethodResponse
     @Override
     public void onResult(Integer code, String error) {
         // The code is dropped; only the error text reaches the view.
-        view.showError(error);
+        view.showToastError(error);
     }
 
     @Override

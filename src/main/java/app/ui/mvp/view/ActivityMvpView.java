@@ -10,5 +10,8 @@ public abstract interface ActivityMvpView<ACT, AC> extends app.ui.mvp.view.MvpVi
         public static <ACT, AC> void onNetworkNotConnected(ActivityMvpView<ACT, AC> view) {
             MvpView.DefaultImpls.onNetworkNotConnected(view);
         }
+
+        public static <ACT, AC> void onRefreshWhenNetworkReconnected(ActivityMvpView<ACT, AC> view) {
+        }
     }
 }

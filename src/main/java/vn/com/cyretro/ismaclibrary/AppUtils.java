@@ -227,7 +227,7 @@ public class AppUtils {
         try {
             // Receivers must filter on this exact action text, spelling included.
             Intent intent = new Intent("CountNotifycationChanged");
-            b.p.a.b_2.a(context).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } catch (Exception e) {
 
         }

@@ -12,6 +12,15 @@ import android.view.WindowManager;
 import java.util.Date;
 import java.util.Locale;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpProtocolParams;
+
 import vn.com.cyretro.ismaclibrary.callback.NotificationsCallback;
 import vn.com.cyretro.ismaclibrary.notification.NotificationActivity;
 import vn.com.cyretro.ismaclibrary.notification.NotificationPopup;
@@ -24,14 +33,12 @@ import vn.com.cyretro.ismaclibrary.notification.NotificationPopup;
 public class IsmacClient {
     static String registrationId;
     static String appIdCache = "";
-    static e.f.a.a.e.b_2 gcmInstance;
+    static GoogleCloudMessaging gcmInstance;
     static Context appContext;
     static NotificationsCallback dataCollector;
     static NotificationPopup notificationHelper;
-    static Runnable startupTask = new StartupTask();
     static String lastPullDate = "";
     static String contentDetail = "";
-    static Runnable shutdownTask = new ShutdownTask();
 
     /**
      * Returns null when no id can be used, which makes register start a fresh registration instead
@@ -259,13 +266,13 @@ public class IsmacClient {
             try {
                 // A null or empty URL from a failed build sends nothing.
                 if (!AppUtils.isEmptyString(this.requestUrl)) {
-                    n.a.b.k.b_2 params = new n.a.b.k.b_2();
-                    n.a.b.k.i_2.a(params, "UTF-8");
-                    n.a.b.k.e_2.a(params, 600000);
-                    n.a.b.k.e_2.b(params, 600000);
-                    n.a.b.h.b.k_2 client = new n.a.b.h.b.k_2(params);
-                    n.a.b.b.c.i_2 post = new n.a.b.b.c.i_2(requestUrl);
-                    int responseCode = client.execute(post).h().b();
+                    BasicHttpParams params = new BasicHttpParams();
+                    HttpProtocolParams.setContentCharset(params, "UTF-8");
+                    HttpConnectionParams.setConnectionTimeout(params, 600000);
+                    HttpConnectionParams.setSoTimeout(params, 600000);
+                    DefaultHttpClient client = new DefaultHttpClient(params);
+                    HttpPost post = new HttpPost(requestUrl);
+                    int responseCode = client.execute(post).getStatusLine().getStatusCode();
 
                     if (responseCode == 200) {
                         Log.w("CollectData", "Sucess");
@@ -425,7 +432,7 @@ public class IsmacClient {
             IsmacClient.saveAppId(context, appId);
 
             if (context != null && AppUtils.isNetworkConnected(context) && isPlayServicesAvailable()) {
-                gcmInstance = e.f.a.a.e.b_2.a(appContext);
+                gcmInstance = GoogleCloudMessaging.getInstance(appContext);
                 registrationId = getStoredRegistrationId(appContext);
                 if (registrationId != null) {
                     payload = sendCollectedData(context, params, viewName, appId, registrationId);
@@ -450,7 +457,7 @@ public class IsmacClient {
 
         try {
             // Any exception here counts as unavailable.
-            result = com.google.android.gms.common.f_2.e(appContext) == 0;
+            result = GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext) == 0;
         } catch (Exception ex) {
             result = false;
             ex.printStackTrace();

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import e.f.c.q
+import com.google.gson.Gson
 
 import javax.inject.Inject
 
@@ -27,9 +27,9 @@ import app.ui.upload.AppCache
 import app.ui.upload.AppUtility
 import app.util.FormatUtils
 import app.gson.GsonFactory
-import vn.com.cyretro.libraries.logger.Logger2
-import vn.com.cyretro.libraries.rxbus.IEvent
-import vn.com.cyretro.libraries.rxbus.RxBus
+import app.logger.Logger2
+import app.eventbus.Event
+import app.eventbus.EventBus
 import app.utility.OptionalText
 
 import vn.com.cyretro.accountingplatform.R
@@ -46,7 +46,7 @@ import vn.com.cyretro.models.responses.AspNotifyResponse
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
-    lateinit var rxBus: RxBus<IEvent>
+    lateinit var rxBus: EventBus<Event>
 
 
     companion object {
@@ -138,7 +138,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * No notification is shown when the message box is the one in AppContext.currentId.
      */
     private fun createNotifyAsp(notify: AspNotifyResponse) {
-        if (notify.messageBoxID2 != AppContext.currentId) {
+        if (notify.messageBoxID != AppContext.currentId) {
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra(
                 "KEY_NOTIFY_DATA",
@@ -156,7 +156,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notify.title,
                 notify.alert,
                 mPendingIntent,
-                notify.messageBoxID2
+                notify.messageBoxID
             )
         }
     }
@@ -196,7 +196,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         } catch (ex: Exception) {
-            Logger2.logError(TAG, ex)
+            Logger2.companion.e(TAG, ex)
         }
         return handled
     }
@@ -242,15 +242,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         var messageObject: AspNotifyResponse? = null
         if (!(notification == null || notification.isEmpty())) {
             messageObject = try {
-                val createGson = GsonFactory.create()
-                createGson.a(notification, AspNotifyResponse::class.java)
+                val createGson = GsonFactory.instance.create(true)
+                createGson.fromJson(notification, AspNotifyResponse::class.java)
             } catch (e: Exception) {
                 null
             }
         }
-        // A null or zero messageBoxID2, or a payload that fails to parse, is not shown and not
+        // A null or zero messageBoxID, or a payload that fails to parse, is not shown and not
         // treated as handled.
-        val isSystemType = messageObject != null && messageObject.messageBoxID2 != null && messageObject.messageBoxID2 != 0
+        val isSystemType = messageObject != null && messageObject.messageBoxID != null && messageObject.messageBoxID != 0
         if (isSystemType) {
             createNotifyAsp(messageObject!!)
         }
@@ -263,14 +263,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Log.d("MTAG", "onMessageReceived: ${q().a(remoteMessage.data)}")
+        Log.d("MTAG", "onMessageReceived: ${Gson().toJson(remoteMessage.data)}")
         try {
             var hasData = remoteMessage.data.isNotEmpty()
             if (hasData) {
 
                 // The same string built from the data map goes to both the ISMAC and the ASP
                 // parser.
-                val notification = q().a(remoteMessage.data)
+                val notification = Gson().toJson(remoteMessage.data)
 
                 val handledStringee = onHandleIntentStringee(remoteMessage)
                 if (!handledStringee) {
@@ -281,7 +281,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         } catch (e: Exception) {
-            Logger2.logError(TAG, e)
+            Logger2.companion.e(TAG, e)
         }
     }
 
@@ -291,9 +291,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        AppCache.setToken(token)
+        (AppCache.Companion).saveFirebaseToken(token)
         StringeeUtility.getInstance().registerPushToken()
-        rxBus.send(ReloadEvent())
+        rxBus.send(ReloadEvent(), null)
     }
 
     override fun onCreate() {

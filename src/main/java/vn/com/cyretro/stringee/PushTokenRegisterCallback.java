@@ -1,23 +1,26 @@
 package vn.com.cyretro.stringee;
 
+import com.stringee.exception.StringeeError;
+import com.stringee.listener.StatusListener;
+
 import app.logger.Logger2;
 
-public final class PushTokenRegisterCallback extends e.i.d.a_2 {
+public final class PushTokenRegisterCallback extends StatusListener {
   PushTokenRegisterCallback() {
   }
 
   @Override
-  public void a() {
+  public void onSuccess() {
   }
 
   @Override
-  public void a(e.i.c.a_2 info) {
-    super.a(info);
+  public void onError(StringeeError info) {
+    super.onError(info);
 
     // info may be null, and then the message ends with the text "null".
     String msg =
-        "registerPushToken onError " + (info != null ? info.b : null);
-    Logger2.Companion.debug("StringeeUtility", msg);
+        "registerPushToken onError " + (info != null ? info.getMessage() : null);
+    Logger2.companion.d("StringeeUtility", msg);
 
   }
 }

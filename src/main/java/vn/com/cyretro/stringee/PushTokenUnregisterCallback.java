@@ -1,6 +1,8 @@
 package vn.com.cyretro.stringee;
 
-public final class PushTokenUnregisterCallback extends e.i.d.a_2 {
+import com.stringee.listener.StatusListener;
+
+public final class PushTokenUnregisterCallback extends StatusListener {
   PushTokenUnregisterCallback() {
   }
 
@@ -8,6 +10,6 @@ public final class PushTokenUnregisterCallback extends e.i.d.a_2 {
    * Success is ignored, and no other callback is overridden.
    */
   @Override
-  public void a() {
+  public void onSuccess() {
   }
 }

@@ -4,6 +4,11 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
+import com.stringee.StringeeClient;
+import com.stringee.call.StringeeCall;
+import com.stringee.exception.StringeeError;
+import com.stringee.listener.StringeeConnectionListener;
+
 import app.logger.Logger2;
 import app.utility.OptionalValue;
 
@@ -16,7 +21,7 @@ import vn.com.cyretro.stringee.incoming.IncomingCallActivity;
  * Receives client and call events and passes them on to callback. Failures are logged, not
  * rethrown.
  */
-public final class StringeeCallListener implements e.i.d.b_2 {
+public final class StringeeCallListener implements StringeeConnectionListener {
   final StringeeUtility callback;
 
   StringeeCallListener(StringeeUtility callback) {
@@ -24,47 +29,47 @@ public final class StringeeCallListener implements e.i.d.b_2 {
   }
 
   @Override
-  public  void a(e.i.a.a_2 call) {
+  public  void onIncomingCall(StringeeCall call) {
     try {
-      Logger2.Companion.debug("StringeeUtility", "onIncomingCall");
+      Logger2.companion.d("StringeeUtility", "onIncomingCall");
 
       // keep the call and open the incoming call screen for it
-      OptionalValue.Companion.of(call).doIfPresent((it) -> {
+      OptionalValue.Companion.ofNullable(call).doIfPresent((it) -> {
         // The value from h() is both the key in the calls map and the extra the incoming screen is
         // given.
-        String callId = it.h();
+        String callId = it.getCallId();
         callback.getCallsMap().put(callId, it);
-        Intent intent = new Intent(AppContext.Companion.getApplicationContext(), IncomingCallActivity.class);
+        Intent intent = new Intent(AppContext.getInstance(), IncomingCallActivity.class);
         intent.putExtra(
-            IncomingCallActivity.Companion.getCallIdKey(),
+            IncomingCallActivity.callKeys.getCallIdKey(),
             callId
         );
         // NEW_TASK is required because the activity is started from the application context, not
         // from an activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        AppContext.Companion.getApplicationContext().startActivity(intent);
+        AppContext.getInstance().startActivity(intent);
         return Unit.INSTANCE;
       });
 
     } catch (Exception e) {
       // The call is stored before the screen starts, so a failed launch leaves it in the map with
       // no screen.
-      Logger2.Companion.debug("StringeeUtility", e.getMessage());
+      Logger2.companion.d("StringeeUtility", e.getMessage());
     }
   }
 
   @Override
-  public  void a(e.i.a_2 client, e.i.c.a_2 errorInfo) {
+  public  void onConnectionError(StringeeClient client, StringeeError errorInfo) {
     try {
-      Logger2.Companion.debug("StringeeUtility", "onConnectionError");
+      Logger2.companion.d("StringeeUtility", "onConnectionError");
     } catch (Exception e) {
-      Logger2.Companion.debug("StringeeUtility", e.getMessage());
+      Logger2.companion.d("StringeeUtility", e.getMessage());
     }
 
   }
 
   @Override
-  public  void a(e.i.a_2 client, boolean isActive) {
+  public  void onConnectionConnected(StringeeClient client, boolean isActive) {
     // Registers the push token again only when the flag is false.
     if (!isActive) {
       callback.registerPushToken
@@ -73,26 +78,26 @@ public final class StringeeCallListener implements e.i.d.b_2 {
   }
 
   @Override
-  public  void b(e.i.a_2 client, boolean muted) {
+  public  void onConnectionDisconnected(StringeeClient client, boolean muted) {
     try {
-      Logger2.Companion.debug("StringeeUtility", "onConnectionDisconnected");
+      Logger2.companion.d("StringeeUtility", "onConnectionDisconnected");
     } catch (Exception e) {
-      Logger2.Companion.debug("StringeeUtility", e.getMessage());
+      Logger2.companion.d("StringeeUtility", e.getMessage());
     }
   }
 
   @Override
-  public  void a(String from, JSONObject jSONObject) {
+  public  void onCustomMessage(String from, JSONObject jSONObject) {
   }
 
   @Override
-  public  void a(e.i.a_2 client) {
+  public  void onRequestNewToken(StringeeClient client) {
     try {
 
       // Errors from the token request are only logged.
       callback.getAuthenToken();
     } catch (Exception e) {
-      Logger2.Companion.debug("StringeeUtility", e.getMessage());
+      Logger2.companion.d("StringeeUtility", e.getMessage());
     }
 
   }

@@ -22,13 +22,13 @@ import app.utility.OptionalText;
 
   @Override
   public void onError(String message) {
-    Logger2.Companion.debug("StringeeUtility", "getStringeeToken " + message);
+    Logger2.companion.d("StringeeUtility", "getStringeeToken " + message);
   }
 
   public void handleToken( String token) {
     // An empty token is ignored, so nothing is cached and no connection is attempted.
     if (!OptionalText.Companion.isEmpty(token)) {
-      AppCache.Companion.saveToken(token);
+      AppCache.Companion.saveStringeeToken(token);
       callback.connectStringee(token);
     }
   }

@@ -11,7 +11,7 @@ import com.stringee.call.StringeeCall
 import app.ui.upload.ApiServiceProvider
 import app.ui.upload.AppCache
 import app.gson.GsonFactory
-import vn.com.cyretro.libraries.logger.Logger2
+import app.logger.Logger2
 import app.utility.OptionalText
 import app.utility.RxUtility
 
@@ -49,9 +49,9 @@ class StringeeUtility {
             // lay gia tri type tu notification
             val type = mapData.get("type")
             val activityManager =
-                AppContext.getAppContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                AppContext.instance.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningAppProcesses = activityManager.runningAppProcesses
-            val packageName = AppContext.getAppContext().getPackageName()
+            val packageName = AppContext.instance.getPackageName()
             var isAppRunning = false
             // Any process named like the package counts here, whatever its importance. The
             // service, by contrast, requires foreground.
@@ -70,8 +70,8 @@ class StringeeUtility {
 
                 "CALL_EVENT" -> {
                     val callEvent =
-                        GsonFactory.create()
-                            .a(
+                        GsonFactory.instance.create(true)
+                            .fromJson(
                                 mapData.get("data"),
                                 CallEvent::class.java
                             )
@@ -93,7 +93,7 @@ class StringeeUtility {
                 }
             }
         } catch (ex: java.lang.Exception) {
-            Logger2.logErrorMessage("StringeeUtility", ex.message)
+            Logger2.companion.e("StringeeUtility", ex.message)
         }
     }
 
@@ -105,11 +105,11 @@ class StringeeUtility {
         if (isConnected()) {
             return
         }
-        client = StringeeClient(AppContext.getAppContext())
+        client = StringeeClient(AppContext.instance)
         if (client != null) {
             client!!.setConnectionListener(StringeeCallListener(this))
         }
-        if (client != null && !client!!.n()) {
+        if (client != null && !client!!.isConnected()) {
             client!!.connect(token)
         }
     }
@@ -120,14 +120,14 @@ class StringeeUtility {
             // does nothing unless the client is still connected.
             unRegisterPushToken()
             if (client != null) {
-                client!!.f()
+                client!!.disconnect()
             }
         }
     }
 
     fun getAuthenToken() {
-        RxUtility.execute(
-            ApiServiceProvider.getInstance().getService(), StringeeTokenCallback(this)
+        RxUtility.companion.subscribeResponse(
+            ApiServiceProvider.getApiService().getStringeeToken(), StringeeTokenCallback(this)
         )
     }
 
@@ -145,7 +145,7 @@ class StringeeUtility {
      */
     fun isConnected(): Boolean {
         if (client != null) {
-            return client!!.n()
+            return client!!.isConnected()
         }
         return false
     }
@@ -153,7 +153,7 @@ class StringeeUtility {
     fun logout() {
         if (isConnected()) {
             if (client != null) {
-                client!!.d()
+                client!!.logout()
             }
             // disconnect repeats the connection check after d() has been called.
             disconnect()
@@ -162,24 +162,24 @@ class StringeeUtility {
 
     fun registerPushToken() {
         try {
-            val token = AppCache.getToken()
+            val token = (AppCache.Companion).getFirebaseToken()
             if (isConnected()) {
                 client?.registerPushToken(token, PushTokenRegisterCallback())
             }
         } catch (e: Exception) {
-            Logger2.logErrorMessage("StringeeUtility", e.message)
+            Logger2.companion.e("StringeeUtility", e.message)
         }
     }
 
     fun unRegisterPushToken() {
         try {
-            val token = AppCache.getToken()
+            val token = (AppCache.Companion).getFirebaseToken()
             if (isConnected()) {
                 if (client != null)
                     client!!.unregisterPushToken(token, PushTokenUnregisterCallback())
             }
         } catch (ex: Exception) {
-            Logger2.logErrorMessage("StringeeUtility", ex.message)
+            Logger2.companion.e("StringeeUtility", ex.message)
         }
 
     }

@@ -5,7 +5,12 @@ import android.content.Context;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-import n.a.b.t;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpProtocolParams;
 
 import org.json.JSONObject;
 
@@ -34,19 +39,19 @@ class FetchDetailRunnable implements Runnable {
 	{
 		try
 		{
-			n.a.b.k.b_2 httpParams = new n.a.b.k.b_2();
-			n.a.b.k.i_2.a(httpParams, "UTF-8");
-			n.a.b.k.e_2.a(httpParams, 600000);
-			n.a.b.k.e_2.b(httpParams, 600000);
+			BasicHttpParams httpParams = new BasicHttpParams();
+			HttpProtocolParams.setContentCharset(httpParams, "UTF-8");
+			HttpConnectionParams.setConnectionTimeout(httpParams, 600000);
+			HttpConnectionParams.setSoTimeout(httpParams, 600000);
 
-			n.a.b.h.b.k_2 httpClient = new n.a.b.h.b.k_2(httpParams);
+			DefaultHttpClient httpClient = new DefaultHttpClient(httpParams);
 
 			// url must already carry a query string, since the flag is appended with '&'.
-			n.a.b.b.c.i_2 httpRequest = new n.a.b.b.c.i_2(url + "&jsontype=true");
-			t response = httpClient.execute(httpRequest);
-			if (response.h().b() == 200) {
+			HttpPost httpRequest = new HttpPost(url + "&jsontype=true");
+			HttpResponse response = httpClient.execute(httpRequest);
+			if (response.getStatusLine().getStatusCode() == 200) {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(
-						response.d().getContent(), "UTF_8"));
+						response.getEntity().getContent(), "UTF_8"));
 
 				StringBuilder jsonSb = new StringBuilder();
 				String line;

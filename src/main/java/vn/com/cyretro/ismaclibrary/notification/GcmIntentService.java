@@ -20,8 +20,8 @@ public class GcmIntentService extends IntentService {
 	    // Extras are read before any branching; an intent whose extras are empty skips all
 	    // message-type handling.
 	    Bundle extras = intent.getExtras();	
-	    e.f.a.a.e.b_2 gcm = e.f.a.a.e.b_2.a(this);
-	    String messageType = gcm.a(intent);
+	    com.google.android.gms.gcm.GoogleCloudMessaging gcm = com.google.android.gms.gcm.GoogleCloudMessaging.getInstance(this);
+	    String messageType = gcm.getMessageType(intent);
 	    
 	    if (!extras.isEmpty()) {
 	        
@@ -37,6 +37,6 @@ public class GcmIntentService extends IntentService {
 			}			
 	    }	    
 	    // Runs for every intent, whether or not it carried extras.
-	    b.n.a.a_2.a(intent);
+	    androidx.legacy.content.WakefulBroadcastReceiver.completeWakefulIntent(intent);
 	}	
 }

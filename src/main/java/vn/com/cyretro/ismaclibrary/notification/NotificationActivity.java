@@ -17,8 +17,7 @@ import vn.com.cyretro.ismaclibrary.AppUtils;
 import vn.com.cyretro.ismaclibrary.IsmacClient;
 import vn.com.cyretro.ismaclibrary.MISAPulltoRefreshListView;
 import vn.com.cyretro.ismaclibrary.RequestParams;
-import vn.com.cyretro.ismaclibrary.id;
-import vn.com.cyretro.ismaclibrary.layout;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Lists up to 20 stored notifications, newest first, and opens the detail screen for the tapped
@@ -93,19 +92,19 @@ public class NotificationActivity extends Activity implements AdapterView.OnItem
 	{		
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);		
-		setContentView(layout.notification);
+		setContentView(R.layout.notification);
 		
 		try 
 		{
 			context = this;
 			
-			listView = (MISAPulltoRefreshListView) findViewById(id.pull_to_refresh_listview);
+			listView = (MISAPulltoRefreshListView) findViewById(R.id.pull_to_refresh_listview);
 			listView.setOnItemClickListener(this);
 			listView.setOnRefreshListener(refreshListener);		
 			listView.setLockScrollWhileRefreshing(true);
-			emptyView = (TextView)findViewById(id.txtEmpty);
+			emptyView = (TextView)findViewById(R.id.txtEmpty);
 			
-			backButton = (LinearLayout)findViewById(id.lnBack);
+			backButton = (LinearLayout)findViewById(R.id.lnBack);
 			backButton.setOnClickListener(backClickListener);
 			// Opening the list resets the unread total to 0 and broadcasts the new tab count.
 			IsmacClient.saveTotalNotification(this, 0);

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import vn.com.cyretro.ismaclibrary.DrawableResourceIds;
-import vn.com.cyretro.ismaclibrary.id;
-import vn.com.cyretro.ismaclibrary.layout;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Each row shows the title and sub-content, with a background that depends on read state.
@@ -30,12 +29,12 @@ public class NotificationAdapter extends BaseListAdapter<NotificationItem> {
 		{
 			// Inflates only when no recycled view is supplied. Everything below is set on every
 			// call.
-			convertView = inflater.inflate(layout.notificationitem, null);
+			convertView = inflater.inflate(R.layout.notificationitem, null);
 		}
 		
-		titleView =(TextView)convertView.findViewById(id.txtTitle);
-		subTitleView =(TextView)convertView.findViewById(id.txtSubTitle);
-		itemLayout = (LinearLayout)convertView.findViewById(id.lnNotification);
+		titleView =(TextView)convertView.findViewById(R.id.txtTitle);
+		subTitleView =(TextView)convertView.findViewById(R.id.txtSubTitle);
+		itemLayout = (LinearLayout)convertView.findViewById(R.id.lnNotification);
 
 		titleView.setText(item.getTitle());
 		subTitleView.setText(item.getSubContent());

@@ -15,8 +15,7 @@ import android.widget.TextView;
 import vn.com.cyretro.ismaclibrary.AppUtils;
 import vn.com.cyretro.ismaclibrary.IsmacClient;
 import vn.com.cyretro.ismaclibrary.ResourceIds;
-import vn.com.cyretro.ismaclibrary.id;
-import vn.com.cyretro.ismaclibrary.layout;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Shows one notification's content and lowers the unread total by one when opened.
@@ -98,13 +97,13 @@ public class NotificationDetail extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
 		requestWindowFeature(Window.FEATURE_NO_TITLE);		
-		setContentView(layout.notification_detail);
+		setContentView(R.layout.notification_detail);
 		
 		try 
 		{
-			backButton = (LinearLayout)findViewById(id.lnBack);
-			noNetworkView = (TextView)findViewById(id.txtNoNetWork);
-			webView = (WebView) findViewById(id.wvContentDetail);
+			backButton = (LinearLayout)findViewById(R.id.lnBack);
+			noNetworkView = (TextView)findViewById(R.id.txtNoNetWork);
+			webView = (WebView) findViewById(R.id.wvContentDetail);
 			WebSettings webSettings = webView.getSettings();
 			webSettings.setLoadsImagesAutomatically(true);
 			webSettings.setLoadWithOverviewMode(true);			

@@ -18,8 +18,7 @@ import java.util.regex.Pattern;
 
 import vn.com.cyretro.ismaclibrary.AppUtils;
 import vn.com.cyretro.ismaclibrary.DrawableResourceIds;
-import vn.com.cyretro.ismaclibrary.LayoutResourceIds;
-import vn.com.cyretro.ismaclibrary.ViewResourceIds;
+import vn.com.cyretro.accountingplatform.R;
 
 public class NotificationPopup {
 	private WebView contentWebView;
@@ -34,11 +33,11 @@ public class NotificationPopup {
 
 		@Override
 		public void onClick(View v) {
-			// The link is handed on as the view's tag. This listener is attached only when exactly
-			// one link was found.
+			// The link is also set as the view's tag; OpenUrlClickListener opens it from the
+			// field. This listener is attached only when exactly one link was found.
 			v.setTag(link);
 			dialog.cancel();
-			OFFAction.proccessOnClickBanner(context, v, AppUtils.ACTION_OPEN_URL, "Open url", "");
+			new OpenUrlClickListener(NotificationPopup.this).onClick(v);
 
 		}
 	};
@@ -75,22 +74,22 @@ public class NotificationPopup {
 	}
 
 	private void initView() {
-		rootView = View.inflate(context, LayoutResourceIds.popup_full_screen, null);
+		rootView = View.inflate(context, R.layout.popup_full_screen, null);
 
 		// the "isTab" view only exists in the tablet layout
-		isTablet = rootView.findViewById(ViewResourceIds.isTab) != null;
-		bottomLayout = rootView.findViewById(ViewResourceIds.lnBottom);
+		isTablet = rootView.findViewById(R.id.isTab) != null;
+		bottomLayout = rootView.findViewById(R.id.lnBottom);
 
-		ImageView imageClose = (ImageView) rootView.findViewById(ViewResourceIds.ivClose);
+		ImageView imageClose = (ImageView) rootView.findViewById(R.id.ivClose);
 		imageClose.setImageResource(DrawableResourceIds.selector_button_close_circle);
 
-		rootView.findViewById(ViewResourceIds.tvClose).setOnClickListener(closeListener);
+		rootView.findViewById(R.id.tvClose).setOnClickListener(closeListener);
 		imageClose.setOnClickListener(closeListener);
-		showMoreText = (TextView) rootView.findViewById(ViewResourceIds.tvShowMoreInfo);
+		showMoreText = (TextView) rootView.findViewById(R.id.tvShowMoreInfo);
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		if (wm != null) {
 			Display display = wm.getDefaultDisplay();
-			View viewRoot = rootView.findViewById(ViewResourceIds.vRoot);
+			View viewRoot = rootView.findViewById(R.id.vRoot);
 			RelativeLayout.LayoutParams layoutParams = null;
 			if (isTablet) {
 				// A tablet popup takes half the width and three quarters of the height, e.g. a
@@ -103,7 +102,7 @@ public class NotificationPopup {
 			viewRoot.setLayoutParams(layoutParams);
 		}
 
-		contentWebView = (WebView) rootView.findViewById(ViewResourceIds.wvContentDetail);
+		contentWebView = (WebView) rootView.findViewById(R.id.wvContentDetail);
 		WebSettings webSettings = contentWebView.getSettings();
 		webSettings.setLoadsImagesAutomatically(true);
 		webSettings.setLoadWithOverviewMode(true);

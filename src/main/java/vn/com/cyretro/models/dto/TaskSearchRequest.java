@@ -43,11 +43,11 @@ public final class TaskSearchRequest {
 
     // Replaces each argument whose bit is set in mask with its default value.
     public TaskSearchRequest(Integer profileId, int state, Integer employee, Integer customer, Integer kind, Date fromDate, Date toDate, Date firstDate, Integer start, Integer length, String text, Boolean isGetExpireToday, int mask, DefaultConstructorMarker marker) {
-        // Defaults: profileId comes from AppContext.companion.getItems(), state from
+        // Defaults: profileId comes from AppContext.Companion.getProfileId(), state from
         // TaskState.ALL, kind 0, start 0, length 20, text "", isGetExpireToday false, and the rest
         // null. The profileId default is read each time this runs with bit 1 set, not once. For
         // example, mask 1536 (512 + 1024) yields length 20 and text "".
-        this((mask & 1) != 0 ? AppContext.companion.getItems() : profileId, (mask & 2) != 0 ? TaskState.ALL.getCode() : state, (mask & 4) != 0 ? null : employee, (mask & 8) != 0 ? null : customer, (mask & 16) != 0 ? Integer.valueOf(0) : kind, (mask & 32) != 0 ? null : fromDate, (mask & 64) != 0 ? null : toDate, (mask & 128) == 0 ? firstDate : null, (mask & 256) != 0 ? Integer.valueOf(0) : start, (mask & 512) != 0 ? Integer.valueOf(20) : length, (mask & 1024) != 0 ? "" : text, (mask & 2048) != 0 ? Boolean.valueOf(false) : isGetExpireToday);
+        this((mask & 1) != 0 ? AppContext.Companion.getProfileId() : profileId, (mask & 2) != 0 ? TaskState.ALL.getCode() : state, (mask & 4) != 0 ? null : employee, (mask & 8) != 0 ? null : customer, (mask & 16) != 0 ? Integer.valueOf(0) : kind, (mask & 32) != 0 ? null : fromDate, (mask & 64) != 0 ? null : toDate, (mask & 128) == 0 ? firstDate : null, (mask & 256) != 0 ? Integer.valueOf(0) : start, (mask & 512) != 0 ? Integer.valueOf(20) : length, (mask & 1024) != 0 ? "" : text, (mask & 2048) != 0 ? Boolean.valueOf(false) : isGetExpireToday);
     }
 
     @Expose

@@ -1,17 +1,17 @@
 package vn.com.cyretro.models.models;
 
 import kotlin.jvm.internal.Intrinsics;
-import vn.com.cyretro.models.enums.IndustryType;
+import vn.com.cyretro.models.enums.FieldExperienceEnum;
 
 public final class FieldModel {
 
-    private IndustryType experience;
+    private FieldExperienceEnum experience;
 
     private boolean visible;
 
     private boolean enabled;
 
-    public FieldModel(IndustryType fieldExperience) {
+    public FieldModel(FieldExperienceEnum fieldExperience) {
         // Experience must not be null; a null argument fails here before any field is set.
         Intrinsics.checkNotNullParameter(fieldExperience, "fieldExperience");
         this.experience = fieldExperience;
@@ -19,7 +19,7 @@ public final class FieldModel {
         this.enabled = true;
     }
 
-    public final IndustryType getExperience() {
+    public final FieldExperienceEnum getExperience() {
         return this.experience;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.models.enums.CertificateType;
 import vn.com.cyretro.models.enums.EditAction;
-import vn.com.cyretro.models.enums.IdentityDocumentType;
+import vn.com.cyretro.models.enums.PersonalIDTypeEnum;
 import vn.com.cyretro.models.enums.ImageSide;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.enums.LocationType;
@@ -41,7 +41,7 @@ public final class ProfileModel {
     private ArrayList<Integer> experienceField;
     private final ArrayList<FileImageModel> expPhotoStrings;
     private String description;
-    private IdentityDocumentType personalIdType;
+    private PersonalIDTypeEnum personalIdType;
     private String businessTaxCode;
     private String companyName;
     private String companyPhoneNo;
@@ -269,7 +269,7 @@ public final class ProfileModel {
     public final void refreshCertificateStates() {
         for (ProfileCertificateResponse profileCertificateResponse : this.profileCertificateAvailable) {
             if (profileCertificateResponse != null) {
-                FileImageModel imageModel = profileCertificateResponse.getImageModel();
+                FileImageModel imageModel = profileCertificateResponse.getImage();
                 profileCertificateResponse.setImageUrl(imageModel != null ? imageModel.getUrl() : null);
             }
             if (profileCertificateResponse != null) {
@@ -368,7 +368,7 @@ public final class ProfileModel {
         return String.valueOf(province.getName());
     }
 
-    public final IdentityDocumentType getPersonalIdType() {
+    public final PersonalIDTypeEnum getPersonalIdType() {
         return personalIdType;
     }
 
@@ -392,7 +392,7 @@ public final class ProfileModel {
                         String expDescription,
                         ArrayList<Integer> ExperienceField,
                         ArrayList<FileImageModel> expPhotoStrings,
-                        String description, IdentityDocumentType personalIDType,
+                        String description, PersonalIDTypeEnum personalIDType,
                         String businessTaxCode, String companyName,
                         String companyPhoneNo,
                         String companyEmail, LocationResponse companyProvince,
@@ -476,7 +476,7 @@ public final class ProfileModel {
                                        LocationResponse district, String address,
                                        String website, String fanpage, Integer expNumber, String expDescription,
                                        ArrayList experienceField, ArrayList expPhotoStrings, String description,
-                                       IdentityDocumentType personalIdType, String businessTaxCode, String companyName,
+                                       PersonalIDTypeEnum personalIdType, String businessTaxCode, String companyName,
                                        String companyPhoneNo,
                                        String companyEmail, LocationResponse companyProvince,
                                        LocationResponse companyDistrict, String companyAddress,
@@ -501,7 +501,7 @@ public final class ProfileModel {
                 (i & 1024) != 0 ? null : fanpage, (i & 2048) != 0 ? Integer.valueOf(3) : expNumber,
                 (i & 4096) != 0 ? null : expDescription, (i & 8192) != 0 ? null : experienceField,
                 (i & 16384) != 0 ? new ArrayList() : expPhotoStrings, (i & 32768) != 0 ? null : description,
-                (i & 65536) != 0 ? IdentityDocumentType.NEW_IDENTIFY_CARD : personalIdType, (i & 131072) != 0 ? null : businessTaxCode,
+                (i & 65536) != 0 ? PersonalIDTypeEnum.NEW_IDENTIFY_CARD : personalIdType, (i & 131072) != 0 ? null : businessTaxCode,
                 (i & 262144) != 0 ? null : companyName, (i & 524288) != 0 ? null : companyPhoneNo,
                 (i & 1048576) != 0 ? null : companyEmail, (i & 2097152) != 0 ? null : companyProvince,
                 (i & 4194304) != 0 ? null : companyDistrict, (i & 8388608) != 0 ? null : companyAddress,
@@ -817,7 +817,7 @@ public final class ProfileModel {
         result = (result + (expPhotoStringsValue != null ? expPhotoStringsValue.hashCode() : 0)) * 31;
         String descriptionValue = this.description;
         result = (result + (descriptionValue != null ? descriptionValue.hashCode() : 0)) * 31;
-        IdentityDocumentType personalIdTypeValue = this.personalIdType;
+        PersonalIDTypeEnum personalIdTypeValue = this.personalIdType;
         result = (result + (personalIdTypeValue != null ? personalIdTypeValue.hashCode() : 0)) * 31;
         String businessTaxCodeValue = this.businessTaxCode;
         result = (result + (businessTaxCodeValue != null ? businessTaxCodeValue.hashCode() : 0)) * 31;

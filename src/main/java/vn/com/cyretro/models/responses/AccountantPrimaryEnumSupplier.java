@@ -2,9 +2,9 @@ package vn.com.cyretro.models.responses;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import vn.com.cyretro.models.enums.ProfilePermission;
+import vn.com.cyretro.models.enums.ProfilePermissionEnum;
 
-final class AccountantPrimaryEnumSupplier extends Lambda<ProfilePermission> implements Function0<ProfilePermission> {
+final class AccountantPrimaryEnumSupplier extends Lambda<ProfilePermissionEnum> implements Function0<ProfilePermissionEnum> {
 
     AccountantPrimaryEnumSupplier(AccountantDTOResponse response) {
         super(0);
@@ -14,10 +14,10 @@ final class AccountantPrimaryEnumSupplier extends Lambda<ProfilePermission> impl
     final AccountantDTOResponse response;
 
     @Override
-    public final ProfilePermission invoke() {
+    public final ProfilePermissionEnum invoke() {
         // Maps the stored primary permission value each time this is called. Nothing is cached in
         // this class.
-        return ProfilePermission.companion.fromValue(response.getPrimaryPermissionValue());
+        return ProfilePermissionEnum.companion.fromCodeInt(response.getPrimaryPermissionValue());
     }
 
 }

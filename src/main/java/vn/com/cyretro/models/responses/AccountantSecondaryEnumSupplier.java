@@ -2,9 +2,9 @@ package vn.com.cyretro.models.responses;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import vn.com.cyretro.models.enums.ProfilePermission;
+import vn.com.cyretro.models.enums.ProfilePermissionEnum;
 
-final class AccountantSecondaryEnumSupplier extends Lambda<ProfilePermission> implements Function0<ProfilePermission> {
+final class AccountantSecondaryEnumSupplier extends Lambda<ProfilePermissionEnum> implements Function0<ProfilePermissionEnum> {
 
     AccountantSecondaryEnumSupplier(AccountantDTOResponse response) {
         super(0);
@@ -14,10 +14,10 @@ final class AccountantSecondaryEnumSupplier extends Lambda<ProfilePermission> im
     final AccountantDTOResponse response;
 
     @Override
-    public final ProfilePermission invoke() {
+    public final ProfilePermissionEnum invoke() {
         // Maps the stored secondary permission value each time this is called. Nothing is cached
         // in this class.
-        return ProfilePermission.companion.fromValue(response.getSecondaryPermissionValue());
+        return ProfilePermissionEnum.companion.fromCodeInt(response.getSecondaryPermissionValue());
     }
 
 }

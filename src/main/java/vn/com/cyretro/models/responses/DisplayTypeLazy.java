@@ -1,7 +1,7 @@
 package vn.com.cyretro.models.responses;
 
 import vn.com.cyretro.models.enums.MessageContentType;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 
 final class DisplayTypeLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   final MessageDetailResponse detail;
@@ -10,7 +10,7 @@ final class DisplayTypeLazy extends kotlin.jvm.internal.Lambda implements kotlin
     // Used for a null type and for types that have no case below.
     vn.com.cyretro.models.enums.MessageContentType displayType = MessageContentType.TEXT_IS_MINE;
     {
-      vn.com.cyretro.models.enums.MessageType type = detail.getType();
+      vn.com.cyretro.models.enums.MessageTypeEnum type = detail.getType();
       if (type != null) {
         switch (type) {
           case TEXT:

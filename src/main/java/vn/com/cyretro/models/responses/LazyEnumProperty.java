@@ -2,10 +2,10 @@ package vn.com.cyretro.models.responses;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 
 // Resolves the type of the last message of a message box on first access.
-final class LazyEnumProperty extends Lambda<MessageType> implements Function0<MessageType> {
+final class LazyEnumProperty extends Lambda<MessageTypeEnum> implements Function0<MessageTypeEnum> {
     final MessageBoxResponse target;
 
     LazyEnumProperty(MessageBoxResponse messageBoxResponse) {
@@ -14,9 +14,9 @@ final class LazyEnumProperty extends Lambda<MessageType> implements Function0<Me
     }
 
     @Override
-    public final MessageType invoke() {
+    public final MessageTypeEnum invoke() {
         // The raw last-message type code goes through fromCode; unknown or null codes give
         // whatever fromCode returns.
-        return MessageType.companion.fromCode(this.target.getLastMessageType());
+        return MessageTypeEnum.companion.fromCode(this.target.getLastMessageType());
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 
 /**
  * Message box entry read from JSON. Only the 21 fields taken by the constructor take part in
@@ -259,7 +259,7 @@ public final class MessageBoxResponse extends ContentHolder {
     this.lastMessageType = lastMessageType;
     // The cached enum comes from this code, so its held value is set to null together with the
     // change.
-    setLastMessageTypeEnum((MessageType) null);
+    setLastMessageTypeEnum((MessageTypeEnum) null);
   }
 
   public final Integer getResultType() {
@@ -478,12 +478,12 @@ public final class MessageBoxResponse extends ContentHolder {
     return (String)lastMessageContentHtml.getValue(this, $$delegatedProperties[1]);
   }
 
-  public final void setLastMessageTypeEnum(MessageType value) {
+  public final void setLastMessageTypeEnum(MessageTypeEnum value) {
     lastMessageTypeEnum.setValue(this, $$delegatedProperties[2], value);
   }
 
-  public final MessageType getLastMessageTypeEnum() {
-    return (MessageType)lastMessageTypeEnum.getValue(this, $$delegatedProperties[2]);
+  public final MessageTypeEnum getLastMessageTypeEnum() {
+    return (MessageTypeEnum)lastMessageTypeEnum.getValue(this, $$delegatedProperties[2]);
   }
 
   public final void setLastMessageDateCalendar(Calendar value) {

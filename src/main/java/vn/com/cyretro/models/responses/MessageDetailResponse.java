@@ -6,13 +6,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import j.f.b.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import java.util.ArrayList;
 import java.util.Calendar;
-import vn.com.cyretro.models.enums.AccountingRoleEnum;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.AmisAccountingRoleEnum;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 import vn.com.cyretro.models.enums.SendStatus;
 
 /**
@@ -22,7 +22,7 @@ import vn.com.cyretro.models.enums.SendStatus;
  */
 public final class MessageDetailResponse extends ContentHolder {
     // Property references handed to the lazy delegates, indexed by delegate
-    static final KProperty[] delegatedProperties = {Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "roleTypeEnum", "getRoleTypeEnum()Lvn/com/cyretro/models/enums/AmisAccountingRoleEnum;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "typeEnum", "getTypeEnum()Lvn/com/cyretro/models/enums/MessageTypeEnum;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "messageViewType", "getMessageViewType()Ljava/lang/Integer;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;")), Reflection.a(new n_2(Reflection.a(MessageDetailResponse.class), "listMessageFile", "getListMessageFile()Ljava/util/ArrayList;"))};
+    static final KProperty[] delegatedProperties = {Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "roleTypeEnum", "getRoleTypeEnum()Lvn/com/cyretro/models/enums/AmisAccountingRoleEnum;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "typeEnum", "getTypeEnum()Lvn/com/cyretro/models/enums/MessageTypeEnum;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "messageViewType", "getMessageViewType()Ljava/lang/Integer;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "listMessageFile", "getListMessageFile()Ljava/util/ArrayList;"))};
     @Expose
     @SerializedName("CreatedBy")
     private String createdBy;
@@ -150,8 +150,8 @@ public final class MessageDetailResponse extends ContentHolder {
         return roleAmisAccounting;
     }
 
-    public final AccountingRoleEnum getRoleType() {
-        return (AccountingRoleEnum) roleType$delegate.getValue(this, delegatedProperties[0]);
+    public final AmisAccountingRoleEnum getRoleType() {
+        return (AmisAccountingRoleEnum) roleType$delegate.getValue(this, delegatedProperties[0]);
     }
 
     public final SendStatus getViewState() {
@@ -166,8 +166,8 @@ public final class MessageDetailResponse extends ContentHolder {
         return messageType;
     }
 
-    public final MessageType getType() {
-        return (MessageType) type$delegate.getValue(this, delegatedProperties[1]);
+    public final MessageTypeEnum getType() {
+        return (MessageTypeEnum) type$delegate.getValue(this, delegatedProperties[1]);
     }
 
     @Override

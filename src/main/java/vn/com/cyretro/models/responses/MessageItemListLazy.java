@@ -2,7 +2,7 @@ package vn.com.cyretro.models.responses;
 
 import app.model.json.GsonHelper;
 import java.util.ArrayList;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 
 final class MessageItemListLazy extends kotlin.jvm.internal.Lambda<java.util.ArrayList<vn.com.cyretro.models.responses.MessageFileResponse>> implements kotlin.jvm.functions.Function0<java.util.ArrayList<vn.com.cyretro.models.responses.MessageFileResponse>> {
   final MessageDetailResponse detail;
@@ -12,7 +12,7 @@ final class MessageItemListLazy extends kotlin.jvm.internal.Lambda<java.util.Arr
     java.util.ArrayList<vn.com.cyretro.models.responses.MessageFileResponse> result = null;
     Object parsed = null;
     // Any type other than image or file, including a null type, gets an empty list, never null.
-    if (detail.getType() != MessageType.IMAGE && detail.getType() != MessageType.FILE) {
+    if (detail.getType() != MessageTypeEnum.IMAGE && detail.getType() != MessageTypeEnum.FILE) {
       result = new java.util.ArrayList<>();
     } else {
       // image and file messages carry their files as a JSON list in the content

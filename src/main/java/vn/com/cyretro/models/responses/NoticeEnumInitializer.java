@@ -2,13 +2,13 @@ package vn.com.cyretro.models.responses;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import vn.com.cyretro.models.enums.NoticeType;
+import vn.com.cyretro.models.enums.NoticeTypeEnum;
 
 /**
  * Supplies the lazy noticeEnum of its NotificationResponse. It converts noticeType at first read,
  * so it sees the value held at that moment.
  */
-final class NoticeEnumInitializer extends Lambda<NoticeType> implements Function0<NoticeType> {
+final class NoticeEnumInitializer extends Lambda<NoticeTypeEnum> implements Function0<NoticeTypeEnum> {
     final NotificationResponse parent;
 
     NoticeEnumInitializer(NotificationResponse notificationResponse) {
@@ -17,7 +17,7 @@ final class NoticeEnumInitializer extends Lambda<NoticeType> implements Function
     }
 
     @Override
-    public final NoticeType a() {
-        return NoticeType.Companion.fromValue(this.parent.getNoticeType());
+    public final NoticeTypeEnum a() {
+        return NoticeTypeEnum.Companion.fromValue(this.parent.getNoticeType());
     }
 }

@@ -6,10 +6,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import j.f.b.r;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import vn.com.cyretro.models.enums.NoticeType;
+import vn.com.cyretro.models.enums.NoticeTypeEnum;
 
 /**
  * Notification record. equals, hashCode and toString cover the eleven constructor fields, not the
@@ -19,7 +19,7 @@ public final class NotificationResponse extends ContentHolder {
     /**
      * Index 0 is the only entry, and getNoticeEnum reads it.
      */
-    static final KProperty[] delegatedProperties = {Reflection.a(new r(Reflection.a(NotificationResponse.class), "noticeEnum", "getNoticeEnum()Lvn/com/cyretro/models/enums/NoticeTypeEnum;"))};
+    static final KProperty[] delegatedProperties = {Reflection.a(new PropertyReference1Impl(Reflection.a(NotificationResponse.class), "noticeEnum", "getNoticeEnum()Lvn/com/cyretro/models/enums/NoticeTypeEnum;"))};
     @Expose
     @SerializedName("Body")
     private String body;
@@ -116,8 +116,8 @@ public final class NotificationResponse extends ContentHolder {
     /**
      * There is no setter, so noticeEnum only ever holds the converted noticeType.
      */
-    public final NoticeType getNoticeEnum() {
-        return (NoticeType) noticeEnum$delegate.getValue(this, delegatedProperties[0]);
+    public final NoticeTypeEnum getNoticeEnum() {
+        return (NoticeTypeEnum) noticeEnum$delegate.getValue(this, delegatedProperties[0]);
     }
 
     public final Integer getNoticeType() {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import vn.com.cyretro.models.enums.EntityState;
+import vn.com.cyretro.models.enums.EditAction;
 
 /**
  * Model đại diện cho dữ liệu khách hàng.
@@ -60,7 +60,7 @@ public final class ProfileCustomerResponse extends ContentHolder {
             (mask & 8) != 0 ? null : customerName,
             (mask & 0x10) != 0 ? null : taxDepartmentCode,
             (mask & 0x20) == 0 ? taxDepartmentName : null,
-            (mask & 0x40) != 0 ? Integer.valueOf(EntityState.NONE.getValue()) : entityState
+            (mask & 0x40) != 0 ? Integer.valueOf(EditAction.NONE.getCode()) : entityState
         );
     }
 

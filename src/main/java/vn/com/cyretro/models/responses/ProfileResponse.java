@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.gson.GsonFactory;
 import app.model.common.ContentHolder;
 import vn.com.cyretro.models.enums.CertificateType;
-import vn.com.cyretro.models.enums.IdentityDocumentType;
+import vn.com.cyretro.models.enums.PersonalIDTypeEnum;
 import vn.com.cyretro.models.enums.ImageSide;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.enums.LocationType;
@@ -292,7 +292,7 @@ public final class ProfileResponse extends ContentHolder {
         String address = this.address;
         String website = this.website;
         String fanpage = this.fanpage;
-        IdentityDocumentType personalIdTypeValue = IdentityDocumentType.Companion.fromValue(this.personalIdType);
+        PersonalIDTypeEnum personalIdTypeValue = PersonalIDTypeEnum.Companion.fromValue(this.personalIdType);
         FileImageModel frontImage;
         // Index 0 is taken as the front image and index 1 as the back. A missing entry gets a
         // blank FileImageModel tagged with ImageSide.FIRST or SECOND. Mask 4091 is 4095 with bit 2

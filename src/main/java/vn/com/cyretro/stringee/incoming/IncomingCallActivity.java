@@ -15,12 +15,12 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import org.webrtc.X;
+import com.stringee.call.StringeeCall;
 
 import app.activity.BaseActivity;
 import app.ui.upload.AppUtility;
 import app.gson.GsonFactory;
-import app.common.core.utils.log.Logger2;
+import app.logger.Logger2;
 import app.ui.mvp.view.MvpView;
 import app.utility.OptionalValue;
 
@@ -47,9 +47,9 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   private boolean isSpeaker = true;
   
-  private e.i.a.a_2.a_3 mediaState;
+  private StringeeCall.SignalingState mediaState;
   
-  private e.i.a.a_2 mStringeeCall;
+  private StringeeCall mStringeeCall;
   
   private Ringtone ringtone;
   
@@ -118,11 +118,11 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     activity.acceptCameraRequest();
   }
   
-  public static final void access$setMediaState$p(IncomingCallActivity activity, e.i.a.a_2.a_3 mediaState) {
+  public static final void access$setMediaState$p(IncomingCallActivity activity, StringeeCall.SignalingState mediaState) {
     activity.mediaState = mediaState;
   }
   
-  public static final void access$setUIAnswerPendding(IncomingCallActivity activity, e.i.a.a_2 call) {
+  public static final void access$setUIAnswerPendding(IncomingCallActivity activity, StringeeCall call) {
     activity.setUIAnswerPendding(call);
   }
   
@@ -146,11 +146,11 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     activity.endCall();
   }
   
-  public static final e.i.a.a_2.a_3 access$getMediaState$p(IncomingCallActivity activity) {
+  public static final StringeeCall.SignalingState access$getMediaState$p(IncomingCallActivity activity) {
     return activity.mediaState;
   }
   
-  public static final e.i.a.a_2 access$getMStringeeCall$p(IncomingCallActivity activity) {
+  public static final StringeeCall access$getMStringeeCall$p(IncomingCallActivity activity) {
     return activity.mStringeeCall;
   }
   
@@ -258,7 +258,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
       ringtone1.play(); 
     String callId = getIntent().getStringExtra(callIdKey);
     StringeeUtility stringeeUtility = StringeeUtility.Companion.getInstance();
-    HashMap<String, e.i.a.a_2> callsMap = stringeeUtility.getCallsMap();
+    HashMap<String, StringeeCall> callsMap = stringeeUtility.getCallsMap();
     // A missing intent extra or an unknown id leaves mStringeeCall null. Every later use checks
     // for null or goes through OptionalValue, so the screen still opens but the call actions do
     // nothing.
@@ -278,10 +278,10 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
       // field is null when calculateTime never ran.
       io.reactivex.disposables.Disposable disposable1 = this.disposable;
       if (disposable1 != null)
-        disposable1.v(); 
+        disposable1.dispose(); 
       OptionalValue.Companion.of(this.ringtone).doIfPresent(IncomingCallActivity$onDestroy$1.INSTANCE);
     } catch (Exception ex) {
-      Logger2.Companion.e(tag, ex);
+      Logger2.companion.e(tag, ex);
     } 
   }
   
@@ -296,7 +296,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     try {
       OptionalValue.Companion.of(this.mStringeeCall).doIfPresent(new IncomingCallActivity$onclickAnswer$1(this));
     } catch (Exception ex) {
-      Logger2.Companion.e(tag, ex);
+      Logger2.companion.e(tag, ex);
     } 
   }
   
@@ -304,7 +304,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     try {
       endCall();
     } catch (Exception ex) {
-      Logger2.Companion.e(tag, ex);
+      Logger2.companion.e(tag, ex);
     } 
   }
   
@@ -312,7 +312,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     try {
       AppUtility.Companion.openCamera(this, CameraEnum.OTHER, "", false, false, true);
     } catch (Exception ex) {
-      Logger2.Companion.e(tag, ex);
+      Logger2.companion.e(tag, ex);
     } 
   }
   
@@ -327,11 +327,11 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
       } else {
         muteButton.setBackground(getDrawable(R.drawable.ic_mic));
       } 
-      e.i.a.a_2 stringeeCall = this.mStringeeCall;
+      StringeeCall stringeeCall = this.mStringeeCall;
       if (stringeeCall != null)
-        stringeeCall.i(this.isMute); 
+        stringeeCall.mute(this.isMute); 
     } catch (Exception ex) {
-      Logger2.Companion.e(tag, ex);
+      Logger2.companion.e(tag, ex);
     } 
   }
   
@@ -339,7 +339,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     try {
       checkPermissions(new IncomingCallActivity$onclickVideoOnOff$1(this));
     } catch (Exception ex) {
-      Logger2.Companion.e(tag, ex);
+      Logger2.companion.e(tag, ex);
     } 
   }
   
@@ -360,11 +360,11 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   public final void onclickSwitchCamera() {
     try {
-      e.i.a.a_2 stringeeCall = this.mStringeeCall;
+      StringeeCall stringeeCall = this.mStringeeCall;
       if (stringeeCall != null)
         stringeeCall.a((X.c_2) null); 
     } catch (Exception ex) {
-      Logger2.Companion.e(tag, ex);
+      Logger2.companion.e(tag, ex);
     } 
   }
   
@@ -372,7 +372,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
    * Before answering, only the answer controls are visible, and the in-call controls, video header
    * and both video frames stay hidden.
    */
-  private final void setUIAnswerPendding(e.i.a.a_2 call) {
+  private final void setUIAnswerPendding(StringeeCall call) {
     this.rlActionAnswer.setVisibility(0);
     this.rlActionCalling.setVisibility(8);
     this.rlHeaderVideoCall.setVisibility(8);
@@ -380,7 +380,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     this.vRemote.setVisibility(8);
     // Gson returns null for null input, so userInfo can be null. The name views then receive null,
     // which TextView shows as empty text.
-    this.userInfo = GsonFactory.getGson$default(GsonFactory.INSTANCE, false, 1, null).fromJson(call.j(), StringeeCallInfo.class);
+    this.userInfo = GsonFactory.getGson$default(GsonFactory.INSTANCE, false, 1, null).fromJson(call.getCustomDataFromYourServer(), StringeeCallInfo.class);
     StringeeCallInfo info = this.userInfo;
     this.tvContactNameAudio.setText(info != null ? info.getName() : null);
     StringeeCallInfo info1 = this.userInfo;
@@ -397,15 +397,15 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     // layout.
     this.isVideo = true;
     this.btnVideoOnOff.setBackground(getDrawable(R.drawable.ic_video));
-    e.i.a.a_2 stringeeCall = this.mStringeeCall;
+    StringeeCall stringeeCall = this.mStringeeCall;
     if (stringeeCall != null)
-      stringeeCall.f(true); 
+      stringeeCall.enableVideo(true); 
     switchVideoAudioCall();
   }
   
   // Ticks every second on the main thread.
   private final void calculateTime() {
-    this.disposable = io.reactivex.Observable.b(1L, TimeUnit.SECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new IncomingCallActivity$calculateTime$1(this));
+    this.disposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomingCallActivity$calculateTime$1(this));
   }
   
   private final void enableOrDisableVideo() {
@@ -426,9 +426,9 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     // isEndCall is set before finish, so isEndCall() already reports true while the activity tears
     // down.
     this.isEndCall = true;
-    e.i.a.a_2 stringeeCall = this.mStringeeCall;
+    StringeeCall stringeeCall = this.mStringeeCall;
     if (stringeeCall != null)
-      stringeeCall.m(); 
+      stringeeCall.hangup(); 
     finish();
   }
   

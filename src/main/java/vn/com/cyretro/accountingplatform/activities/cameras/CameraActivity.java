@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.cameras.CameraFragment;
-import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
+import app.activity.BaseActivity;
 
 /**
  * Activity chụp ảnh
@@ -20,7 +20,7 @@ import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
         "Lvn/com/cyretro/accountingplatform/activities/cameras/ICameraActivityPresenter;", "()V", "contentViewId", "",
         "getContentViewId", "()I", "createPresenter", "initViews", "", "onCreate", "savedInstanceState",
         "Landroid/os/Bundle;", "Companion", "app_prodRelease"}, mv = {1, 1, 16})
-public final class CameraActivity extends AppBaseCompatActivity<ICameraActivityView, ICameraActivityPresenter> implements ICameraActivityView {
+public final class CameraActivity extends BaseActivity<ICameraActivityView, ICameraActivityPresenter> implements ICameraActivityView {
     public static final CameraActivity.Companion Companion = new CameraActivity.Companion(null);
 
     /**
@@ -40,7 +40,7 @@ public final class CameraActivity extends AppBaseCompatActivity<ICameraActivityV
 
     @Override
     public ICameraActivityPresenter createPresenter() {
-        return new CameraActivityPresenter(getAppComponent());
+        return new CameraActivityPresenter(getUserSession());
     }
 
     @Override

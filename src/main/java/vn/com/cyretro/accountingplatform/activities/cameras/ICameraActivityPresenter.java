@@ -1,9 +1,9 @@
 package vn.com.cyretro.accountingplatform.activities.cameras;
 
-import vn.com.cyretro.bases.presenters.IBasePresenter;
+import app.mvp.presenter.RetryablePresenter;
 
 /**
  * Declares no methods beyond IBasePresenter, typed to the camera view.
  */
-public interface ICameraActivityPresenter extends IBasePresenter<ICameraActivityView> {
+public interface ICameraActivityPresenter extends RetryablePresenter<ICameraActivityView> {
 }

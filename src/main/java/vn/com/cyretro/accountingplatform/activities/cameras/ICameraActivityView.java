@@ -1,9 +1,9 @@
 package vn.com.cyretro.accountingplatform.activities.cameras;
 
-import vn.com.cyretro.bases.views.IBaseView;
+import app.ui.contract.ScreenView;
 
 /**
  * Interface tương tác với activity
  */
-public interface ICameraActivityView extends IBaseView {
+public interface ICameraActivityView extends ScreenView {
 }

@@ -1,10 +1,10 @@
 package vn.com.cyretro.accountingplatform.activities.mains;
 
 import vn.com.cyretro.applications.AppContext;
-import vn.com.cyretro.commons.callbacks.ApiCallback;
+import app.image.callback.ErrorHandlingMvpView;
 import vn.com.cyretro.models.responses.AccountantDTOResponse;
 
-public final class AccountantDetailsCallback extends ApiCallback<AccountantDTOResponse> {
+public final class AccountantDetailsCallback extends ErrorHandlingMvpView<AccountantDTOResponse> {
     final IMainView view;
 
     AccountantDetailsCallback(IMainView view) {
@@ -14,7 +14,7 @@ public final class AccountantDetailsCallback extends ApiCallback<AccountantDTORe
 
     @Override
     public void onFailure(String s) {
-        view.showError(s);
+        view.showToastError(s);
     }
 
     @Override

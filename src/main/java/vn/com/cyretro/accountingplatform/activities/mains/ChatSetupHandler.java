@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.activity.BaseActivity;
 import app.task.template.TaskScreenFragment;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.events.ExitEvent;
 
 final class ChatSetupHandler extends Lambda implements Function1 {
@@ -36,7 +36,7 @@ final class ChatSetupHandler extends Lambda implements Function1 {
 
       fragment = ((MainActivity)this.activity).getNavigationController();
       if (fragment != null) {
-         BaseActivity.showOrAddFragment$default(this.activity, fragment, 0, false, 6, (Object)null);
+         this.activity.showOrAddFragment(fragment, R.id.flContainer, false);
       }
 
    }

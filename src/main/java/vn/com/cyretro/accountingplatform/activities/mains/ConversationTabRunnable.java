@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.activities.mains;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.activity.BaseActivity;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.conversations.ConversationListFragment;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 import vn.com.cyretro.models.enums.MainTab;
@@ -25,7 +25,7 @@ final class ConversationTabRunnable implements Runnable {
          throw null;
       }
 
-      BaseActivity.showOrAddFragment$default(activity, fragment, 0, false, 6, (Object)null);
+      activity.showOrAddFragment(fragment, R.id.flContainer, false);
       HeaderView headerView = this.activity.getHeaderView();
       if (headerView != null) {
          headerView.setTextNumberCount(0);

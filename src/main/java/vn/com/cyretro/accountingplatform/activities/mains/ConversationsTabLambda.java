@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.accountingplatform.fragments.conversations.ConversationListFragment;
-import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 
 final class ConversationsTabLambda extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ final class ConversationsTabLambda extends Lambda implements Function1 {
         if (fragment == null) {
             throw new NullPointerException();
         }
-        AppBaseCompatActivity.replaceFragment$default(activity, fragment, 0, false, 6, null);
+        activity.replaceFragment(fragment, R.id.flContainer, false);
         // Every tab switch resets the header count to 0 when a header exists.
         HeaderView view = $this_initView.getHeaderView();
         if (view != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.accountingplatform.fragments.customers.actions.CustomerListFragment;
-import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 
 final class CustomersTabLambda extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ final class CustomersTabLambda extends Lambda implements Function1 {
     public final void invoke(View it) {
         $this_initView.setMenuVisible(false);
         // A new CustomerListFragment is built on each tap, so the list starts fresh each time.
-        AppBaseCompatActivity.replaceFragment$default($this_initView, new CustomerListFragment(), 0, false, 6, null);
+        $this_initView.replaceFragment(new CustomerListFragment(), R.id.flContainer, false);
         // As on other tabs, the header count is cleared; a missing header is skipped.
         HeaderView view = $this_initView.getHeaderView();
         if (view != null) {

@@ -31,6 +31,6 @@ final class GetOverviewLambda extends Lambda implements Function1 {
             disposable.dispose();
         }
         // The fourth argument keeps the new Disposable for the next call.
-        RxUtility.Companion.execute(it, ApiService.DefaultImpls.getOverview$default(this$0.getAppComponent().getApiService(), null, 1, null), new OverviewCallback(it), new OverviewSubscribeLambda(this));
+        RxUtility.companion.subscribeWithLifecycle(it, ApiService.DefaultImpls.getNumberContactNotRead$default(this$0.getDataModule().getApiService(), null, 1, null), new OverviewCallback(it), new OverviewSubscribeLambda(this));
     }
 }

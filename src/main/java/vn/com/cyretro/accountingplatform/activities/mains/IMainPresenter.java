@@ -1,12 +1,12 @@
 package vn.com.cyretro.accountingplatform.activities.mains;
 
-import vn.com.cyretro.bases.presenters.IBasePresenter;
+import app.mvp.presenter.RetryablePresenter;
 import vn.com.cyretro.models.dto.RegisterDeviceRequest;
 
 /**
  * Results of each call reach the screen through IMainView or its base view.
  */
-public interface IMainPresenter extends IBasePresenter<IMainView> {
+public interface IMainPresenter extends RetryablePresenter<IMainView> {
 
     /**
      * Đăng ký thiết bị

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.activities.mains;
 
 import java.util.ArrayList;
 
-import vn.com.cyretro.bases.views.IBaseView;
+import app.ui.contract.ScreenView;
 import vn.com.cyretro.models.responses.AccountantDTOResponse;
 import vn.com.cyretro.models.responses.NumberCountMessageNotReadResponse;
 import vn.com.cyretro.models.responses.ProfileResponse;
@@ -10,7 +10,7 @@ import vn.com.cyretro.models.responses.ProfileResponse;
 /**
  * Interface tương tác màn main
  */
-public interface IMainView extends IBaseView {
+public interface IMainView extends ScreenView {
 
     /**
      * Hiển thị tổng quan

@@ -22,8 +22,8 @@ final class LoadAccountantDetailsLambda extends Lambda implements Function1 {
     }
 
     public final void invoke(IMainView it) {
-        // getAccountants is called with its own parameter at its default; the same view goes to
+        // getOverview (Profile/GetContext) is called with its own parameter at its default; the same view goes to
         // execute and to AccountantDetailsCallback.
-        RxUtility.Companion.execute$default(RxUtility.Companion, it, ApiService.DefaultImpls.getAccountants$default(this$0.getAppComponent().getApiService(), null, 1, null), new AccountantDetailsCallback(it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.getOverview$default(this$0.getDataModule().getApiService(), null, 1, null), new AccountantDetailsCallback(it), null, 8, null);
     }
 }

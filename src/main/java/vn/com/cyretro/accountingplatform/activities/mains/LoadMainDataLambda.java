@@ -21,8 +21,8 @@ final class LoadMainDataLambda extends Lambda implements Function1 {
     }
 
     public final void invoke(IMainView it) {
-        // Unlike the other loaders, the request comes straight from getMainData with no defaulted
-        // parameters, and results go to MainDataCallback.
-        RxUtility.Companion.execute$default(RxUtility.Companion, it, this$0.getAppComponent().getApiService().getMainData(), new MainDataCallback(it), null, 8, null);
+        // Unlike the other loaders, the request comes straight from getProfileAccepted with no defaulted
+        // parameters, and results go to SettingsResponseCallback.
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, this$0.getDataModule().getApiService().getProfileAccepted(), new SettingsResponseCallback(it), null, 8, null);
     }
 }

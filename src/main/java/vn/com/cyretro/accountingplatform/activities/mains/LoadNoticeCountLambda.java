@@ -24,6 +24,6 @@ final class LoadNoticeCountLambda extends Lambda implements Function1 {
     public final void invoke(IMainView it) {
         // Only a fetched count reaches showNoticeCount; failures never touch the view, as
         // NoticeCountCallback shows.
-        RxUtility.Companion.execute$default(RxUtility.Companion, it, ApiService.DefaultImpls.getCountNotice$default(this$0.getAppComponent().getApiService(), null, 1, null), new NoticeCountCallback(it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.getCountNotice$default(this$0.getDataModule().getApiService(), null, 1, null), new NoticeCountCallback(it), null, 8, null);
     }
 }

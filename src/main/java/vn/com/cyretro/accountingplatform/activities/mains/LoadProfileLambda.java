@@ -24,6 +24,6 @@ final class LoadProfileLambda extends Lambda implements Function1 {
     public final void invoke(IMainView it) {
         // Fetches the profile with getProfile's parameter at its default; ProfileCallback shows
         // and hides loading around the request.
-        RxUtility.Companion.execute$default(RxUtility.Companion, it, ApiService.DefaultImpls.getProfile$default(this$0.getAppComponent().getApiService(), null, 1, null), new ProfileCallback(it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.getProfile$default(this$0.getDataModule().getApiService(), null, 1, null), new ProfileCallback(it), null, 8, null);
     }
 }

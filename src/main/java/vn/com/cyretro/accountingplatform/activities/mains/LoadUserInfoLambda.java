@@ -29,9 +29,9 @@ final class LoadUserInfoLambda extends Lambda implements Function1 {
      * GetMeCallback writes the result back.
      */
     public final void invoke(IMainView it) {
-        RxUtility.Companion companion = RxUtility.Companion;
-        AccountService accountService = this$0.getAppComponent().getAccountService();
-        TokenResponse token = AppContext.Companion.getToken();
+        RxUtility.Companion companion = RxUtility.companion;
+        AccountService accountService = this$0.getDataModule().getAccountService();
+        TokenResponse token = AppContext.Companion.getTokenResponse();
         UserResponse user;
         String userId;
         // Any missing link (token, its user, or the user id) falls back to an empty id, so
@@ -39,6 +39,6 @@ final class LoadUserInfoLambda extends Lambda implements Function1 {
         if (token == null || (user = token.getUser()) == null || (userId = user.getUserId()) == null) {
             userId = "";
         }
-        RxUtility.Companion.execute$default(companion, it, accountService.getUserInfo(userId), new GetMeCallback(), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycleResult$default(companion, it, accountService.getUserInfo(userId), new GetMeCallback(), null, 8, null);
     }
 }

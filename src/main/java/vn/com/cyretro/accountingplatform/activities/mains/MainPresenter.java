@@ -2,14 +2,14 @@ package vn.com.cyretro.accountingplatform.activities.mains;
 
 import io.reactivex.disposables.Disposable;
 
-import app.base.presenter.BasePresenter;
+import app.mvp.presenter.BaseRetryPresenter;
 import app.di.AppComponent;
 import vn.com.cyretro.models.dto.RegisterDeviceRequest;
 
 /**
  * Presenter màn main
  */
-public final class MainPresenter extends BasePresenter<IMainView> implements IMainPresenter {
+public final class MainPresenter extends BaseRetryPresenter<IMainView> implements IMainPresenter {
     /**
      * Holds the subscription of the latest overview request; set by OverviewSubscribeLambda and
      * disposed by GetOverviewLambda before a new request.
@@ -40,7 +40,7 @@ public final class MainPresenter extends BasePresenter<IMainView> implements IMa
     @Override
     public void registerDevice(RegisterDeviceRequest registerDeviceRequest) {
         // The request object is captured by the lambda and sent as given.
-        ifViewAttached(new RegisterDeviceLambda(this, registerDeviceRequest));
+        runIfViewAttached(new RegisterDeviceLambda(this, registerDeviceRequest));
     }
 
     /**
@@ -48,13 +48,13 @@ public final class MainPresenter extends BasePresenter<IMainView> implements IMa
      */
     @Override
     public void getActivity() {
-        ifViewAttached(new GetOverviewLambda(this));
+        runIfViewAttached(new GetOverviewLambda(this));
     }
 
     @Override
     public void onNetworkNotConnected() {
-        // Requests main data through getMainData; results go to MainDataCallback.
-        ifViewAttached(new LoadMainDataLambda(this));
+        // Requests the accepted profiles through getProfileAccepted; results go to SettingsResponseCallback.
+        runIfViewAttached(new LoadMainDataLambda(this));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MainPresenter extends BasePresenter<IMainView> implements IMa
      */
     @Override
     public void loadProfile() {
-        ifViewAttached(new LoadProfileLambda(this));
+        runIfViewAttached(new LoadProfileLambda(this));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class MainPresenter extends BasePresenter<IMainView> implements IMa
      */
     @Override
     public void loadAccountantDetails() {
-        ifViewAttached(new LoadAccountantDetailsLambda(this));
+        runIfViewAttached(new LoadAccountantDetailsLambda(this));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class MainPresenter extends BasePresenter<IMainView> implements IMa
      */
     @Override
     public void loadNoticeCount() {
-        ifViewAttached(new LoadNoticeCountLambda(this));
+        runIfViewAttached(new LoadNoticeCountLambda(this));
     }
 
     /**
@@ -86,6 +86,6 @@ public final class MainPresenter extends BasePresenter<IMainView> implements IMa
      */
     @Override
     public void loadUserInfo() {
-        ifViewAttached(new LoadUserInfoLambda(this));
+        runIfViewAttached(new LoadUserInfoLambda(this));
     }
 }

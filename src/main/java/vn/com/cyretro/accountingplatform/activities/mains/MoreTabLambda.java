@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 import app.more.ui.MoreFragment;
 
@@ -28,7 +28,7 @@ final class MoreTabLambda extends Lambda implements Function1 {
         $this_initView.setMenuVisible(false);
         // MoreFragment is recreated on each tap rather than kept like the conversation and task
         // screens.
-        AppBaseCompatActivity.replaceFragment$default($this_initView, new MoreFragment(), 0, false, 6, null);
+        $this_initView.replaceFragment(new MoreFragment(), R.id.flContainer, false);
         // The header count is cleared as on every tab.
         HeaderView view = $this_initView.getHeaderView();
         if (view != null) {

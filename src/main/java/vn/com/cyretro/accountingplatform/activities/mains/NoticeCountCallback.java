@@ -1,9 +1,9 @@
 package vn.com.cyretro.accountingplatform.activities.mains;
 
-import vn.com.cyretro.commons.callbacks.ApiCallback;
-import vn.com.cyretro.commons.logs.Logger;
+import app.image.callback.ErrorHandlingMvpView;
+import app.logger.Logger2;
 
-public final class NoticeCountCallback extends ApiCallback<Integer> {
+public final class NoticeCountCallback extends ErrorHandlingMvpView<Integer> {
     final IMainView view;
 
     NoticeCountCallback(IMainView view) {
@@ -19,6 +19,6 @@ public final class NoticeCountCallback extends ApiCallback<Integer> {
     @Override
     public void onFailure(String s) {
         // Failures are only logged; the notice count on the view stays as it was.
-        Logger.Companion.logError("getCountNotice", s);
+        Logger2.companion.e("getCountNotice", s);
     }
 }

@@ -1,9 +1,9 @@
 package vn.com.cyretro.accountingplatform.activities.mains;
 
-import vn.com.cyretro.commons.callbacks.ApiCallback;
+import app.image.callback.ErrorHandlingMvpView;
 import vn.com.cyretro.models.responses.NumberCountMessageNotReadResponse;
 
-public final class OverviewCallback extends ApiCallback<NumberCountMessageNotReadResponse> {
+public final class OverviewCallback extends ErrorHandlingMvpView<NumberCountMessageNotReadResponse> {
     final IMainView view;
 
     OverviewCallback(IMainView view) {

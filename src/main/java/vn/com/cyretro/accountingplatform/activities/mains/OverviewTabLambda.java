@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 import app.task.template.TaskScreenFragment;
 
@@ -28,15 +28,15 @@ final class OverviewTabLambda extends Lambda implements Function1 {
         $this_initView.setMenuVisible(false);
         // This tab shows a TaskScreenFragment, created once and reused on later taps like the
         // conversation list.
-        if ($this_initView.getTaskScreenFragment() == null) {
-            $this_initView.setTaskScreenFragment(new TaskScreenFragment());
+        if ($this_initView.getNavigationController() == null) {
+            $this_initView.setNavigationController(new TaskScreenFragment());
         }
         MainActivity activity = $this_initView;
-        TaskScreenFragment fragment = activity.getTaskScreenFragment();
+        TaskScreenFragment fragment = activity.getNavigationController();
         if (fragment == null) {
             throw new NullPointerException();
         }
-        AppBaseCompatActivity.replaceFragment$default(activity, fragment, 0, false, 6, null);
+        activity.replaceFragment(fragment, R.id.flContainer, false);
         // The header count is reset to 0 as on every other tab.
         HeaderView view = $this_initView.getHeaderView();
         if (view != null) {

@@ -1,11 +1,11 @@
 package vn.com.cyretro.accountingplatform.activities.mains;
 
-import vn.com.cyretro.commons.callbacks.ApiCallback;
-import vn.com.cyretro.commons.logs.Logger;
+import app.image.callback.ErrorHandlingMvpView;
+import app.logger.Logger2;
 import vn.com.cyretro.libraries.models.models.ApiError;
 import vn.com.cyretro.models.responses.ProfileResponse;
 
-public final class ProfileCallback extends ApiCallback<ProfileResponse> {
+public final class ProfileCallback extends ErrorHandlingMvpView<ProfileResponse> {
     final IMainView view;
 
     ProfileCallback(IMainView view) {
@@ -15,7 +15,7 @@ public final class ProfileCallback extends ApiCallback<ProfileResponse> {
 
     @Override
     public void onFailure(String s) {
-        Logger.Companion.logError("getProfile", s);
+        Logger2.companion.e("getProfile", s);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ProfileCallback extends ApiCallback<ProfileResponse> {
     @Override
     public void onError(ApiError error) {
         if (error.isShowMessage()) {
-            view.showError(error.getMessage());
+            view.showToastError(error.getMessage());
         }
     }
 
@@ -35,15 +35,15 @@ public final class ProfileCallback extends ApiCallback<ProfileResponse> {
     }
 
     @Override
-    public void onFinish() {
-        view.showLoading(false);
+    public void onStop() {
+        view.setLoading(false);
     }
 
     /**
-     * Pairs with onFinish, which turns the loading indicator off.
+     * Pairs with onStop, which turns the loading indicator off.
      */
     @Override
     public void onStart() {
-        view.showLoading(true);
+        view.setLoading(true);
     }
 }

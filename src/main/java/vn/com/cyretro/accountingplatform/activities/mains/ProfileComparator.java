@@ -12,6 +12,6 @@ final class ProfileComparator<T> implements Comparator<ProfileResponse> {
     public final int compare(ProfileResponse o1, ProfileResponse o2) {
         // A null profile is never dereferenced; its name reaches orEmpty as null, the same as a
         // missing name.
-        return OptionalText.Companion.orEmpty(o1 != null ? o1.getName() : null).compareTo(OptionalText.Companion.orEmpty(o2 != null ? o2.getName() : null));
+        return OptionalText.Companion.orEmpty(o1 != null ? o1.getCompanyName() : null).compareTo(OptionalText.Companion.orEmpty(o2 != null ? o2.getCompanyName() : null));
     }
 }

@@ -1,20 +1,20 @@
 package vn.com.cyretro.accountingplatform.activities.mains;
 
-import vn.com.cyretro.commons.callbacks.ApiCallback;
-import vn.com.cyretro.commons.logs.Logger;
+import app.image.callback.ErrorHandlingMvpView;
+import app.logger.Logger2;
 import vn.com.cyretro.libraries.models.models.ApiError;
 
-public final class RegisterDeviceCallback extends ApiCallback<String> {
+public final class RegisterDeviceCallback extends ErrorHandlingMvpView<String> {
     RegisterDeviceCallback() {}
 
     @Override
     public void onFailure(String s) {
-        Logger.Companion.logError("registerDevice", s);
+        Logger2.companion.e("registerDevice", s);
     }
 
     @Override
     public void onError(ApiError error) {
-        Logger.Companion.logError("registerDevice", error.toString());
+        Logger2.companion.e("registerDevice", error.toString());
     }
 
     /**

@@ -27,6 +27,6 @@ final class RegisterDeviceLambda extends Lambda implements Function1 {
     public final void invoke(IMainView it) {
         // The caller's request goes in as the second argument while the first stays at its
         // default; RegisterDeviceCallback only logs failures.
-        RxUtility.Companion.execute$default(RxUtility.Companion, it, ApiService.DefaultImpls.registerDevice$default(this$0.getAppComponent().getApiService(), null, $registerDeviceRequest, 1, null), new RegisterDeviceCallback(), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.registerDevice$default(this$0.getDataModule().getApiService(), null, $registerDeviceRequest, 1, null), new RegisterDeviceCallback(), null, 8, null);
     }
 }

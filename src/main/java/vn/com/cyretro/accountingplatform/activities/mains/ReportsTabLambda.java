@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import vn.com.cyretro.bases.activities.AppBaseCompatActivity;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 import app.ui.employee.EmployeeFragment;
 
@@ -27,7 +27,7 @@ final class ReportsTabLambda extends Lambda implements Function1 {
     public final void invoke(View it) {
         $this_initView.setMenuVisible(false);
         // This tab opens a new EmployeeFragment on each tap, nothing is reused.
-        AppBaseCompatActivity.replaceFragment$default($this_initView, new EmployeeFragment(), 0, false, 6, null);
+        $this_initView.replaceFragment(new EmployeeFragment(), R.id.flContainer, false);
         // The header count is cleared as on every tab; a missing header is skipped.
         HeaderView view = $this_initView.getHeaderView();
         if (view != null) {

@@ -7,12 +7,12 @@ import vn.com.cyretro.models.responses.ListProfileExtensionResponse;
 public final class SettingsResponseCallback extends ErrorHandlingMvpView<ListProfileExtensionResponse> {
    @Override
    public void onFailure(String error) {
-      this.settingsPresenter.showMessage(error);
+      this.settingsPresenter.showToastInfo(error);
    }
 
    @Override
    public void onSuccess(ListProfileExtensionResponse t) {
-      AppContext.Companion.setCompany(t != null ? t.getLastUseProfile() : null);
+      AppContext.Companion.setProfileId(t != null ? t.getLastUseProfile() : null);
       this.settingsPresenter.showProfiles(t != null ? t.getListProfiles() : null);
    }
 

@@ -34,7 +34,7 @@ final class StartupCheckAction extends Lambda implements Function0 {
          }
       }
 
-      BackUtility.Companion.handleBack((Function0)(new ExitPromptAction(this)), (Function0)(new SyncAction(this)));
+      BackUtility.Companion.handleBackPress((Function0)(new ExitPromptAction(this)), (Function0)(new SyncAction(this)));
    }
 
    final MainActivity activity;

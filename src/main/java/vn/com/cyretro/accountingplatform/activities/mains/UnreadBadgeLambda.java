@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.customizes.footeritemss.FooterItemView;
-import vn.com.cyretro.main.ViewIds;
 import vn.com.cyretro.models.events.UpdateCountMessageEvent;
 
 /**
@@ -28,14 +28,14 @@ final class UnreadBadgeLambda extends Lambda implements Function1 {
     public final void invoke(UpdateCountMessageEvent it) {
         // An explicit count replaces the stored one before any decrease applies; count 5 with
         // decrease set leaves 4.
-        if (it.getCount() != null) {
-            $this_initAction.setUnreadCount(it.getCount().intValue());
+        if (it.getCountNotRead() != null) {
+            $this_initAction.setUnreadCount(it.getCountNotRead().intValue());
         }
         // A decrease without a count subtracts one from the stored value, so 3 becomes 2.
-        if (it.isDecrease()) {
+        if (it.getRead()) {
             MainActivity activity = $this_initAction;
             activity.setUnreadCount(activity.getUnreadCount() - 1);
         }
-        ((FooterItemView) $this_initAction._$_findCachedViewById(ViewIds.fivConversation)).setBadge($this_initAction.getUnreadCount());
+        ((FooterItemView) $this_initAction.findViewById(R.id.fivConversation)).setBadge($this_initAction.getUnreadCount());
     }
 }

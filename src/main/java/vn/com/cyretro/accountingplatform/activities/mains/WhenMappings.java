@@ -1,23 +1,23 @@
 package vn.com.cyretro.accountingplatform.activities.mains;
 
-import vn.com.cyretro.models.enums.TabType;
+import vn.com.cyretro.models.enums.MainTab;
 
 /**
- * Bảng ánh xạ TabType cho lệnh switch
+ * Bảng ánh xạ MainTab cho lệnh switch
  */
 public final class WhenMappings {
     /**
-     * Sized by TabType's count and indexed by ordinal, so reordering TabType needs no change here;
+     * Sized by MainTab's count and indexed by ordinal, so reordering MainTab needs no change here;
      * unlisted constants keep 0.
      */
-    public static final int[] $SwitchMap$vn$com$misa$models$enums$TabType = new int[TabType.values().length];
+    public static final int[] $SwitchMap$vn$com$cyretro$models$enums$MainTab = new int[MainTab.values().length];
 
     static {
-        $SwitchMap$vn$com$misa$models$enums$TabType[TabType.OVERVIEW.ordinal()] = 1;
-        $SwitchMap$vn$com$misa$models$enums$TabType[TabType.CONVERSATION.ordinal()] = 2;
-        $SwitchMap$vn$com$misa$models$enums$TabType[TabType.CUSTOMER.ordinal()] = 3;
-        $SwitchMap$vn$com$misa$models$enums$TabType[TabType.EMPLOYEE.ordinal()] = 4;
-        $SwitchMap$vn$com$misa$models$enums$TabType[TabType.MORE.ordinal()] = 5;
-        $SwitchMap$vn$com$misa$models$enums$TabType[TabType.TASK.ordinal()] = 6;
+        $SwitchMap$vn$com$cyretro$models$enums$MainTab[MainTab.OVERVIEW.ordinal()] = 1;
+        $SwitchMap$vn$com$cyretro$models$enums$MainTab[MainTab.CONVERSATION.ordinal()] = 2;
+        $SwitchMap$vn$com$cyretro$models$enums$MainTab[MainTab.CUSTOMER.ordinal()] = 3;
+        $SwitchMap$vn$com$cyretro$models$enums$MainTab[MainTab.EMPLOYEE.ordinal()] = 4;
+        $SwitchMap$vn$com$cyretro$models$enums$MainTab[MainTab.MORE.ordinal()] = 5;
+        $SwitchMap$vn$com$cyretro$models$enums$MainTab[MainTab.TASK.ordinal()] = 6;
     }
 }

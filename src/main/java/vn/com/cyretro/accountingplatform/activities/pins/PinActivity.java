@@ -53,14 +53,14 @@ public final class PinActivity extends BaseActivity<PinActivityView, PinActivity
       }
 
       keyboardView.setVisibleCancel(false);
-      this.currentValue = AppPreferences.getString$default(AppPreferences.INSTANCE, "PINT_CODE", (String)null, 2, (Object)null);
+      this.currentValue = AppPreferences.INSTANCE.getString("PINT_CODE", "");
       LinearLayout fingerPrintLayout = this.llFingerPrint;
       if (fingerPrintLayout == null) {
          Intrinsics.throwUninitializedPropertyAccessException("llFingerPrint");
          throw null;
       }
 
-      fingerPrintLayout.setVisibility(AppPreferences.getBoolean$default(AppPreferences.INSTANCE, "IS_FINGER_PRINT", false, 2, (Object)null) ? 0 : 8);
+      fingerPrintLayout.setVisibility(AppPreferences.INSTANCE.getBoolean("IS_FINGER_PRINT", false) ? 0 : 8);
       PinView pinView = this.pvPin;
       if (pinView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("pvPin");
@@ -75,7 +75,7 @@ public final class PinActivity extends BaseActivity<PinActivityView, PinActivity
       }
 
       pinKeyboardView.setOnClickItemConsumer((Function1)(new PinKeyboardHandler(this))).setOnClickCancelConsumer((Function0)(new FinishAction(this))).setOnClickDeleteConsumer((Function0)(new ClearPinAction(this)));
-      if (AppPreferences.getBoolean$default(AppPreferences.INSTANCE, "IS_FINGER_PRINT", false, 2, (Object)null) && !isLock$default(this, (Function1)null, 1, (Object)null)) {
+      if (AppPreferences.INSTANCE.getBoolean("IS_FINGER_PRINT", false) && !isLock$default(this, (Function1)null, 1, (Object)null)) {
          MvpView.Companion.subscribeWithDelay$default(this, 0L, (Function1)null, (Function0)(new FingerPrintClickAction(this)), 3, (Object)null);
       }
 

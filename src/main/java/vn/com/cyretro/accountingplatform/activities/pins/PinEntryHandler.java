@@ -56,7 +56,7 @@ final class PinEntryHandler extends Lambda implements Function1 {
             messageActivity.showMessage(format, okText);
          } else {
             messageActivity = this.activity;
-            messageActivity.showMessage(messageActivity.getString(R.string.confirm_pin_incorrect));
+            messageActivity.showToastInfo(messageActivity.getString(R.string.confirm_pin_incorrect));
          }
       }
 

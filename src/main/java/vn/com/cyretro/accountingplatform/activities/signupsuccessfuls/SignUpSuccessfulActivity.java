@@ -20,7 +20,7 @@ public final class SignUpSuccessfulActivity extends BaseActivity<SignUpSuccessfu
 
     private final void initViews() {
         boolean isLogin = this.getIntent().getBooleanExtra(SignUpSuccessfulFragment.Companion.getLoginKey(), false);
-        BaseActivity.replaceFragment$default(this, SignUpSuccessfulFragment.Companion.newInstance(isLogin), 0, false, 6, null);
+        this.replaceFragment(SignUpSuccessfulFragment.Companion.newInstance(isLogin));
     }
 
     @Override

@@ -37,16 +37,16 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
 
     public final void onClickSignIn() {
         if (AppContext.Companion.getMode()) {
-            boolean usePin = AppPreferences.getBoolean$default(AppPreferences.INSTANCE, "IS_USE_PIN", false, 2, null);
+            boolean usePin = AppPreferences.getBoolean(AppPreferences.INSTANCE, "IS_USE_PIN", false, 2, null);
             if (usePin) {
-                ActivityUtility.Companion.startActivity$default(ActivityUtility.Companion, this, PinActivity.class, null, 4, null);
+                ActivityUtility.Companion.startActivity$default(ActivityUtility.companion, this, PinActivity.class, null, 4, null);
             } else {
-                AppUtility.Companion.gotoMain(this);
+                AppUtility.Companion.navigateToMain(this);
             }
-        } else if (AppCache.Companion.getHasRememberedAccount()) {
-            AppUtility.Companion.gotoSignIn(this);
+        } else if (AppCache.Companion.isIntroduceShown()) {
+            AppUtility.Companion.signOut(this);
         } else {
-            AloneFragmentActivity.Companion.with(this).addFragment(IntroContainerFragment.class, true);
+            AloneFragmentActivity.Companion.with(this).start(IntroContainerFragment.class, true);
         }
     }
 

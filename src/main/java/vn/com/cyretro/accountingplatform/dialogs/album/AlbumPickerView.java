@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.dialogs.album;
 
-import platform.core.app.base.view.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract of the album picker

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import platform.core.app.resources.ViewIds;
 import vn.com.cyretro.models.models.AlbumModel;
 
 /**
@@ -32,7 +31,7 @@ final class AlbumSelectedHandler extends Lambda implements Function2 {
      * does. position is ignored.
      */
     public final void onAlbumSelected(AlbumModel data, int position) {
-        View clChooseAlbum = chooser.findCachedViewById(ViewIds.clChooseAlbum);
+        View clChooseAlbum = chooser.getClChooseAlbum();
         clChooseAlbum.setVisibility(View.INVISIBLE);
         chooser.selectAlbum(data);
     }

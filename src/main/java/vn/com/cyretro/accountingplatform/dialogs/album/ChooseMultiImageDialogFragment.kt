@@ -7,18 +7,18 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFullScreenDialog
 import app.utility.ApplicationUtility
-import app.utility.CommonUtility
 import app.utility.MediaUtility
-import kotlinx.android.synthetic.main.dialog_fragment_choose_image.*
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.accountingplatform.dialogs.choosemultiimages.adapters.ChooseAlbumAdapter
-import vn.com.cyretro.accountingplatform.dialogs.choosemultiimages.adapters.ChooseMultiImageAdapter
+import vn.com.cyretro.accountingplatform.dialogs.chooseimages.adapters.ChooseAlbumAdapter
+import vn.com.cyretro.accountingplatform.dialogs.chooseimages.adapters.ChooseImageAdapter
+import vn.com.cyretro.libraries.views.headers.HeaderView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.models.models.AlbumModel
 import vn.com.cyretro.models.models.ImageModel
@@ -44,11 +44,16 @@ class ChooseMultiImageDialogFragment :
     /**
      * List image only
      */
-    lateinit var rvMultiImage: ExtRecyclerView<ImageModel, ChooseMultiImageAdapter.ViewHolder>
+    lateinit var rvMultiImage: ExtRecyclerView<ImageModel, ChooseImageAdapter.ViewHolder>
     /**
      * List album
      */
     lateinit var rvAlbum: ExtRecyclerView<AlbumModel, ChooseAlbumAdapter.ViewHolder>
+
+    private val hvChooseImage get() = view!!.findViewById<HeaderView>(R.id.hvChooseImage)!!
+    private val hvChooseAlbum get() = view!!.findViewById<HeaderView>(R.id.hvChooseAlbum)!!
+    private val ivCamera get() = view!!.findViewById<AppCompatImageView>(R.id.ivCamera)!!
+    val clChooseAlbum get() = view!!.findViewById<View>(R.id.clChooseAlbum)!!
 
     private var imageFile: File? = null
 
@@ -94,7 +99,7 @@ class ChooseMultiImageDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rvAlbum = view.findViewById<View>(R.id.rvAlbum) as ExtRecyclerView<AlbumModel, ChooseAlbumAdapter.ViewHolder>
-        rvMultiImage = view.findViewById<View>(R.id.rvImage) as ExtRecyclerView<ImageModel, ChooseMultiImageAdapter.ViewHolder>
+        rvMultiImage = view.findViewById<View>(R.id.rvImage) as ExtRecyclerView<ImageModel, ChooseImageAdapter.ViewHolder>
         // Order matters: selected images must load before getAllImage so their objects are reused,
         // and getAllImage must run before initViews, which reads albumModels and selectedAlbum.
         loadSelectedImages()
@@ -148,7 +153,8 @@ class ChooseMultiImageDialogFragment :
                 AlbumModel(
                     key,
                     value as ArrayList<ImageModel?>,
-                    value.size
+                    value.size,
+                    false
                 )
             )
         }
@@ -159,11 +165,10 @@ class ChooseMultiImageDialogFragment :
         // After sorting, the first album is shown; with no images this is null and the grid gets
         // no items.
         selectedAlbum = albumModels?.firstOrNull()
-        selectedAlbum?.selected = true
+        selectedAlbum?.isSelected = true
     }
 
-    override val resourceId: Int
-        get() = R.layout.dialog_fragment_choose_image
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_choose_image
 
     /**
      * @see [.newInstance]
@@ -197,7 +202,7 @@ class ChooseMultiImageDialogFragment :
         hvChooseImage.tvTitleToolBar
             .setOnClickListener(ShowAlbumPanelListener(this))
         val spanCount: Int
-        if (ApplicationUtility.isTablet(getHostActivity())) {
+        if (ApplicationUtility.Companion.isTablet(getHostActivity())) {
             spanCount = 4
         } else {
             spanCount = 3
@@ -212,11 +217,11 @@ class ChooseMultiImageDialogFragment :
             )
             // Config cho một item của rvImage
             .setAdapter(
-                ChooseMultiImageAdapter(
+                ChooseImageAdapter(
                     getHostActivity(),
                     null,
                     spanCount,
-                    ImageSelectedHandler(this)
+                    ImageSelectedHandler(this) as (ImageModel, Int) -> Unit
                 )
             )
             .build()
@@ -244,7 +249,7 @@ class ChooseMultiImageDialogFragment :
             .setAdapter(
                 ChooseAlbumAdapter(
                     getHostActivity(),
-                    albumModels, AlbumSelectedHandler(this)
+                    albumModels, AlbumSelectedHandler(this) as (AlbumModel, Int) -> Unit
                 )
             )
             .build()
@@ -257,21 +262,21 @@ class ChooseMultiImageDialogFragment :
 
     private fun updateDoneButton() {
         // Done stays disabled and gray until at least one image is selected.
-        hvChooseImage.ivRight.isEnabled = !CommonUtility.isNullOrEmpty(selectedImages)
+        hvChooseImage.ivRight.isEnabled = !selectedImages.isNullOrEmpty()
         hvChooseImage.ivRight
             .setColorFilter(
                 ContextCompat.getColor(
                     getHostActivity(),
-                    if (CommonUtility.isNullOrEmpty(selectedImages)) R.color.colorTextGray else R.color.colorTextPrimary
+                    if (selectedImages.isNullOrEmpty()) R.color.colorTextGray else R.color.colorTextPrimary
                 )
             )
     }
 
-    private fun selectAlbum(albumModel: AlbumModel?) {
+    fun selectAlbum(albumModel: AlbumModel?) {
         // The old flag is cleared before the new one is set, so picking the same album again
         // leaves it selected.
-        selectedAlbum?.selected = false
-        albumModel?.selected = true
+        selectedAlbum?.isSelected = false
+        albumModel?.isSelected = true
         selectedAlbum = albumModel
         rvAlbum.notifyDataSetChanged()
         hvChooseImage.tvTitleToolBar.text = albumModel?.name
@@ -280,8 +285,8 @@ class ChooseMultiImageDialogFragment :
     }
 
     fun onClickCamera() {
-        imageFile = MediaUtility.createImageFile()
-        MediaUtility.openCamera(this, imageFile)
+        imageFile = MediaUtility.Companion(null).newCaptureFile()
+        MediaUtility.Companion(null).startCameraCapture(this, imageFile)
     }
 
     fun onClickDone() {
@@ -290,7 +295,7 @@ class ChooseMultiImageDialogFragment :
         dismiss()
     }
 
-    private fun updateImageSelection(imageModel: ImageModel, position: Int) {
+    fun updateImageSelection(imageModel: ImageModel, position: Int) {
         // A positive selectedIndex means the image is currently selected.
         if (imageModel.selectedIndex > 0) {
             imageModel.selectedIndex = -1
@@ -301,7 +306,7 @@ class ChooseMultiImageDialogFragment :
             selectedImages.forEachIndexed { index, image -> image?.selectedIndex = index + 1 }
             rvMultiImage.notifyDataSetChanged()
         } else if (selectedImages.size >= 20) {
-            showInfo(String.format(getString(R.string.add_image_exceed), 20))
+            showToastInfo(String.format(getString(R.string.add_image_exceed), 20))
         } else {
             selectedImages.add(imageModel)
             // The new image is last in the list, so its number equals the list size.
@@ -312,6 +317,10 @@ class ChooseMultiImageDialogFragment :
         updateDoneButton()
         updateCameraVisibility()
     }
+
+    override fun onViewReady() {}
+
+    override fun onViewDestroyed() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

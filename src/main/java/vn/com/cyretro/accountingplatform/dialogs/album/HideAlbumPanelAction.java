@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import platform.core.app.resources.ViewIds;
 
 /**
  * Hide the albums panel
@@ -27,7 +26,7 @@ final class HideAlbumPanelAction extends Lambda implements Function0 {
     }
 
     public final void hideAlbumPanel() {
-        View clChooseAlbum = chooser.findCachedViewById(ViewIds.clChooseAlbum);
+        View clChooseAlbum = chooser.getClChooseAlbum();
         // INVISIBLE, not GONE, keeps the panel's layout space. ShowAlbumPanelListener brings it
         // back by setting VISIBLE.
         clChooseAlbum.setVisibility(View.INVISIBLE);

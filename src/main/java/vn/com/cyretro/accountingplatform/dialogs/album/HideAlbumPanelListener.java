@@ -2,7 +2,6 @@ package vn.com.cyretro.accountingplatform.dialogs.album;
 
 import android.view.View;
 
-import platform.core.app.resources.ViewIds;
 
 /**
  * Listener to hide the albums panel
@@ -17,7 +16,7 @@ final class HideAlbumPanelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        View clChooseAlbum = chooser.findCachedViewById(ViewIds.clChooseAlbum);
+        View clChooseAlbum = chooser.getClChooseAlbum();
         clChooseAlbum.setVisibility(View.INVISIBLE);
     }
 }

@@ -27,6 +27,6 @@ final class ReloadAlbumsAction extends Lambda implements Function0 {
     }
 
     public final void invokeReload() {
-        chooser.Sa();
+        chooser.dismiss();
     }
 }

@@ -2,7 +2,6 @@ package vn.com.cyretro.accountingplatform.dialogs.album;
 
 import android.view.View;
 
-import platform.core.app.resources.ViewIds;
 
 /**
  * Listener for showing the albums panel
@@ -19,7 +18,7 @@ final class ShowAlbumPanelListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The panel must exist in the chooser's layout, because the result is used without a null
         // check.
-        View clChooseAlbum = chooser.findCachedViewById(ViewIds.clChooseAlbum);
+        View clChooseAlbum = chooser.getClChooseAlbum();
         clChooseAlbum.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.dialogs.chooseimages;
 
-import app.core.base.mvp.view.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for the image chooser dialog. It adds no members to BaseView.

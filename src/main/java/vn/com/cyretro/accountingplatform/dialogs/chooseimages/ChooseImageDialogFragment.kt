@@ -18,18 +18,17 @@ import java.util.Collections
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.dialogs.chooseimages.adapters.ChooseAlbumAdapter
 import vn.com.cyretro.accountingplatform.dialogs.chooseimages.adapters.ChooseImageAdapter
-import vn.com.cyretro.bases.fragments.AppBaseMvpBottomFullDialogFragment
+import app.ui.base.BaseFullScreenDialog
 import app.utility.ApplicationUtility
 import app.utility.MediaUtility
-import vn.com.cyretro.commons.utils.ObjectUtility
 import vn.com.cyretro.libraries.views.headers.HeaderView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.models.models.AlbumModel
 import vn.com.cyretro.models.models.ImageModel
 
 class ChooseImageDialogFragment :
-    AppBaseMvpBottomFullDialogFragment<IChooseImageView, IChooseImagePresenter>(),
-    IChooseImageView {
+    BaseFullScreenDialog<ChooseImageDialogComponent, ChooseImageDialogView>(),
+    ChooseImageDialogComponent {
 
 
     private var doneConsumer: ((ImageModel?) -> Unit)? = null
@@ -45,8 +44,7 @@ class ChooseImageDialogFragment :
     lateinit var clChooseAlbum: ConstraintLayout
     lateinit var hvChooseAlbum: HeaderView
 
-    override val resourceId: Int
-        get() = R.layout.dialog_fragment_choose_image
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_choose_image
 
     companion object {
 
@@ -63,7 +61,7 @@ class ChooseImageDialogFragment :
     }
 
 
-    override fun createPresenter(): IChooseImagePresenter {
+    override fun createPresenter(): ChooseImageDialogView {
         return ChooseImageDialogPresenter(navigator)
     }
 
@@ -81,7 +79,7 @@ class ChooseImageDialogFragment :
         // in onClickCamera is still held.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && imageFile != null) {
             // The media scan broadcast lets later MediaStore queries list the new photo.
-            mActivity.sendBroadcast(
+            hostActivity.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(
                         imageFile
@@ -92,7 +90,7 @@ class ChooseImageDialogFragment :
             // Inserted at index 0 so the photo heads a list ordered newest first (DATE_ADDED
             // DESC).
             rvImage.items?.add(0, selectedImage)
-            rvImage.refresh()
+            rvImage.notifyDataSetChanged()
             setVisibleButtonDone()
         }
     }
@@ -121,7 +119,7 @@ class ChooseImageDialogFragment :
         hvChooseImage.tvTitleToolBar.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,
-            ContextCompat.getDrawable(mActivity, R.drawable.ic_arrow_down),
+            ContextCompat.getDrawable(hostActivity, R.drawable.ic_arrow_down),
             null
         )
         hvChooseImage.tvTitleToolBar.text = selectedAlbum?.name
@@ -130,20 +128,20 @@ class ChooseImageDialogFragment :
         }
 
         var columnCount = 3
-        if (ApplicationUtility.isTablet(mActivity)) {
+        if (ApplicationUtility.Companion.isTablet(hostActivity)) {
             columnCount = 4
         }
-        rvImage.setLayoutManager(GridLayoutManager(mActivity, columnCount))
+        rvImage.setLayoutManager(GridLayoutManager(hostActivity, columnCount))
             .setAdapter(
                 ChooseImageAdapter(
-                    mActivity,
+                    hostActivity,
                     null,
                     columnCount,
-                    onImageSelectedCallback = ::onClickImage
+                    ::onClickImage
                 )
             )
-            .setUp()
-        rvImage.adapter.items = selectedAlbum?.images
+            .build()
+        rvImage.adapter.setItems(selectedAlbum?.images)
 
         hvChooseAlbum.setOnClickLeftConsumer {
             clChooseAlbum.visibility = View.GONE
@@ -151,21 +149,21 @@ class ChooseImageDialogFragment :
         hvChooseAlbum.tvTitleToolBar.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,
-            ContextCompat.getDrawable(mActivity, R.drawable.ic_arrow_up),
+            ContextCompat.getDrawable(hostActivity, R.drawable.ic_arrow_up),
             null
         )
         hvChooseAlbum.tvTitleToolBar.text = selectedAlbum?.name
         hvChooseAlbum.tvTitleToolBar.setOnClickListener {
             clChooseAlbum.visibility = View.GONE
         }
-        rvAlbum.setLayoutManager(LinearLayoutManager(mActivity))
+        rvAlbum.setLayoutManager(LinearLayoutManager(hostActivity))
             .setAdapter(
                 ChooseAlbumAdapter(
-                    mActivity,
+                    hostActivity,
                     albumModels,
-                    onAlbumSelectedCallback = ::onChooseAlbum
+                    { album, _ -> onChooseAlbum(album) }
                 )
-            ).setUp()
+            ).build()
     }
 
     fun onChooseAlbum(albumModel: AlbumModel?) {
@@ -174,12 +172,12 @@ class ChooseImageDialogFragment :
         selectedAlbum?.isSelected = false
         albumModel?.isSelected = true
         selectedAlbum = albumModel
-        rvAlbum.refresh()
+        rvAlbum.notifyDataSetChanged()
         hvChooseImage.tvTitleToolBar.text = albumModel?.name
 
         hvChooseAlbum.tvTitleToolBar.text = albumModel?.name
 
-        rvImage.adapter.items = albumModel?.images
+        rvImage.adapter.setItems(albumModel?.images)
     }
 
     /**
@@ -194,7 +192,7 @@ class ChooseImageDialogFragment :
             MediaStore.Images.Media.DATE_ADDED,
             MediaStore.Images.Media.BUCKET_DISPLAY_NAME
         )
-        imagesCursor = mActivity.contentResolver.query(
+        imagesCursor = hostActivity.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
             MediaStore.Images.Media.DATE_ADDED + " DESC"
         )
@@ -238,7 +236,7 @@ class ChooseImageDialogFragment :
         }
         albumModels = ArrayList(groups.size)
         for ((key, value) in groups) {
-            val albumModel = AlbumModel(key, value, value.size)
+            val albumModel = AlbumModel(key, value, value.size, false)
             albumModels?.add(albumModel)
         }
 
@@ -288,7 +286,7 @@ class ChooseImageDialogFragment :
      */
     private fun setVisibleButtonCapture() {
         // The camera button is shown only while nothing is selected.
-        ivCamera.visibility = if (ObjectUtility.isNull(selectedImage)) View.VISIBLE else View.GONE
+        ivCamera.visibility = if (selectedImage == null) View.VISIBLE else View.GONE
     }
 
     /**
@@ -296,11 +294,11 @@ class ChooseImageDialogFragment :
      */
     fun setVisibleButtonDone() {
         // Done stays disabled and grey while no image is selected.
-        hvChooseImage.ivRight.isEnabled = !ObjectUtility.isNull(selectedImage)
+        hvChooseImage.ivRight.isEnabled = selectedImage != null
         hvChooseImage.ivRight.setColorFilter(
             ContextCompat.getColor(
-                mActivity,
-                if (ObjectUtility.isNull(selectedImage)) R.color.colorTextGray else R.color.colorTextPrimary
+                hostActivity,
+                if (selectedImage == null) R.color.colorTextGray else R.color.colorTextPrimary
             )
         )
     }
@@ -310,8 +308,8 @@ class ChooseImageDialogFragment :
      */
     fun onClickCamera() {
         // The file is created before the camera opens so onActivityResult can read its path.
-        imageFile = MediaUtility.createImageFile()
-        MediaUtility.openCamera(this, imageFile)
+        imageFile = MediaUtility.Companion(null).newCaptureFile()
+        MediaUtility.Companion(null).startCameraCapture(this, imageFile)
     }
 
     /**
@@ -322,6 +320,10 @@ class ChooseImageDialogFragment :
         doneConsumer?.invoke(selectedImage)
         dismiss()
     }
+
+    override fun onViewReady() {}
+
+    override fun onViewDestroyed() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

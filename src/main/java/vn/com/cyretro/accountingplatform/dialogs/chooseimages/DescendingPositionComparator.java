@@ -10,9 +10,9 @@ import vn.com.cyretro.models.models.AlbumModel;
 public final class DescendingPositionComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T t1, T t2) {
-    // A null element gives a null count. Counts go to a_2.a with t2 first.
+    // A null element gives a null count. Counts go to compareValues with t2 first.
     Integer integer2 = (null == ((AlbumModel)(t2)))?null:((AlbumModel)t2).getCount();
     Integer integer1 = (null == ((AlbumModel)(t1)))?null:((AlbumModel)t1).getCount();
-    return j.b.a_2.a(integer2,integer1);
+    return kotlin.comparisons.ComparisonsKt.compareValues(integer2,integer1);
   }
 }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import com.example.shared.libraries.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.CollectionWrapper;
 import com.example.shared.libraries.utils.EmailValidator;
 import app.utility.OptionalText;

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import vn.com.cyretro.libraries.R;
-import vn.com.cyretro.libraries.models.Model;
+import vn.com.cyretro.accountingplatform.R;
+import app.model.common.ContentHolder;
 import app.model.common.code.ContentState;
 import app.utility.CollectionWrapper;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * @property ctx Context
  * @property items List of items will showed in recycler view
  */
-public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecyclerViewHolder> extends RecyclerView.Adapter<ExtRecyclerViewHolder> {
+public abstract class ExtRecyclerViewAdapter<T extends ContentHolder, VH extends ExtRecyclerViewHolder> extends RecyclerView.Adapter<ExtRecyclerViewHolder> {
     private Context context;
     private LayoutInflater layoutInflater;
     private ArrayList<T> items;
@@ -76,7 +76,7 @@ public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecy
         // whose view type is LOADING, is enough.
         ArrayList<T> loadingItems = new ArrayList<>();
         for (T item : this.items) {
-            if (item == null || item.getViewType() == ContentState.LOADING.getValue()) {
+            if (item == null || item.getContentState() == ContentState.LOADING.getValue()) {
                 loadingItems.add(item);
             }
         }
@@ -142,10 +142,10 @@ public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecy
     public final ExtRecyclerViewAdapter<T, VH> setItems(ArrayList<T> items) {
         // Makes sure this.items is a usable list before it is cleared. The new contents are copied
         // into the adapter's own list rather than replacing it.
-        CollectionWrapper.Companion.wrap(this.items).doIfEmpty(new SetItemsNullListInit(this));
+        CollectionWrapper.Companion.ofList(this.items).doIfEmpty(new SetItemsNullListInit(this));
         {
             this.items.clear();
-            CollectionWrapper.Companion.wrap(items).doIfPresent(new AddItemsAction(this));
+            CollectionWrapper.Companion.ofList(items).doIfPresent(new AddItemsAction(this));
         }
         notifyDataSetChanged();
         return this;
@@ -306,7 +306,7 @@ public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecy
      */
     @Override
     public int getItemCount() {
-        return CollectionWrapper.Companion.wrap(items).size();
+        return CollectionWrapper.Companion.ofList(items).size();
     }
 
     /**
@@ -355,7 +355,7 @@ public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecy
             return this;
         }
 
-        CollectionWrapper.Companion.wrap(this.items).doIfEmpty(new AddItemsNullListInit(this));
+        CollectionWrapper.Companion.ofList(this.items).doIfEmpty(new AddItemsNullListInit(this));
         // The start index is taken before appending: with 5 items and 3 added, rows 5 to 7 are
         // announced.
         int from = this.getItemCount();
@@ -375,7 +375,7 @@ public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecy
      */
     public final ExtRecyclerViewAdapter<T, VH> addItem(T item) {
 
-        CollectionWrapper.Companion.wrap(items).doIfEmpty(new AddItemNullListInit(this));
+        CollectionWrapper.Companion.ofList(items).doIfEmpty(new AddItemNullListInit(this));
 
         this.items.add(item);
         // The item was appended, so its position is the new count minus one: 4 items gives
@@ -394,7 +394,7 @@ public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecy
      */
     public final ExtRecyclerViewAdapter<T, VH> addItem(int index, T item) {
 
-        CollectionWrapper.Companion.wrap(items).doIfEmpty(new InsertItemNullListInit(this));
+        CollectionWrapper.Companion.ofList(items).doIfEmpty(new InsertItemNullListInit(this));
 
         // The index must be between 0 and the current size inclusive, or ArrayList throws.
         this.items.add(index, item);
@@ -451,7 +451,7 @@ public abstract class ExtRecyclerViewAdapter<T extends Model, VH extends ExtRecy
      */
     public final ExtRecyclerViewAdapter<T, VH> showLoading() {
 
-        CollectionWrapper.Companion.wrap(items).doIfEmpty(new ShowLoadingNullListInit(this));
+        CollectionWrapper.Companion.ofList(items).doIfEmpty(new ShowLoadingNullListInit(this));
         // However many times this is called, at most one placeholder is added, as a null item at
         // the end.
         if (!isLoading()) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-import vn.com.cyretro.libraries.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.KeyboardUtility;
 import app.utility.TextViewHelper;
 import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
@@ -23,7 +23,7 @@ public final class SearchView extends android.widget.LinearLayout {
     private kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> onSearchConsumer;
     private kotlin.jvm.functions.Function0<kotlin.Unit> onFilterConsumer;
     @org.jetbrains.annotations.NotNull()
-    public vn.com.cyretro.libraries.views.edittexts.ExtEditText etSearch;
+    public ExtEditText etSearch;
     @org.jetbrains.annotations.NotNull()
     public androidx.appcompat.widget.AppCompatImageView ivClear;
     @org.jetbrains.annotations.NotNull()
@@ -83,12 +83,12 @@ public final class SearchView extends android.widget.LinearLayout {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final vn.com.cyretro.libraries.views.edittexts.ExtEditText getEtSearch() {
+    public final ExtEditText getEtSearch() {
         return etSearch;
     }
     
     public final void setEtSearch(@org.jetbrains.annotations.NotNull()
-    vn.com.cyretro.libraries.views.edittexts.ExtEditText etSearch) {
+    ExtEditText etSearch) {
         this.etSearch = etSearch;
     }
     

@@ -79,7 +79,7 @@ public final class ChooseAlbumAdapter extends ExtRecyclerViewAdapter<AlbumModel,
             Uri uri;
             // Null album, null image list or no cover image all leave uri null. The same Picasso
             // call still runs, so a recycled row always goes through a load.
-            if (data != null && (images = data.getImages()) != null && (coverImage = CollectionsKt.g(images)) != null) {
+            if (data != null && (images = data.getImages()) != null && (coverImage = CollectionsKt.firstOrNull(images)) != null) {
                 uri = coverImage.getUri();
             } else {
                 uri = null;
@@ -87,9 +87,9 @@ public final class ChooseAlbumAdapter extends ExtRecyclerViewAdapter<AlbumModel,
             Picasso.get()
                     .load(uri)
                     .resize(sizeImage, sizeImage)
-                    .a()
+                    .centerCrop()
                     .transform(new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(R.dimen.radius), 0))
-                    .a(R.drawable.ic_upload_image_border)
+                    .placeholder(R.drawable.ic_upload_image_border)
                     .into(ivImage);
             tvAlbumName.setText(data != null ? data.getName() : null);
             tvQuantity.setText(String.valueOf(data != null && data.getImages() != null ? data.getImages().size() : null));

@@ -80,9 +80,9 @@ public final class ChooseImageAdapter extends ExtRecyclerViewAdapter<ImageModel,
             Picasso.get()
                     .load(data != null ? data.getUri() : null)
                     .resize(sizeImage, sizeImage)
-                    .a()
+                    .centerCrop()
                     .transform(new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(R.dimen.radius_medium), 0))
-                    .a(R.drawable.ic_upload_image_border)
+                    .placeholder(R.drawable.ic_upload_image_border)
                     .into(ivContent);
             // The check icon and the overlay always switch together. INVISIBLE keeps their space
             // in the cell.

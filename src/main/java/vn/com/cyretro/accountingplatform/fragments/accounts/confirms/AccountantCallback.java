@@ -29,12 +29,12 @@ public final class AccountantCallback extends ErrorHandlingMvpView<AccountantDTO
 
    @Override
    public void onSuccess(AccountantDTOResponse response) {
-      AppContext.Companion appContext = AppContext.companion;
+      AppContext.Companion appContext = AppContext.Companion;
       TokenResponse tokenResponse = this.parent.presenter.getTokenResponse();
       // The token saved here is the one ContinueCodeCallback stored. It is null if
       // setTokenResponse was never called.
       appContext.saveToken(tokenResponse, true);
-      appContext = AppContext.companion;
+      appContext = AppContext.Companion;
       appContext.setAccountant(response);
       // A non-null, non-zero status leads to setup. A null response, a null status or status 0
       // falls through to main.

@@ -42,7 +42,7 @@ public final class CheckAccountCallback extends ErrorHandlingMvpView<ListProfile
       // A positive last-used profile becomes the app mode, and the accountant is loaded next.
       // Otherwise the user goes straight to main.
       if (numberUtility.isPositive(lastUseProfile)) {
-         AppContext.Companion appContext = AppContext.companion;
+         AppContext.Companion appContext = AppContext.Companion;
          Integer mode;
          if (response != null) {
             mode = response.getLastUseProfile();

@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import app.core.base.common.data.auth.request.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.mvp.presenter.LifecyclePresenter;
 
 /**
  * Calls the confirm screen makes on its presenter. Results come back through ConfirmView.
  */
 public interface ConfirmContract extends LifecyclePresenter<ConfirmView> {
-   void validateCode(IdentityRequest body);
+   void validateCode(MisaIdRequest body);
 
    void verifyCode(String firstValue, String secondValue);
 

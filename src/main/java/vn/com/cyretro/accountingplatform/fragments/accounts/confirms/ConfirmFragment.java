@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseHeaderFragment;
 import app.base.compat.BaseMvpActivity;
-import platform.shared.core.common.base.extensions.DelayHelper;
+import app.ui.mvp.view.MvpView;
 import app.model.common.code.AccountAction;
-import platform.shared.core.common.models.requests.accounts.SendCodeRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.auth.validation.ConfirmDelegate;
 import app.ui.upload.AppUtility;
 
@@ -114,9 +114,9 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         EditTextView etCode = this.etCode;
         HeaderView hvConfirmCode = this.hvConfirmCode;
         delegate.setupConfirmForm(activity, currentState, tvContinue, etCode, hvConfirmCode);
-        // InitViewsDelayedAction is scheduled through DelayHelper instead of running inline. It
+        // InitViewsDelayedAction is scheduled through MvpView.DefaultImpls instead of running inline. It
         // runs after setupConfirmForm has configured the form.
-        DelayHelper.Companion.subscribeWithDelay(this, 0L, null, new InitViewsDelayedAction(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new InitViewsDelayedAction(this), 3, null);
     }
 
     private final void startResendCountdown() {
@@ -153,7 +153,7 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
     public void onVerified(TokenResponse tokenResponse) {
         // This is the only save that passes true. It then goes straight to setup without calling
         // the presenter.
-        AppContext.companion.saveToken(tokenResponse, true);
+        AppContext.Companion.saveToken(tokenResponse, true);
         AppUtility.companion.startSetup(this.getMvpActivity());
     }
 
@@ -161,13 +161,13 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
     public void onContinued(TokenResponse tokenResponse) {
         // The token is saved before proceed() so it is already stored when the presenter
         // continues.
-        AppContext.companion.saveToken(tokenResponse, false);
+        AppContext.Companion.saveToken(tokenResponse, false);
         this.getPresenter().proceed();
     }
 
     @Override
     public void onTokenReceived(TokenResponse tokenResponse) {
-        AppContext.companion.saveToken(tokenResponse, false);
+        AppContext.Companion.saveToken(tokenResponse, false);
         AloneFragmentActivity.Companion aloneFragmentCompanion = AloneFragmentActivity.companion.with(this.getMvpActivity());
 
         // The received token is handed to ResetPasswordFragment through its arguments.
@@ -324,7 +324,7 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         // 16777215 is 0xFFFFFF, which sets 24 bits, one per constructor parameter. Every field
         // therefore takes its default instead of the nulls written here. Only value and context
         // are set afterwards.
-        SendCodeRequest request = new SendCodeRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+        MisaIdRequest request = new MisaIdRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
         SendMethodResponse sendMethod = this.sendMethodResponse;
         if (Intrinsics.areEqual(sendMethod != null ? sendMethod.getSendMethod() : null, "Email")) {
             SendMethodResponse currentSendMethod = this.sendMethodResponse;

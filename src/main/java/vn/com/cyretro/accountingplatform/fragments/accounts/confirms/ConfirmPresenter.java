@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import app.core.base.common.data.auth.request.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
 
@@ -33,7 +33,7 @@ public final class ConfirmPresenter extends BaseLifecyclePresenter<ConfirmView> 
    }
 
    @Override
-   public void validateCode(IdentityRequest body) {
+   public void validateCode(MisaIdRequest body) {
       Intrinsics.checkParameterIsNotNull(body, "body");
       this.withView(new ValidateCodeAction(this, body));
    }

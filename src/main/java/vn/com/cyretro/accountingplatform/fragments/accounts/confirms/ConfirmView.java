@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.confirms;
 
-import app.core.base.mvp.contract.BaseView;
+import app.ui.contract.BaseView;
 
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.base.common.data.auth.request.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.utility.RxUtility;
 
 /**
@@ -37,6 +37,6 @@ final class ContinueCodeAction extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // Uses the same argument slots as SendCodeAction (2nd and 14th) but posts to
       // postContinueCode. The callback gets this action so it can reach the presenter.
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postContinueCode(new IdentityRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ContinueCodeCallback(this, it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postContinueCode(new MisaIdRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ContinueCodeCallback(this, it), null, 8, null);
    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.base.common.data.auth.request.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.utility.RxUtility;
 
 /**
@@ -39,8 +39,8 @@ final class SendCodeAction extends Lambda implements Function1 {
 
    public final void sendCode(ConfirmView it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      // firstValue fills the 2nd IdentityRequest argument and secondValue the 14th; every other
+      // firstValue fills the 2nd MisaIdRequest argument and secondValue the 14th; every other
       // field is null. ResendTokenCallback handles the result.
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postSendCode(new IdentityRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ResendTokenCallback(it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postSendCode(new MisaIdRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ResendTokenCallback(it), null, 8, null);
    }
 }

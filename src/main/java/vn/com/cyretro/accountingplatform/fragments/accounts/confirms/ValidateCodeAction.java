@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.base.common.data.auth.request.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.utility.RxUtility;
 
 /**
@@ -16,9 +16,9 @@ import app.utility.RxUtility;
  */
 final class ValidateCodeAction extends Lambda implements Function1 {
    final ConfirmPresenter presenter;
-   final IdentityRequest request;
+   final MisaIdRequest request;
 
-   ValidateCodeAction(ConfirmPresenter presenter, IdentityRequest request) {
+   ValidateCodeAction(ConfirmPresenter presenter, MisaIdRequest request) {
       super(1);
       this.presenter = presenter;
       this.request = request;
@@ -32,7 +32,7 @@ final class ValidateCodeAction extends Lambda implements Function1 {
 
    /**
     * The caller's request is posted unchanged, unlike the other actions, which build their own
-    * IdentityRequest.
+    * MisaIdRequest.
     */
    public final void validateCode(ConfirmView it) {
       Intrinsics.checkParameterIsNotNull(it, "it");

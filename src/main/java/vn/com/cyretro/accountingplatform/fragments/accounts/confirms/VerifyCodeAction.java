@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.base.common.data.auth.request.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.utility.RxUtility;
 
 /**
@@ -38,7 +38,7 @@ final class VerifyCodeAction extends Lambda implements Function1 {
       // Here the two strings fill the 14th and 15th arguments, not the 2nd and 14th used by send
       // and continue. ConfirmPresenter.verifyCode passes its arguments into these fields in
       // reverse order.
-      IdentityRequest request = new IdentityRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, this.firstValue, this.secondValue, null, null, null, null, null, null, null, null, null, 16752639, null);
+      MisaIdRequest request = new MisaIdRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, this.firstValue, this.secondValue, null, null, null, null, null, null, null, null, null, 16752639, null);
       RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postVerifyCode(request), new ConfirmCodeCallback(it), null, 8, null);
    }
 }

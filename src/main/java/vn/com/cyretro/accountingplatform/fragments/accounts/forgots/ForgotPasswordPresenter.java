@@ -2,10 +2,10 @@ package vn.com.cyretro.accountingplatform.fragments.accounts.forgots;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vn.com.cyretro.architecture.mvp.base.BasePresenter;
+import app.mvp.presenter.BaseLifecyclePresenter;
 import app.di.AppComponent;
 
-public final class ForgotPasswordPresenter extends BasePresenter<IForgotPasswordView> implements IForgotPasswordPresenter {
+public final class ForgotPasswordPresenter extends BaseLifecyclePresenter<IForgotPasswordView> implements IForgotPasswordPresenter {
    public ForgotPasswordPresenter(AppComponent appComponent) {
       super(appComponent);
       Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vn.com.cyretro.commons.models.requests.accounts.AccountRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import app.utility.RxUtility;
 
 final class ForgotRequestAction extends Lambda implements Function1 {
@@ -31,6 +31,6 @@ final class ForgotRequestAction extends Lambda implements Function1 {
    public final void sendRequest(IForgotPasswordView view) {
       Intrinsics.checkParameterIsNotNull(view, "it");
       // Only the phone or e-mail field is set; every other request field keeps its default.
-      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, view, this.presenter.getAppComponent().getAccountService().forgotPassword(new AccountRequest(null, this.phoneOrEmail, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777213, null)), new ForgotPasswordCallback(view), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, view, this.presenter.getAppComponent().getAccountService().forgotPassword(new MisaIdRequest(null, this.phoneOrEmail, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777213, null)), new ForgotPasswordCallback(view), null, 8, null);
    }
 }

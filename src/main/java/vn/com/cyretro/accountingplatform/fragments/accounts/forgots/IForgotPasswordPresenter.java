@@ -1,8 +1,8 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.forgots;
 
-import vn.com.cyretro.architecture.mvp.base.IBasePresenter;
+import app.mvp.presenter.LifecyclePresenter;
 
-public interface IForgotPasswordPresenter extends IBasePresenter<IForgotPasswordView> {
+public interface IForgotPasswordPresenter extends LifecyclePresenter<IForgotPasswordView> {
    /**
     * The value is sent as given. The continue button checks it with isValid first.
     */

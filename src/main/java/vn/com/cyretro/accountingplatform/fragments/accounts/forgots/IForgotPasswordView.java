@@ -1,9 +1,9 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.forgots;
 
-import vn.com.cyretro.architecture.mvp.base.IBaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.libraries.models.responses.misaids.SendMethodResponse;
 
-public interface IForgotPasswordView extends IBaseView {
+public interface IForgotPasswordView extends BaseView {
    /**
     * Either argument may be null.
     */

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.resetpasswords;
 
-import app.shared.core.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 public interface IResetPasswordView extends BaseView {
     /**

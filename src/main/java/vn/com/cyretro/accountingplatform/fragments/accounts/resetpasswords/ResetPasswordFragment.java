@@ -104,7 +104,7 @@ public final class ResetPasswordFragment extends BaseHeaderFragment<IResetPasswo
         Bundle arguments = getArguments();
         this.tokenResponse = arguments != null ? (TokenResponse) arguments.getParcelable("ResetPassword") : null;
         ResetPasswordDelegate.Companion.setupPasswordFields(getBaseActivity(), this.hvResetPassword, getEtPassword(), this.etPasswordConfirm);
-        MvpView.Companion.subscribeWithDelay$default(this, 0L, null, new FocusEditTextAction(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new FocusEditTextAction(this), 3, null);
     }
 
     public final void onClickSubmit() {

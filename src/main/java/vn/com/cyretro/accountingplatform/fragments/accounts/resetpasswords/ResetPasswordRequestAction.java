@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.network.api2.AccountService;
 import app.utility.RxUtility;
-import app.shared.core.common.models.requests.identity.IdentityRequest;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 
 final class ResetPasswordRequestAction extends Lambda implements Function1 {
     final String $password;
@@ -37,6 +37,6 @@ final class ResetPasswordRequestAction extends Lambda implements Function1 {
         AccountService accountService = this.presenter.getDataModule().getAccountService();
         // The call is tied to this view's lifecycle, and its outcome goes to
         // ResetPasswordCallback.
-        RxUtility.Companion.subscribeWithLifecycle$default(companion, iResetPasswordView, accountService.resetPassword(new IdentityRequest(null, null, null, null, this.$password, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$password, this.$username, null, 10485743, null)), new ResetPasswordCallback(iResetPasswordView), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(companion, iResetPasswordView, accountService.resetPassword(new MisaIdRequest(null, null, null, null, this.$password, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$password, this.$username, null, 10485743, null)), new ResetPasswordCallback(iResetPasswordView), null, 8, null);
     }
 }

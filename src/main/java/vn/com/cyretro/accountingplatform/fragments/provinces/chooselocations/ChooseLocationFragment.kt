@@ -9,8 +9,8 @@ import com.google.android.material.appbar.AppBarLayout
 import io.reactivex.disposables.Disposable
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations.adapters.ChooseProvinceAdapter
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
-import vn.com.cyretro.libraries.models.Model
+import app.ui.base.BaseHeaderFragment
+import app.model.common.ContentHolder
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
 import vn.com.cyretro.models.enums.KindLocationEnum
@@ -18,8 +18,9 @@ import vn.com.cyretro.models.enums.LocationResponse
 import vn.com.cyretro.models.enums.ProfileTypeEnum
 import app.ui.upload.AppUtility
 import app.ui.decoration.BottomDividerDecoration
+import java.util.concurrent.TimeUnit
 
-class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLocationPresenter>(),
+class ChooseLocationFragment : BaseHeaderFragment<IChooseLocationView, IChooseLocationPresenter>(),
     IChooseLocationView {
 
 
@@ -38,11 +39,11 @@ class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLo
     private var locationResponse: LocationResponse? = null
     private var parentLocationResponse: LocationResponse? = null
     private var kindLocationEnum: KindLocationEnum = KindLocationEnum.PROVINCE
-    private var type: ProfileTypeEnum = ProfileTypeEnum.INDIVIDUAL
+    var type: ProfileTypeEnum = ProfileTypeEnum.INDIVIDUAL
     private var locations = arrayListOf<LocationResponse?>()
     private var locationSearcheds = arrayListOf<LocationResponse?>()
 
-    private var disposableAutoSearch: Disposable? = null
+    var disposableAutoSearch: Disposable? = null
 
 
     /**
@@ -68,7 +69,7 @@ class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        subscribeViewClicks(view)
+        setupView(view)
         // Arguments must be read before initViews(), because the title depends on kindLocationEnum
         // and the adapter takes locationResponse as the current selection.
         getDataFromArgument()
@@ -83,30 +84,30 @@ class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLo
      */
     private fun initViews() {
 
-        appActivity.getHeaderView()?.setTitle(titleId)
+        appActivity.headerView?.setTitle(titleId)
         // Ô nhập nội dung tìm kiếm
-        svSearchView.setOnTextChangeListener(SearchTextHandler(this))
-            .setOnSearchListener(ReloadLocationsOnTextHandler(this))
+        svSearchView.setOnTextChangeConsumer(SearchTextHandler(this)::onSearchTextChanged)
+            .setOnSearchConsumer(ReloadLocationsOnTextHandler(this)::onTextChanged)
 
         // Danh sách hiển thị
         rvLocation
-            .configure(NoOpRecyclerViewConsumer)
+            .configure(NoOpRecyclerViewConsumer.INSTANCE::onRecyclerViewReady)
             .setAdapter(
                 ChooseProvinceAdapter(
-                    requireActivity(), null, locationResponse, LocationSelectedHandler(this)
+                    requireActivity(), null, locationResponse, LocationSelectedHandler(this)::onLocationSelected
                 )
             )
             .addItemDecoration(BottomDividerDecoration(requireActivity()))
-            .setOnRefreshListener(RefreshLocationsAction(this))
+            .setOnRefreshListener(RefreshLocationsAction(this)::refreshLocations)
             .build()
 
-        subscribeWithDelay(function = HideKeyboardAction(this))
+        subscribeWithDelay(100L, TimeUnit.MILLISECONDS, ShowKeyboardAction(this)::showKeyboard)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getExtPagingListView(): ExtRecyclerView<Model, ExtRecyclerViewHolder> {
+    override fun getRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder> {
         // The cast is unchecked at runtime because of type erasure.
-        return rvLocation as ExtRecyclerView<Model, ExtRecyclerViewHolder>
+        return rvLocation as ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>
     }
 
 
@@ -133,11 +134,11 @@ class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLo
      * Load ds địa chỉ
      *
      */
-    private fun loadData() {
+    fun loadData() {
         // Provinces are top level and load without a parent. Other kinds are loaded under
         // parentLocationResponse, whose id is null when no parent was passed.
         if (kindLocationEnum == KindLocationEnum.PROVINCE) {
-            presenter.getLocations(kindLocationEnum)
+            IChooseLocationPresenter.DefaultImpls.`getLocations$default`(presenter, kindLocationEnum, null, 2, null)
         } else {
             presenter.getLocations(kindLocationEnum, parentLocationResponse?.id)
         }
@@ -163,21 +164,24 @@ class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLo
     }
 
 
-    override fun onClickIconHeaderLeft() {
+    override fun onPreLoad() {
         // This closes the whole host activity, not just this fragment.
         requireActivity().finish()
     }
 
-    override val titleId: Int
+    val titleId: Int
         get() = if (kindLocationEnum == KindLocationEnum.DISTRICT)
             R.string.choose_district
         else
             R.string.choose_province
-    override val resourceId: Int
-        get() = R.layout.fragment_choose_province
+    override fun getLayoutId(): Int =
+        R.layout.fragment_choose_province
 
-    override val iconLeftId: Int
-        get() = R.drawable.ic_back
+    override fun getLeftIconRes(): Int =
+        R.drawable.ic_back
+
+    override fun clearViewCache() {
+    }
 
     /**
      * Ẩn hiện hiệu ứng trượt
@@ -192,11 +196,11 @@ class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLo
         ) {
             rvLocation.visibility = View.INVISIBLE
             sflShimmerProvince.visibility = View.VISIBLE
-            sflShimmerProvince.a()
+            sflShimmerProvince.startShimmer()
         } else {
             // Restoring the list is scheduled only if the shimmer is actually showing.
             if (sflShimmerProvince.visibility == View.VISIBLE) {
-                runWithDelay(function = ShowLocationListAction(this))
+                executeWithDelay(100L, TimeUnit.MILLISECONDS, ShowLocationListAction(this)::showLocationList)
             }
         }
     }
@@ -221,7 +225,7 @@ class ChooseLocationFragment : AppBaseMvpFragment<IChooseLocationView, IChooseLo
         )
     }
 
-    override fun setLocations(data: ArrayList<LocationResponse?>?) {
+    override fun showLocations(data: ArrayList<LocationResponse>?) {
         rvLocation.clearData()
         data?.let { this.locations.addAll(it) }
         onSearchData()

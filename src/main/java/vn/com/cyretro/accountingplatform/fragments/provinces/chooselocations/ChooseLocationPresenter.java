@@ -26,7 +26,7 @@ public final class ChooseLocationPresenter extends BaseLifecyclePresenter<IChoos
       Intrinsics.checkParameterIsNotNull(kindLocation, "kindLocation");
       // Disposes of the previous request first, so an older response cannot replace the newer
       // list.
-      RxUtility.Companion.disposeSafely(this.disposable);
+      RxUtility.companion.disposeSafely(this.disposable);
       // With no view attached nothing is requested, but the older request has already been
       // disposed of.
       this.runIfViewAttached(new LoadLocationsAction(this, kindLocation, parentID));

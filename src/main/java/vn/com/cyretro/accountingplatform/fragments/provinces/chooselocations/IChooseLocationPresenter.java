@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations;
 
 import kotlin.Metadata;
 
-import vn.com.cyretro.bases.presenters.IAppBaseFragmentMvpPresenter;
+import app.mvp.presenter.LifecyclePresenter;
 import vn.com.cyretro.models.enums.KindLocationEnum;
 
 @Metadata(
@@ -10,7 +10,7 @@ import vn.com.cyretro.models.enums.KindLocationEnum;
    d2 = {"Lvn/com/cyretro/accountingplatform/fragments/provinces/chooselocations/IChooseLocationPresenter;", "Lvn/com/cyretro/bases/presenters/IAppBaseFragmentMvpPresenter;", "Lvn/com/cyretro/accountingplatform/fragments/provinces/chooselocations/IChooseLocationView;", "getLocations", "", "kindLocation", "Lvn/com/cyretro/models/enums/KindLocationEnum;", "parentID", "", "app_prodRelease"},
    mv = {1, 1, 16}
 )
-public interface IChooseLocationPresenter extends IAppBaseFragmentMvpPresenter<IChooseLocationView> {
+public interface IChooseLocationPresenter extends LifecyclePresenter<IChooseLocationView> {
    void getLocations(KindLocationEnum kindLocation, String parentID);
 
    public static final class DefaultImpls {

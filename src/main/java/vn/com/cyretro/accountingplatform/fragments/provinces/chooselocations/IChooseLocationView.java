@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations;
 
 import java.util.ArrayList;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.enums.LocationResponse;
 
 public interface IChooseLocationView extends BaseView {

@@ -34,6 +34,6 @@ final class LoadLocationsAction extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // kindLocation is sent as its integer code. Results go to LocationsCallback, and the
       // subscription goes back to the presenter through AddDisposableAction.
-      RxUtility.Companion.subscribeWithLifecycle(it, this.presenter.getDataModule().getApiService().getLocations(Integer.valueOf(this.kindLocation.getCodeInt()), this.parentId), new LocationsCallback(it), new AddDisposableAction(this));
+      RxUtility.companion.subscribeWithLifecycle(it, this.presenter.getDataModule().getApiService().getLocation(Integer.valueOf(this.kindLocation.getCodeInt()), this.parentId), new LocationsCallback(it), new AddDisposableAction(this));
    }
 }

@@ -27,7 +27,7 @@ final class LocationSelectedHandler extends Lambda implements Function1 {
     * gives the bus FinishActivityAction to close the screen.
     */
    public final void onLocationSelected(LocationResponse it) {
-      KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion, this.fragment.getAppActivity(), null, 2, null);
-      this.fragment.getEventBus().post(new LocationEvent(it, ChooseLocationFragment.getType(this.fragment)), new FinishActivityAction(this));
+      KeyboardUtility.Companion.hideKeyboard(this.fragment.getAppActivity(), null);
+      this.fragment.getRxBus().send(new LocationEvent(it, this.fragment.getType()), new FinishActivityAction(this));
    }
 }

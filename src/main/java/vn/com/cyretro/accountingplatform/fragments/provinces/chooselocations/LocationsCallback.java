@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vn.com.cyretro.commons.callbacks.ApiCallback;
+import app.image.callback.ErrorHandlingMvpView;
 import vn.com.cyretro.libraries.models.models.ApiError;
 import vn.com.cyretro.models.enums.LocationResponse;
 
-public final class LocationsCallback extends ApiCallback<ArrayList<LocationResponse>> {
+public final class LocationsCallback extends ErrorHandlingMvpView<ArrayList<LocationResponse>> {
    final IChooseLocationView view;
 
    LocationsCallback(IChooseLocationView view) {
@@ -16,13 +16,13 @@ public final class LocationsCallback extends ApiCallback<ArrayList<LocationRespo
    }
 
    /**
-    * Only failure calls hideLoading. Other outcomes rely on onRequestFinish to clear the loading
+    * Only failure calls showLoadingInPagingView(false). Other outcomes rely on onStop to clear the loading
     * state.
     */
    @Override
    public void onFailure(String errorMessage) {
-      this.view.hideLoading();
-      this.view.showErrorMessage(errorMessage);
+      this.view.showLoadingInPagingView(false);
+      this.view.showToastError(errorMessage);
    }
 
    @Override
@@ -35,18 +35,18 @@ public final class LocationsCallback extends ApiCallback<ArrayList<LocationRespo
       Intrinsics.checkParameterIsNotNull(error, "error");
       // Only errors that carry a message reach the view.
       if(error.hasMessage()) {
-         this.view.showErrorMessage(error.getMessage());
+         this.view.showToastError(error.getMessage());
       }
 
    }
 
    @Override
-   public void onRequestFinish() {
+   public void onStop() {
       this.view.setLoading(false);
    }
 
    @Override
-   public void onRequestStart() {
+   public void onStart() {
       this.view.setLoading(true);
    }
 }

@@ -23,6 +23,6 @@ final class RefreshLocationsAction extends Lambda implements Function0 {
    }
 
    public final void refreshLocations() {
-      ChooseLocationFragment.loadDataOf(this.fragment);
+      this.fragment.loadData();
    }
 }

@@ -25,6 +25,6 @@ final class ReloadLocationsOnTextHandler extends Lambda implements Function1 {
 
    public final void onTextChanged(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      ChooseLocationFragment.loadDataOf(this.fragment);
+      this.fragment.loadData();
    }
 }

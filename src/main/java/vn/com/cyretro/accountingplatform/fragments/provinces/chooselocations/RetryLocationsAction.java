@@ -23,6 +23,6 @@ final class RetryLocationsAction extends Lambda implements Function0 {
    }
 
    public final void reloadLocations() {
-      ChooseLocationFragment.loadDataOf(searchHandler.fragment);
+      searchHandler.fragment.loadData();
    }
 }

@@ -32,6 +32,6 @@ final class SearchTextHandler extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(it, "it");
       ChooseLocationFragment fragment = this.fragment;
       // Restarts the debounced reload of the locations on every text change.
-      ChooseLocationFragment.setDisposableAutoSearch(fragment, RxUtility.Companion.debounce$default(RxUtility.Companion, fragment, ChooseLocationFragment.getDisposableAutoSearch(fragment), null, new RetryLocationsAction(this), 4, null));
+      fragment.setDisposableAutoSearch(RxUtility.Companion.debounce$default(RxUtility.companion, fragment, fragment.getDisposableAutoSearch(), null, new RetryLocationsAction(this), 4, null));
    }
 }

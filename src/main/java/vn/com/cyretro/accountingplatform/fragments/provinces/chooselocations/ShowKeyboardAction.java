@@ -25,6 +25,6 @@ final class ShowKeyboardAction extends Lambda implements Function0 {
     * activity.
     */
    public final void showKeyboard() {
-      TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.fragment.getActivity(), this.fragment.getSvSearchView().getEtSearch(), null, 4, null);
+      TextViewHelper.Companion.showKeyboardThen(this.fragment.getActivity(), this.fragment.getSvSearchView().getEtSearch(), null);
    }
 }

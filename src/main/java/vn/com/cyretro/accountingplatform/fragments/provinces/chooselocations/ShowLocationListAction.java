@@ -20,7 +20,7 @@ final class ShowLocationListAction extends Lambda implements Function0 {
 
    // Replaces the shimmer placeholder with the location list.
    public final void showLocationList() {
-      this.fragment.getSflShimmerProvince().b();
+      this.fragment.getSflShimmerProvince().stopShimmer();
       // 4 is View.INVISIBLE, so the shimmer keeps its layout space. 0 is View.VISIBLE for the
       // list.
       this.fragment.getSflShimmerProvince().setVisibility(4);

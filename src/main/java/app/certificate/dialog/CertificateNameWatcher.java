@@ -1,0 +1,30 @@
+package app.certificate.dialog;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Refreshes the certificate name suggestions as the field's text changes. The field keeps the
+ * picked value only; the focus listener puts it back when editing ends.
+ */
+final class CertificateNameWatcher
+implements TextWatcher {
+    final CertificateDialog owner;
+
+    CertificateNameWatcher(CertificateDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        CertificateDialog.invokeFilterNames(this.owner);
+    }
+}

@@ -1,0 +1,7 @@
+package app.network.upload;
+
+/**
+ * Component for upload work, provided app-wide by AppModule.
+ */
+public interface UploadComponent {
+}

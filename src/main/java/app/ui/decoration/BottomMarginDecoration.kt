@@ -1,0 +1,19 @@
+package app.ui.decoration
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import vn.com.cyretro.accountingplatform.R
+
+/** Leaves a small gap under every item but the last. */
+class BottomMarginDecoration(context: Context) : RecyclerView.ItemDecoration() {
+
+    private val margin = context.resources.getDimensionPixelSize(R.dimen.padding_small)
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) < state.itemCount - 1) {
+            outRect.bottom = margin
+        }
+    }
+}

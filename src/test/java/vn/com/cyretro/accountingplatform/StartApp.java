@@ -1,0 +1,24 @@
+package vn.com.cyretro.accountingplatform;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The program's start under Robolectric: `mvn -B -q test -Dtest=StartApp` (see README). Starts the
+ * launcher, lets the splash delay pass, and prints each screen that opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void run() {
+        AppHost host = new AppHost();
+        Activity screen = host.launch();
+        while (screen != null) {
+            AppHost.print(screen);
+            screen = host.awaitNext(3000);
+        }
+    }
+}
