@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.business.image.PermitImageAdapter.ActionType
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment
+import vn.com.cyretro.models.enums.ImagePickAction
 import vn.com.cyretro.models.models.FileImageModel
 
 class ImageEditorActionHandler(@JvmField val fragment: ExperienceFragment) : (ActionType, FileImageModel?) -> Unit {
@@ -12,7 +13,7 @@ class ImageEditorActionHandler(@JvmField val fragment: ExperienceFragment) : (Ac
         if (enum == ActionType.ADD) {
             val dialog = ChooseImageActionDialogFragment()
             dialog.setCancelable(false)
-            dialog.setListener(ImageSourceHandler(this))
+            dialog.setOnActionSelected(ImageSourceHandler(this) as (ImagePickAction) -> Unit)
             // Requires the fragment to be attached, since a null fragmentManager throws here.
             dialog.show(fragment.fragmentManager!!, null)
         } else {

@@ -9,6 +9,9 @@ import app.network2.AuthLoggingInterceptor;
 import app.network2.RetrofitUtility;
 
 import okhttp3.OkHttpClient;
+
+import app.startup.AppConfig;
+import vn.com.cyretro.accountingplatform.R;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -33,7 +36,7 @@ public final class NetworkModule {
     }
 
     public final Retrofit provideRetrofit(retrofit2.converter.gson.GsonConverterFactory converterFactory, OkHttpClient client) {
-        return RetrofitUtility.Companion.createRetrofit("https://asp.example/api/", converterFactory, client);
+        return RetrofitUtility.Companion.createRetrofit(AppConfig.getContext().getString(R.string.api_base_url), converterFactory, client);
     }
 
     public final ApiService provideApiService(Retrofit retrofit) {
@@ -48,7 +51,7 @@ public final class NetworkModule {
     public final CustomerApi provideFileApiService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.Companion;
-        Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
+        Object service = utility.createRetrofit(AppConfig.getContext().getString(R.string.api_base_url), converterFactory,
                 utility.createClient(logging, access, RetrofitUtility.TimeoutType.FILE)).create(CustomerApi.class);
         return (CustomerApi) service;
     }
@@ -64,7 +67,7 @@ public final class NetworkModule {
     public final ILongApiService provideLongApiService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.Companion;
-        Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
+        Object service = utility.createRetrofit(AppConfig.getContext().getString(R.string.api_base_url), converterFactory,
                 utility.createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(ILongApiService.class);
         return (ILongApiService) service;
     }
@@ -80,7 +83,7 @@ public final class NetworkModule {
     public final AccountService provideIdentityNewService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.Companion;
-        Object service = utility.createRetrofit("https://asp.example/api/", converterFactory,
+        Object service = utility.createRetrofit(AppConfig.getContext().getString(R.string.api_base_url), converterFactory,
                 utility.createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(AccountService.class);
         return (AccountService) service;
     }
@@ -92,7 +95,7 @@ public final class NetworkModule {
     public final TokenService provideIdentityService(HttpLoggingInterceptor logging,
             AuthLoggingInterceptor access, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
         RetrofitUtility.Companion utility = RetrofitUtility.Companion;
-        Object service = utility.createRetrofit("https://id.example/", converterFactory, utility
+        Object service = utility.createRetrofit(AppConfig.getContext().getString(R.string.identity_base_url), converterFactory, utility
                 .createClient(logging, access, RetrofitUtility.TimeoutType.LONG_TIMEOUT)).create(TokenService.class);
         return (TokenService) service;
     }

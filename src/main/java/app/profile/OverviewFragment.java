@@ -17,7 +17,7 @@ import app.base.fragment.BaseFragment;
 import app.mobile.accountant.ui.ViewIds;
 import app.main.base.OverviewBaseActivity;
 import app.notification.list.NotificationFragment;
-import app.mobile.accountant.ui.main.profile.edit.ProfileEditFragment;
+import app.profile.edit.ProfileEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;

@@ -46,7 +46,7 @@ public final class BackUtility {
                     (new Handler()).postDelayed((Runnable) BackResetRunnable.INSTANCE, 2000L);
                 }
             } catch (Exception e) {
-                Logger2.Companion.e("BackUtility", e);
+                Logger2.companion.e("BackUtility", e);
             }
 
         }

@@ -225,7 +225,7 @@ class CertificateDialog : BaseBottomDialog<CertificateContract, CertificateView>
      */
     private fun updateImage() {
         if (fileImage?.hasImage() == true) {
-            PicassoUtility.load(appActivity, fileImage?.buildImageUrl(UploadFolder.PROFILE_CERTIFICATE))
+            PicassoUtility.load(appActivity, fileImage?.getImageUrl(UploadFolder.PROFILE_CERTIFICATE, -1, -1))
                 .transform(RoundedCornersTransform())
                 .error(R.drawable.ic_upload_image_camera)
                 .into(ivImage)

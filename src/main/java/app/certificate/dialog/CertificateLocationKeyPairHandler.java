@@ -39,12 +39,12 @@ implements Function1 {
             if (profileCertificateResponse != null) {
                 // The location name is stored before the id is parsed. A non-numeric id such as
                 // "abc" therefore leaves the new location with the previous id.
-                profileCertificateResponse.setLocation(extKeyPair == null ? null : extKeyPair.getName());
+                profileCertificateResponse.setLocation(extKeyPair == null ? null : extKeyPair.getValue());
             }
             if ((profileCertificateResponse = CertificateDialog.getEditedCertificate(this.owner)) != null) {
                 String string2;
                 // "7" stores 7. A null pair or id stores null.
-                Integer n2 = extKeyPair == null || (string2 = extKeyPair.getId()) == null ? null : Integer.parseInt(string2);
+                Integer n2 = extKeyPair == null || (string2 = extKeyPair.getKey()) == null ? null : Integer.parseInt(string2);
                 profileCertificateResponse.setLocationId(n2);
             }
         }

@@ -41,12 +41,12 @@ implements Function1 {
                 // The id must be a decimal integer string. "12" stores 12, and a null pair or id
                 // stores null. "abc" throws NumberFormatException, which the catch prints, and the
                 // name is then left unchanged too.
-                Integer n2 = extKeyPair == null || (string2 = extKeyPair.getId()) == null ? null : Integer.parseInt(string2);
+                Integer n2 = extKeyPair == null || (string2 = extKeyPair.getKey()) == null ? null : Integer.parseInt(string2);
                 profileCertificateResponse.setNameId(n2);
             }
             profileCertificateResponse = CertificateDialog.getEditedCertificate(this.owner);
             if (profileCertificateResponse != null) {
-                profileCertificateResponse.setName(extKeyPair == null ? null : extKeyPair.getName());
+                profileCertificateResponse.setName(extKeyPair == null ? null : extKeyPair.getValue());
             }
         }
         catch (Exception exception) {

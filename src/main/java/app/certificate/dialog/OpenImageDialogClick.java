@@ -44,7 +44,7 @@ implements Function1 {
         // edited certificate, leaves hasImage false.
         boolean hasImage = fileImageModel != null && fileImageModel.isRemote();
         chooseImageActionDialogFragment.setHasImage(hasImage);
-        chooseImageActionDialogFragment.setOnImageActionSelected(new ImageActionCallback(this));
+        chooseImageActionDialogFragment.setOnActionSelected(new ImageActionCallback(this));
         // A null fragment manager throws NullPointerException here, and the dialog is not shown.
         FragmentManager fragmentManager = this.owner.getFragmentManager();
         if (fragmentManager == null) {

@@ -13,4 +13,7 @@ public abstract class SimpleMvpView<T extends java.lang.Object> implements MvpCa
     
     public void onDestroy() {
     }
+
+    public void onFailure(java.lang.String errorMessage) {
+    }
 }

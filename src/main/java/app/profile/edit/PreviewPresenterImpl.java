@@ -17,6 +17,6 @@ implements PreviewPresenter {
 
     @Override
     public void loadProfile() {
-        withView(new ProfileLoadAction(this));
+        runIfViewAttached(new ProfileLoadAction(this));
     }
 }

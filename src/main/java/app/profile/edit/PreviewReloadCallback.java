@@ -14,9 +14,9 @@ final class PreviewReloadCallback
 extends Lambda
 implements Function1 {
 
-    final TaskDetailFragment presenter;
+    final ProfileEditFragment presenter;
 
-    PreviewReloadCallback(TaskDetailFragment fragment) {
+    PreviewReloadCallback(ProfileEditFragment fragment) {
         // Arity 1 matches Function1.
         super(1);
         presenter = fragment;

@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import app.platform.client.base.contract.BaseView;
+import app.ui.contract.BaseView;
 
 import vn.com.cyretro.models.responses.ProfileResponse;
 

@@ -35,10 +35,10 @@ implements Function1 {
     public final void invoke(PreviewView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Default-argument variants: the int masks mark which optional arguments keep their defaults
-        RxUtility.Companion.subscribeWithLifecycle(
+        RxUtility.Companion.subscribeWithLifecycle$default(
                 RxUtility.companion,
                 it,
-                ApiService.ApiServiceDefaultsKt.getProfile(
+                ApiService.DefaultImpls.getProfile$default(
                         presenter.getDataModule().getApiService(), null, 1, null),
                 new ProfileLoadCallback(it), null, 8, null);
     }

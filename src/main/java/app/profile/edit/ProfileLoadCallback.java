@@ -23,7 +23,7 @@ extends ErrorHandlingMvpView<ProfileResponse> {
 
     @Override
     public void onFailure(String message) {
-        presenter.showMessage(message);
+        presenter.showToastInfo(message);
     }
 
     @Override
@@ -31,8 +31,8 @@ extends ErrorHandlingMvpView<ProfileResponse> {
         Intrinsics.checkParameterIsNotNull(error, "error");
         // API errors reach the user only when shouldShow is true; onFailure messages are always
         // shown.
-        if (error.shouldShow()) {
-            presenter.showMessage(error.getMessage());
+        if (error.isShowMessage()) {
+            presenter.showToastInfo(error.getMessage());
         }
     }
 
@@ -43,11 +43,11 @@ extends ErrorHandlingMvpView<ProfileResponse> {
 
     @Override
     public void onStop() {
-        presenter.showLoading(false);
+        presenter.setLoading(false);
     }
 
     @Override
     public void onDestroy() {
-        presenter.showLoading(true);
+        presenter.setLoading(true);
     }
 }

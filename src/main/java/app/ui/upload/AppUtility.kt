@@ -69,7 +69,7 @@ import app.ui.aboutyou.AboutYouFragment
 import app.company.info.BusinessInfoFragment
 import app.profile.certificate.CertificateFragment
 import app.bririvan.BririVanFragment
-import vn.com.cyretro.screens.accounts.profiles.edits.ProfileEditFragment
+import app.profile.edit.ProfileEditFragment
 import app.businessprofile.ExperienceFragment
 import app.customer.profile.PersonalInfoFragment
 import app.business.profile.ServeServiceFragment
@@ -86,7 +86,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity
 import vn.com.cyretro.libraries.views.textviews.ExtTextView
 import vn.com.cyretro.models.ExtKeyPair
 import vn.com.cyretro.models.enums.CameraEnum
-import vn.com.cyretro.models.enums.IdentityDocumentType
+import vn.com.cyretro.models.enums.PersonalIDTypeEnum
 import vn.com.cyretro.models.enums.LocationType
 import vn.com.cyretro.models.enums.TaskRepeat
 import vn.com.cyretro.models.enums.TypeDate
@@ -342,10 +342,10 @@ class AppUtility {
          * Danh sách loại giấy tờ tùy thân
          */
         fun getIdentityTypePairs(context: Context): ArrayList<ExtKeyPair> = arrayListOf(
-            ExtKeyPair(IdentityDocumentType.NEW_IDENTIFY_CARD.code, context.getString(R.string.id_card)),
-            ExtKeyPair(IdentityDocumentType.IDENTIFY_CARD.code, context.getString(R.string.identify_card)),
-            ExtKeyPair(IdentityDocumentType.DRIVER_LICENSE.code, context.getString(R.string.driver_license)),
-            ExtKeyPair(IdentityDocumentType.PASSPORT.code, context.getString(R.string.passport))
+            ExtKeyPair(PersonalIDTypeEnum.NEW_IDENTIFY_CARD.code, context.getString(R.string.id_card)),
+            ExtKeyPair(PersonalIDTypeEnum.IDENTIFY_CARD.code, context.getString(R.string.identify_card)),
+            ExtKeyPair(PersonalIDTypeEnum.DRIVER_LICENSE.code, context.getString(R.string.driver_license)),
+            ExtKeyPair(PersonalIDTypeEnum.PASSPORT.code, context.getString(R.string.passport))
         )
 
         fun getRepeatDates(

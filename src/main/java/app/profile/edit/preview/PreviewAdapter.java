@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.model.common.ContentHolder;
-import app.platform.client.main.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
@@ -47,14 +46,14 @@ extends ExtRecyclerViewAdapter<ContentHolder, ExtRecyclerViewHolder> {
         // A key-value pair fills two views, with the key in tvContent and the value in
         // tvSubContent. Every other item fills only tvContent.
         if (item instanceof ExtKeyPair) {
-            TextView tvName = (ExtTextView) ivImage.findViewById(ViewIds.tvContent);
+            TextView tvName = (ExtTextView) ivImage.findViewById(R.id.tvContent);
             Intrinsics.checkExpressionValueIsNotNull(tvName, "tvContent");
             tvName.setText(((ExtKeyPair) item).getKey());
-            tvText = (ExtTextView) ivImage.findViewById(ViewIds.tvSubContent);
+            tvText = (ExtTextView) ivImage.findViewById(R.id.tvSubContent);
             Intrinsics.checkExpressionValueIsNotNull(tvText, "tvSubContent");
             content = ((ExtKeyPair)item).getValue();
         } else {
-            tvText = (ExtTextView) ivImage.findViewById(ViewIds.tvContent);
+            tvText = (ExtTextView) ivImage.findViewById(R.id.tvContent);
             Intrinsics.checkExpressionValueIsNotNull(tvText, "tvContent");
             if (item instanceof ProfileBusinessResponse) {
                 content = ((ProfileBusinessResponse) item).getName();

@@ -37,7 +37,7 @@ import vn.com.cyretro.accountingplatform.activities.mains.MainActivity
 import vn.com.cyretro.applications.AppContext
 import vn.com.cyretro.ismaclibrary.IsmacClient
 import vn.com.cyretro.ismaclibrary.notification.NotificationDetail
-import vn.com.cyretro.ismaclibrary.notification.NotificationEntity
+import vn.com.cyretro.ismaclibrary.notification.NotificationItem
 import vn.com.cyretro.models.events.ReloadEvent
 import vn.com.cyretro.models.responses.AspNotifyResponse
 
@@ -59,7 +59,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * @param entity noi dung ISMAC
      **/
     @SuppressLint("InvalidWakeLockTag")
-    private fun showNotificationISMAC(entity: NotificationEntity) {
+    private fun showNotificationISMAC(entity: NotificationItem) {
         // Any failure in building, posting or waking is printed and swallowed, so the caller still
         // treats the message as handled.
         try {
@@ -209,7 +209,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         var hasData = false
 
         if (notification != null) {
-            val item = NotificationEntity()
+            val item = NotificationItem()
             try {
                 val notificationObject = JSONObject(notification)
                 item.title = notificationObject.getString("Title")

@@ -5,7 +5,7 @@ import app.logger.Logger2;
 import app.ui.upload.AppCache;
 import app.utility.OptionalText;
 
- public final class StringeeTokenCallback extends ErrorHandlingMvpView {
+ public final class StringeeTokenCallback extends ErrorHandlingMvpView<String> {
   final StringeeUtility callback;
 
   StringeeTokenCallback(StringeeUtility callback) {
@@ -15,13 +15,12 @@ import app.utility.OptionalText;
 
 
   @Override
-  public void onSuccess(Object token) {
-    // Throws ClassCastException if the success value is not a String.
-    handleToken((String) token);
+  public void onSuccess(String token) {
+    handleToken(token);
   }
 
   @Override
-  public void onError(String message) {
+  public void onFailure(String message) {
     Logger2.companion.d("StringeeUtility", "getStringeeToken " + message);
   }
 

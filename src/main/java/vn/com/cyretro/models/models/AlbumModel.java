@@ -22,7 +22,7 @@ public final class AlbumModel extends ContentHolder {
      * missing list with an empty one.
      */
     public AlbumModel(String name, ArrayList<ImageModel> images, int count, boolean z) {
-        super(0, 1, null);
+        super();
         this.name = name;
         this.images = images;
         this.count = count;

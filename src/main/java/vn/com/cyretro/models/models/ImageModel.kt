@@ -3,6 +3,7 @@ package vn.com.cyretro.models.models
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import app.model.common.ContentHolder
 
 /**
  * An image on the device (picked from an album or taken), or one already stored (id / url).
@@ -20,7 +21,7 @@ data class ImageModel(
     var id: String? = null,
     var url: String? = null,
     var sortOrder: Int? = null
-) : Parcelable {
+) : ContentHolder(), Parcelable {
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),

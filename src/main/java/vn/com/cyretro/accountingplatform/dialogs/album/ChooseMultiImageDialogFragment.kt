@@ -189,8 +189,8 @@ class ChooseMultiImageDialogFragment :
 
     private fun initViews() {
         hvChooseImage
-            .setOnClickLeftConsumer(ReloadAlbumsAction(this))
-            .setOnClickRightConsumer(DoneAction(this))
+            .setOnClickLeftConsumer(ReloadAlbumsAction(this)::invokeReload)
+            .setOnClickRightConsumer(DoneAction(this)::invokeDone)
         hvChooseImage.ivRight.visibility = View.VISIBLE
         // Header choose image
         hvChooseImage.tvTitleToolBar
@@ -229,7 +229,7 @@ class ChooseMultiImageDialogFragment :
         // Update item
         rvMultiImage.adapter.setItems(selectedAlbum?.images)
         // close album fragment
-        hvChooseAlbum.setOnClickLeftConsumer(HideAlbumPanelAction(this))
+        hvChooseAlbum.setOnClickLeftConsumer(HideAlbumPanelAction(this)::hideAlbumPanel)
         // Header choose album
         hvChooseAlbum.tvTitleToolBar
             .setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.dialogs.choosecameraaction;
 
-import app.core.base.mvp.view.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for the image action dialog. It adds no members to BaseView.

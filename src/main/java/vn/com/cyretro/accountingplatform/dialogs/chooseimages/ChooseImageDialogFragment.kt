@@ -313,6 +313,13 @@ class ChooseImageDialogFragment :
     }
 
     /**
+     * OnClickBack: closes the dialog without choosing
+     */
+    fun onClickBack() {
+        dismiss()
+    }
+
+    /**
      * OnClickDone
      */
     fun onClickDone() {

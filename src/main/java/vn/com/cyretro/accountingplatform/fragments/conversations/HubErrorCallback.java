@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations;
 
 import android.util.Log;
 
-import microsoft.aspnet.signalr.client.ErrorCallback;
+import com.github.signalr4j.client.ErrorCallback;
 
 final class HubErrorCallback implements ErrorCallback {
    final ChatService service;

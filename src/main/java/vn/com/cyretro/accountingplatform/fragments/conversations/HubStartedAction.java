@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations;
 
 import android.util.Log;
 
-import microsoft.aspnet.signalr.client.Action;
+import com.github.signalr4j.client.Action;
 
 /**
  * Called when the hub connection has started, and only logs it.

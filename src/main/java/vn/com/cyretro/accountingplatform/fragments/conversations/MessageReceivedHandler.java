@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations;
 
 import android.util.Log;
 
-import microsoft.aspnet.signalr.client.hubs.SubscriptionHandler1;
+import com.github.signalr4j.client.hubs.SubscriptionHandler1;
 import app.eventbus.Event;
 import app.eventbus.EventBus;
 import app.gson.GsonFactory;

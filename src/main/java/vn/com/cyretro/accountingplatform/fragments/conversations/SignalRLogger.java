@@ -2,8 +2,8 @@ package vn.com.cyretro.accountingplatform.fragments.conversations;
 
 import android.util.Log;
 
-import microsoft.aspnet.signalr.client.LogLevel;
-import microsoft.aspnet.signalr.client.Logger;
+import com.github.signalr4j.client.LogLevel;
+import com.github.signalr4j.client.Logger;
 
 /**
  * Sends every SignalR log line to Logcat at debug level, whatever the given level.

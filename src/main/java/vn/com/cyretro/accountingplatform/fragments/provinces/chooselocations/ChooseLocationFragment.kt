@@ -13,9 +13,9 @@ import app.ui.base.BaseHeaderFragment
 import app.model.common.ContentHolder
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
-import vn.com.cyretro.models.enums.KindLocationEnum
+import vn.com.cyretro.models.enums.AddressLevel
 import vn.com.cyretro.models.enums.LocationResponse
-import vn.com.cyretro.models.enums.ProfileTypeEnum
+import vn.com.cyretro.models.enums.LocationType
 import app.ui.upload.AppUtility
 import app.ui.decoration.BottomDividerDecoration
 import java.util.concurrent.TimeUnit
@@ -38,8 +38,8 @@ class ChooseLocationFragment : BaseHeaderFragment<IChooseLocationView, IChooseLo
 
     private var locationResponse: LocationResponse? = null
     private var parentLocationResponse: LocationResponse? = null
-    private var kindLocationEnum: KindLocationEnum = KindLocationEnum.PROVINCE
-    var type: ProfileTypeEnum = ProfileTypeEnum.INDIVIDUAL
+    private var kindLocationEnum: AddressLevel = AddressLevel.PROVINCE
+    var type: LocationType = LocationType.INDIVIDUAL
     private var locations = arrayListOf<LocationResponse?>()
     private var locationSearcheds = arrayListOf<LocationResponse?>()
 
@@ -59,8 +59,8 @@ class ChooseLocationFragment : BaseHeaderFragment<IChooseLocationView, IChooseLo
         // valueOf() is fed the stored code, so each code must equal its constant's name; otherwise
         // this throws IllegalArgumentException. A missing key falls back to PROVINCE, and the
         // profile type below falls back to INDIVIDUAL.
-        kindLocationEnum = KindLocationEnum.valueOf(arguments?.getString(KEY_KIND_LOCATION) ?: KindLocationEnum.PROVINCE.code)
-        type = ProfileTypeEnum.valueOf(arguments?.getString(KEY_TYPE) ?: ProfileTypeEnum.INDIVIDUAL.code)
+        kindLocationEnum = AddressLevel.valueOf(arguments?.getString(KEY_KIND_LOCATION) ?: AddressLevel.PROVINCE.code)
+        type = LocationType.valueOf(arguments?.getString(KEY_TYPE) ?: LocationType.INDIVIDUAL.code)
     }
 
     override fun createPresenter(): IChooseLocationPresenter {
@@ -137,7 +137,7 @@ class ChooseLocationFragment : BaseHeaderFragment<IChooseLocationView, IChooseLo
     fun loadData() {
         // Provinces are top level and load without a parent. Other kinds are loaded under
         // parentLocationResponse, whose id is null when no parent was passed.
-        if (kindLocationEnum == KindLocationEnum.PROVINCE) {
+        if (kindLocationEnum == AddressLevel.PROVINCE) {
             IChooseLocationPresenter.DefaultImpls.`getLocations$default`(presenter, kindLocationEnum, null, 2, null)
         } else {
             presenter.getLocations(kindLocationEnum, parentLocationResponse?.id)
@@ -170,7 +170,7 @@ class ChooseLocationFragment : BaseHeaderFragment<IChooseLocationView, IChooseLo
     }
 
     val titleId: Int
-        get() = if (kindLocationEnum == KindLocationEnum.DISTRICT)
+        get() = if (kindLocationEnum == AddressLevel.DISTRICT)
             R.string.choose_district
         else
             R.string.choose_province
@@ -214,9 +214,9 @@ class ChooseLocationFragment : BaseHeaderFragment<IChooseLocationView, IChooseLo
 
         fun createArguments(
             location: LocationResponse?,
-            kindLocation: KindLocationEnum = KindLocationEnum.PROVINCE,
+            kindLocation: AddressLevel = AddressLevel.PROVINCE,
             parentLocation: LocationResponse? = null,
-            type: ProfileTypeEnum = ProfileTypeEnum.INDIVIDUAL
+            type: LocationType = LocationType.INDIVIDUAL
         ) = bundleOf(
             KEY_LOCATION to location,
             KEY_PARENT_LOCATION to parentLocation,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.mvp.presenter.BaseLifecyclePresenter;
 import app.utility.RxUtility;
 import app.di.AppComponent;
-import vn.com.cyretro.models.enums.KindLocationEnum;
+import vn.com.cyretro.models.enums.AddressLevel;
 
 public final class ChooseLocationPresenter extends BaseLifecyclePresenter<IChooseLocationView> implements IChooseLocationPresenter {
    private Disposable disposable;
@@ -22,7 +22,7 @@ public final class ChooseLocationPresenter extends BaseLifecyclePresenter<IChoos
    }
 
    @Override
-   public void getLocations(KindLocationEnum kindLocation, String parentID) {
+   public void getLocations(AddressLevel kindLocation, String parentID) {
       Intrinsics.checkParameterIsNotNull(kindLocation, "kindLocation");
       // Disposes of the previous request first, so an older response cannot replace the newer
       // list.

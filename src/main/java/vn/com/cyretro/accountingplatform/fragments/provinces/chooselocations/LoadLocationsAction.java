@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.utility.RxUtility;
-import vn.com.cyretro.models.enums.KindLocationEnum;
+import vn.com.cyretro.models.enums.AddressLevel;
 
 /**
  * Runs only while a view is attached, via runIfViewAttached. kindLocation and parentId are fixed
@@ -14,10 +14,10 @@ import vn.com.cyretro.models.enums.KindLocationEnum;
  */
 final class LoadLocationsAction extends Lambda implements Function1 {
    final ChooseLocationPresenter presenter;
-   final KindLocationEnum kindLocation;
+   final AddressLevel kindLocation;
    final String parentId;
 
-   LoadLocationsAction(ChooseLocationPresenter presenter, KindLocationEnum kindLocation, String parentId) {
+   LoadLocationsAction(ChooseLocationPresenter presenter, AddressLevel kindLocation, String parentId) {
       super(1);
       this.presenter = presenter;
       this.kindLocation = kindLocation;
