@@ -26,6 +26,6 @@ final class LogoutHandler extends Lambda implements kotlin.jvm.functions.Functio
 
     public final void onLogout(EmptyEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        KeyboardUtility.Companion.hideKeyboard(this.activity);
+        KeyboardUtility.Companion.hideKeyboard(this.activity, null);
     }
 }

@@ -35,7 +35,7 @@ public final class ChipSelectionListener
     @Override
     public void onChipSelected(Chip item) {
         // The title comparison is case-sensitive.
-        String title = item != null ? item.getTitle() : null;
+        String title = item != null ? item.getLabel() : null;
         Context context = this.fragment.getContext();
         // Selecting the "all" chip replaces every other selection
         if (StringsKt.equals(title,
@@ -58,7 +58,7 @@ public final class ChipSelectionListener
 
     @Override
     public void onChipDeselected(Chip item) {
-        String title = item != null ? item.getTitle() : null;
+        String title = item != null ? item.getLabel() : null;
         Context context = this.fragment.getContext();
         if (StringsKt.equals(title,
                 context != null ? context.getString(R.string.all) : null, false)) {

@@ -30,8 +30,8 @@ final class ChooseImageDoneRef
 
     public final void onChooseImageDone2( ArrayList<ImageModel> p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        // The images the picker returns go to chooseImagesDone on the bound fragment.
-        ExperienceFragment.chooseImagesDone((ExperienceFragment) this.receiver, p1);
+        // The images the picker returns go to onChooseImageDone on the bound fragment.
+        ExperienceFragment.access$onChooseImageDone((ExperienceFragment) this.receiver, p1);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.customer.adapter.ImageFieldAdapter;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.task.dialog.ConfirmChangeExpDialog;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
-import vn.com.cyretro.models.enums.IndustryType;
+import vn.com.cyretro.models.enums.FieldExperienceEnum;
 import vn.com.cyretro.models.enums.TypeExperience;
 import vn.com.cyretro.models.models.FieldModel;
 
@@ -49,7 +49,7 @@ final class CustomerTypeSelector
             // Any exception ends the update silently, and the remaining steps are skipped.
             try {
                 ConfirmChangeExpDialog dialog;
-                if (field.getExperience() == IndustryType.ADMINISTRATIVE_CAREER) {
+                if (field.getExperience() == FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
                     // Leaving COMMERCE needs confirmation; FilterChipsInit does the switch only
                     // after the user confirms. The steps after this if/else still run right away,
                     // while the dialog is open.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -52,10 +53,9 @@ import vn.com.cyretro.models.dto.ExperienceInforDTO;
 import vn.com.cyretro.models.dto.ProfileCustomer;
 import vn.com.cyretro.models.enums.LocationType;
 import vn.com.cyretro.models.enums.OrganizationType;
-import vn.com.cyretro.models.enums.BusinessType2;
 import vn.com.cyretro.models.enums.TypeExperience;
 import vn.com.cyretro.models.enums.CameraEnum;
-import vn.com.cyretro.models.enums.IndustryType;
+import vn.com.cyretro.models.enums.FieldExperienceEnum;
 import vn.com.cyretro.models.events.CameraEvent;
 import vn.com.cyretro.models.events.ResetEvent;
 import vn.com.cyretro.models.models.ChipItem;
@@ -194,7 +194,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         if (this.expNumber.intValue() > 99) {
             this.expNumber = 99;
         }
-        ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
+        ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber(this.expNumber, "#,###", "vi"));
     }
 
     /**
@@ -206,11 +206,11 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         if (this.expNumber.intValue() < 1) {
             this.expNumber = 1;
         }
-        ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
+        ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber(this.expNumber, "#,###", "vi"));
     }
 
     /**
-     * Turns picked images into FileImageModel entries, using the path for both path fields. A null
+     * Turns picked images into FileImageModel entries, with the path as the local file. A null
      * model gives an entry with null path, name and size. Entries matching UnsavedImageFilter are
      * dropped before the new ones are inserted.
      */
@@ -219,8 +219,8 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         for (ImageModel model : listImages) {
             String path = model != null ? model.getPath() : null;
             String name = model != null ? model.getName() : null;
-            Integer size = model != null ? Integer.valueOf(model.getSize()) : null;
-            chosenImages.add(new FileImageModel(null, null, null, path, path, name, null, null, size, null, null, null, 3783, null));
+            Long size = model != null ? model.getSize() : null;
+            chosenImages.add(new FileImageModel(null, null, null, null, null, null, name, null, null, size, null, path != null ? new File(path) : null));
         }
         List<FileImageModel> newImages = CollectionsKt.toList(chosenImages);
         CollectionsKt.removeAll(this.expImages, UnsavedImageFilter.INSTANCE);
@@ -240,11 +240,11 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     }
 
     private void onClickCapture() {
-        AppUtility.Companion.requestImagePick$default(AppUtility.companion, getAppActivity(), CameraEnum.EXPERIENCE, null, false, false, false, 60, null);
+        AppUtility.Companion.pickSingleImage(getAppActivity(), CameraEnum.EXPERIENCE, null, false, true, false);
     }
 
     private void onClickChooseImage() {
-        getAppActivity().chooseImageSource(new ImageListLoader(this));
+        getAppActivity().requestPermissionCameras(new ImageListLoader(this));
     }
 
     private void bindClickListeners() {
@@ -281,7 +281,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
      */
     private void refreshSectionVisibility() {
         for (FieldModel item : this.fieldExperienceGroup.getFields()) {
-            if (item.getExperience() == IndustryType.COMMERCE) {
+            if (item.getExperience() == FieldExperienceEnum.COMMERCE) {
                 if (item.isVisible()) {
                     LinearLayout linearLayout = (LinearLayout) this.findViewCached(R.id.lnCommerce);
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "lnCommerce");
@@ -293,7 +293,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 }
             }
 
-            if (item.getExperience() == IndustryType.SERVICE) {
+            if (item.getExperience() == FieldExperienceEnum.SERVICE) {
                 if (item.isVisible()) {
                     LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(R.id.lnService);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnService");
@@ -305,7 +305,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 }
             }
 
-            if (item.getExperience() == IndustryType.MANUFACTURING) {
+            if (item.getExperience() == FieldExperienceEnum.MANUFACTURING) {
                 if (item.isVisible()) {
                     LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(R.id.lnManufacturing);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnManufacturing");
@@ -317,7 +317,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 }
             }
 
-            if (item.getExperience() == IndustryType.BUILD) {
+            if (item.getExperience() == FieldExperienceEnum.BUILD) {
                 if (item.isVisible()) {
                     LinearLayout linearLayout2 = (LinearLayout) this.findViewCached(R.id.lnBuild);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnBuild");
@@ -363,7 +363,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     private void updateWorkProgressVisibility() {
         LinearLayout linearLayout;
         int visibility;
-        if (AppContext.Companion.getInstance().getLocationType() == LocationType.ENTERPRISE) {
+        if (AppContext.Companion.getProfileModel().getProfileType() == LocationType.ENTERPRISE) {
             linearLayout = (LinearLayout) this.findViewCached(R.id.lnWorkProgress);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "lnWorkProgress");
             visibility = View.GONE;
@@ -390,20 +390,20 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
      * business has its industry type code. Items or types that are null match nothing.
      */
     private void loadFieldExperiences() {
-        fieldExperiences.add(new FieldModel(IndustryType.COMMERCE));
-        fieldExperiences.add(new FieldModel(IndustryType.SERVICE));
-        fieldExperiences.add(new FieldModel(IndustryType.MANUFACTURING));
-        fieldExperiences.add(new FieldModel(IndustryType.BUILD));
+        fieldExperiences.add(new FieldModel(FieldExperienceEnum.COMMERCE));
+        fieldExperiences.add(new FieldModel(FieldExperienceEnum.SERVICE));
+        fieldExperiences.add(new FieldModel(FieldExperienceEnum.MANUFACTURING));
+        fieldExperiences.add(new FieldModel(FieldExperienceEnum.BUILD));
 
-        Collection<ProfileBusinessResponse> businesses = AppContext.Companion.getInstance().getBusinesses();
+        Collection<ProfileBusinessResponse> businesses = AppContext.Companion.getProfileModel().getBusinesses();
         if (businesses != null && !businesses.isEmpty()) {
-            for (ProfileBusinessResponse item : AppContext.Companion.getInstance().getBusinesses()) {
+            for (ProfileBusinessResponse item : AppContext.Companion.getProfileModel().getBusinesses()) {
                 Integer industryType = item != null ? item.getIndustryType() : null;
-                if (industryType != null && industryType.intValue() == IndustryType.COMMERCE.getCodeInt()) {
+                if (industryType != null && industryType.intValue() == FieldExperienceEnum.COMMERCE.getCodeInt()) {
                     // The type was added just above, so this search always finds an index.
                     int index = -1;
                     for (int position = 0; position < fieldExperiences.size(); position++) {
-                        if (fieldExperiences.get(position).getExperience() == IndustryType.COMMERCE) {
+                        if (fieldExperiences.get(position).getExperience() == FieldExperienceEnum.COMMERCE) {
                             index = position;
                             break;
                         }
@@ -414,10 +414,10 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 }
 
                 industryType = item != null ? item.getIndustryType() : null;
-                if (industryType != null && industryType.intValue() == IndustryType.SERVICE.getCodeInt()) {
+                if (industryType != null && industryType.intValue() == FieldExperienceEnum.SERVICE.getCodeInt()) {
                     int index = -1;
                     for (int position = 0; position < fieldExperiences.size(); position++) {
-                        if (fieldExperiences.get(position).getExperience() == IndustryType.SERVICE) {
+                        if (fieldExperiences.get(position).getExperience() == FieldExperienceEnum.SERVICE) {
                             index = position;
                             break;
                         }
@@ -428,10 +428,10 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 }
 
                 industryType = item != null ? item.getIndustryType() : null;
-                if (industryType != null && industryType.intValue() == IndustryType.MANUFACTURING.getCodeInt()) {
+                if (industryType != null && industryType.intValue() == FieldExperienceEnum.MANUFACTURING.getCodeInt()) {
                     int index = -1;
                     for (int position = 0; position < fieldExperiences.size(); position++) {
-                        if (fieldExperiences.get(position).getExperience() == IndustryType.MANUFACTURING) {
+                        if (fieldExperiences.get(position).getExperience() == FieldExperienceEnum.MANUFACTURING) {
                             index = position;
                             break;
                         }
@@ -443,12 +443,12 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
                 industryType = item != null ? item.getIndustryType() : null;
                 // Skips to the next business unless this one is BUILD.
-                if (industryType == null || industryType.intValue() != IndustryType.BUILD.getCodeInt()) {
+                if (industryType == null || industryType.intValue() != FieldExperienceEnum.BUILD.getCodeInt()) {
                     continue;
                 }
                 int index = -1;
                 for (int position = 0; position < fieldExperiences.size(); position++) {
-                    if (fieldExperiences.get(position).getExperience() == IndustryType.BUILD) {
+                    if (fieldExperiences.get(position).getExperience() == FieldExperienceEnum.BUILD) {
                         index = position;
                         break;
                     }
@@ -508,7 +508,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     private void setupTypicalCustomers() {
         ArrayList<CompanyModel> companyList = typicalCustomers;
 
-        this.typicalCustomerAdapter = new MultiTypeAdapter(companyList, 0, null, 6, null);
+        this.typicalCustomerAdapter = new MultiTypeAdapter(companyList);
         MultiTypeAdapter multiTypeAdapter = this.typicalCustomerAdapter;
         if (multiTypeAdapter != null) {
             Class<CompanyModel> clazz = CompanyModel.class;
@@ -528,10 +528,10 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
 
         rvTypicalCustomerObj.setAdapter(this.typicalCustomerAdapter);
 
-        if (AppContext.Companion.getInstance().getCustomers().size() > 0) {
-            for (ProfileCustomerResponse obj : AppContext.Companion.getInstance().getCustomers()) {
+        if (AppContext.Companion.getProfileModel().getCustomers().size() > 0) {
+            for (ProfileCustomerResponse obj : AppContext.Companion.getProfileModel().getCustomers()) {
                 FileImageModel fileObj = new FileImageModel(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
-                fileObj.setLogoPhysicalName(obj != null ? obj.getLogoPhysicalName() : null);
+                fileObj.setFileName(obj != null ? obj.getLogoPhysicalName() : null);
 
                 TaxDepartment deptObj = new TaxDepartment(null, null, null, 7, null);
                 deptObj.setTaxDepartmentCode(obj != null ? obj.getTaxDepartmentCode() : null);
@@ -567,7 +567,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     private void setupImageSection() {
         TextView tvImageExp;
         int tvImageExpString;
-        if (AppContext.Companion.getInstance().getLocationType() == LocationType.INDIVIDUAL) {
+        if (AppContext.Companion.getProfileModel().getProfileType() == LocationType.INDIVIDUAL) {
             tvImageExp = (ExtTextView) this.findViewCached(R.id.tvImageExp);
             Intrinsics.checkNotNullExpressionValue(tvImageExp, "tvImageExp");
             tvImageExpString = R.string.hint_add_image_experience2;
@@ -585,7 +585,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             Intrinsics.checkNotNullExpressionValue(processStepView, "psvStep");
             processStepView.setVisibility(View.GONE);
 
-            ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.companion, this.expNumber, null, null, 6, null));
+            ((ExtEditText) this.findViewCached(R.id.edtNumberOfYear)).setText(NumberUtility.Companion.formatNumber(this.expNumber, "#,###", "vi"));
 
             targetText = (EditText) this.findViewCached(R.id.tvDeception);
             targetValue = this.expDescription;
@@ -594,7 +594,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             Intrinsics.checkNotNullExpressionValue(processStepView3, "psvStep");
             processStepView3.setVisibility(View.VISIBLE);
 
-            if (AppContext.Companion.getInstance().getLocationType() == LocationType.INDIVIDUAL) {
+            if (AppContext.Companion.getProfileModel().getProfileType() == LocationType.INDIVIDUAL) {
                 targetText = (ExtEditText) this.findViewCached(R.id.edtNumberOfYear);
                 targetValue = "3";
             } else {
@@ -683,7 +683,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             ArrayList<Chip> selectedChips = new ArrayList<>();
             for (ChipItem item4 : prepareItem) {
                 Context context = getContext();
-                if (((ChipItem) item4).getTitle().equals(context != null ? context.getString(R.string.all) : null)) {
+                if (((ChipItem) item4).getLabel().equals(context != null ? context.getString(R.string.all) : null)) {
                     selectedChips.add(item4);
                 }
             }
@@ -721,7 +721,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 Chip chip = (Chip) selectedIterator.next();
                 Intrinsics.checkNotNullExpressionValue(chip, "it");
                 Context context = getContext();
-                if (chip.getTitle().equals(context == null ? null : context.getString(R.string.all))) {
+                if (chip.getLabel().equals(context == null ? null : context.getString(R.string.all))) {
                     hasAllOption = true;
                     break;
                 }
@@ -759,7 +759,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             while (experienceIterator.hasNext()) {
                 field = (FieldModel) experienceIterator.next();
 
-                if (field.getExperience() == IndustryType.ADMINISTRATIVE_CAREER) {
+                if (field.getExperience() == FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
                     field.setVisible(true);
                 } else {
                     field.setVisible(false);
@@ -794,7 +794,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             while (fieldsIterator.hasNext()) {
                 field = (FieldModel) fieldsIterator.next();
 
-                if (field.getExperience() != IndustryType.ADMINISTRATIVE_CAREER) {
+                if (field.getExperience() != FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
                     field.setEnabled(true);
                 } else {
                     field.setEnabled(false);
@@ -807,7 +807,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             while (fieldsIterator.hasNext()) {
                 field = (FieldModel) fieldsIterator.next();
 
-                if (field.getExperience() != IndustryType.ADMINISTRATIVE_CAREER && field.isVisible()) {
+                if (field.getExperience() != FieldExperienceEnum.ADMINISTRATIVE_CAREER && field.isVisible()) {
                     count++;
                 }
             }
@@ -818,7 +818,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 while (fieldsIterator.hasNext()) {
                     field = (FieldModel) fieldsIterator.next();
 
-                    if (field.getExperience() == IndustryType.ADMINISTRATIVE_CAREER) {
+                    if (field.getExperience() == FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
                         field.setEnabled(true);
                         field.setVisible(false);
                         break;
@@ -836,7 +836,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     public final void onClickNext() {
         ArrayList<FileImageModel> newExpImages = new ArrayList<>();
         for (FileImageModel image : this.expImages) {
-            if (image.isUnsaved()) {
+            if (image.needUpload()) {
                 newExpImages.add(image);
             }
         }
@@ -857,7 +857,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         for (CompanyModel item : this.typicalCustomers) {
             if (item.getImage() != null) {
                 FileImageModel imageObj = item.getImage();
-                if (imageObj != null && imageObj.isUnsaved()) {
+                if (imageObj != null && imageObj.needUpload()) {
                     ArrayList<FileImageModel> fileImageList = this.uploadImages;
                     FileImageModel fileImage = item.getImage();
                     if (fileImage == null) {
@@ -888,9 +888,9 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                     ProfileCustomer customer = new ProfileCustomer(0, 0, null, null, null, null, null, null, 255, null);
                     Integer companyId = AppContext.Companion.getProfileId();
                     customer.setProfileId(companyId != null ? companyId.intValue() : 0);
-                    String displayaName = image.getDisplayName();
+                    String displayaName = image.getName();
                     customer.setLogoDisplayName(displayaName != null ? displayaName : "");
-                    String physicalName = image.getPhysicalName();
+                    String physicalName = image.getFileName();
                     customer.setLogoPhysicalName(physicalName != null ? physicalName : "");
                     customer.setCustomerName(this.typicalCustomers.get(i).getCompanyName());
                     String taxDeptCode = null;
@@ -909,32 +909,32 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         for (FieldModel item : this.fieldExperienceGroup.getFields()) {
             if (item.isVisible()) {
                 serviceList.add(Integer.valueOf(item.getExperience().getCodeInt()));
-                if (item.getExperience() == IndustryType.COMMERCE) {
-                    int commerceCode = IndustryType.COMMERCE.getCodeInt();
+                if (item.getExperience() == FieldExperienceEnum.COMMERCE) {
+                    int commerceCode = FieldExperienceEnum.COMMERCE.getCodeInt();
                     ChipsInputLayout chipsInputLayout = (ChipsInputLayout) this.findViewCached(R.id.chipsInput);
                     Intrinsics.checkNotNullExpressionValue(chipsInputLayout, "chipsInput");
                     addDataExperienceField(chipsList, commerceCode, chipsInputLayout);
                 }
-                if (item.getExperience() == IndustryType.SERVICE) {
-                    int chipType = IndustryType.SERVICE.getCodeInt();
+                if (item.getExperience() == FieldExperienceEnum.SERVICE) {
+                    int chipType = FieldExperienceEnum.SERVICE.getCodeInt();
                     ChipsInputLayout chipsInput2 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputService);
                     Intrinsics.checkNotNullExpressionValue(chipsInput2, "chipsInputService");
                     addDataExperienceField(chipsList, chipType, chipsInput2);
                 }
-                if (item.getExperience() == IndustryType.MANUFACTURING) {
-                    int chipType = IndustryType.MANUFACTURING.getCodeInt();
+                if (item.getExperience() == FieldExperienceEnum.MANUFACTURING) {
+                    int chipType = FieldExperienceEnum.MANUFACTURING.getCodeInt();
                     ChipsInputLayout chipsInput3 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputManufacturing);
                     Intrinsics.checkNotNullExpressionValue(chipsInput3, "chipsInputManufacturing");
                     addDataExperienceField(chipsList, chipType, chipsInput3);
                 }
-                if (item.getExperience() == IndustryType.BUILD) {
-                    int chipType = IndustryType.BUILD.getCodeInt();
+                if (item.getExperience() == FieldExperienceEnum.BUILD) {
+                    int chipType = FieldExperienceEnum.BUILD.getCodeInt();
                     ChipsInputLayout chipsInput4 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputBuild);
                     Intrinsics.checkNotNullExpressionValue(chipsInput4, "chipsInputBuild");
                     addDataExperienceField(chipsList, chipType, chipsInput4);
                 }
-                if (item.getExperience() == IndustryType.ADMINISTRATIVE_CAREER) {
-                    int chipType = IndustryType.SERVICE.getCodeInt();
+                if (item.getExperience() == FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
+                    int chipType = FieldExperienceEnum.SERVICE.getCodeInt();
                     ChipsInputLayout chipsInput5 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputAdministrative);
                     Intrinsics.checkNotNullExpressionValue(chipsInput5, "chipsInputAdministrative");
                     addDataExperienceField(chipsList, chipType, chipsInput5);
@@ -1039,8 +1039,8 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         // chips not yet chosen: all received ones minus the saved ones
         ArrayList<ChipItem> filterChipList = new ArrayList<>();
         if (!(list1 == null || list1.isEmpty())) {
-            if (AppContext.Companion.getInstance().getBusinesses().size() > 0) {
-                for (ProfileBusinessResponse item2 : AppContext.Companion.getInstance().getBusinesses()) {
+            if (AppContext.Companion.getProfileModel().getBusinesses().size() > 0) {
+                for (ProfileBusinessResponse item2 : AppContext.Companion.getProfileModel().getBusinesses()) {
                     // Each saved business removes at most one entry: the first in list1 with the
                     // same id. Ids missing from list1 remove nothing. What remains in list1
                     // becomes the filterable, not yet chosen chips.
@@ -1072,8 +1072,8 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         // The saved businesses turned into chips. setupChip treats them as the already-added chips
         // for each type.
         ArrayList<ChipItem> arrayList = new ArrayList<>();
-        if (!(AppContext.Companion.getInstance().getBusinesses() == null || AppContext.Companion.getInstance().getBusinesses().isEmpty())) {
-            for (ProfileBusinessResponse item6 : AppContext.Companion.getInstance().getBusinesses()) {
+        if (!(AppContext.Companion.getProfileModel().getBusinesses() == null || AppContext.Companion.getProfileModel().getBusinesses().isEmpty())) {
+            for (ProfileBusinessResponse item6 : AppContext.Companion.getProfileModel().getBusinesses()) {
                 Context fragmentContext4 = getContext();
                 if (fragmentContext4 != null) {
                     ChipItem chipItem8 = new ChipItem(fragmentContext4, item6 != null ? item6.getName() : null, item6 != null ? item6.getId() : null, item6 != null ? item6.getIndustryType() : null);
@@ -1083,28 +1083,28 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                 }
             }
         }
-        // The chip inputs are filled by BusinessType2 codes, while chip positions come from
+        // The chip inputs are filled by FieldExperienceEnum codes, while chip positions come from
         // getIndustryType. A chip shows up only where the two values are equal.
-        int commerceCode = BusinessType2.COMMERCIAL.getCodeInt();
+        int commerceCode = FieldExperienceEnum.COMMERCE.getCodeInt();
         ChipsInputLayout chipsInput = (ChipsInputLayout) this.findViewCached(R.id.chipsInput);
         Intrinsics.checkNotNullExpressionValue(chipsInput, "chipsInput");
         setupChip(commerceCode, chipsInput, filterChipList, arrayList);
-        int constructionCode = BusinessType2.CONSTRUCTION.getCodeInt();
+        int constructionCode = FieldExperienceEnum.BUILD.getCodeInt();
         ChipsInputLayout chipsInputBuild = (ChipsInputLayout) this.findViewCached(R.id.chipsInputBuild);
         Intrinsics.checkNotNullExpressionValue(chipsInputBuild, "chipsInputBuild");
         setupChip(constructionCode, chipsInputBuild, filterChipList, arrayList);
 
-        int serviceCode = BusinessType2.SERVICE.getCodeInt();
+        int serviceCode = FieldExperienceEnum.SERVICE.getCodeInt();
         ChipsInputLayout chipsInputService = (ChipsInputLayout) this.findViewCached(R.id.chipsInputService);
         Intrinsics.checkNotNullExpressionValue(chipsInputService, "chipsInputService");
         setupChip(serviceCode, chipsInputService, filterChipList, arrayList);
 
-        int productionCode = BusinessType2.PRODUCTION.getCodeInt();
+        int productionCode = FieldExperienceEnum.MANUFACTURING.getCodeInt();
         ChipsInputLayout chipsInputManufacturing = (ChipsInputLayout) this.findViewCached(R.id.chipsInputManufacturing);
         Intrinsics.checkNotNullExpressionValue(chipsInputManufacturing, "chipsInputManufacturing");
         setupChip(productionCode, chipsInputManufacturing, filterChipList, arrayList);
 
-        int administrativeCode = BusinessType2.ADMINISTRATIVE.getCodeInt();
+        int administrativeCode = FieldExperienceEnum.ADMINISTRATIVE_CAREER.getCodeInt();
         ChipsInputLayout chipsInputAdministrative = (ChipsInputLayout) this.findViewCached(R.id.chipsInputAdministrative);
         Intrinsics.checkNotNullExpressionValue(chipsInputAdministrative, "chipsInputAdministrative");
         setupChip(administrativeCode, chipsInputAdministrative, filterChipList, arrayList);
@@ -1117,17 +1117,17 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
      */
     @Override
     public void showLoading(Boolean isLoading) {
-        LocationType locationType = AppContext.Companion.getInstance().getLocationType();
+        LocationType locationType = AppContext.Companion.getProfileModel().getProfileType();
         if (locationType != null) {
             switch (locationType) {
                 case ENTERPRISE:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_enterprise_KinhNghiem");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_enterprise_KinhNghiem");
                     break;
                 case HOUSEHOLD:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_household_KinhNghiem");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_household_KinhNghiem");
                     break;
                 case INDIVIDUAL:
-                    AppUtility.companion.sendKeyEvent(getAppActivity(), "updateProfile_individual_KinhNghiem");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_individual_KinhNghiem");
                     break;
                 default:
                     break;
@@ -1141,25 +1141,24 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         OrganizationType organizationType = OrganizationType.Enterprise;
         for (FieldModel field : fieldExperienceGroup.getFields()) {
             if (field.isVisible()) {
-                if (field.getExperience() == IndustryType.COMMERCE || field.getExperience() == IndustryType.SERVICE || field.getExperience() == IndustryType.MANUFACTURING || field.getExperience() == IndustryType.BUILD) {
+                if (field.getExperience() == FieldExperienceEnum.COMMERCE || field.getExperience() == FieldExperienceEnum.SERVICE || field.getExperience() == FieldExperienceEnum.MANUFACTURING || field.getExperience() == FieldExperienceEnum.BUILD) {
                     organizationType = OrganizationType.Enterprise;
                 }
-                if (field.getExperience() == IndustryType.ADMINISTRATIVE_CAREER) {
+                if (field.getExperience() == FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
                     organizationType = OrganizationType.HCSN;
                 }
             }
         }
 
-        AloneFragmentActivity.Starter starter = AloneFragmentActivity.starter;
         Context context = getContext();
         if (context == null) {
             Intrinsics.throwNpe();
             return;
         }
         Intrinsics.checkNotNullExpressionValue(context, "context!!");
-        AloneFragmentActivity.Companion companion = starter.with(context);
-        companion.withArguments(ServeServiceFragment.companion.createArgs(isEdit, organizationType));
-        AloneFragmentActivity.Companion.start$default(companion, ServeServiceFragment.class, false, 2, null);
+        AloneFragmentActivity.Builder companion = AloneFragmentActivity.Companion.with(context);
+        companion.setArguments(ServeServiceFragment.Companion.getDataBundle(isEdit, organizationType));
+        companion.start(ServeServiceFragment.class);
     }
 
     /**
@@ -1224,12 +1223,12 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     }
 
     @Override
-    public int getLayoutId() {
-        return R.string.menu_experience_work;
+    public String getTitle() {
+        return getString(R.string.menu_experience_work);
     }
 
     @Override
-    public int getLayoutId3() {
+    public int getLayoutId() {
         return R.layout.fragment_experience;
     }
 
@@ -1242,7 +1241,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        KeyboardUtility.companion.setupHideKeyboard(getAppActivity(), view, NoOpAction.INSTANCE);
+        KeyboardUtility.Companion.setupHideOnTouch(getAppActivity(), view, NoOpAction.INSTANCE);
         readFragmentArguments();
         setupImageSection();
         loadFieldExperiences();

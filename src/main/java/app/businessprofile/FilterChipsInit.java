@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.customer.adapter.ImageFieldAdapter;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.customizes.chips.ChipsInputLayout;
-import vn.com.cyretro.models.enums.BusinessType;
+import vn.com.cyretro.models.enums.FieldExperienceEnum;
 import vn.com.cyretro.models.enums.TypeExperience;
 import vn.com.cyretro.models.models.ChipItem;
 import vn.com.cyretro.models.models.FieldModel;
@@ -95,8 +95,8 @@ final class FilterChipsInit
         Iterator commercialIterator = profileChipItems.iterator();
         while (commercialIterator.hasNext()) {
             Object element = commercialIterator.next();
-            Integer businessType = ((ChipItem) element).getBusinessType();
-            if (businessType != null && businessType.intValue() == BusinessType.COMMERCIAL.getValue()) {
+            Integer businessType = ((ChipItem) element).getPosition();
+            if (businessType != null && businessType.intValue() == FieldExperienceEnum.COMMERCE.getCodeInt()) {
                 typeChipItems.add(element);
             }
         }
@@ -104,7 +104,7 @@ final class FilterChipsInit
         if (typeChipItems.size() > 0) {
             // The leading chip has id 0 and the list's business type. Example: two COMMERCIAL
             // profiles give three chips, with this one first.
-            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.COMMERCIAL.getValue()));
+            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, FieldExperienceEnum.COMMERCE.getCodeInt()));
         }
         ChipsInputLayout commercialChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInput);
         commercialChips.setFilterableChipList(typeChipItems);
@@ -113,13 +113,13 @@ final class FilterChipsInit
         Iterator buildIterator = profileChipItems.iterator();
         while (buildIterator.hasNext()) {
             Object element = buildIterator.next();
-            Integer businessType = ((ChipItem) element).getBusinessType();
-            if (businessType != null && businessType.intValue() == BusinessType.CONSTRUCTION.getValue()) {
+            Integer businessType = ((ChipItem) element).getPosition();
+            if (businessType != null && businessType.intValue() == FieldExperienceEnum.BUILD.getCodeInt()) {
                 typeChipItems.add(element);
             }
         }
         if (typeChipItems.size() > 0) {
-            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.CONSTRUCTION.getValue()));
+            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, FieldExperienceEnum.BUILD.getCodeInt()));
         }
         ChipsInputLayout buildChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputBuild);
         buildChips.setFilterableChipList(typeChipItems);
@@ -128,13 +128,13 @@ final class FilterChipsInit
         Iterator serviceIterator = profileChipItems.iterator();
         while (serviceIterator.hasNext()) {
             Object element = serviceIterator.next();
-            Integer businessType = ((ChipItem) element).getBusinessType();
-            if (businessType != null && businessType.intValue() == BusinessType.SERVICE.getValue()) {
+            Integer businessType = ((ChipItem) element).getPosition();
+            if (businessType != null && businessType.intValue() == FieldExperienceEnum.SERVICE.getCodeInt()) {
                 typeChipItems.add(element);
             }
         }
         if (typeChipItems.size() > 0) {
-            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.SERVICE.getValue()));
+            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, FieldExperienceEnum.SERVICE.getCodeInt()));
         }
         ChipsInputLayout serviceChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputService);
         serviceChips.setFilterableChipList(typeChipItems);
@@ -143,13 +143,13 @@ final class FilterChipsInit
         Iterator manufacturingIterator = profileChipItems.iterator();
         while (manufacturingIterator.hasNext()) {
             Object element = manufacturingIterator.next();
-            Integer businessType = ((ChipItem) element).getBusinessType();
-            if (businessType != null && businessType.intValue() == BusinessType.PRODUCTION.getValue()) {
+            Integer businessType = ((ChipItem) element).getPosition();
+            if (businessType != null && businessType.intValue() == FieldExperienceEnum.MANUFACTURING.getCodeInt()) {
                 typeChipItems.add(element);
             }
         }
         if (typeChipItems.size() > 0) {
-            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, BusinessType.PRODUCTION.getValue()));
+            typeChipItems.add(0, new ChipItem(this.outer.fragment.getContext(), "T\u1ea5t c\u1ea3", 0, FieldExperienceEnum.MANUFACTURING.getCodeInt()));
         }
         ChipsInputLayout manufacturingChips = (ChipsInputLayout) this.outer.fragment.findViewCached(R.id.chipsInputManufacturing);
         manufacturingChips.setFilterableChipList(typeChipItems);
@@ -160,8 +160,8 @@ final class FilterChipsInit
         Iterator adminIterator = profileChipItems.iterator();
         while (adminIterator.hasNext()) {
             Object element = adminIterator.next();
-            Integer businessType = ((ChipItem) element).getBusinessType();
-            if (businessType != null && businessType.intValue() == BusinessType.ADMINISTRATIVE.getValue()) {
+            Integer businessType = ((ChipItem) element).getPosition();
+            if (businessType != null && businessType.intValue() == FieldExperienceEnum.ADMINISTRATIVE_CAREER.getCodeInt()) {
                 typeChipItems.add(element);
             }
         }

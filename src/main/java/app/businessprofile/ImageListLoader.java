@@ -47,7 +47,7 @@ final class ImageListLoader
             Object element = iterator.next();
             FileImageModel image = (FileImageModel) element;
             // This is the same condition as UnsavedImageFilter.isUnsavedImage, written inline.
-            if (image.getRemoteUrl() == null && Intrinsics.areEqual(image.getLocalPath(), image.getInitialPath())) {
+            if (image.needUpload()) {
                 unsavedImages.add(element);
             }
         }
@@ -61,12 +61,11 @@ final class ImageListLoader
             File file = image.getFile();
             // An image with no file passes a null path.
             String path = file != null ? file.getPath() : null;
-            Integer index = image.getIndex();
+            Integer index = image.getSortOrder();
             // A missing index becomes -1.
             int position = index != null ? index.intValue() : -1;
             String name = image.getName();
-            // mask 8 leaves the fourth constructor argument at its default value
-            imageModels.add(new ImageModel(path, true, name, null, position, 8, null));
+            imageModels.add(new ImageModel(path, name, null, null, null, null, position, true, null, null, null));
         }
 
         Collection imageList = CollectionsKt.toList((Iterable) imageModels);

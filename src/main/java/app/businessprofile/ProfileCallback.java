@@ -37,8 +37,8 @@ public final class ProfileCallback
     public void onError( ApiError error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // An error with no message shows nothing. Loading still stops in onComplete.
-        if (error.hasMessage()) {
-            this.listener.showError(error.getMessage());
+        if (error.isShowMessage()) {
+            this.listener.showToastError(error.getMessage());
         }
 
     }

@@ -34,6 +34,6 @@ final class ProfileShowAction
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, v, this.owner
                 .getDataModule()
                 .getApiService()
-                .getProfileBusinessList(),  new ProfileCallback(v), (Function1) null, 8, (Object) null);
+                .getAllBusiness(),  new ProfileCallback(v), (Function1) null, 8, (Object) null);
     }
 }

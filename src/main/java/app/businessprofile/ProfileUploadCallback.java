@@ -43,8 +43,8 @@ public final class ProfileUploadCallback extends ErrorHandlingMvpView<ArrayList<
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        if (error.isShowError()) {
-            this.view.showErrorMessage(error.getErrorMessage());
+        if (error.isShowMessage()) {
+            this.view.showToastError(error.getMessage());
         }
 
     }

@@ -37,7 +37,7 @@ final class SaveProfileAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(view, "v");
         RxUtility.Companion companion = RxUtility.companion;
         RxUtility.Companion.subscribeWithLifecycle$default(companion, view,
-                ApiService.DefaultImpls.updateProfileExperience(this.presenter.getDataModule().getApiService(), null, this.profileResponse, 1, null),
+                ApiService.DefaultImpls.updateProfileExperience$default(this.presenter.getDataModule().getApiService(), null, this.profileResponse, 1, null),
                 new SaveProfileCallback(view), null, 8, null);
     }
 }

@@ -31,8 +31,8 @@ public final class SaveProfileCallback extends ErrorHandlingMvpView<Boolean> {
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        if (error.isShowError()) {
-            this.view.showErrorMessage(error.getErrorMessage());
+        if (error.isShowMessage()) {
+            this.view.showToastError(error.getMessage());
         }
 
     }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.models.models.FileImageModel;
 
 /**
- * Shared predicate: true for an image with no remote URL whose local path equals its initial path.
- * Two null paths count as equal.
+ * Shared predicate: true for a local image that the server has not received yet.
  */
 final class UnsavedImageFilter
         extends Lambda
@@ -27,6 +26,6 @@ final class UnsavedImageFilter
 
     public final boolean isUnsavedImage( FileImageModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getRemoteUrl() == null && Intrinsics.areEqual(it.getLocalPath(), it.getInitialPath());
+        return it.needUpload();
     }
 }

@@ -42,7 +42,7 @@ final class UploadExpFilesAction extends Lambda implements Function1 {
             // Status is reset just before each check. If a file is missing, only the models up to
             // it have been reset.
             fileItem.setStatus(0);
-            if (FileValidator.Companion.exists(fileItem.getFile())) {
+            if (FileValidator.Companion.isValidFile(fileItem.getFile())) {
                 File file = fileItem.getFile();
                 // exists has already passed for this file, so a null here throws.
                 if (file == null) {

@@ -42,8 +42,8 @@ public final class UploadExpFilesCallback extends ErrorHandlingMvpView<ArrayList
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        if (error.isShowError()) {
-            this.view.showErrorMessage(error.getErrorMessage());
+        if (error.isShowMessage()) {
+            this.view.showToastError(error.getMessage());
         }
 
     }

@@ -28,8 +28,8 @@ final class LogFileHandler extends Lambda implements Function1 {
      */
     public final void archiveLog(File it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        FileValidator.StorageUtilsCompanion utils = FileValidator.FileUtils;
-        File logDir = AppConfig.settings.getLogDir();
+        FileValidator.Companion utils = FileValidator.Companion;
+        File logDir = AppConfig.getLogDir();
         String packageName = this.activity.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         utils.createLogFile(logDir, packageName);
@@ -39,7 +39,7 @@ final class LogFileHandler extends Lambda implements Function1 {
         String ownerPackageName = this.activity.getPackageName();
         Intrinsics.checkNotNullExpressionValue(ownerPackageName, "packageName");
         // Logger2 gets the given file's absolute path, not the file created just above.
-        logger.setupLogFile(absolutePath, ownerPackageName, "log");
+        logger.setPathSaveLog(absolutePath, ownerPackageName, "log");
     }
 
     @Override

@@ -25,9 +25,9 @@ final class LogSetup extends Lambda implements Function0 {
     }
 
     public final void setUpLogFile() {
-        FileValidator.StorageUtilsCompanion utils = FileValidator.FileUtils;
-        File logDir = AppConfig.settings.getLogDir();
-        String appName = AppConfig.settings.getContext().getString(StringResources.app_name);
+        FileValidator.Companion utils = FileValidator.Companion;
+        File logDir = AppConfig.getLogDir();
+        String appName = AppConfig.getContext().getString(StringResources.app_name);
         // Fails fast if the app name lookup returns null, so no log file is set from a missing
         // name.
         Intrinsics.checkNotNullExpressionValue(appName, "instance.getString(R.string.app_name)");

@@ -19,9 +19,9 @@ final class PackageSetup extends Lambda implements Function0 {
      * file is created if that name is null.
      */
     public final void setUpPackage() {
-        FileValidator.StorageUtilsCompanion utils = FileValidator.FileUtils;
-        AppConfig context = AppConfig.settings.getContext();
-        String packageName = AppConfig.settings.getContext().getPackageName();
+        FileValidator.Companion utils = FileValidator.Companion;
+        AppConfig context = AppConfig.getContext();
+        String packageName = AppConfig.getContext().getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "instance.packageName");
         AppConfig.setPackageDir(utils.createPackageFile(context, packageName));
     }

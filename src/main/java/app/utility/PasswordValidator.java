@@ -25,6 +25,15 @@ public final class PasswordValidator {
             return (new Regex("\\d{1,}")).containsMatchIn(pass);
         }
 
+        // A phone number: digits only, optionally after a leading +, 9 to 15 of them
+        public final boolean isValidPhone(String phone) {
+            return phone != null && (new Regex("^\\+?\\d{9,15}$")).matches(phone);
+        }
+
+        public final boolean isValidEmail(String email) {
+            return email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        }
+
         private Companion() {
         }
 

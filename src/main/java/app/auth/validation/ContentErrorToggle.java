@@ -32,7 +32,7 @@ final class ContentErrorToggle extends Lambda implements Function1 {
     */
    public final void onTextChanged(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      if (OptionalText.companion.isNullOrEmpty(this.$view.getContent())) {
+      if (OptionalText.Companion.isEmpty(this.$view.getContent())) {
          this.$view.setContentBackgroundError();
          this.$view.setImageRightDrawable((Drawable) null);
       } else {

@@ -33,9 +33,9 @@ final class EmailInvalidHandler extends Lambda implements Function1 {
     * showKeyboardThen on this field before the invalid-email toast.
     */
    public final void showEmailInvalid(String text) {
-      if (!OptionalText.companion.isNullOrEmpty(text)) {
-         TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.companion, this.$activity, this.$view.getEditText(), null, 4, null);
-         MvpView.Companion.showToast$default(this.$activity, this.$activity.getString(StringResources.error_email_address_not_valid), 0, 2, null);
+      if (!OptionalText.Companion.isEmpty(text)) {
+         TextViewHelper.Companion.showKeyboardThen(this.$activity, this.$view.getEditText(), null);
+         MvpView.DefaultImpls.showToastMessage$default(this.$activity, this.$activity.getString(StringResources.error_email_address_not_valid), 0, 2, null);
       }
    }
 }

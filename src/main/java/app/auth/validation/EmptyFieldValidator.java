@@ -36,10 +36,10 @@ final class EmptyFieldValidator extends Lambda implements Function1 {
     * shared with the caller, so showKeyboardThen runs on this field only while it is still true.
     */
    public final void showEmptyError(String text) {
-      if (!OptionalText.companion.isNullOrEmpty(text)) {
-         MvpView.Companion.showToast$default(this.$activity, this.$activity.getString(StringResources.sign_up_empty_error), 0, 2, null);
+      if (!OptionalText.Companion.isEmpty(text)) {
+         MvpView.DefaultImpls.showToastMessage$default(this.$activity, this.$activity.getString(StringResources.sign_up_empty_error), 0, 2, null);
          if (this.$flag.element) {
-            TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.companion, this.$activity, this.$view.getEditText(), null, 4, null);
+            TextViewHelper.Companion.showKeyboardThen(this.$activity, this.$view.getEditText(), null);
          }
       }
    }

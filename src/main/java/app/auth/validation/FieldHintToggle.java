@@ -29,7 +29,7 @@ final class FieldHintToggle extends Lambda implements Function1 {
     */
    public final void onTextChanged(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      if (OptionalText.companion.isNullOrEmpty(this.$view.getContent())) {
+      if (OptionalText.Companion.isEmpty(this.$view.getContent())) {
          this.$view.setContentBackgroundError();
       } else {
          this.$view.setContentBackgroundNormal();

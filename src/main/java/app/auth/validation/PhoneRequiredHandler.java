@@ -33,9 +33,9 @@ final class PhoneRequiredHandler extends Lambda implements Function1 {
     * so every other text calls showKeyboardThen on this field before the phone-required toast.
     */
    public final void showPhoneRequired(String text) {
-      if (!OptionalText.companion.isNullOrEmpty(text)) {
-         TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.companion, this.$activity, this.$view.getEditText(), null, 4, null);
-         MvpView.Companion.showToast$default(this.$activity, this.$activity.getString(StringResources.error_phone_required), 0, 2, null);
+      if (!OptionalText.Companion.isEmpty(text)) {
+         TextViewHelper.Companion.showKeyboardThen(this.$activity, this.$view.getEditText(), null);
+         MvpView.DefaultImpls.showToastMessage$default(this.$activity, this.$activity.getString(StringResources.error_phone_required), 0, 2, null);
       }
    }
 }

@@ -31,7 +31,7 @@ final class ShowErrorMessageHandler extends Lambda implements Function1 {
     * first, and then the given message itself is toasted.
     */
    public final void showError(String message) {
-      TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.companion, this.$activity, this.$view.getEditText(), null, 4, null);
-      MvpView.Companion.showToast$default(this.$activity, message, 0, 2, null);
+      TextViewHelper.Companion.showKeyboardThen(this.$activity, this.$view.getEditText(), null);
+      MvpView.DefaultImpls.showToastMessage$default(this.$activity, message, 0, 2, null);
    }
 }

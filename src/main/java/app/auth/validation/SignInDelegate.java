@@ -41,7 +41,6 @@ public final class SignInDelegate {
          Intrinsics.checkParameterIsNotNull(etPassword, "etPassword");
          etPhoneOrEmail.setOnTextChangeConsumer(new UpdatePasswordErrorState(etPhoneOrEmail));
          EditTextView.onShowOrHidePassword$default(etPassword.setOnTextChangeConsumer(new UpdateConfirmErrorState(etPassword)), 0, 0, 3, null);
-         BuildConfigUtility.companion.onInputsBound();
       }
 
       public final boolean validateInputs(BaseMvpActivity<?, ?, ?, ?> mActivity, EditTextView etPhoneOrEmail, EditTextView etPassword) {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 
-import app.auth.R;
+import vn.com.cyretro.accountingplatform.R;
 import app.base.compat.BaseMvpActivity;
 import app.utility.BuildConfigUtility;
 import app.utility.DialogUtility;
@@ -39,37 +39,37 @@ public final class SignUpDelegate {
             // Shared with the validation callbacks so they can mark the form as invalid
             Ref.BooleanRef isValid = new Ref.BooleanRef();
             isValid.element = true;
-            etFirstName.setRightIcon((Drawable) null);
-            etLastName.setRightIcon((Drawable) null);
-            etPhoneOrEmail.setRightIcon((Drawable) null);
-            if (etFirstName.isEmpty(mActivity, new FirstNameEmptyAction(mActivity, isValid, etFirstName))) {
+            etFirstName.setImageRightDrawable((Drawable) null);
+            etLastName.setImageRightDrawable((Drawable) null);
+            etPhoneOrEmail.setImageRightDrawable((Drawable) null);
+            if (etFirstName.isEmpty(mActivity, new EmptyNameErrorHandler(mActivity, isValid, etFirstName))) {
                 isValid.element = false;
             } else {
-                etFirstName.setRightIconResource(R.drawable.ic_check_primary);
+                etFirstName.setImageRightResId(R.drawable.ic_check_primary);
                 etFirstName.setContentBackgroundSuccess();
             }
-            if (etLastName.isEmpty(mActivity, new LastNameEmptyAction(mActivity, isValid, etLastName))) {
+            if (etLastName.isEmpty(mActivity, new EmptyFieldValidator(mActivity, isValid, etLastName))) {
                 isValid.element = false;
             } else {
-                etLastName.setRightIconResource(R.drawable.ic_check_primary);
+                etLastName.setImageRightResId(R.drawable.ic_check_primary);
                 etLastName.setContentBackgroundSuccess();
             }
-            if (etPhoneOrEmail.isEmpty(mActivity, new PhoneOrEmailEmptyAction(mActivity, isValid, etPhoneOrEmail))
-                    || etPhoneOrEmail.isInvalidFormat(mActivity, new PhoneOrEmailFormatAction(mActivity, etPhoneOrEmail))) {
+            if (etPhoneOrEmail.isEmpty(mActivity, new EmptyPhoneErrorHandler(mActivity, isValid, etPhoneOrEmail))
+                    || etPhoneOrEmail.isInValidPhone(mActivity, new PhoneRequiredHandler(mActivity, etPhoneOrEmail))) {
                 isValid.element = false;
             } else {
-                etPhoneOrEmail.setRightIconResource(R.drawable.ic_check_primary);
+                etPhoneOrEmail.setImageRightResId(R.drawable.ic_check_primary);
                 etPhoneOrEmail.setContentBackgroundSuccess();
             }
-            if (etEmail.isEmpty(mActivity, new EmailEmptyAction(mActivity, isValid, etEmail))
-                    || etEmail.isInvalidFormat(mActivity, new EmailFormatAction(mActivity, etEmail))) {
+            if (etEmail.isEmpty(mActivity, new EmptyEmailErrorHandler(mActivity, isValid, etEmail))
+                    || etEmail.isInValidEmail(mActivity, new EmailInvalidHandler(mActivity, etEmail))) {
                 isValid.element = false;
             } else {
-                etEmail.setRightIconResource(R.drawable.ic_check_primary);
+                etEmail.setImageRightResId(R.drawable.ic_check_primary);
                 etEmail.setContentBackgroundSuccess();
             }
-            if (etPassword.isEmpty(mActivity, new PasswordEmptyAction(mActivity, isValid, etPassword))
-                    || etPassword.isInvalid(mActivity, new PasswordFormatAction(mActivity, etPassword))) {
+            if (etPassword.isEmpty(mActivity, new EmptyPasswordErrorHandler(mActivity, isValid, etPassword))
+                    || etPassword.isInValidPassword(mActivity, new ShowErrorMessageHandler(mActivity, etPassword))) {
                 isValid.element = false;
             } else {
                 etPassword.setContentBackgroundSuccess();
@@ -92,7 +92,7 @@ public final class SignUpDelegate {
                         || errorCode != null && errorCode.intValue() == 138 || errorCode != null && errorCode.intValue() == 139
                         || errorCode != null && errorCode.intValue() == 140) {
                     etPhoneOrEmail.setContentBackgroundError();
-                    etPhoneOrEmail.setRightIcon((Drawable) null);
+                    etPhoneOrEmail.setImageRightDrawable((Drawable) null);
                 }
                 if (errorCode != null && errorCode.intValue() == 109) {
                     etPassword.setContentBackgroundError();
@@ -102,11 +102,11 @@ public final class SignUpDelegate {
                         && (errorCode == null || errorCode.intValue() != 130)
                         && (errorCode == null || errorCode.intValue() != 132)
                         && (errorCode == null || errorCode.intValue() != 143)) {
-                    ToastUtility.Companion.showToast(context, message);
+                    ToastUtility.Companion.showErrorToast(context, message);
                 } else {
-                    DialogUtility.Companion.showDialog(context, context.getString(R.string.app_name),
+                    DialogUtility.companion.showMessageWithCallback(context, context.getString(R.string.app_name),
                             context.getString(R.string.active_account), context.getString(R.string.ok),
-                            new SignUpSendContentAction(consumerSendActiveAccount, etPhoneOrEmail));
+                            new ConfirmClickListener(consumerSendActiveAccount, etPhoneOrEmail));
                 }
                 return;
             }
@@ -119,19 +119,19 @@ public final class SignUpDelegate {
         public final void setupSignUpForm(BaseMvpActivity<?, ?, ?, ?> mActivity, HeaderView hvSignUp,
                 EditTextView etPassword, ExtTextView tvAgree, EditTextView etFirstName, EditTextView etLastName,
                 EditTextView etPhoneOrEmail, EditTextView etEmail) {
-            hvSignUp.setOnClickLeftConsumer(new FinishSignUpActivityAction(mActivity));
-            EditTextView.showPasswordToggle(etPassword, 0, 0, 3, null);
+            hvSignUp.setOnClickLeftConsumer(new FinishActivityAction(mActivity));
+            EditTextView.onShowOrHidePassword$default(etPassword, 0, 0, 3, null);
             String agreeCondition = mActivity.getString(R.string.agree_condition);
-            Object[] formatArgs = {BuildConfigUtility.companion.getTermsUrl()};
+            Object[] formatArgs = {BuildConfigUtility.Companion.getAgreeUrl()};
             String agreeText = String.format(agreeCondition, Arrays.copyOf(formatArgs, formatArgs.length));
             tvAgree.setText(Html.fromHtml(agreeText));
             tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
-            TextViewHelper.Companion.setLinkColor(tvAgree, ContextCompat.getColor(mActivity, R.color.colorTextBlue));
-            etFirstName.setOnTextChangeConsumer(new FirstNameTextChangeAction(etFirstName));
-            etLastName.setOnTextChangeConsumer(new LastNameTextChangeAction(etLastName));
-            etPhoneOrEmail.setOnTextChangeConsumer(new PhoneOrEmailTextChangeAction(etPhoneOrEmail));
-            etEmail.setOnTextChangeConsumer(new EmailTextChangeAction(etEmail));
-            etPassword.setOnTextChangeConsumer(new PasswordTextChangeAction(etPassword));
+            TextViewHelper.Companion.setUrlColor(tvAgree, ContextCompat.getColor(mActivity, R.color.colorTextBlue));
+            etFirstName.setOnTextChangeConsumer(new FieldErrorToggle(etFirstName));
+            etLastName.setOnTextChangeConsumer(new ContentErrorToggle(etLastName));
+            etPhoneOrEmail.setOnTextChangeConsumer(new PhoneFieldErrorToggle(etPhoneOrEmail));
+            etEmail.setOnTextChangeConsumer(new FieldHintToggle(etEmail));
+            etPassword.setOnTextChangeConsumer(new PasswordFieldErrorToggle(etPassword));
         }
         
         private Companion() {

@@ -34,8 +34,8 @@ final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayou
         // The owner is told first, then the same event goes out on the event bus. Both get the
         // visible flag and height from this one layout pass.
         KeyboardEvent event = new KeyboardEvent(keyboardVisible, heightKeyboard);
-        this.owner.onKeyboardVisibilityChanged(event.getKeyboardVisible(), event.getHeightKeyboard());
-        EventBus.send$default(this.owner.getEventBus(), event, null, 2, null);
+        this.owner.onKeyboardVisibilityChanged(event.isKeyboardVisible(), event.getHeightKeyboard());
+        EventBus.send$default(this.owner.getRxBus(), event, null, 2, null);
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Add tile action. Sends ADD with a null model to the adapter's consumer, and skips the call when
  * the consumer is null.
  */
-final class AddClickAction extends Lambda implements Function0<Unit> {
+final class AddClickAction extends Lambda<Unit> implements Function0<Unit> {
     final PermitImageAdapter adapter;
 
     AddClickAction(PermitImageAdapter adapter) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Delete click for one row. Sends DELETE with the row's item to the adapter's consumer, and does
  * nothing when the consumer is null.
  */
-final class DeleteClickAction extends Lambda implements Function1<View, Unit> {
+final class DeleteClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     final PermitImageAdapter adapter;
     final ContentHolder item;
 

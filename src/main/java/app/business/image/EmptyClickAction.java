@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared click action with no effect. It only checks the view, and throws when it is null.
  */
-final class EmptyClickAction extends Lambda implements Function1<View, Unit> {
+final class EmptyClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
     EmptyClickAction() {

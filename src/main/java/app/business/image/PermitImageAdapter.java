@@ -32,7 +32,7 @@ public final class PermitImageAdapter extends ExtRecyclerViewAdapter<ContentHold
      * Tile height is half of ApplicationUtility's width, fixed when the adapter is created. For
      * example, 1080 gives 540.
      */
-    private final int imageHeight = ApplicationUtility.Companion.getWidth() / 2;
+    private final int imageHeight = ApplicationUtility.Companion.getScreenWidth() / 2;
     /**
      * The division runs before the multiply, so the width is two thirds of the height, rounded
      * down. For example, 540 gives 360 and 541 gives 360.
@@ -81,12 +81,12 @@ public final class PermitImageAdapter extends ExtRecyclerViewAdapter<ContentHold
                         .setImageResource(R.drawable.ic_upload_image_camera);
             } else {
                 PicassoUtility.Companion.loadWithPlaceholder(v.getContext(), model.getImageUrl(UploadFolder.PROFILE_CERTIFICATE, imageHeight, imageWidth))
-                        .a(imageHeight, imageWidth)
-                        .a()
-                        .a(new RoundedCornersTransform())
-                        .a(R.drawable.ic_upload_image_border)
-                        .b(R.drawable.animation_loading)
-                        .a((AppCompatImageView) v.findViewById(R.id.ivImage));
+                        .resize(imageHeight, imageWidth)
+                        .centerCrop()
+                        .transform(new RoundedCornersTransform())
+                        .placeholder(R.drawable.ic_upload_image_border)
+                        .error(R.drawable.animation_loading)
+                        .into((AppCompatImageView) v.findViewById(R.id.ivImage));
             }
             AppCompatImageView view = v.findViewById(R.id.ivDelete);
             // Set on every bind, so delete carries the item currently in this row.

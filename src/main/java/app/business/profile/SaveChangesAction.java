@@ -29,10 +29,10 @@ final class SaveChangesAction extends Lambda implements Function1 {
 
     public final void saveChanges(ProfileListView profileListView) {
         Intrinsics.checkParameterIsNotNull(profileListView, "it");
-        // getProfileInfo is read when this runs, so any edits stored before the call are included.
+        // The profile is read when this runs, so any edits stored before the call are included.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, profileListView,
                 ApiService.DefaultImpls.updateProfilePersonalInfor$default(this.presenter.getDataModule().getApiService(), null,
-                        AppContext.Companion.getInstance().getProfileInfo(), 1, null),
+                        AppContext.Companion.getProfileModel().toPersonalRequest(), 1, null),
                 new ToggleCallback(profileListView), null, 8, null);
     }
 }

@@ -39,13 +39,13 @@ final class SelectAllClick extends Lambda implements Function1 {
         if(ServeServiceFragment.isCheckAllSelected(this.fragment)) {
             for(ProfileServiceResponse response : (ArrayList<ProfileServiceResponse>) ServeServiceFragment.getServices(this.fragment)) {
                 if(response != null) {
-                    response.setChecked(Integer.valueOf(1));
+                    response.setChecked(Boolean.valueOf(true));
                 }
             }
         } else {
             for(ProfileServiceResponse response : (ArrayList<ProfileServiceResponse>) ServeServiceFragment.getServices(this.fragment)) {
                 if(response != null) {
-                    response.setChecked(Integer.valueOf(0));
+                    response.setChecked(Boolean.valueOf(false));
                 }
             }
         }

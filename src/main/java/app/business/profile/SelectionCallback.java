@@ -104,13 +104,13 @@ final class SelectionCallback implements ProfileServiceAdapter.OnServiceClickLis
             ServeServiceFragment.setCheckAll(this.fragment, true);
             HeaderView headerView = this.fragment.getAppActivity().getHeaderView();
             if (headerView != null) {
-                headerView.setRightIcon(this.fragment.getRightIconRes());
+                headerView.setIconRight(this.fragment.getRightIconRes());
             }
         } else {
             ServeServiceFragment.setCheckAll(this.fragment, false);
             HeaderView headerView2 = this.fragment.getAppActivity().getHeaderView();
             if (headerView2 != null) {
-                headerView2.setRightIcon(this.fragment.getRightIconRes());
+                headerView2.setIconRight(this.fragment.getRightIconRes());
             }
         }
         // Any unchecked service clears the check-all state
@@ -125,6 +125,6 @@ final class SelectionCallback implements ProfileServiceAdapter.OnServiceClickLis
             ServeServiceFragment.setCheckAll(this.fragment, false);
         }
         // Runs after the last setCheckAll, so the icon matches the final state.
-        ServeServiceFragment.refreshCheckAllIcon(this.fragment);
+        ServeServiceFragment.refreshCheckAllIconOf(this.fragment);
     }
 }

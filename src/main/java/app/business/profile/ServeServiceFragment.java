@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import app.activity.BaseActivity;
 import app.ui.base.BaseHeaderFragment;
-import app.ui.mvp.view.BaseView;
+import java.util.concurrent.TimeUnit;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
 
@@ -91,7 +91,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         fragment.loadData();
     }
 
-    public static final ArrayList getServices(ServeServiceFragment fragment) {
+    public static final ArrayList<ProfileServiceResponse> getServices(ServeServiceFragment fragment) {
         return fragment.services;
     }
 
@@ -159,7 +159,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
                 return;
             }
 
-            support.setChecked(Integer.valueOf(1));
+            support.setChecked(Boolean.valueOf(true));
         } else {
             imageView = (AppCompatImageView)this.findCachedView(R.id.ivCheckSupport);
             context = this.getContext();
@@ -175,7 +175,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
                 return;
             }
 
-            support.setChecked(Integer.valueOf(0));
+            support.setChecked(Boolean.valueOf(false));
         }
 
     }
@@ -264,8 +264,8 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
 
         // The shared list is replaced rather than appended to, so repeated saves do not duplicate
         // entries.
-        AppContext.Companion.getInstance().getItems().clear();
-        AppContext.Companion.getInstance().getItems().addAll(selected);
+        AppContext.Companion.getProfileModel().getServices().clear();
+        AppContext.Companion.getProfileModel().getServices().addAll(selected);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
 
     @Override
     public void setSaveEnabled(Boolean saved) {
-        LocationType locationType = AppContext.Companion.getInstance().getLocationType();
+        LocationType locationType = AppContext.Companion.getProfileModel().getProfileType();
         if(locationType != null) {
             AppUtility.Companion utility;
             BaseActivity activity;
@@ -304,19 +304,19 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
                     utility = AppUtility.Companion;
                     activity = this.getAppActivity();
                     event = "updateProfile_enterprise_DichVu";
-                    utility.dialNumber(activity, event);
+                    utility.sendKeyEvent(activity, event);
                     break;
                 case HOUSEHOLD:
                     utility = AppUtility.Companion;
                     activity = this.getAppActivity();
                     event = "updateProfile_household_DichVu";
-                    utility.dialNumber(activity, event);
+                    utility.sendKeyEvent(activity, event);
                     break;
                 case INDIVIDUAL:
                     utility = AppUtility.Companion;
                     activity = this.getAppActivity();
                     event = "updateProfile_individual_DichVu";
-                    utility.dialNumber(activity, event);
+                    utility.sendKeyEvent(activity, event);
                     break;
                 default:
                     break;
@@ -324,37 +324,36 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         }
 
         if(this.isEdit) {
-            this.detachView().send(new ResetEvent(), new FinishActivityAction(this));
+            this.getRxBus().send(new ResetEvent(), new FinishActivityAction(this));
         } else {
-            AloneFragmentActivity.Companion.start$default(AloneFragmentActivity.Companion.with(this.getAppActivity()),
-                    AppUtility.Companion.getNextFragmentClass$default(AppUtility.Companion, ServeServiceFragment.class, false, 2, null),
-                    false, 2, null);
+            AloneFragmentActivity.Companion.with(this.getAppActivity()).start(
+                    AppUtility.Companion.getNextFragmentClass(ServeServiceFragment.class, true));
         }
 
     }
 
     @Override
-    public int getIconLeftId() {
+    public int getLeftIconRes() {
         return R.drawable.ic_back;
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_serve_service;
     }
 
     @Override
-    public int getTitleId() {
-        return R.string.service_provider;
+    public String getTitle() {
+        return getString(R.string.service_provider);
     }
 
     @Override
-    public void onClickIconHeaderLeft() {
+    public void onPreLoad() {
         this.getAppActivity().onBackPressed();
     }
 
     @Override
-    public void setServeServicesDictionary(ArrayList<ProfileServiceResponse> list) {
+    public void showProfileList(ArrayList<ProfileServiceResponse> list) {
         // A null list leaves services and supportFree as they were.
         if(list == null) {
             return;
@@ -429,7 +428,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
                 content.setVisibility(4);
                 FrameLayout shimmer = (ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer);
                 shimmer.setVisibility(0);
-                ((ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer)).a();
+                ((ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer)).startShimmer();
                 return;
             }
         }
@@ -437,7 +436,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         FrameLayout shimmerLayout = (ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer);
         // 0 is View.VISIBLE, so content is swapped back only while the shimmer is shown.
         if(shimmerLayout.getVisibility() == 0) {
-            BaseView.Companion.showContent$default(this, 0L, null, new ShowContentAction(this), 3, null);
+            this.executeWithDelay(0L, TimeUnit.MILLISECONDS, new ShowContentAction(this));
         }
     }
 
@@ -476,7 +475,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
 
                     ProfileServiceResponse support = this.supportFree;
                     if(support != null) {
-                        support.setChecked(Integer.valueOf(1));
+                        support.setChecked(Boolean.valueOf(true));
                     }
 
                     this.isCheckSupport = true;
@@ -485,8 +484,8 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
             }
 
             // Here the shared list becomes the saved list as given, not the checked services.
-            AppContext.Companion.getInstance().getItems().clear();
-            AppContext.Companion.getInstance().getItems().addAll(list);
+            AppContext.Companion.getProfileModel().getServices().clear();
+            AppContext.Companion.getProfileModel().getServices().addAll(list);
             RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rvServices);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if(adapter != null) {
@@ -552,7 +551,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
         // The save must run first, since the branch reads the shared list it fills. With nothing
         // selected, the flow goes through setSaveEnabled.
         this.saveServices();
-        if(AppContext.Companion.getInstance().getItems().isEmpty()) {
+        if(AppContext.Companion.getProfileModel().getServices().isEmpty()) {
             this.setSaveEnabled((Boolean)null);
         } else {
             this.getPresenter().hideLoading();
@@ -568,7 +567,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
          * These keys must match the ones readArguments reads.
          */
         public final Bundle getDataBundle(boolean isEdit, OrganizationType serviceTypeEnum) {
-            return androidx.core.os.BundleKt.a(TuplesKt.to("KEY_IS_EDIT", isEdit), TuplesKt.to("ServiceTypeEnum", serviceTypeEnum.getValue()));
+            return androidx.core.os.BundleKt.bundleOf(TuplesKt.to("KEY_IS_EDIT", isEdit), TuplesKt.to("ServiceTypeEnum", serviceTypeEnum.getValue()));
         }
     }
 }

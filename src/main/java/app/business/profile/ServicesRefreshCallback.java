@@ -34,8 +34,8 @@ public final class ServicesRefreshCallback extends ErrorHandlingMvpView<ArrayLis
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
         // Errors that are not displayable are dropped without any message to the user.
-        if (error.isDisplayable()) {
-            this.the_view.showMessage(error.getMessage());
+        if (error.isShowMessage()) {
+            this.the_view.showToastInfo(error.getMessage());
         }
     }
 

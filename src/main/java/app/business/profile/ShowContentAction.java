@@ -29,7 +29,7 @@ final class ShowContentAction extends Lambda implements Function0 {
     }
 
     public final void showContent() {
-        ((ShimmerFrameLayout) this.fragment.findCachedView(R.id.sflShimmer)).b();
+        ((ShimmerFrameLayout) this.fragment.findCachedView(R.id.sflShimmer)).stopShimmer();
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.fragment.findCachedView(R.id.sflShimmer);
         Intrinsics.checkExpressionValueIsNotNull(shimmerFrameLayout, "sflShimmer");
         // 4 is INVISIBLE, which keeps the shimmer's layout space, unlike GONE. The content is then

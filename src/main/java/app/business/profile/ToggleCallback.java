@@ -31,8 +31,8 @@ public final class ToggleCallback extends ErrorHandlingMvpView<Boolean> {
         Intrinsics.checkParameterIsNotNull(error, "error");
         // Errors that are not displayable are dropped, and saving stays in whatever state onStop
         // or onDestroy last set.
-        if (error.isDisplayable()) {
-            this.the_view.showMessage(error.getMessage());
+        if (error.isShowMessage()) {
+            this.the_view.showToastInfo(error.getMessage());
         }
     }
 

@@ -29,6 +29,6 @@ implements Function1 {
 
     public final void invoke(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        this.owner.dismissDialog();
+        this.owner.dismiss();
     }
 }

@@ -44,12 +44,11 @@ implements Function1 {
         // Any value without a case here does nothing.
         switch (imagePickAction) {
             case CHOOSE_IMAGE: {
-                AppUtility.companion.handleImageModel(this.owner.owner.getAppActivity(), CertificateDialog.getFileImage(this.owner.owner), CameraEnum.CERTIFICATE);
+                AppUtility.Companion.handleImageModel(this.owner.owner.getAppActivity(), CertificateDialog.getFileImage(this.owner.owner), CameraEnum.CERTIFICATE);
                 break;
             }
             case CAPTURE: {
-                // mask 48: the last two arguments take their default values
-                AppUtility.Companion.requestImagePick$default(AppUtility.companion, this.owner.owner.getAppActivity(), CameraEnum.CERTIFICATE, this.owner.owner.getString(R.string.camera_certificate), true, false, false, 48, null);
+                AppUtility.Companion.pickSingleImage(this.owner.owner.getAppActivity(), CameraEnum.CERTIFICATE, this.owner.owner.getString(R.string.camera_certificate), true, true, false);
                 break;
             }
             // With no file image selected, both the file and its path are passed as null.
@@ -58,8 +57,7 @@ implements Function1 {
                 FileImageModel fileImageModel = CertificateDialog.getFileImage(this.owner.owner);
                 File file = fileImageModel == null ? null : fileImageModel.getFile();
                 FileImageModel fileImageModel2 = CertificateDialog.getFileImage(this.owner.owner);
-                // mask 16: the last argument takes its default value
-                AppUtility.Companion.openCropImage$default(AppUtility.companion, baseActivity, CameraEnum.CERTIFICATE, file, fileImageModel2 == null ? null : fileImageModel2.getFilePath(), false, 16, null);
+                AppUtility.Companion.openCropImage(baseActivity, CameraEnum.CERTIFICATE, file, fileImageModel2 == null ? null : fileImageModel2.getFilePath(), false);
             }
         }
     }

@@ -71,6 +71,6 @@ implements Function1 {
         if (function1 != null) {
             function1.invoke(CertificateDialog.getOriginalCertificate(this.owner));
         }
-        this.owner.dismissDialog();
+        this.owner.dismiss();
     }
 }

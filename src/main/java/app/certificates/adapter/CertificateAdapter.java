@@ -65,9 +65,9 @@ public final class CertificateAdapter extends ExtRecyclerViewAdapter<ContentHold
             tvName.setText(certificate.getName());
         }
         AppCompatImageView ivImage = v.findViewById(R.id.ivImage);
-        FileImageModel fileImage = certificate.getFileImage();
+        FileImageModel fileImage = certificate.getImage();
         if (fileImage != null && fileImage.hasImage()) {
-            PicassoUtility.Companion.load(v.getContext(), fileImage.buildImageUrl(UploadFolder.PROFILE_CERTIFICATE))
+            PicassoUtility.Companion.load(v.getContext(), FileImageModel.getImageUrl$default(fileImage, UploadFolder.PROFILE_CERTIFICATE, 0, 0, 6, null))
                     .transform(new RoundedCornersTransform())
                     .error(R.drawable.ic_upload_image_camera)
                     .into(ivImage);

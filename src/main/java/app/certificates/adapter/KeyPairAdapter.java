@@ -40,7 +40,7 @@ public final class KeyPairAdapter extends BaseRecyclerAdapter<ExtKeyPair, ExtRec
             return;
         }
         View view = holder.itemView;
-        ((ExtTextView) view.findViewById(R.id.tvContent)).setText(item.getName());
+        ((ExtTextView) view.findViewById(R.id.tvContent)).setText(item.getValue());
         ViewExtensionsKt.gone(view.findViewById(R.id.ivImage));
         // INVISIBLE keeps the check mark's space so the names stay aligned.
         ((AppCompatImageView) view.findViewById(R.id.ivChecked)).setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);

@@ -32,20 +32,20 @@ final class AvatarOptionHandler extends Lambda implements Function1 {
       case MODIFY:
         // Cropping needs the current avatar file on disk. If the file is gone, this option does
         // nothing.
-        if (!FileValidator.Companion.isFileExists(
-            BusinessInfoFragment.getProfileModel(fragment).getAvatar().getFilePath())) return;
-        AppUtility.Companion.openCropImage$default(AppUtility.Companion, fragment.getAppActivity(),
-            CameraEnum.ENTERPRISE_AVATAR, BusinessInfoFragment.getProfileModel(fragment).getAvatar().getFilePath(),
-            BusinessInfoFragment.getProfileModel(fragment).getAvatar().getFileUri(), false, 16, null);
+        if (!FileValidator.Companion.isValidFile(
+            BusinessInfoFragment.getProfileModel(fragment).getCompanyLogoImageModel().getFilePath())) return;
+        AppUtility.Companion.openCropImage(fragment.getAppActivity(),
+            CameraEnum.ENTERPRISE_AVATAR, FileValidator.Companion.toFile(BusinessInfoFragment.getProfileModel(fragment).getCompanyLogoImageModel().getFilePath()),
+            BusinessInfoFragment.getProfileModel(fragment).getCompanyLogoImageModel().getFilePath(), false);
         break;
       case CAPTURE:
-        AppUtility.Companion.requestImagePick$default(AppUtility.Companion, fragment.getAppActivity(),
-            CameraEnum.ENTERPRISE_AVATAR, fragment.getString(R.string.camera_avatar), false, false, false, 56, null);
+        AppUtility.Companion.pickSingleImage(fragment.getAppActivity(),
+            CameraEnum.ENTERPRISE_AVATAR, fragment.getString(R.string.camera_avatar), false, true, false);
         break;
       // Choosing an image passes in the current avatar model.
       case CHOOSE_IMAGE:
         AppUtility.Companion.handleImageModel(fragment.getAppActivity(),
-            BusinessInfoFragment.getProfileModel(fragment).getAvatar(), CameraEnum.ENTERPRISE_AVATAR);
+            BusinessInfoFragment.getProfileModel(fragment).getCompanyLogoImageModel(), CameraEnum.ENTERPRISE_AVATAR);
       // Any other action is ignored.
       default:
         return;

@@ -35,9 +35,9 @@ final class BusinessImageOptionHandler extends Lambda implements Function1 {
             null, CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO);
         break;
       case CAPTURE:
-        AppUtility.Companion.requestImagePick$default(AppUtility.Companion, fragment.getAppActivity(),
-            CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO, fragment.getString(R.string.camera_avatar), false, false,
-            false, 56, null);
+        AppUtility.Companion.pickSingleImage(fragment.getAppActivity(),
+            CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO, fragment.getString(R.string.camera_avatar), false, true,
+            false);
       // Other actions, such as MODIFY, do nothing here.
       default:
         return;

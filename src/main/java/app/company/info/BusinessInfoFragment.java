@@ -19,11 +19,10 @@ import app.ui.mvp.view.MvpView;
 import app.ui.upload.AppCache;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
-import app.utility.EmailValidator;
 import app.utility.FileValidator;
-import app.utility.KeyboardUtility;
 import app.utility.OptionalText;
 import app.utility.PasswordValidator;
+import app.utility.TextViewHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -133,17 +132,17 @@ public final class BusinessInfoFragment
         profileModel = AppContext.Companion.getProfileModel();
         loadAvatar();
         ((TextInputView) findViewCache(R.id.tivBusinessName)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.business_name));
-        ((TextInputView) findViewCache(R.id.tivBusinessName)).setContent(profileModel.getBusinessName());
+        ((TextInputView) findViewCache(R.id.tivBusinessName)).setContent(profileModel.getCompanyName());
         ((TextInputView) findViewCache(R.id.tivBusinessName)).setOnTextChangeConsumer(new FirstTextForwarder(this));
         ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.tax_code));
-        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
+        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setContent(profileModel.getBusinessTaxCode());
         ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setOnTextChangeConsumer(new TaxcodeChangeHandler(this));
         ((TextInputView) findViewCache(R.id.tivPhone)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_phone_company));
-        ((TextInputView) findViewCache(R.id.tivPhone)).setContent(profileModel.getPhone());
+        ((TextInputView) findViewCache(R.id.tivPhone)).setContent(profileModel.getCompanyPhoneNo());
         ((TextInputView) findViewCache(R.id.tivPhone)).setOnTextChangeConsumer(new SecondTextForwarder(this));
         // Falls back to the signed-in user's e-mail when the profile has none.
         ProfileModel profile = profileModel;
-        String email = profile.getEmail();
+        String email = profile.getCompanyEmail();
         if (email == null) {
             TokenResponse token = AppContext.Companion.getTokenResponse();
             if (token != null) {
@@ -156,26 +155,26 @@ public final class BusinessInfoFragment
 
         // The fallback is written back into the profile, so it is saved with the rest. The value
         // stays null when neither the profile nor the signed-in user has an e-mail.
-        profile.setEmail(email);
+        profile.setCompanyEmail(email);
         ((TextInputView) findViewCache(R.id.tivEmail)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.email));
-        ((TextInputView) findViewCache(R.id.tivEmail)).setContent(profileModel.getEmail());
+        ((TextInputView) findViewCache(R.id.tivEmail)).setContent(profileModel.getCompanyEmail());
         ((TextInputView) findViewCache(R.id.tivEmail)).setOnTextChangeConsumer(new ThirdTextForwarder(this));
         ((TextInputView) findViewCache(R.id.tivProvince)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_province));
         TextInputView provinceView = (TextInputView) this.findViewCache(R.id.tivProvince);
-        LocationResponse province = this.profileModel.getProvince();
+        LocationResponse province = this.profileModel.getCompanyProvince();
         provinceView.setContent(province != null ? province.getName() : null);
-        ((TextInputView) findViewCache(R.id.tivProvince)).setOnClickIconRightConsumer(new FourthTextForwarder(this));
+        ((TextInputView) findViewCache(R.id.tivProvince)).setKeyboardCustomConsumer(new RefreshTask(this));
 
         ((TextInputView) findViewCache(R.id.tivDistrict)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_district));
         TextInputView districtView = (TextInputView) this.findViewCache(R.id.tivDistrict);
-        LocationResponse district = this.profileModel.getDistrict();
+        LocationResponse district = this.profileModel.getCompanyDistrict();
         districtView.setContent(district != null ? district.getName() : null);
         // The district can only be picked once a province is set.
         TextInputView districtClickView;
         Function0 districtClickAction;
         // The district icon action is chosen once, from the province at this moment. With no
         // province the click does nothing.
-        if (this.profileModel.getProvince() == null) {
+        if (this.profileModel.getCompanyProvince() == null) {
             districtClickView = (TextInputView) this.findViewCache(R.id.tivDistrict);
             districtClickAction = NoOpTask.INSTANCE;
         } else {
@@ -183,13 +182,13 @@ public final class BusinessInfoFragment
             districtClickAction = new ApplyTask(this);
         }
 
-        districtClickView.setOnClickIconRightConsumer(districtClickAction);
+        districtClickView.setKeyboardCustomConsumer(districtClickAction);
         ((TextInputView) findViewCache(R.id.tivAddress)).setHint(AppUtility.Companion.buildRequiredLabel(requireContext(), vn.com.cyretro.accountingplatform.R.string.hint_address));
-        ((TextInputView) findViewCache(R.id.tivAddress)).setContent(profileModel.getAddress());
+        ((TextInputView) findViewCache(R.id.tivAddress)).setContent(profileModel.getCompanyAddress());
         ((TextInputView) findViewCache(R.id.tivAddress)).setOnTextChangeConsumer(new FourthTextForwarder(this));
-        ((TextInputView) findViewCache(R.id.tivWebsite)).setContent(profileModel.getWebsite());
+        ((TextInputView) findViewCache(R.id.tivWebsite)).setContent(profileModel.getCompanyWebsite());
         ((TextInputView) findViewCache(R.id.tivWebsite)).setOnTextChangeConsumer(new SearchTextHandler(this));
-        ((TextInputView) findViewCache(R.id.tivFanpage)).setContent(profileModel.getFanpage());
+        ((TextInputView) findViewCache(R.id.tivFanpage)).setContent(profileModel.getCompanyFanpage());
         ((TextInputView) findViewCache(R.id.tivFanpage)).setOnTextChangeConsumer(new CompanyNameChangeAction(this));
         ((TextInputView) findViewCache(R.id.tivFanpage)).getEditText().setOnEditorActionListener(new ImeSearchListener(this));
         ((ExtEditText) findViewCache(R.id.edtDescription)).setText(profileModel.getDescription());
@@ -215,8 +214,8 @@ public final class BusinessInfoFragment
             action = new TaxCodeCopyAction(this);
         }
 
-        // Runs the chosen action through subscribeWithDelay with a delay of 0 ms.
-        MvpView.Companion.subscribeWithDelay(this, 0L, null, action, 3, null);
+        // Runs the chosen action through subscribeWithDelay with its default delay of 100 ms.
+        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, action, 3, null);
     }
 
     /**
@@ -227,31 +226,31 @@ public final class BusinessInfoFragment
     private final boolean isValid() {
         if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivBusinessTaxCode)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).getEditText());
             return false;
         } else if (!AppUtility.Companion.isValidTaxCode(((TextInputView) this.findViewCache(R.id.tivBusinessTaxCode)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_tac_code_not_valid));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).getEditText());
             return false;
         } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivBusinessName)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_name_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessName)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivBusinessName)).getEditText());
             return false;
         } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivEmail)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_email_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivEmail)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivEmail)).getEditText());
             return false;
-        } else if (!EmailValidator.Companion.isValid(((TextInputView) findViewCache(R.id.tivEmail)).getContent())) {
+        } else if (!PasswordValidator.Companion.isValidEmail(((TextInputView) findViewCache(R.id.tivEmail)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_email_address_not_valid));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivEmail)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivEmail)).getEditText());
             return false;
         } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivPhone)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivPhone)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivPhone)).getEditText());
             return false;
-        } else if (!PasswordValidator.Companion.isValidPhoneNumber(((TextInputView) this.findViewCache(R.id.tivPhone)).getContent())) {
+        } else if (!PasswordValidator.Companion.isValidPhone(((TextInputView) this.findViewCache(R.id.tivPhone)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_phone_required));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivPhone)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivPhone)).getEditText());
             return false;
         } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivProvince)).getContent())) {
             // Province and district are filled by selection rather than typing, so a missing value
@@ -265,7 +264,7 @@ public final class BusinessInfoFragment
             return false;
         } else if (OptionalText.Companion.isEmpty(((TextInputView) this.findViewCache(R.id.tivAddress)).getContent())) {
             showToastInfo(getString(vn.com.cyretro.accountingplatform.R.string.error_address_must_not_be_empty));
-            KeyboardUtility.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivAddress)).getEditText());
+            TextViewHelper.Companion.showKeyboard(requireContext(), ((TextInputView) findViewCache(R.id.tivAddress)).getEditText());
             return false;
         } else {
             return true;
@@ -274,32 +273,32 @@ public final class BusinessInfoFragment
 
     private final void loadAvatar() {
         // Without a file the avatar view is left as it is; no placeholder is loaded.
-        if (profileModel.getLogo().hasFile()) {
-            PicassoUtility.Companion.loadWithPlaceholder(PicassoUtility.Companion, this.getAppActivity(),
-                    FileImageModel.getUrl(profileModel.getLogo(), UploadFolder.COMPANY_LOGO, 0, 0, 6, null), 0, 0, 12, null)
+        if (profileModel.getCompanyLogoImageModel().hasImage()) {
+            PicassoUtility.Companion.loadWithPlaceholder(this.getAppActivity(),
+                    FileImageModel.getImageUrl$default(profileModel.getCompanyLogoImageModel(), UploadFolder.COMPANY_LOGO, 0, 0, 6, null))
                     .into((AppCompatImageView) this.findViewCache(R.id.ivAvatar));
         }
     }
 
     private final void openDistrictChooser() {
-        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(requireContext());
+        AloneFragmentActivity.Builder starter = AloneFragmentActivity.Companion.with(requireContext());
         // The district list is scoped to the profile's current province and starts from the
         // selected district.
-        starter.putExtras(ChooseLocationFragment.Companion.createArguments(profileModel.getSelectedDistrict(), AddressLevel.DISTRICT, profileModel.getProvince(), LocationType.ENTERPRISE));
-        AloneFragmentActivity.Companion.start(starter, ChooseLocationFragment.class, false, 2, null);
+        starter.setArguments(ChooseLocationFragment.Companion.createArguments(profileModel.getCompanyDistrict(), AddressLevel.DISTRICT, profileModel.getCompanyProvince(), LocationType.ENTERPRISE));
+        starter.start(ChooseLocationFragment.class);
     }
 
     private final void openProvinceChooser() {
-        AloneFragmentActivity.Companion starter = AloneFragmentActivity.Companion.with(requireContext());
+        AloneFragmentActivity.Builder starter = AloneFragmentActivity.Companion.with(requireContext());
         // A province is chosen with no parent location.
-        starter.putExtras(ChooseLocationFragment.Companion.createArguments(ChooseLocationFragment.Companion, profileModel.getProvince(), AddressLevel.PROVINCE, null, LocationType.ENTERPRISE, 4, null));
-        AloneFragmentActivity.Companion.start(starter, ChooseLocationFragment.class, false, 2, null);
+        starter.setArguments(ChooseLocationFragment.Companion.createArguments(profileModel.getCompanyProvince(), AddressLevel.PROVINCE, null, LocationType.ENTERPRISE));
+        starter.start(ChooseLocationFragment.class);
     }
 
     private final void showImageActionDialog() {
         ChooseImageActionDialogFragment dialog = new ChooseImageActionDialogFragment();
-        dialog.setOnActionListener(new BusinessImageOptionHandler(this));
-        dialog.setPreviewEnabled(false);
+        dialog.setOnActionSelected(new BusinessImageOptionHandler(this));
+        dialog.setHasImage(false);
         // The fragment manager is null when the fragment is not attached. In that case this throws
         // instead of showing the dialog.
         FragmentManager fragmentManager = this.getFragmentManager();
@@ -344,33 +343,33 @@ public final class BusinessInfoFragment
         // when data is null. Phone and e-mail are kept unless the lookup returns a non-empty
         // value.
         ProfileModel profile = profileModel;
-        profile.setBusinessName(data != null ? data.getName() : null);
-        ((TextInputView) findViewCache(R.id.tivBusinessName)).setContent(profileModel.getBusinessName());
-        profileModel.setTaxCode(data != null ? data.getTaxCode() : null);
-        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setContent(profileModel.getTaxCode());
+        profile.setCompanyName(data != null ? data.getCompanyName() : null);
+        ((TextInputView) findViewCache(R.id.tivBusinessName)).setContent(profileModel.getCompanyName());
+        profileModel.setBusinessTaxCode(data != null ? data.getTaxCode() : null);
+        ((TextInputView) findViewCache(R.id.tivBusinessTaxCode)).setContent(profileModel.getBusinessTaxCode());
         // Phone and e-mail are only replaced when the lookup returned a value.
-        CharSequence phone = data != null ? data.getPhone() : null;
+        CharSequence phone = data != null ? data.getOwnerPhoneNumber() : null;
         if (phone != null && phone.length() != 0) {
-            profileModel.setPhone(data != null ? data.getPhone() : null);
-            ((TextInputView) findViewCache(R.id.tivPhone)).setContent(profileModel.getPhone());
+            profileModel.setCompanyPhoneNo(data != null ? data.getOwnerPhoneNumber() : null);
+            ((TextInputView) findViewCache(R.id.tivPhone)).setContent(profileModel.getCompanyPhoneNo());
         }
 
         CharSequence email = data != null ? data.getEmail() : null;
         if (email != null && email.length() != 0) {
-            profileModel.setEmail(data != null ? data.getEmail() : null);
-            ((TextInputView) findViewCache(R.id.tivEmail)).setContent(profileModel.getEmail());
+            profileModel.setCompanyEmail(data != null ? data.getEmail() : null);
+            ((TextInputView) findViewCache(R.id.tivEmail)).setContent(profileModel.getCompanyEmail());
         }
 
-        profileModel.setProvince(data != null ? data.getProvince() : null);
+        profileModel.setCompanyProvince(data != null ? data.getPrimaryLocation() : null);
         TextInputView provinceView = (TextInputView) findViewCache(R.id.tivProvince);
-        LocationResponse provinceModel = profileModel.getProvince();
+        LocationResponse provinceModel = profileModel.getCompanyProvince();
         provinceView.setContent(provinceModel != null ? provinceModel.getName() : null);
-        profileModel.setDistrict(data != null ? data.getDistrict() : null);
+        profileModel.setCompanyDistrict(data != null ? data.getSecondaryLocation() : null);
         TextInputView districtView = (TextInputView) findViewCache(R.id.tivDistrict);
-        LocationResponse districtModel = profileModel.getDistrict();
+        LocationResponse districtModel = profileModel.getCompanyDistrict();
         districtView.setContent(districtModel != null ? districtModel.getName() : null);
-        profileModel.setAddress(data != null ? data.getAddress() : null);
-        ((TextInputView) findViewCache(R.id.tivAddress)).setContent(profileModel.getAddress());
+        profileModel.setCompanyAddress(data != null ? data.getAddress() : null);
+        ((TextInputView) findViewCache(R.id.tivAddress)).setContent(profileModel.getCompanyAddress());
     }
 
     @Override
@@ -383,10 +382,10 @@ public final class BusinessInfoFragment
         // A null file keeps the logo's current file name. Either way the whole profile is then
         // sent through the presenter.
         if (file != null) {
-            profileModel.getLogo().setFileName(file);
+            profileModel.getCompanyLogoImageModel().setFileName(file);
         }
 
-        getPresenter().showCompanyInfo(profileModel.toRequest());
+        getPresenter().showCompanyInfo(profileModel.toCompanyRequest());
     }
 
     /**
@@ -430,10 +429,10 @@ public final class BusinessInfoFragment
                 currentAccountant.setStatus(1);
             }
 
-            AppCache.Companion.saveAccountant(AppContext.Companion.getAccountant());
+            AppCache.Companion.saveAccountantOverview(AppContext.Companion.getAccountant());
         }
 
-        AppUtility.Companion.dialPhoneNumber(this.getAppActivity(), "updateProfile_enterprise_ThongTinDoanhNghiep");
+        AppUtility.Companion.sendKeyEvent(this.getAppActivity(), "updateProfile_enterprise_ThongTinDoanhNghiep");
         // The profile is saved before this screen is finished or the next one is started.
         this.saveProfile();
         // Edit mode posts a ResetEvent and then finishes. Create mode moves on to the fragment
@@ -443,17 +442,17 @@ public final class BusinessInfoFragment
             return;
         }
 
-        AloneFragmentActivity.Companion.start(AloneFragmentActivity.Companion.with(this.getAppActivity()),
-                AppUtility.Companion.getNextFragmentClass(AppUtility.Companion, BusinessInfoFragment.class, false, 2, null), false, 2, null);
+        AloneFragmentActivity.Companion.with(this.getAppActivity()).start(
+                AppUtility.Companion.getNextFragmentClass(BusinessInfoFragment.class, true));
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(vn.com.cyretro.accountingplatform.R.string.menu_business_info);
     }
 
     @Override
     public int getLayoutId() {
-        return vn.com.cyretro.accountingplatform.R.string.menu_business_info;
-    }
-
-    @Override
-    public int getResourceId() {
         return vn.com.cyretro.accountingplatform.R.layout.fragment_business_info;
     }
 
@@ -478,9 +477,9 @@ public final class BusinessInfoFragment
 
     public final void onClickCamera() {
         ChooseImageActionDialogFragment dialog = new ChooseImageActionDialogFragment();
-        dialog.setImageAvailable(this.profileModel.getLogo().hasImage());
-        dialog.setOnActionListener(new AvatarOptionHandler(this));
-        dialog.setImageAvailable(FileValidator.Companion.isValidFile(this.profileModel.getLogo().getPath()));
+        dialog.setHasImage(this.profileModel.getCompanyLogoImageModel().hasImage());
+        dialog.setOnActionSelected(new AvatarOptionHandler(this));
+        dialog.setHasImage(FileValidator.Companion.isValidFile(this.profileModel.getCompanyLogoImageModel().getPath()));
         // The fragment manager is null when the fragment is not attached. In that case this throws
         // instead of showing the dialog.
         FragmentManager fragmentManager = this.getFragmentManager();
@@ -495,8 +494,8 @@ public final class BusinessInfoFragment
         // Nothing is sent unless every required field passes isValid.
         if (this.isValid()) {
             // A local logo is uploaded first; otherwise the profile is saved directly.
-            if (this.profileModel.getLogo().isLocal()) {
-                this.getPresenter().setLogo(this.profileModel.getLogo());
+            if (this.profileModel.getCompanyLogoImageModel().needUpload()) {
+                this.getPresenter().setLogo(this.profileModel.getCompanyLogoImageModel());
             } else {
                 showError((String) null);
             }

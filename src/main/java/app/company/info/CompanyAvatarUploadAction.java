@@ -30,7 +30,7 @@ final class CompanyAvatarUploadAction extends Lambda implements Function1 {
     // The other arguments keep their defaults. The result goes to CompanyInfoObserver.
     RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
         ApiService.DefaultImpls.updateCompanyInfo$default(
-            presenter.getApiManager().getApiService(), null, body, 1, null),
+            presenter.getDataModule().getApiService(), null, body, 1, null),
         new CompanyInfoObserver(it), null, 8, null);
   }
 

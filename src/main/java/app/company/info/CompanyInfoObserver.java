@@ -26,7 +26,7 @@ public final class CompanyInfoObserver extends ErrorHandlingMvpView<Boolean> {
   public void onError(ApiError error) {
     Intrinsics.checkParameterIsNotNull(error, "error");
     // An error without a message shows nothing.
-    if (error.hasMessage()) view.showMessage(error.getMessage());
+    if (error.isShowMessage()) view.showToastInfo(error.getMessage());
   }
 
   @Override public void onStop() {

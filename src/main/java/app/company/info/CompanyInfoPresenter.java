@@ -5,7 +5,7 @@ import app.di.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.models.models.FileImageModel;
 import vn.com.cyretro.models.responses.ProfileResponse;
-import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Presenter for the business info screen. Each request is wrapped in an action given to
@@ -21,11 +21,11 @@ public final class CompanyInfoPresenter extends BaseLifecyclePresenter<CompanyIn
   /**
    * Static entry point so that TaxCodeResponseObserver can reach the private bindLocation.
    */
-  public static final void applyLocation(CompanyInfoPresenter m, TaxCodeInfo b) {
+  public static final void applyLocation(CompanyInfoPresenter m, BusinessInfoResponse b) {
     m.bindLocation(b);
   }
 
-  private final void bindLocation(TaxCodeInfo b) {
+  private final void bindLocation(BusinessInfoResponse b) {
     runIfViewAttached(new LocationLoadAction(this, b));
   }
 

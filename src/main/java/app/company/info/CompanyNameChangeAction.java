@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Text-change callback that writes each company name edit straight to the profile model.
+ * Text-change callback that writes each company fanpage edit straight to the profile model.
  */
 final class CompanyNameChangeAction extends Lambda implements Function1 {
   CompanyNameChangeAction(BusinessInfoFragment fragment) {
@@ -22,7 +22,7 @@ final class CompanyNameChangeAction extends Lambda implements Function1 {
 
   public final void applyName(String it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    BusinessInfoFragment.getProfileModel(fragment).setCompanyName(it);
+    BusinessInfoFragment.getProfileModel(fragment).setCompanyFanpage(it);
   }
 
   final BusinessInfoFragment fragment;

@@ -32,7 +32,7 @@ final class DescriptionEditorAction extends Lambda implements Function0 {
     ExtEditText edtDescription = (ExtEditText) fragment.findViewCache(R.id.edtDescription);
     // Fails fast, naming the field, if the cached view lookup returns null.
     Intrinsics.checkExpressionValueIsNotNull(edtDescription, "edtDescription");
-    TextViewHelper.Companion.showKeyboardThen$default(companion, activity, edtDescription, null, 4, null);
+    companion.showKeyboardThen(activity, edtDescription);
   }
 
   final BusinessInfoFragment fragment;

@@ -27,11 +27,11 @@ final class ImageResultAction extends Lambda implements Function1 {
 
   public final void onImageResult(CameraEvent it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    if (it.getCameraType() == CameraEnum.ENTERPRISE_AVATAR) {
-      BusinessInfoFragment.getProfileModel(fragment).setAvatar(it.getImage());
+    if (it.getCameraEnum() == CameraEnum.ENTERPRISE_AVATAR) {
+      BusinessInfoFragment.getProfileModel(fragment).setCompanyLogoImageModel(it.getFileImageModel());
       BusinessInfoFragment.loadAvatarFromProfile(fragment);
-    } else if (it.getCameraType() == CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO) {
-      File file = it.getImage().getFile();
+    } else if (it.getCameraEnum() == CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO) {
+      File file = it.getFileImageModel().getFile();
       // A document result without a file is ignored.
       if (file != null) {
         BusinessInfoFragment.detectTaxCodeFromFile(fragment, file);

@@ -17,9 +17,8 @@ final class ImeSearchListener implements TextView.OnEditorActionListener {
   @Override
   public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
     if (actionId == EditorInfo.IME_ACTION_DONE) {
-      KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion,
-          fragment.getAppActivity(), null, 2,
-          null);
+      KeyboardUtility.Companion.hideKeyboard(
+          fragment.getAppActivity(), null);
       // Returning false leaves the event unconsumed, so the default Done handling still runs.
       return false;
     }

@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.responses.ApiResponse;
-import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Fills province and district on the tax code result from the returned location list, then shows
@@ -30,16 +30,16 @@ public final class LocationListObserver extends DisposableObserver<ApiResponse<A
             // Level 1 sets the province and level 2 the district. Null entries, null levels and
             // other levels are skipped. A later entry of the same level replaces an earlier one.
             if (typeCode != null && typeCode == 1) {
-              TaxCodeInfo info = parent.response;
+              BusinessInfoResponse info = parent.response;
               if (info != null) {
-                info.setProvince(location);
+                info.setPrimaryLocation(location);
               }
             } else {
               Integer typeCode2 = location.getLevel();
               if (typeCode2 != null && typeCode2 == 2) {
-                TaxCodeInfo info = parent.response;
+                BusinessInfoResponse info = parent.response;
                 if (info != null) {
-                  info.setDistrict(location);
+                  info.setSecondaryLocation(location);
                 }
               }
             }

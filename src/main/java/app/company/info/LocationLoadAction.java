@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.responses.ApiResponse;
-import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Looks up locations for the address that the tax code lookup returned.
  */
 final class LocationLoadAction extends Lambda implements Function1 {
   LocationLoadAction(CompanyInfoPresenter presenter,
-      TaxCodeInfo response) {
+      BusinessInfoResponse response) {
     super(1);
     this.presenter = presenter;
     this.response = response;
@@ -36,7 +36,7 @@ final class LocationLoadAction extends Lambda implements Function1 {
   public final void loadLocations(CompanyInfoView view) {
     Intrinsics.checkParameterIsNotNull(view, "view");
     CustomerApi api = ApiServiceProvider.Companion.getCustomerApi();
-    TaxCodeInfo info = response;
+    BusinessInfoResponse info = response;
     // With no tax code data, null is passed as the address.
     Observable<ApiResponse<ArrayList<LocationResponse>>> observable = api.getLocations(
         info != null ? info.getAddress() : null);
@@ -52,5 +52,5 @@ final class LocationLoadAction extends Lambda implements Function1 {
   }
 
   final CompanyInfoPresenter presenter;
-  final TaxCodeInfo response;
+  final BusinessInfoResponse response;
 }

@@ -32,45 +32,45 @@ final class LocationSelectionAction extends Lambda implements Function1 {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // Only ENTERPRISE events apply here. All other types are ignored.
     if (it.getType() != LocationType.ENTERPRISE) return;
-    LocationResponse response = it.getLocation();
+    LocationResponse response = it.getLocationResponse();
     Integer integer;
     if (response != null) {
       integer = response.getLevel();
     } else {
       integer = null;
     }
-    int b = AddressLevel.PROVINCE.getValue();
+    int b = AddressLevel.PROVINCE.getCodeInt();
     // A null location or any level other than province falls to the district branch.
     if (integer != null && integer == b) {
-      LocationResponse response1 = BusinessInfoFragment.getProfileModel(fragment).getProvince();
+      LocationResponse response1 = BusinessInfoFragment.getProfileModel(fragment).getCompanyProvince();
       // Choosing another province clears the district already chosen.
       if (!Intrinsics.areEqual(response1 != null ? response1.getId() : null,
-          it.getLocation().getId())) {
-        BusinessInfoFragment.getProfileModel(fragment).setDistrict(null);
-        ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setText("");
+          it.getLocationResponse().getId())) {
+        BusinessInfoFragment.getProfileModel(fragment).setCompanyDistrict(null);
+        ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setContent("");
       }
       // The province is stored only after the comparison above, which needs the old value. The
       // district field's click action is set again on every province choice.
-      BusinessInfoFragment.getProfileModel(fragment).setProvince(it.getLocation());
-      ((TextInputView) fragment.findViewCache(R.id.tivProvince)).setText(BusinessInfoFragment.getProfileModel(
-          fragment).getProvince() != null ?
+      BusinessInfoFragment.getProfileModel(fragment).setCompanyProvince(it.getLocationResponse());
+      ((TextInputView) fragment.findViewCache(R.id.tivProvince)).setContent(BusinessInfoFragment.getProfileModel(
+          fragment).getCompanyProvince() != null ?
           BusinessInfoFragment.getProfileModel(
-              fragment).getProvince().getName() : path);
-      ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setOnClickAction(
+              fragment).getCompanyProvince().getName() : path);
+      ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setKeyboardCustomConsumer(
           new DistrictResetAction(this));
     } else {
       // With a null location, the district is set to null and its field gets null text.
-      BusinessInfoFragment.getProfileModel(fragment).setDistrict(it.getLocation());
-      ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setText(
-          BusinessInfoFragment.getProfileModel(fragment).getDistrict() != null ?
-              BusinessInfoFragment.getProfileModel(fragment).getDistrict().getName() : path);
+      BusinessInfoFragment.getProfileModel(fragment).setCompanyDistrict(it.getLocationResponse());
+      ((TextInputView) fragment.findViewCache(R.id.tivDistrict)).setContent(
+          BusinessInfoFragment.getProfileModel(fragment).getCompanyDistrict() != null ?
+              BusinessInfoFragment.getProfileModel(fragment).getCompanyDistrict().getName() : path);
     }
     // The address is rebuilt after province and district are settled, so a cleared district is
     // reflected too.
-    BusinessInfoFragment.getProfileModel(fragment).setAddress(BusinessInfoFragment.getProfileModel(
-        fragment).buildAddress());
-    ((TextInputView) fragment.findViewCache(R.id.tivAddress)).setText(BusinessInfoFragment.getProfileModel(
-        fragment).getAddress());
+    BusinessInfoFragment.getProfileModel(fragment).setCompanyAddress(BusinessInfoFragment.getProfileModel(
+        fragment).getCompanyLocationText());
+    ((TextInputView) fragment.findViewCache(R.id.tivAddress)).setContent(BusinessInfoFragment.getProfileModel(
+        fragment).getCompanyAddress());
   }
 
   final BusinessInfoFragment fragment;

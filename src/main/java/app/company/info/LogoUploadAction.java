@@ -28,7 +28,7 @@ final class LogoUploadAction extends Lambda implements Function1 {
 
   public final void uploadLogo(CompanyInfoView it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    AppUtility.Companion.uploadFile(it, presenter.getApiManager().getUploadService(),
+    AppUtility.Companion.uploadFile(it, presenter.getDataModule().getFileService(),
         image.getFile(),
         UploadFolder.COMPANY_LOGO, new UploadMessageObserver(it));
   }

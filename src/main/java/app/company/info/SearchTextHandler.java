@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Single-argument callback that stores each typed search string on the fragment's profile model,
+ * Single-argument callback that stores each typed website on the fragment's profile model,
  * replacing the previous value.
  */
 final class SearchTextHandler extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ final class SearchTextHandler extends Lambda implements Function1 {
 
   public final void searchText(String it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    BusinessInfoFragment.getProfileModel(fragment).setSearchText(it);
+    BusinessInfoFragment.getProfileModel(fragment).setCompanyWebsite(it);
   }
 
   final BusinessInfoFragment fragment;

@@ -25,8 +25,8 @@ final class TaxCodeCopyAction extends Lambda implements Function0 {
   }
 
   public final void copyTaxCode() {
-    TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, fragment.getAppActivity(),
-        ((TextInputView) fragment.findViewCache(R.id.tivBusinessTaxCode)).getEditText(), null, 4, null);
+    TextViewHelper.Companion.showKeyboardThen(fragment.getAppActivity(),
+        ((TextInputView) fragment.findViewCache(R.id.tivBusinessTaxCode)).getEditText());
   }
 
   final BusinessInfoFragment fragment;

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import vn.com.cyretro.models.responses.base.BaseResponse;
-import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+import vn.com.cyretro.models.responses.base.BaseMisaOrgResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Runs against the attached view to look up company data for the given tax code.
@@ -31,8 +31,8 @@ final class TaxCodeFetchAction extends Lambda implements Function1 {
 
   public final void fetchCompany(CompanyInfoView view) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    Observable<BaseResponse<TaxCodeInfo>> observable = OrganizationApiService.DefaultImpls.getSuggestTaxCode$default(
-        ApiServiceProvider.Companion.getOrganizationApi(), taxCode, null, 2, null);
+    Observable<BaseMisaOrgResponse<BusinessInfoResponse>> observable = ApiServiceProvider.Companion.getOrganizationApi()
+        .getSuggestTaxCode(taxCode);
     // The spinner is switched off by TaxCodeResponseObserver on every ending except the location
     // lookup, which takes it over.
     view.setLoading(true);

@@ -2,27 +2,27 @@ package app.company.info;
 
 import io.reactivex.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
-import vn.com.cyretro.models.responses.base.BaseResponse;
-import vn.com.cyretro.models.responses.base.TaxCodeInfo;
+import vn.com.cyretro.models.responses.base.BaseMisaOrgResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Receives the tax code lookup result on the main thread. It either goes on to resolve province
  * and district or shows the data as it is.
  */
-public final class TaxCodeResponseObserver extends DisposableObserver<BaseResponse<TaxCodeInfo>> {
+public final class TaxCodeResponseObserver extends DisposableObserver<BaseMisaOrgResponse<BusinessInfoResponse>> {
   TaxCodeResponseObserver(TaxCodeFetchAction parent, CompanyInfoView view) {
     this.parent = parent;
     this.view = view;
   }
 
   @Override
-  public void onNext(BaseResponse<TaxCodeInfo> response) {
+  public void onNext(BaseMisaOrgResponse<BusinessInfoResponse> response) {
     boolean isEmpty;
     CharSequence companyName;
     Intrinsics.checkParameterIsNotNull(response, "response");
     // Only code 200 counts as success. Any other code just stops the spinner.
     if (response.getCode() == 200) {
-      TaxCodeInfo info = response.getData();
+      BusinessInfoResponse info = response.getData();
       if (info != null) {
         companyName = info.getAddress();
       } else {

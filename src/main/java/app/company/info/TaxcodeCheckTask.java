@@ -28,7 +28,7 @@ final class TaxcodeCheckTask extends Lambda implements Function0 {
      */
     public final void runCheck() {
         if (AppUtility.Companion.isValidTaxCode(this.taxcode)) {
-            this.owner.owner.getPresenter().checkTaxcode(this.taxcode);
+            this.owner.owner.getPresenter().fetchTaxCode(this.taxcode);
         }
     }
 }

@@ -31,8 +31,8 @@ public final class UploadMessageObserver extends ErrorHandlingMvpView {
   public void onError(ApiError error) {
     Intrinsics.checkParameterIsNotNull(error, "error");
     // An error with no message shows nothing.
-    if (error.hasMessage()) {
-      view.showMessage(error.getMessage());
+    if (error.isShowMessage()) {
+      view.showToastInfo(error.getMessage());
     }
   }
 

@@ -63,7 +63,7 @@ public final class ImageFieldAdapter extends RecyclerView.Adapter<ItemViewHolder
         final FieldModel item = (FieldModel) items.get(position);
         TextView nameView = (TextView) holder.itemView.findViewById(R.id.tvName);
         Intrinsics.checkExpressionValueIsNotNull(nameView, "tvName");
-        nameView.setText((CharSequence) item.getExperience().getName());
+        nameView.setText((CharSequence) item.getExperience().getNameField());
         // Every branch sets the image, background and both alphas. Holders are recycled and would
         // otherwise keep a previous item's look.
         if (item.isVisible()) {
@@ -78,7 +78,7 @@ public final class ImageFieldAdapter extends RecyclerView.Adapter<ItemViewHolder
             Intrinsics.checkExpressionValueIsNotNull(fieldName, "tvName");
             fieldName.setAlpha(1.0F);
         } else {
-            ((AppCompatImageView) holder.itemView.findViewById(R.id.ivImageField)).setImageResource(item.getExperience().getIconResource());
+            ((AppCompatImageView) holder.itemView.findViewById(R.id.ivImageField)).setImageResource(item.getExperience().getImageId());
             // Disabled items still get the click listener below; only their look changes.
             if (!item.isEnabled()) {
                 ((LinearLayout) holder.itemView.findViewById(R.id.lnField)).setBackground(holder.itemView.getContext().getDrawable(R.drawable.bg_background_border_gray_radius7_invisible));

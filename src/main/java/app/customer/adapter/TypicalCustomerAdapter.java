@@ -83,14 +83,14 @@ public final class TypicalCustomerAdapter extends com.drakeet.multitype.ItemView
 
             Context context = view.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
-            // The image may be null, and then load2 receives a null URL.
+            // The image may be null, and then load receives a null URL.
             FileImageModel image = item.getImage();
 
-            picasso = companion.load2(context, (image != null ? FileImageModel.getUrl$default(image, UploadFolder.OTHER, 0, 0, 6, null) : null));
-            picasso.a(this.imageWidth, this.imageHeight);
-            picasso.a();
-            picasso.a(new RoundedCornersTransform(0, 0, 3, null));
-            picasso.a(R.drawable.ic_upload_image_border);
+            picasso = companion.load(context, (image != null ? FileImageModel.getImageUrl$default(image, UploadFolder.OTHER, 0, 0, 6, null) : null));
+            picasso.resize(this.imageWidth, this.imageHeight);
+            picasso.centerCrop();
+            picasso.transform(new RoundedCornersTransform());
+            picasso.placeholder(R.drawable.ic_upload_image_border);
             picasso.into((ImageView) view.findViewById(R.id.ivAvatarCustomer));
             LinearLayout addLayout = (LinearLayout) view.findViewById(R.id.lnAdd);
             Intrinsics.checkExpressionValueIsNotNull(addLayout, "view.lnAdd");

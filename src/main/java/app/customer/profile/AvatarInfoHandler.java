@@ -26,7 +26,7 @@ final class AvatarInfoHandler extends Lambda implements Function1 {
             return;
         }
         // The model is updated first, and then the avatar view is redrawn.
-        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setAvatarImage(it.getFileImageModel());
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setAvatarImageModel(it.getFileImageModel());
         PersonalInfoFragment.access$setImageAvatar(this.fragment);
     }
 }

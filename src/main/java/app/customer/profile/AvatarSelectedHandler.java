@@ -27,8 +27,8 @@ final class AvatarSelectedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(ProfileLoadingView v) {
-        // Uploads this.model's file alongside the presenter's avatar image. The callback writes
+        // Uploads this.model's file through the presenter's file service. The callback writes
         // the URL back into this.model.
-        AppUtility.Companion.uploadFile(v, this.host.getModel().getAvatarImage(), this.model.getFile(), UploadFolder.PROFILE_AVATAR, new AvatarUploadCallback(this, v));
+        AppUtility.Companion.uploadFile(v, this.host.getDataModule().getFileService(), this.model.getFile(), UploadFolder.PROFILE_AVATAR, new AvatarUploadCallback(this, v));
     }
 }

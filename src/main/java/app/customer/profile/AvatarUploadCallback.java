@@ -30,7 +30,7 @@ public final class AvatarUploadCallback extends ErrorHandlingMvpView {
     @Override
     public void onError(ApiError error) {
         if (error.isShowMessage()) {
-            this.view.showErrorMessage(error.getMessage());
+            this.view.showToastError(error.getMessage());
         }
     }
 

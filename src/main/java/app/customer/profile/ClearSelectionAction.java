@@ -22,6 +22,6 @@ final class ClearSelectionAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        PersonalInfoFragment.openDistrictPicker(this.fragment);
+        PersonalInfoFragment.access$openDistrictPicker(this.fragment);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Copies each country edit into the model as typed, without validation.
+ * Copies each website edit into the model as typed, without validation.
  */
 final class CountryChangedHandler extends Lambda implements Function1 {
     final PersonalInfoFragment fragment;
@@ -22,6 +22,6 @@ final class CountryChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setCountry(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setWebsite(it);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Copies each edit of the extra field into the model as typed, without validation.
+ * Copies each edit of the email field into the model as typed, without validation.
  */
 final class ExtraFieldChangedHandler extends Lambda implements Function1 {
     final PersonalInfoFragment fragment;
@@ -22,6 +22,6 @@ final class ExtraFieldChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setExtraField(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setEmail(it);
     }
 }

@@ -34,21 +34,21 @@ final class ImageSourceHandler extends Lambda implements Function1 {
             case MODIFY:
                 // Editing needs an avatar file on disk. If the path is missing, nothing happens
                 // and no message is shown.
-                if (!FileValidator.FileUtils.fileExists(PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage().getPath())) {
+                if (!FileValidator.Companion.isValidFile(PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImageModel().getPath())) {
                     return;
                 }
-                AppUtility.Companion.openImageEditor$default(AppUtility.Companion, this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
-                        PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage().getPath(),
-                        PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage().getFileName(), false, 16, null);
+                AppUtility.Companion.openCropImage(this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
+                        FileValidator.Companion.toFile(PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImageModel().getPath()),
+                        PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImageModel().getFileName(), false);
                 break;
             case CAPTURE:
-                AppUtility.Companion.openCamera$default(AppUtility.Companion, this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
-                        this.fragment.getString(R.string.camera_avatar), false, false, false, 56, null);
+                AppUtility.Companion.pickSingleImage(this.fragment.getAppActivity(), CameraEnum.AVATAR_INFO,
+                        this.fragment.getString(R.string.camera_avatar), false, true, false);
                 break;
             case CHOOSE_IMAGE:
                 // The current avatar model goes to the picker together with the AVATAR_INFO
                 // target.
-                AppUtility.Companion.openImagePicker(this.fragment.getAppActivity(), PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImage(), CameraEnum.AVATAR_INFO);
+                AppUtility.Companion.handleImageModel(this.fragment.getAppActivity(), PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAvatarImageModel(), CameraEnum.AVATAR_INFO);
                 break;
             default:
                 break;

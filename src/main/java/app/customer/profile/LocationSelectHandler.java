@@ -67,7 +67,7 @@ final class LocationSelectHandler extends Lambda implements Function1 {
             ((TextInputView) this.fragment.getViewById(R.id.tivDistrict)).setKeyboardCustomConsumer(new ResetDistrictAction(this));
         }
         // Runs after either branch, so any typed address is replaced by one built from the model.
-        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setAddress(PersonalInfoFragment.access$getProfileModel$p(this.fragment).buildAddress());
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setAddress(PersonalInfoFragment.access$getProfileModel$p(this.fragment).getLocationText());
         ((TextInputView) this.fragment.getViewById(R.id.tivAddress)).setContent(PersonalInfoFragment.access$getProfileModel$p(this.fragment).getAddress());
     }
 }

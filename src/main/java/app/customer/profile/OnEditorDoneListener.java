@@ -18,7 +18,7 @@ final class OnEditorDoneListener implements TextView.OnEditorActionListener {
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
-            KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion, this.fragment.getAppActivity(), null, 2, null);
+            KeyboardUtility.Companion.hideKeyboard(this.fragment.getAppActivity(), null);
         }
         // Returning false leaves the event unconsumed, so the editor's default handling still
         // runs.

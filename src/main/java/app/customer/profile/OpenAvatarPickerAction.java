@@ -22,6 +22,6 @@ final class OpenAvatarPickerAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        PersonalInfoFragment.openProvincePicker(this.fragment);
+        PersonalInfoFragment.access$openProvincePicker(this.fragment);
     }
 }

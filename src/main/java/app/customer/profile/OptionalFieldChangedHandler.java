@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Copies each edit of the optional field into the model as typed, without validation.
+ * Copies each edit of the phone number field into the model as typed, without validation.
  */
 final class OptionalFieldChangedHandler extends Lambda implements Function1 {
     final PersonalInfoFragment fragment;
@@ -22,6 +22,6 @@ final class OptionalFieldChangedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setOptionalField(it);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setPhoneNo(it);
     }
 }

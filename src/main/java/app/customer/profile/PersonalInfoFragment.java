@@ -22,11 +22,10 @@ import app.eventbus.EventBus;
 import app.image.PicassoUtility;
 import app.utility.OptionalText;
 import app.utility.PasswordValidator;
-import app.utility.EmailValidator;
 import app.utility.TextViewHelper;
 import app.utility.FileValidator;
 import app.util.ViewExtensionsKt;
-import app.ui.upload.AccountantUtility;
+import app.ui.upload.AppCache;
 import app.ui.upload.AppUtility;
 
 import vn.com.cyretro.accountingplatform.R;
@@ -92,7 +91,7 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
 
     @Override
     public AvatarProfileView createPresenter() {
-        return new ProfilePresenter(getDataModule());
+        return new ProfilePresenter(subscribeToDestroyViewEvents());
     }
 
     @Override
@@ -142,14 +141,14 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_personal_info;
     }
 
     private void initViews() {
         // From here on, the fragment reads and writes the customer's profile object.
         profileModel = AppContext.Companion.getProfileModel();
-        LocationType locationType = AppContext.Companion.getCustomer().getLocationType();
+        LocationType locationType = AppContext.Companion.getProfileModel().getProfileType();
         if (locationType != null) {
             // ENTERPRISE shows the step bar, description, fanpage and website. HOUSEHOLD only
             // retitles the screen and changes the description hint. INDIVIDUAL keeps the layout
@@ -183,40 +182,40 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         }
         // Missing name and phone number are taken from the signed-in account
         ProfileModel profileModel1 = this.profileModel;
-        String fullName = profileModel1.getFullName();
+        String fullName = profileModel1.getName();
         // getFullName() is read twice on purpose: only a null name is replaced from the token. A
         // missing token or user leaves the name null.
-        if (profileModel1.getFullName() == null) {
+        if (profileModel1.getName() == null) {
             TokenResponse token = AppContext.Companion.getTokenResponse();
             fullName = token != null ? (token.getUser() != null ? token.getUser().getFullName() : null) : null;
         }
-        profileModel1.setFullName(fullName);
+        profileModel1.setName(fullName);
         ProfileModel profileModel3 = this.profileModel;
-        String phoneNumber = profileModel3.getPhoneNumber();
-        if (profileModel3.getPhoneNumber() == null) {
+        String phoneNumber = profileModel3.getPhoneNo();
+        if (profileModel3.getPhoneNo() == null) {
             TokenResponse phoneToken = AppContext.Companion.getTokenResponse();
             phoneNumber = phoneToken != null ? (phoneToken.getUser() != null ? phoneToken.getUser().getPhoneNumber() : null) : null;
         }
-        profileModel3.setPhoneNumber(phoneNumber);
+        profileModel3.setPhoneNo(phoneNumber);
 
         setImageAvatar();
         ((TextInputView) getViewById(R.id.tivName))
-            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_full_name));
+            .setHint(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_full_name));
         ((TextInputView) getViewById(R.id.tivName))
-            .setContent(profileModel.getFullName());
+            .setContent(profileModel.getName());
         ((TextInputView) getViewById(R.id.tivName))
-            .setListener(new NameChangedHandler(this));
+            .setOnTextChangeConsumer(new NameChangedHandler(this));
         ((TextInputView) getViewById(R.id.tivName))
-            .getEtContent().setFocusable(false);
+            .getEditText().setFocusable(false);
         ((TextInputView) getViewById(R.id.tivName))
-            .getEtContent().setFocusableInTouchMode(true);
+            .getEditText().setFocusableInTouchMode(true);
 
         ((TextInputView) getViewById(R.id.tivPhoneNo))
-            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_phone));
+            .setHint(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_phone));
         ((TextInputView) getViewById(R.id.tivPhoneNo))
-            .setContent(profileModel.getPhoneNumber());
+            .setContent(profileModel.getPhoneNo());
         ((TextInputView) getViewById(R.id.tivPhoneNo))
-            .setListener(new OptionalFieldChangedHandler(this));
+            .setOnTextChangeConsumer(new OptionalFieldChangedHandler(this));
 
         ProfileModel profileModel2 = this.profileModel;
         String email = null;
@@ -230,10 +229,10 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         }
         profileModel2.setEmail(email);
         ((TextInputView) getViewById(R.id.tivEmail))
-            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.email));
+            .setHint(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.email));
         ((TextInputView) getViewById(R.id.tivEmail))
             .setContent(profileModel.getEmail());
-        ((TextInputView) getViewById(R.id.tivEmail)).setListener(new ExtraFieldChangedHandler(this));
+        ((TextInputView) getViewById(R.id.tivEmail)).setOnTextChangeConsumer(new ExtraFieldChangedHandler(this));
 
         ((TextInputView) getViewById(R.id.tivProvince))
             .setContent(
@@ -241,8 +240,8 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
                     ? profileModel.getProvince().getName()
                     : null);
         ((TextInputView) getViewById(R.id.tivProvince))
-            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_province));
-        ((TextInputView) getViewById(R.id.tivProvince)).setListener(new CountryChangedHandler(this));
+            .setHint(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_province));
+        ((TextInputView) getViewById(R.id.tivProvince)).setKeyboardCustomConsumer(new OpenAvatarPickerAction(this));
 
         ((TextInputView) getViewById(R.id.tivDistrict))
             .setContent(
@@ -250,26 +249,26 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
                     ? profileModel.getDistrict().getName()
                     : null);
         ((TextInputView) getViewById(R.id.tivDistrict))
-            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_district));
+            .setHint(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_district));
         // The district can only be picked once a province is set
         ((TextInputView)
             getViewById(R.id.tivDistrict))
-            .setListener(
-                profileModel.getProvince() != null ? new OnDistrictClick(this) : NoOpAction.INSTANCE);
+            .setKeyboardCustomConsumer(
+                profileModel.getProvince() != null ? new ClearSelectionAction(this) : NoOpAction.INSTANCE);
         ((TextInputView) getViewById(R.id.tivAddress))
-            .setLabel(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_address));
+            .setHint(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.hint_address));
         ((TextInputView) getViewById(R.id.tivAddress))
             .setContent(profileModel.getAddress());
-        ((TextInputView) getViewById(R.id.tivAddress)).setListener(new PhoneChangedHandler(this));
+        ((TextInputView) getViewById(R.id.tivAddress)).setOnTextChangeConsumer(new QueryChangedHandler(this));
         ((TextInputView) getViewById(R.id.tivWebsite))
             .setContent(profileModel.getWebsite());
         ((TextInputView) getViewById(R.id.tivWebsite))
-            .setListener(new WebsiteChangedHandler(this));
+            .setOnTextChangeConsumer(new CountryChangedHandler(this));
 
         ((TextInputView) getViewById(R.id.tivFanpage))
             .setContent(profileModel.getFanpage());
         ((TextInputView) getViewById(R.id.tivFanpage))
-            .setListener(new QueryChangedHandler(this));
+            .setOnTextChangeConsumer(new PhoneChangedHandler(this));
         ((TextInputView) getViewById(R.id.tivFanpage))
             .getEditText()
             .setOnEditorActionListener(new OnEditorDoneListener(this));
@@ -311,30 +310,30 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
     private boolean isValid() {
         if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivName)).getContent())) {
             showToastError(getString(R.string.error_name_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivName)).getEditText());
+            TextViewHelper.Companion.showKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivName)).getEditText());
             return false;
         }
 
         if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivPhoneNo)).getContent())) {
             showToastError(getString(R.string.error_phone_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivPhoneNo)).getEditText());
+            TextViewHelper.Companion.showKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivPhoneNo)).getEditText());
             return false;
         }
         // Phone is checked twice: first for presence, then for format, each with its own message.
         if (!PasswordValidator.Companion.isValidPhone(((TextInputView) getViewById(R.id.tivPhoneNo)).getContent())) {
             showToastError(getString(R.string.error_phone_required));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivPhoneNo)).getEditText());
+            TextViewHelper.Companion.showKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivPhoneNo)).getEditText());
             return false;
         }
 
         if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivEmail)).getContent())) {
             showToastError(getString(R.string.error_email_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivEmail)).getEditText());
+            TextViewHelper.Companion.showKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivEmail)).getEditText());
             return false;
         }
-        if (!EmailValidator.Companion.isValidEmail(((TextInputView) getViewById(R.id.tivEmail)).getContent())) {
+        if (!PasswordValidator.Companion.isValidEmail(((TextInputView) getViewById(R.id.tivEmail)).getContent())) {
             showToastError(getString(R.string.error_email_address_not_valid));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivEmail)).getEditText());
+            TextViewHelper.Companion.showKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivEmail)).getEditText());
             return false;
         }
 
@@ -351,7 +350,7 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
 
         if (OptionalText.Companion.isEmpty(((TextInputView) getViewById(R.id.tivAddress)).getContent())) {
             showToastError(getString(R.string.error_address_must_not_be_empty));
-            TextViewHelper.Companion.focusAndShowKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivAddress)).getEditText());
+            TextViewHelper.Companion.showKeyboard(getActivity(), ((TextInputView) getViewById(R.id.tivAddress)).getEditText());
             return false;
         }
         return true;
@@ -362,55 +361,49 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
      */
     private void openDistrictPicker() {
         if (profileModel.getProvince() != null) {
-            AloneFragmentActivity.Companion builder = AloneFragmentActivity.Companion.with(getActivity());
-            builder.putArguments(ChooseLocationFragment.Companion.createArguments(
+            AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(getActivity());
+            builder.setArguments(ChooseLocationFragment.Companion.createArguments(
                     profileModel.getDistrict(),
                     AddressLevel.DISTRICT,
                     profileModel.getProvince(),
                     LocationType.INDIVIDUAL));
-            // Mask 2 leaves the boolean at its default, so the false passed here is ignored.
-            AloneFragmentActivity.Companion.start$default(builder, ChooseLocationFragment.class, false, 2, null);
+            builder.start(ChooseLocationFragment.class);
         }
     }
 
     private void openProvincePicker() {
-        AloneFragmentActivity.Companion builder = AloneFragmentActivity.Companion.with(getActivity());
-        // Mask 4 marks the third parameter as defaulted, so the null parent location is ignored.
-        builder.putArguments(ChooseLocationFragment.Companion.createArguments$default(
-                ChooseLocationFragment.Companion,
+        AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(getActivity());
+        // A province is chosen with no parent location.
+        builder.setArguments(ChooseLocationFragment.Companion.createArguments(
                 profileModel.getProvince(),
                 AddressLevel.PROVINCE,
                 null,
-                LocationType.INDIVIDUAL,
-                4,
-                null));
-        AloneFragmentActivity.Companion.start$default(builder, ChooseLocationFragment.class, false, 2, null);
+                LocationType.INDIVIDUAL));
+        builder.start(ChooseLocationFragment.class);
     }
 
     private void setImageAvatar() {
         // Without an image, the avatar view keeps whatever the layout shows.
-        if (profileModel.getAvatar().hasImage()) {
+        if (profileModel.getAvatarImageModel().hasImage()) {
             PicassoUtility.Companion
-                .load$default(
-                    PicassoUtility.Companion,
+                .loadWithPlaceholder(
                     getAppActivity(),
                     FileImageModel.getImageUrl$default(
-                        profileModel.getAvatar(),
+                        profileModel.getAvatarImageModel(),
                         UploadFolder.PROFILE_AVATAR,
                         0,
                         0,
                         6,
-                        null),
-                    0, 0, 12, null)
+                        null))
                 .into((AppCompatImageView) getViewById(R.id.ivAvatar));
         }
     }
 
     public final void onClickCameraAvatar() {
         ChooseImageActionDialogFragment dialog = new ChooseImageActionDialogFragment();
-        dialog.setImageState(profileModel.getAvatar().isDeletable());
-        dialog.setOnChooseListener(new ImageSourceHandler(this));
-        dialog.setImageState(FileValidator.Companion.isValid(profileModel.getAvatar().getPath()));
+        dialog.setHasImage(profileModel.getAvatarImageModel().hasImage());
+        dialog.setOnActionSelected(new ImageSourceHandler(this));
+        dialog.setHasImage(FileValidator.Companion.isValidFile(profileModel.getAvatarImageModel().getPath()));
         FragmentManager manager = getFragmentManager();
         if (manager != null) {
             dialog.show(manager, null);
@@ -426,8 +419,8 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         // Nothing is uploaded or saved unless every required field passes.
         if (isValid()) {
             // A new avatar is uploaded first; the profile is saved once the upload is done
-            if (profileModel.getAvatar().isLocalFile()) {
-                getPresenter().uploadAvatar(profileModel.getAvatar());
+            if (profileModel.getAvatarImageModel().needUpload()) {
+                getPresenter().showAvatar(profileModel.getAvatarImageModel());
             } else {
                 onSaveCompleted();
             }
@@ -456,41 +449,41 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
             countryId = accountantModel.getCountryId();
         }
         // An accountant stored with country id 0 is rewritten to 1 and saved through
-        // AccountantUtility before the profile is stored. Any other id, or no accountant, is left
+        // AppCache before the profile is stored. Any other id, or no accountant, is left
         // as it is.
         if (countryId != null && countryId == 0){
             AccountantDTOResponse accountantVN = AppContext.Companion.getAccountant();
             if (accountantVN != null) {
                 accountantVN.setCountryId(1);
             }
-            AccountantUtility.Companion.save(AppContext.Companion.getAccountant());
+            AppCache.Companion.saveAccountantOverview(AppContext.Companion.getAccountant());
         }
 
-        LocationType locationType = AppContext.Companion.getCustomer().getLocationType();
+        LocationType locationType = AppContext.Companion.getProfileModel().getProfileType();
         if (locationType != null) {
             // There is no default branch: any other location type logs nothing.
             switch (locationType) {
                 case INDIVIDUAL:
-                    AppUtility.Companion.logEvent(getAppActivity(), "updateProfile_individual_ThongTinCaNhan");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_individual_ThongTinCaNhan");
                     break;
                 case ENTERPRISE:
-                    AppUtility.Companion.logEvent(getAppActivity(), "updateProfile_enterprise_ThongTinCaNhan");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_enterprise_ThongTinCaNhan");
                     break;
                 case HOUSEHOLD:
-                    AppUtility.Companion.logEvent(getAppActivity(), "updateProfile_household_ThongTinCaNhan");
+                    AppUtility.Companion.sendKeyEvent(getAppActivity(), "updateProfile_household_ThongTinCaNhan");
                     break;
             }
         }
         AppContext.Companion.setProfileModel(profileModel);
         // Enterprise customers do not get the description copied onto the customer.
         // onSaveCompleted applies the same rule.
-        if (AppContext.Companion.getCustomer().getLocationType() != LocationType.ENTERPRISE) {
+        if (AppContext.Companion.getProfileModel().getProfileType() != LocationType.ENTERPRISE) {
             AppContext.Companion.getProfileModel().setDescription(profileModel.getDescription());
         }
         AccountantDTOResponse accountantModel1 = AppContext.Companion.getAccountant();
         if (accountantModel1 != null) {
             // Only the avatar file name is kept on the accountant, not a full URL.
-            accountantModel1.setAvatar(profileModel.getAvatar().getFileName());
+            accountantModel1.setAvatar(profileModel.getAvatarImageModel().getFileName());
         }
         EventBus.send$default(getRxBus(), new HideEvent(), null, 2, null);
         // In edit mode, a ResetEvent is posted with a finishing action. In onboarding mode, the
@@ -498,29 +491,28 @@ public final class PersonalInfoFragment extends BaseHeaderFragment<ProfileLoadin
         if (isEdit) {
             getRxBus().send(new ResetEvent(), new FinishAction(this));
         } else {
-            AloneFragmentActivity.Companion.start$default(AloneFragmentActivity.Companion.with(getAppActivity()),
-                    AppUtility.Companion.getNextScreen$default(AppUtility.Companion, PersonalInfoFragment.class, false, 2, null),
-                    false, 2, null);
+            AloneFragmentActivity.Companion.with(getAppActivity()).start(
+                    AppUtility.Companion.getNextFragmentClass(PersonalInfoFragment.class, true));
         }
     }
 
     @Override
     public void onSaveCompleted() {
         AvatarProfileView presenter = getPresenter();
-        // Description, website and fanpage are set after toResponse(), so these values from the
+        // Description, website and fanpage are set after toPersonalRequest(), so these values from the
         // model win. The description is skipped for ENTERPRISE.
-        ProfileResponse profileResponse = profileModel.toResponse();
-        if (AppContext.Companion.getCustomer().getLocationType() != LocationType.ENTERPRISE) {
+        ProfileResponse profileResponse = profileModel.toPersonalRequest();
+        if (AppContext.Companion.getProfileModel().getProfileType() != LocationType.ENTERPRISE) {
             profileResponse.setDescription(profileModel.getDescription());
         }
         profileResponse.setWebsite(profileModel.getWebsite());
         profileResponse.setFanpage(profileModel.getFanpage());
-        presenter.updateProfile(profileResponse);
+        presenter.showProfile(profileResponse);
     }
 
     @Override
-    public int getLayoutId() {
-        return R.string.menu_personal_info;
+    public String getTitle() {
+        return getString(R.string.menu_personal_info);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores the raw phone text in the model on every change, without validation.
+ * Stores the raw fanpage text in the model on every change, without validation.
  */
 final class PhoneChangedHandler extends Lambda implements Function1 {
     final PersonalInfoFragment fragment;
@@ -22,6 +22,6 @@ final class PhoneChangedHandler extends Lambda implements Function1 {
     }
 
     public final void onPhoneChanged(String str) {
-        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setPhone(str);
+        PersonalInfoFragment.access$getProfileModel$p(this.fragment).setFanpage(str);
     }
 }

@@ -29,8 +29,8 @@ public final class ProfileRequestCallback extends ErrorHandlingMvpView<Boolean> 
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
         // An error without a message is dropped, so the view gets no error text.
-        if (error.hasMessage()) {
-            this.presenter.showError(error.getMessage());
+        if (error.isShowMessage()) {
+            this.presenter.showToastError(error.getMessage());
         }
 
     }

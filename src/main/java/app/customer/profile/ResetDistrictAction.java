@@ -22,6 +22,6 @@ final class ResetDistrictAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        PersonalInfoFragment.openDistrictPicker(this.parent.fragment);
+        PersonalInfoFragment.access$openDistrictPicker(this.parent.fragment);
     }
 }

@@ -27,10 +27,10 @@ final class SaveDescriptionAction extends Lambda implements Function0 {
 
     public final void run() {
         TextViewHelper.Companion companion = TextViewHelper.Companion;
-        BaseMvpActivity activity = this.fragment.getActivity();
+        BaseMvpActivity activity = this.fragment.getAppActivity();
         ExtEditText edtDescription = (ExtEditText) this.fragment.getViewById(R.id.edtDescription);
         // Passes the ExtEditText itself, whereas the name action passes the edit text inside a
         // TextInputView.
-        TextViewHelper.Companion.focusEditText$default(companion, activity, edtDescription, null, 4, null);
+        companion.showKeyboardThen(activity, edtDescription);
     }
 }

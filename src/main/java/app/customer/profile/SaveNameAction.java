@@ -25,6 +25,6 @@ final class SaveNameAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        TextViewHelper.Companion.focusEditText$default(TextViewHelper.Companion, this.fragment.getActivity(), ((TextInputView) this.fragment.getViewById(R.id.tivName)).getEditText(), null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(this.fragment.getActivity(), ((TextInputView) this.fragment.getViewById(R.id.tivName)).getEditText());
     }
 }

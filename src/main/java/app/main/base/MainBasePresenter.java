@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.base.BaseHeaderFragment;
 import app.mvp.presenter.LifecyclePresenter;
-import app.accounting.client.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 import kotlin.UninitializedPropertyAccessException;
 

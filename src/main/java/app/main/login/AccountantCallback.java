@@ -35,7 +35,7 @@ public final class AccountantCallback extends ErrorHandlingMvpView<AccountantDTO
     public void onSuccess(final AccountantDTOResponse data) {
         // The token and the accountant are stored before onLoginSuccess, which reads the sign-in
         // state and settings from AppContext.
-        AppContext.Companion.saveToken(action.presenter.getTokenResponse(), true);
+        AppContext.Companion.saveToken(action.presenter.getTokenResponse(), action.presenter.isRemember);
         AppContext.Companion.setAccountant(data);
         view.onLoginSuccess();
     }

@@ -106,7 +106,7 @@ public final class LoginFragment extends BaseHeaderFragment<LoginScreenView, Log
                 }
             }, 3, null);
         }
-        ((SwitchCompat) findViewCacheById(R.id.swMode)).setOnCheckedChangeListener(SwitchModeListener.INSTANCE);
+        ((SwitchCompat) findViewCacheById(R.id.swMode)).setOnCheckedChangeListener(new SwitchModeListener((SignUpPresenter) getPresenter()));
     }
 
     private boolean validateLogin() {

@@ -17,6 +17,8 @@ public final class SignUpPresenter extends LoginBasePresenter<LoginScreenView> i
      * successful login.
      */
     private TokenResponse tokenResponse;
+    /** The "remember me" switch; AccountantCallback saves the token on the device only when set. */
+    boolean isRemember;
 
     public SignUpPresenter(AppComponent appComponent) {
         super(appComponent);

@@ -2,15 +2,18 @@ package app.main.login;
 
 import android.widget.CompoundButton;
 
-import vn.com.cyretro.applications.AppContext;
-
 final class SwitchModeListener implements CompoundButton.OnCheckedChangeListener {
     /**
-     * One shared instance; the switch state goes straight into AppContext refreshing.
+     * The switch state goes to the presenter, which passes it to AppContext.saveToken as isSave.
      */
-    public static final SwitchModeListener INSTANCE = new SwitchModeListener();
+    final SignUpPresenter presenter;
+
+    SwitchModeListener(SignUpPresenter presenter) {
+        this.presenter = presenter;
+    }
+
     @Override
     public final void onCheckedChanged(CompoundButton sw, boolean isChecked) {
-        AppContext.Companion.setRefreshing(isChecked);
+        presenter.isRemember = isChecked;
     }
 }

@@ -26,6 +26,6 @@ final class ChangeCompanyClick implements Function1<View, Unit> {
      * standalone activity.
      */
     public final void onClick(View it) {
-        AloneFragmentActivity.companion.from(fragment.getAppActivity()).startFragment(ChangeProfileFragment.class);
+        AloneFragmentActivity.Companion.with(fragment.getAppActivity()).start(ChangeProfileFragment.class);
     }
 }

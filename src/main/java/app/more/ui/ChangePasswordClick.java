@@ -26,6 +26,6 @@ final class ChangePasswordClick implements Function1<View, Unit> {
     }
 
     public final void onClick(View it) {
-        AloneFragmentActivity.companion.from(fragment.getActivity()).startFragment(ChangePasswordFragment.class);
+        AloneFragmentActivity.Companion.with(fragment.getActivity()).start(ChangePasswordFragment.class);
     }
 }

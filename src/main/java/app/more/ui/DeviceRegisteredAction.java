@@ -19,7 +19,7 @@ final class DeviceRegisteredAction implements Function0<Unit> {
      * Reaches the fragment through the listener, so it holds no reference of its own.
      */
     public final void navigateToLogin() {
-        AppUtility.companion.signOut(listener.fragment.getActivity());
+        AppUtility.Companion.signOut(listener.fragment.getActivity());
     }
 
     @Override

@@ -23,6 +23,6 @@ final class HelpClick implements Function1<View, Unit> {
     public final void onClick(View it) {
         // Opens the help page through AppUtility, using the app activity as context; the address
         // is fixed.
-        AppUtility.companion.openUrl(fragment.getAppActivity(), "https://support.example/kb/help-channel/");
+        AppUtility.Companion.openUrl(fragment.getAppActivity(), "https://support.example/kb/help-channel/");
     }
 }

@@ -26,6 +26,6 @@ final class InviteClick implements Function1<View, Unit> {
      * activity.
      */
     public final void onClick(View it) {
-        AloneFragmentActivity.companion.from(fragment.getActivity()).startFragment(InviteAccountFragment.class);
+        AloneFragmentActivity.Companion.with(fragment.getActivity()).start(InviteAccountFragment.class);
     }
 }

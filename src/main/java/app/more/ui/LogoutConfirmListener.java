@@ -27,7 +27,7 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface p0, int p1) {
         StringeeUtility.companion.getInstance().logout();
         RegisterDevicePresenter presenter = fragment.getPresenter();
-        TokenResponse tokenResponse = AppContext.companion.getTokenResponse();
+        TokenResponse tokenResponse = AppContext.Companion.getTokenResponse();
         UserResponse user;
         String userId;
         // With no token or no user, the request goes out with a null userId.

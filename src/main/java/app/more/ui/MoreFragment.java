@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import app.main.ViewIds;
 import app.main.base.MoreBaseActivity;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
@@ -23,7 +22,7 @@ import vn.com.cyretro.libraries.models.responses.misaids.UserResponse;
 import vn.com.cyretro.libraries.views.avatars.AvatarView;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.enums.LocationType;
-import vn.com.cyretro.models.enums.ProfilePermission;
+import vn.com.cyretro.models.enums.ProfilePermissionEnum;
 import vn.com.cyretro.models.enums.UploadFolder;
 import vn.com.cyretro.models.events.FlagEvent;
 import vn.com.cyretro.models.events.HideEvent;
@@ -66,7 +65,7 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
     }
 
     @Override
-    public boolean getIsHeaderShown() {
+    public boolean isHeaderShown() {
         return false;
     }
 
@@ -77,7 +76,7 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
 
     @Override
     public RegisterDevicePresenter createPresenter() {
-        return new RegisterDevicePresenterImpl(getAppComponent());
+        return new RegisterDevicePresenterImpl(subscribeToDestroyViewEvents());
     }
 
     @Override
@@ -110,7 +109,7 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
     @SuppressLint("HardwareIds")
     public final void showOrHideHeader() {
         // OK runs the logout in LogoutConfirmListener; cancel only dismisses the dialog.
-        DialogUtility.companion.showConfirmDialog(getActivity(), getString(R.string.app_name), getString(R.string.confirm_logout), getString(R.string.ok), getString(R.string.cancel), new LogoutConfirmListener(this), DismissDialogListener.INSTANCE);
+        DialogUtility.companion.showConfirmWithCallback(getActivity(), getString(R.string.app_name), getString(R.string.confirm_logout), getString(R.string.ok), getString(R.string.cancel), new LogoutConfirmListener(this), DismissDialogListener.INSTANCE);
     }
 
     /**
@@ -122,8 +121,8 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
         bindProfileVisibility();
         bindAvatar();
 
-        TextView tvName = (ExtTextView) findCachedViewById(ViewIds.tvName);
-        TokenResponse tokenResponse = AppContext.companion.getTokenResponse();
+        TextView tvName = (ExtTextView) findCachedViewById(R.id.tvName);
+        TokenResponse tokenResponse = AppContext.Companion.getTokenResponse();
         UserResponse user;
         String fullName;
         if (tokenResponse != null && (user = tokenResponse.getUser()) != null) {
@@ -133,8 +132,8 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
         }
         tvName.setText(fullName);
 
-        TextView tvDescription = (ExtTextView) findCachedViewById(ViewIds.tvDescription);
-        TokenResponse descriptionTokenResponse = AppContext.companion.getTokenResponse();
+        TextView tvDescription = (ExtTextView) findCachedViewById(R.id.tvDescription);
+        TokenResponse descriptionTokenResponse = AppContext.Companion.getTokenResponse();
         UserResponse descriptionUser;
         String description;
         if (descriptionTokenResponse != null && (descriptionUser = descriptionTokenResponse.getUser()) != null) {
@@ -145,28 +144,28 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
         tvDescription.setText(description);
 
         // The company switcher is shown only when there is more than one company
-        ConstraintLayout vCompany = (ConstraintLayout) findCachedViewById(ViewIds.vCompany);
+        ConstraintLayout vCompany = (ConstraintLayout) findCachedViewById(R.id.vCompany);
         // A null company list also hides the switcher.
-        if (AppContext.companion.getItems() != null && AppContext.companion.getItems().size() > 1) {
+        if (AppContext.Companion.getItems() != null && AppContext.Companion.getItems().size() > 1) {
             vCompany.setVisibility(View.VISIBLE);
         } else {
             vCompany.setVisibility(View.GONE);
         }
 
-        ProfileResponse company = AppContext.companion.getCompany();
+        ProfileResponse company = AppContext.Companion.getCompany();
         Integer profileType = company != null ? company.getProfileType() : null;
-        int enterpriseType = LocationType.ENTERPRISE.getCodeInt();
-        TextView tvCompanyName = (ExtTextView) findCachedViewById(ViewIds.tvCompanyName);
+        int enterpriseType = LocationType.ENTERPRISE.getValue();
+        TextView tvCompanyName = (ExtTextView) findCachedViewById(R.id.tvCompanyName);
         String companyName = null;
         // An enterprise profile shows getCompanyName(). Any other profile type, or a missing one,
         // shows getFullName(). With no company at all, the text is cleared.
         if (profileType == null || profileType != enterpriseType) {
-            ProfileResponse currentCompany = AppContext.companion.getCompany();
+            ProfileResponse currentCompany = AppContext.Companion.getCompany();
             if (currentCompany != null) {
                 companyName = currentCompany.getFullName();
             }
         } else {
-            ProfileResponse currentCompany = AppContext.companion.getCompany();
+            ProfileResponse currentCompany = AppContext.Companion.getCompany();
             if (currentCompany != null) {
                 companyName = currentCompany.getCompanyName();
             }
@@ -175,19 +174,19 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
 
         // Both subscriptions are bound to DESTROY_VIEW, matching the views they update, so each
         // new view registers its own.
-        subscribeEvent(FlagEvent.class, bindLifecycle(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ProfileUpdatedListener(this));
-        subscribeEvent(HideEvent.class, bindLifecycle(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CompanyChangedListener(this));
+        subscribeEvent(FlagEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ProfileUpdatedListener(this));
+        subscribeEvent(HideEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CompanyChangedListener(this));
         // Click handlers are debounced, and each one holds this fragment to reach its activity.
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivHelpAndInfo), new HelpClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) findCachedViewById(ViewIds.tvChangeCompany), new ChangeCompanyClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivProfile), new ProfileClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivInvite), new InviteClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivNotifyFromMisa), new NotificationsClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivRate), new RateClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivProductInfo), new ProductInfoClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivChangPassword), new ChangePasswordClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivSignOut), new SignOutClick(this));
-        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(ViewIds.mivShare), new ShareClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivHelpAndInfo), new HelpClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) findCachedViewById(R.id.tvChangeCompany), new ChangeCompanyClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivProfile), new ProfileClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivInvite), new InviteClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivNotifyFromMisa), new NotificationsClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivRate), new RateClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivProductInfo), new ProductInfoClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivChangPassword), new ChangePasswordClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivSignOut), new SignOutClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivShare), new ShareClick(this));
     }
 
     /**
@@ -196,14 +195,14 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
     private void bindProfileVisibility() {
         // No accountant, or a null permission, hides the item; only the two listed permission
         // codes make it visible.
-        AccountantDTOResponse accountant = AppContext.companion.getAccountant();
+        AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
         Integer permission = accountant != null ? accountant.getPermission() : null;
-        int readOnly = ProfilePermission.READ_ONLY.getCodeInt();
+        int readOnly = ProfilePermissionEnum.READ_ONLY.getCodeInt();
         int visibility;
         if (permission == null || permission != readOnly) {
-            AccountantDTOResponse currentAccountant = AppContext.companion.getAccountant();
+            AccountantDTOResponse currentAccountant = AppContext.Companion.getAccountant();
             Integer currentPermission = currentAccountant != null ? currentAccountant.getPermission() : null;
-            int readWrite = ProfilePermission.READ_WRITE.getCodeInt();
+            int readWrite = ProfilePermissionEnum.READ_WRITE.getCodeInt();
             if (currentPermission == null || currentPermission != readWrite) {
                 visibility = View.GONE;
             } else {
@@ -212,12 +211,12 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
         } else {
             visibility = View.VISIBLE;
         }
-        ((MoreItemView) findCachedViewById(ViewIds.mivProfile)).setVisibility(visibility);
+        ((MoreItemView) findCachedViewById(R.id.mivProfile)).setVisibility(visibility);
     }
 
     private void bindAvatar() {
-        AvatarView ivAvatar = (AvatarView) findCachedViewById(ViewIds.ivAvatar);
-        TokenResponse tokenResponse = AppContext.companion.getTokenResponse();
+        AvatarView ivAvatar = (AvatarView) findCachedViewById(R.id.ivAvatar);
+        TokenResponse tokenResponse = AppContext.Companion.getTokenResponse();
         UserResponse user;
         String fullName;
         if (tokenResponse != null && (user = tokenResponse.getUser()) != null) {
@@ -228,8 +227,8 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
         // The text avatar built from the full name is set first. The image from the accountant's
         // avatar path is then applied to the returned view; with no accountant, a null path is
         // passed.
-        AvatarView avatar = ivAvatar.setTextAvatar(fullName);
-        AccountantDTOResponse accountant = AppContext.companion.getAccountant();
-        avatar.setImageAvatar(AppUtility.companion.getFileUrl(UploadFolder.PROFILE_AVATAR, accountant != null ? accountant.getAvatarPath() : null, -1, -1));
+        AvatarView avatar = ivAvatar.setTextAvatar(fullName, true);
+        AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
+        avatar.setImageAvatar(AppUtility.Companion.getFileUrl(UploadFolder.PROFILE_AVATAR, accountant != null ? accountant.getAvatarPath() : null, -1, -1, AppContext.Companion.getProfileId()));
     }
 }

@@ -27,6 +27,6 @@ final class NotificationsClick implements Function1<View, Unit> {
      * AloneFragmentActivity.
      */
     public final void onClick(View it) {
-        ActivityUtility.companion.startActivity(fragment.getAppActivity(), NotificationActivity.class);
+        ActivityUtility.companion.startActivity(fragment.getAppActivity(), NotificationActivity.class, null);
     }
 }

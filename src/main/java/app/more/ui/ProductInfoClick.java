@@ -25,6 +25,6 @@ final class ProductInfoClick implements Function1<View, Unit> {
      * Opens ProductInfoFragment in a standalone activity; no arguments are passed.
      */
     public final void onClick(View it) {
-        AloneFragmentActivity.companion.from(fragment.getActivity()).startFragment(ProductInfoFragment.class);
+        AloneFragmentActivity.Companion.with(fragment.getActivity()).start(ProductInfoFragment.class);
     }
 }

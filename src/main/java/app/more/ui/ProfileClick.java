@@ -23,10 +23,10 @@ final class ProfileClick implements Function1<View, Unit> {
     }
 
     public final void onClick(View it) {
-        AloneFragmentActivity.Builder builder = AloneFragmentActivity.companion.from(fragment.getAppActivity());
+        AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(fragment.getAppActivity());
         // Arguments must be set on the builder before startFragment, or ProfileEditFragment starts
         // without them.
         builder.setArguments(ProfileEditFragment.Companion.newInstance(false));
-        builder.startFragment(ProfileEditFragment.class);
+        builder.start(ProfileEditFragment.class);
     }
 }

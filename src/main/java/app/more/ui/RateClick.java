@@ -24,6 +24,6 @@ final class RateClick implements Function1<View, Unit> {
      * Hands the host activity to ApplicationUtility so it can open the app rating page.
      */
     public final void onClick(View it) {
-        ApplicationUtility.companion.openRateApp(fragment.getActivity());
+        ApplicationUtility.Companion.openStore(fragment.getActivity());
     }
 }

@@ -1,13 +1,16 @@
 package app.network.api
 
+import app.model.common.ApiResponse
 import app.model.common.DefaultApiResult
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import vn.com.cyretro.models.enums.LocationResponse
 
 /**
  * File service on the main host (NetworkModule builds it on the FILE timeout client). Only the
@@ -28,4 +31,8 @@ interface CustomerApi {
     @Multipart
     @POST("api/File/UploadImage")
     fun uploadImage(@Query("folderType") folderType: Int?, @Part file: MultipartBody.Part): Observable<DefaultApiResult<String>>
+
+    /** The province and district that an address names. */
+    @GET("api/Location/GetLocationByAddress")
+    fun getLocations(@Query("address") address: String?): Observable<ApiResponse<ArrayList<LocationResponse>>>
 }

@@ -30,9 +30,9 @@ final class CheckUnreadCountAction extends Lambda implements kotlin.jvm.function
         Intrinsics.checkParameterIsNotNull(it, "it");
         boolean enabled = it.getEnabled();
         if (!enabled) {
-            Integer currentId = AppContext.companion.getCurrentId();
+            Integer currentId = AppContext.Companion.getCurrentId();
             if ((currentId != null ?currentId :0) > 0) {
-                NotificationFragment.onReloadRequested(this.fragment);
+                this.fragment.reloadData();
             }
         }
     }

@@ -3,13 +3,12 @@ package app.notification.list
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import app.main.base.ViewIds
 import app.model.common.ContentHolder
 import app.notifications.list.item.NotificationAdapter
 import app.ui.base.BaseHeaderFragment
 import app.ui.upload.AppUtility
-import app.util.setDebouncedClickListener
-import e.k.a.a.b_2
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import com.trello.rxlifecycle3.android.FragmentEvent
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
@@ -23,14 +22,14 @@ class NotificationFragment :
 
     // Configures the list and listens for FlagEvent until the view is destroyed
     private fun showOrHideHeader() {
-        rvNotification.withEmptyView(AppUtility.createEmptyView(requireContext(), R.string.no_data_notification, "bg_empty_data.json"))
+        rvNotification.withEmptyView(AppUtility.createEmptyViewWithAnimation(requireContext(), R.string.no_data_notification, "bg_empty_data.json"))
             .withLoadMore { updateCount() }
-            .withRefresh { reloadData() }
-            .withAdapter(NotificationAdapter(requireContext(), null, NotificationItemAction(this)))
+            .setOnRefreshListener { reloadData() }
+            .setAdapter(NotificationAdapter(requireContext(), null, SelectNotificationAction(this) as (NotificationResponse) -> Unit))
             .build()
         // The subscription ends when the view is destroyed; each new view subscribes again through
         // onViewCreated.
-        subscribeEvent(FlagEvent::class.java, bindUntilEvent(b_2.DESTROY_VIEW), FlagEventConsumer(this))
+        subscribeEvent(FlagEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), CheckUnreadCountAction(this) as (FlagEvent) -> Unit)
     }
 
     override fun isHeaderShown(): Boolean {
@@ -39,15 +38,17 @@ class NotificationFragment :
 
     override fun getRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder> = this.rvNotification as ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>
 
-    override fun getLayoutRes(): Int = R.layout.fragment_notification
+    override fun getLayoutId(): Int = R.layout.fragment_notification
 
-    override fun getLayoutId(): Int = R.string.menu_notification
+    override fun getTitle(): String = getString(R.string.menu_notification)
+
+    override fun clearViewCache() {}
 
     override fun isHeaderVisible(): Boolean = true
 
     // MARK: - notification
     override fun showNotifications(list: ArrayList<NotificationResponse>) {
-        rvNotification.addItems(list)
+        rvNotification.adapter.addItems(list)
     }
 
     private fun updateCount() {
@@ -56,10 +57,10 @@ class NotificationFragment :
         presenter.loadByType(rvNotification.getItemCount())
     }
 
-    private fun reloadData() {
+    override fun reloadData() {
         // Clearing first makes the offset zero, so a refresh starts from the beginning instead of
         // after the old rows.
-        rvNotification.clear()
+        rvNotification.clearData()
         updateCount()
     }
 
@@ -67,9 +68,9 @@ class NotificationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rvNotification = view.findViewById<View>(ViewIds.rvNotification) as ExtRecyclerView<NotificationResponse, ExtRecyclerViewHolder>
+        rvNotification = view.findViewById<View>(R.id.rvNotification) as ExtRecyclerView<NotificationResponse, ExtRecyclerViewHolder>
 
-        view.findViewById<AppCompatImageView>(ViewIds.ivRight).setDebouncedClickListener(OpenScreenClickAction(this))
+        setDebouncedClickListener(view.findViewById<AppCompatImageView>(R.id.ivRight), OpenScreenClickAction(this) as (View) -> Unit)
         // rvNotification is lateinit, so the list is built only after the assignment above, and
         // reloadData runs on the built list.
         showOrHideHeader()

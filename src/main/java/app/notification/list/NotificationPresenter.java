@@ -16,7 +16,7 @@ public final class NotificationPresenter extends BaseLifecyclePresenter<Notifica
     private Disposable disposable;
 
     public void markAllAsRead() {
-        withView(new MarkAllReadAction(this));
+        runIfViewAttached(new MarkAllReadAction(this));
     }
 
     public final void setDisposable(Disposable disposable) {
@@ -31,17 +31,17 @@ public final class NotificationPresenter extends BaseLifecyclePresenter<Notifica
 
     @Override
     public void markAsRead(NotificationResponse item) {
-        withView(new MarkOneReadAction(this, item));
+        runIfViewAttached(new MarkOneReadAction(this, item));
     }
 
     @Override
     public void loadByType(int type) {
-        // The previous load's stored value gets v() before a new load starts. Nothing is called on
+        // The previous load's stored value is disposed before a new load starts. Nothing is called on
         // the first load, while the value is still null.
         Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.v();
+            disposable.dispose();
         }
-        withView(new LoadNotificationsAction(this, type));
+        runIfViewAttached(new LoadNotificationsAction(this, type));
     }
 }

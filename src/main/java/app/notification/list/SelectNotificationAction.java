@@ -29,7 +29,7 @@ final class SelectNotificationAction extends Lambda implements kotlin.jvm.functi
             item.setRead(true);
         }
         this.fragment.getPresenter().markAsRead(item);
-        this.fragment.subscribeDestroyView().getAdapter().removeItem(item);
+        this.fragment.getRvNotification().getAdapter().removeItem(item);
         // A null item or null type ends here, after the marking and removal, with no navigation.
         NoticeType noticeEnum2 = item != null ? item.getNoticeEnum2() : null;
         if (noticeEnum2 != null) {
@@ -38,17 +38,17 @@ final class SelectNotificationAction extends Lambda implements kotlin.jvm.functi
                 case SEND_MESSAGE: {
                     // Chat notices open ConversationDetailFragment, built from the notice body, in
                     // a standalone activity and log the chat-detail event.
-                    AloneFragmentActivity.Companion companion = AloneFragmentActivity.companion.from(this.fragment.getAppActivity());
+                    AloneFragmentActivity.Builder companion = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
                     companion.setFragment(ConversationDetailFragment.Companion.newInstance(item.getBody(), Boolean.valueOf(true)));
-                    AloneFragmentActivity.Companion.start(companion, ConversationDetailFragment.class, false, 2, null);
-                    AppUtility.companion.logEvent(this.fragment.getAppActivity(), "Action_Notification_ChatDetail");
+                    companion.start(ConversationDetailFragment.class, false);
+                    AppUtility.Companion.logEvent(this.fragment.getAppActivity(), "Action_Notification_ChatDetail");
                     return;
                 }
                 case ASSIGNED_WORK:
                 case NEW_UPDATE: {
                     // Work and update notices open no screen. They send an ExitEvent through
                     // EventBus instead.
-                    EventBus.send(this.fragment.detachView(), new ExitEvent(), null, 2, null);
+                    this.fragment.getRxBus().send(new ExitEvent(), null);
                     return;
                 }
                 // Other notice types get only the read marking and removal above.

@@ -3,7 +3,7 @@ package app.profile.certificate;
 import app.certificates.adapter.CertificateAdapter;
 
 import vn.com.cyretro.models.enums.ImageActionType;
-import vn.com.cyretro.models.enums.ProfileType;
+import vn.com.cyretro.models.enums.LocationType;
 
 /**
  * Maps each enum constant's ordinal to a dense case number that switches read, so those switches
@@ -25,8 +25,8 @@ public final class CertificateEnumMaps {
         $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImageActionType.CAPTURE.ordinal()] = 2;
         $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImageActionType.CHOOSE_IMAGE.ordinal()] = 3;
         // Only HOUSEHOLD and INDIVIDUAL get entries; every other profile type maps to 0.
-        $SwitchMap$vn$com$misa$models$enums$ProfileType = new int[ProfileType.values().length];
-        $SwitchMap$vn$com$misa$models$enums$ProfileType[ProfileType.HOUSEHOLD.ordinal()] = 1;
-        $SwitchMap$vn$com$misa$models$enums$ProfileType[ProfileType.INDIVIDUAL.ordinal()] = 2;
+        $SwitchMap$vn$com$misa$models$enums$ProfileType = new int[LocationType.values().length];
+        $SwitchMap$vn$com$misa$models$enums$ProfileType[LocationType.HOUSEHOLD.ordinal()] = 1;
+        $SwitchMap$vn$com$misa$models$enums$ProfileType[LocationType.INDIVIDUAL.ordinal()] = 2;
     }
 }

@@ -32,7 +32,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.customizes.processstepviews.ProcessStepView;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.enums.EditAction;
-import vn.com.cyretro.models.enums.ProfileType;
+import vn.com.cyretro.models.enums.LocationType;
 import vn.com.cyretro.models.events.CameraEvent;
 import vn.com.cyretro.models.events.ResetEvent;
 import vn.com.cyretro.models.models.FileImageModel;
@@ -120,7 +120,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         ChooseImageActionDialogFragment fragment = new ChooseImageActionDialogFragment();
         boolean hasImage = true;
         FileImageModel fileImage;
-        if (certificate == null || (fileImage = certificate.getFileImage()) == null || !fileImage.hasImage()) {
+        if (certificate == null || (fileImage = certificate.getImage()) == null || !fileImage.hasImage()) {
             hasImage = false;
         }
         fragment.setHasImage(hasImage);
@@ -299,7 +299,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
 
     @Override
     public void onUploadSuccess() {
-        this.profileModel.setCertificates();
+        this.profileModel.refreshCertificateStates();
         getPresenter().saveProfile(this.profileModel);
     }
 
@@ -310,7 +310,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
 
     @Override
     public void onProfileSaved(Boolean bool) {
-        ProfileType profileType = AppContext.Companion.getProfileModel().getProfileType();
+        LocationType profileType = AppContext.Companion.getProfileModel().getProfileType();
         if (profileType != null) {
             switch (profileType) {
                 case HOUSEHOLD:
@@ -349,9 +349,9 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
         }
         for (ProfileCertificateResponse profileCertificateResponse2 : this.profileModel.getCertificateAvailable()) {
             if (profileCertificateResponse2 != null) {
-                FileImageModel fileImage2 = profileCertificateResponse2.getFileImage();
-                if (fileImage2 != null && fileImage2.isUploadable()) {
-                    arrayList.add(profileCertificateResponse2.getFileImage());
+                FileImageModel fileImage2 = profileCertificateResponse2.getImage();
+                if (fileImage2 != null && fileImage2.needUpload()) {
+                    arrayList.add(profileCertificateResponse2.getImage());
                 }
             }
         }

@@ -26,7 +26,7 @@ final class CertificateSaveHandler extends Lambda implements Function1 {
             owner.setCertificate(null);
         }
         // The list is refreshed in both cases.
-        owner.addDisposable().notifyDataChanged();
+        CertificateFragment.getCertificateAdapter$p(owner).notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -37,30 +37,26 @@ final class ImageSourceHandler extends Lambda implements Function1 {
         // A null action throws here. Enum values not listed open nothing.
         switch (action) {
             case MODIFY:
-                AppUtility.Companion companion = AppUtility.companion;
                 BaseActivity activity = owner.getAppActivity();
                 CameraEnum cameraEnum = CameraEnum.CERTIFICATE;
                 ProfileCertificateResponse certificate = response;
-                FileImageModel image = certificate != null ? certificate.getImageModel() : null;
+                FileImageModel image = certificate != null ? certificate.getImage() : null;
                 File fileImageWhenModify = image != null ? image.getFile() : null;
                 ProfileCertificateResponse urlCertificate = response;
                 FileImageModel urlImage;
                 // Both the local file and the URL of the current image are passed, and either may
-                // be null. Mask 16 gives the fifth argument its default, so the false passed here
-                // is ignored.
-                AppUtility.Companion.openCropImage$default(companion, activity, cameraEnum, fileImageWhenModify, (urlCertificate == null || (urlImage = urlCertificate.getImageModel()) == null) ? null : urlImage.getUrl(), false, 16, null);
+                // be null.
+                AppUtility.Companion.openCropImage(activity, cameraEnum, fileImageWhenModify, (urlCertificate == null || (urlImage = urlCertificate.getImage()) == null) ? null : urlImage.getUrl(), false);
                 break;
             case CAPTURE:
-                // Mask 48 (16 + 32) gives the fifth and sixth arguments their defaults; only the
-                // title and true take effect.
-                AppUtility.Companion.requestImagePick$default(AppUtility.companion, owner.getAppActivity(), CameraEnum.CERTIFICATE, owner.getString(R.string.camera_certificate), true, false, false, 48, null);
+                AppUtility.Companion.pickSingleImage(owner.getAppActivity(), CameraEnum.CERTIFICATE, owner.getString(R.string.camera_certificate), true, true, false);
                 break;
             case CHOOSE_IMAGE:
-                AppUtility.Companion appUtility = AppUtility.companion;
+                AppUtility.Companion appUtility = AppUtility.Companion;
                 BaseActivity appActivity = owner.getAppActivity();
                 ProfileCertificateResponse chosenCertificate = response;
                 // Hands over the existing image model, or null when there is no certificate.
-                appUtility.handleImageModel(appActivity, chosenCertificate != null ? chosenCertificate.getImageModel() : null, CameraEnum.CERTIFICATE);
+                appUtility.handleImageModel(appActivity, chosenCertificate != null ? chosenCertificate.getImage() : null, CameraEnum.CERTIFICATE);
                 break;
         }
         return kotlin.Unit.INSTANCE;

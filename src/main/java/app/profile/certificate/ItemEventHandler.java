@@ -32,7 +32,7 @@ final class ItemEventHandler extends Lambda implements Function1 {
                 if (CertificateFragment.isEdit$p(this.owner)) {
                     ProfileCertificateResponse certificate = CertificateFragment.getCertificate$p(this.owner);
                     if (certificate != null) {
-                        certificate.setFileImageModel(cameraEvent.getFileImageModel());
+                        certificate.setImage(cameraEvent.getFileImageModel());
                     }
                     CertificateFragment.getCertificateAdapter$p(this.owner).notifyDataSetChanged();
                     // Target and flag are reset after one image is applied, so a second camera

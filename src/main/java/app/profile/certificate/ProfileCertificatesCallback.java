@@ -46,7 +46,7 @@ public final class ProfileCertificatesCallback extends ErrorHandlingMvpView<Arra
     public void onError(ApiError error) {
         // Errors flagged as silent show nothing and leave the loading state as it is.
         if (error.isShowMessage()) {
-            this.view.showErrorMessage(error.getMessage());
+            this.view.showToastError(error.getMessage());
         }
     }
 }

@@ -29,7 +29,7 @@ final class SaveProfileAction extends Lambda implements Function1 {
         SaveProfileCallback callback = new SaveProfileCallback(v);
         // Mask 1 gives the first API argument its default, so the null before it is ignored. Mask
         // 8 does the same for the fourth subscribe argument.
-        RxUtility.Companion.subscribeWithLifecycle$default(companion, v, ApiService.DefaultImpls.updateCompanyInfo$default(presenter.getDataModule().getApiService(), null, this.profile.getCertificateAvailable(), 1, null), callback, null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(companion, v, ApiService.DefaultImpls.updateProfileCertificate$default(presenter.getDataModule().getApiService(), null, this.profile.getCertificateAvailable(), 1, null), callback, null, 8, null);
         return Unit.INSTANCE;
     }
 }

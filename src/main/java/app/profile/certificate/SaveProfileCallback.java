@@ -40,7 +40,7 @@ public final class SaveProfileCallback extends ErrorHandlingMvpView<Boolean> {
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onError(ApiError error) {
         if (error.isShowMessage()) {
-            this.view.showErrorMessage(error.getMessage());
+            this.view.showToastError(error.getMessage());
         }
     }
 }

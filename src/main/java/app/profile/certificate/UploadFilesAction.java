@@ -37,11 +37,11 @@ final class UploadFilesAction extends Lambda implements Function1 {
         Iterator iterator = imageFiles.iterator();
         while (iterator.hasNext()) {
             FileImageModel image = (FileImageModel) iterator.next();
-            boolean fileExists = FileValidator.FileUtils.isFileExists(image.getLocalFile());
+            boolean fileExists = FileValidator.Companion.isValidFile(image.getFile());
             if (fileExists) {
-                File localFile = image.getLocalFile();
+                File localFile = image.getFile();
                 if (localFile == null) {
-                    // isFileExists has just passed, so a null here throws rather than adding null
+                    // isValidFile has just passed, so a null here throws rather than adding null
                     // to the list.
                     throw new NullPointerException();
                 }
@@ -56,7 +56,7 @@ final class UploadFilesAction extends Lambda implements Function1 {
         // An empty input list skips the upload and reports success at once.
         if (localFiles.size() > 0) {
             // The callback receives this action so it can reach files after the upload.
-            AppUtility.companion.uploadFilesIfValid(v, presenter.getDataModule().getUploadService(), localFiles, UploadFolder.PROFILE_CERTIFICATE, true, new UploadFilesCallback(this, v));
+            AppUtility.Companion.uploadFilesIfValid(v, presenter.getDataModule().getFileService(), localFiles, UploadFolder.PROFILE_CERTIFICATE, true, new UploadFilesCallback(this, v));
         } else {
             v.onUploadSuccess();
         }

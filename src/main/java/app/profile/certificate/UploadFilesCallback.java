@@ -28,7 +28,7 @@ public final class UploadFilesCallback extends ErrorHandlingMvpView<ArrayList<St
     @Override // app.image.callback.ErrorHandlingMvpView
     public void onSuccess(ArrayList<String> result) {
         // The returned names are written back onto the same models held in action.files.
-        AppUtility.companion.assignFileNames(this.action.files, result);
+        AppUtility.Companion.assignFileNames(this.action.files, result);
         this.view.onUploadSuccess();
     }
 
@@ -36,7 +36,7 @@ public final class UploadFilesCallback extends ErrorHandlingMvpView<ArrayList<St
     public void onError(ApiError error) {
         // Silent errors leave loading as it is, since only onFailure hides it here.
         if (error.isShowMessage()) {
-            this.view.showErrorMessage(error.getMessage());
+            this.view.showToastError(error.getMessage());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.task.template;
 
 import app.image.callback.ErrorHandlingMvpView;
-import app.network.api.ApiServiceDefaultsKt;
+import app.network.api.ApiService;
 import app.utility.RxUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ final class FetchItemsAction extends Lambda implements Function1<TaskTemplateVie
         // The one optional argument keeps its default through mask 1; the result reaches the view
         // through getCountSuccess.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
-                ApiServiceDefaultsKt.getTaskCount$default(this.presenter.getDataModule().getApiService(), null, 1, null),
+                ApiService.DefaultImpls.getTaskCount$default(this.presenter.getDataModule().getApiService(), null, 1, null),
                 error, null, 8, null);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.task.template;
 
 import app.image.callback.ErrorHandlingMvpView;
-import app.network.api.ApiServiceDefaultsKt;
+import app.network.api.ApiService;
 import app.utility.RxUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ final class FetchTaskSearchAction extends Lambda implements Function1<TaskTempla
         // Page index and size are read from the request and the whole request is also sent; a null
         // request throws NullPointerException here.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
-                ApiServiceDefaultsKt.getListTasksV2$default(this.presenter.getDataModule().getApiService(), null, this.request.getPageIndex(), this.request.getPageSize(), this.request, 1, null),
+                ApiServiceDefaultsKt.getListTasksV2$default(this.presenter.getDataModule().getApiService(), null, this.request.getStart(), this.request.getLength(), this.request, 1, null),
                 error, null, 8, null);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.task.template;
 
 import app.image.callback.ErrorHandlingMvpView;
-import app.network.api.ApiServiceDefaultsKt;
+import app.network.api.ApiService;
 import app.utility.RxUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ final class FetchTasksAction extends Lambda implements Function1<TaskTemplateVie
         ErrorHandlingMvpView<String> error = new TemplateViewCallback(this, view2);
         // templateId may be null when the selected template was null; it is passed on unchanged.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view2,
-                ApiServiceDefaultsKt.deleteTaskTemplate$default(this.presenter.getDataModule().getApiService(), null, this.templateId, 1, null),
+                ApiService.DefaultImpls.deleteTaskTemplate$default(this.presenter.getDataModule().getApiService(), null, this.templateId, 1, null),
                 error, null, 8, null);
         return Unit.INSTANCE;
     }

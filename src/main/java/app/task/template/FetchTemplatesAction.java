@@ -3,7 +3,7 @@ package app.task.template;
 import java.util.ArrayList;
 
 import app.image.callback.ErrorHandlingMvpView;
-import app.network.api.ApiServiceDefaultsKt;
+import app.network.api.ApiService;
 import app.utility.RxUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ final class FetchTemplatesAction extends Lambda implements Function1<TaskTemplat
         // All four optional arguments are null and mask 15 (1+2+4+8) sets one bit per argument, so
         // each takes its default.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
-                ApiServiceDefaultsKt.getListTaskTemplate$default(this.presenter.getDataModule().getApiService(), null, null, null, null, 15, null),
+                ApiService.DefaultImpls.getListTaskTemplate$default(this.presenter.getDataModule().getApiService(), null, null, null, null, 15, null),
                 error, null, 8, null);
         return Unit.INSTANCE;
     }

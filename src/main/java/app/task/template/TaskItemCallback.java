@@ -24,23 +24,23 @@ public final class TaskItemCallback extends ErrorHandlingMvpView<TaskCountDTORes
     @Override
     public void onFailure(String error) {
         // The error is always shown, but loading is cleared only when the action asked for it.
-        this.view.showErrorMessage(error);
+        this.view.showToastError(error);
         if (action.showShimmer) {
-            this.view.showLoading(false);
+            this.view.setLoading(false);
         }
     }
 
     @Override
     public void onDestroy() {
         if (action.showShimmer) {
-            this.view.showLoading(true);
+            this.view.setLoading(true);
         }
     }
 
     @Override
     public void onStop() {
         if (action.showShimmer) {
-            this.view.showLoading(false);
+            this.view.setLoading(false);
         }
     }
 }

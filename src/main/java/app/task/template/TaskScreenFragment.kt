@@ -2,25 +2,32 @@ package app.task.template
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import app.mobile.platform.common.extensions.hide
-import app.mobile.platform.common.extensions.setDebouncedClickListener
-import app.mobile.platform.common.extensions.show
+import app.util.ViewExtensionsKt.hide
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.util.ViewExtensionsKt.show
 import app.ui.adapters.TabPagerAdapter
 import app.eventbus.EventBus
-import app.mobile.platform.libraries.models.Model
+import app.model.common.ContentHolder
 import app.utility.NumberUtility
 import app.main.base.TaskBaseActivity
 import app.task.todo.TaskTemplateAdapter
-import app.mobile.platform.main.fragments.task.list.TaskListFragment
-import app.mobile.platform.main.fragments.task.template.TaskTemplateEditorFragment
+import app.task.detail.TodoTaskFragment
+import app.task.template2.AddTemplateTaskFragment
 import app.ui.decoration.TopPaddingDecoration
 import app.ui.upload.AppUtility
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.trello.rxlifecycle3.android.FragmentEvent
-import kotlinx.android.synthetic.main.fragment_task.*
+import java.util.concurrent.TimeUnit
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragment
 import vn.com.cyretro.accountingplatform.fragments.task.dialogfilters.TaskFilterDialogFragment
@@ -70,21 +77,47 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     lateinit var templateRecyclerView: ExtRecyclerView<TaskTemplateResponse, ExtRecyclerViewHolder>
     private lateinit var templateAdapter: TaskTemplateAdapter
     private lateinit var templateActions: ArrayList<ExtKeyPair>
+    private val swSwipeRefreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swSwipeRefreshLayout)
+    private val vpTodoTask get() = requireView().findViewById<ViewPager>(R.id.vpTodoTask)
+    private val smTime get() = requireView().findViewById<SegmentTextView>(R.id.smTime)
+    private val sflShimmerTemplate get() = requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmerTemplate)
+    private val ivAddTask get() = requireView().findViewById<ImageView>(R.id.ivAddTask)
+    private val lnToday get() = requireView().findViewById<LinearLayout>(R.id.lnToday)
+    private val lnThisWeek get() = requireView().findViewById<LinearLayout>(R.id.lnThisWeek)
+    private val lnThisMonth get() = requireView().findViewById<LinearLayout>(R.id.lnThisMonth)
+    private val lnNext30Days get() = requireView().findViewById<LinearLayout>(R.id.lnNext30Days)
+    private val lnViewListTask get() = requireView().findViewById<LinearLayout>(R.id.lnViewListTask)
+    private val lnAddTemplate get() = requireView().findViewById<LinearLayout>(R.id.lnAddTemplate)
+    private val lnDetailListTask get() = requireView().findViewById<LinearLayout>(R.id.lnDetailListTask)
+    private val lnOverviewListTask get() = requireView().findViewById<LinearLayout>(R.id.lnOverviewListTask)
+    private val rlTemplateManager get() = requireView().findViewById<RelativeLayout>(R.id.rlTemplateManager)
+    private val flCustomDate get() = requireView().findViewById<FrameLayout>(R.id.flCustomDate)
+    private val flListTemplate get() = requireView().findViewById<FrameLayout>(R.id.flListTemplate)
+    private val vCountTaskNoData get() = requireView().findViewById<View>(R.id.vCountTaskNoData)
+    private val tvToday get() = requireView().findViewById<TextView>(R.id.tvToday)
+    private val tvThisWeek get() = requireView().findViewById<TextView>(R.id.tvThisWeek)
+    private val tvThisMonth get() = requireView().findViewById<TextView>(R.id.tvThisMonth)
+    private val tvNext30Days get() = requireView().findViewById<TextView>(R.id.tvNext30Days)
+    private val tvMessage get() = requireView().findViewById<TextView>(R.id.tvMessage)
+    private val tvCountTemplate get() = requireView().findViewById<TextView>(R.id.tvCountTemplate)
+
+    override fun clearViewCache() {
+    }
 
     override fun createPresenter(): ITaskPresenter {
-        return TaskTemplatePresenter(getLifecycleProvider())
+        return TaskTemplatePresenter(subscribeToDestroyViewEvents())
     }
 
-    override fun getExtPagingListView(): ExtRecyclerView<Model, ExtRecyclerViewHolder>? {
-        return templateRecyclerView as? ExtRecyclerView<Model, ExtRecyclerViewHolder>
-    }
-
-    override fun getResourceId(): Int {
-        return R.layout.fragment_task
+    override fun getRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>? {
+        return templateRecyclerView as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>
     }
 
     override fun getLayoutId(): Int {
-        return R.string.task
+        return R.layout.fragment_task
+    }
+
+    override fun getTitle(): String {
+        return getString(R.string.task)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,42 +175,42 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     override fun getTasksSuccess(filter: TimeFilter?, data: ArrayList<TaskResponse>?) {
         // Results go out with success = true so that the FilterEvent subscriber in initViews,
         // which only handles requests, never treats them as a new request.
-        EventBus.send(
-            rxBus, FilterEvent(
+        rxBus.send(
+            FilterEvent(
                 false,
                 filter,
-                data = data,
-                success = true
-            )
+                0, data,
+                true
+            ), null
         )
     }
 
     override fun getCountSuccess(data: TaskCountDTOResponse?) {
         taskCount = data
-        tvToday.text = NumberUtility.formatNumber(data?.countToday)
-        tvThisWeek.text = NumberUtility.formatNumber(data?.countThisWeek)
-        tvThisMonth.text = NumberUtility.formatNumber(data?.countThisMonth)
-        tvNext30Days.text = NumberUtility.formatNumber(data?.countNext30Days)
+        tvToday.text = NumberUtility.formatNumber(data?.countTaskToday)
+        tvThisWeek.text = NumberUtility.formatNumber(data?.countTaskThisWeek)
+        tvThisMonth.text = NumberUtility.formatNumber(data?.countTaskThisMonth)
+        tvNext30Days.text = NumberUtility.formatNumber(data?.countTaskNext30Days)
         updateTaskCountText()
-        if (data?.hasTask == true) {
-            vCountTaskNoData.hide()
-            lnOverviewListTask.show()
+        if (data?.hasAnyCount() == true) {
+            hide(vCountTaskNoData)
+            show(lnOverviewListTask)
             if (viewMode == ViewMode.OVERVIEW) {
                 // In the other modes setViewByViewMode owns the header icon, so the count result
                 // must not overwrite it there.
-                appActivity.getHeader()?.setRightIcon(R.drawable.ic_filter_v2)
+                appActivity.headerView?.setIconRight(R.drawable.ic_filter_v2)
             }
         } else {
-            vCountTaskNoData.show()
-            lnOverviewListTask.hide()
+            show(vCountTaskNoData)
+            hide(lnOverviewListTask)
             tvMessage.text = getString(R.string.todo_task_empty)
             if (viewMode == ViewMode.OVERVIEW) {
-                appActivity.getHeader()?.setRightIcon(0)
+                appActivity.headerView?.setIconRight(0)
             }
         }
     }
 
-    override fun getListTemplateSuccess(data: ArrayList<TaskTemplateResponse>?) {
+    override fun showTemplates(data: ArrayList<TaskTemplateResponse>?) {
         templateRecyclerView.setData(data)
     }
 
@@ -190,7 +223,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         updateTaskCountText()
         templateRecyclerView.getItems()
             ?.removeAll { it is TaskTemplateResponse && it.templateId == taskTemplateId }
-        templateRecyclerView.notifyDataChanged()
+        templateRecyclerView.notifyDataSetChanged()
     }
 
     override fun getRightIconRes(): Int {
@@ -202,22 +235,22 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     }
 
     private fun initViews() {
-        subscribeEvent(FilterEvent::class.java, showLocation(FragmentEvent.DESTROY_VIEW)) { event ->
+        subscribeEvent(FilterEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW)) { event ->
             // Requests (not results) ask this screen to load a page of tasks
-            if (!event.success) {
+            if (!event.selected) {
                 // Only requests are handled. `skip` becomes the page start of the search.
-                sendTaskRequest(event.filter, event.skip)
+                sendTaskRequest(event.filterType, event.index)
             }
         }
         subscribeEvent(
             TaskTemplateEvent::class.java,
-            showLocation(FragmentEvent.DESTROY_VIEW)
+            bindUntilEvent(FragmentEvent.DESTROY_VIEW)
         ) {
             reloadCurrentViewMode()
         }
         subscribeEvent(
             TaskDetailFragment.SaveTaskEvent::class.java,
-            showLocation(FragmentEvent.DESTROY_VIEW)
+            bindUntilEvent(FragmentEvent.DESTROY_VIEW)
         ) {
             // Redraws from the last counts already held and does not fetch new ones.
             getCountSuccess(taskCount)
@@ -234,43 +267,43 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         // reloadCurrentViewMode.
         swSwipeRefreshLayout.setOnRefreshListener { loadDataTasks(false) }
 
-        ivAddTask.setDebouncedClickListener {
+        setDebouncedClickListener(ivAddTask) {
             openTemplateEditor(null)
         }
 
-        lnToday.setDebouncedClickListener {
+        setDebouncedClickListener(lnToday) {
             // Positions 0–3 follow the order of `tabs`.
             vpTodoTask.currentItem = 0
             setViewSegment()
         }
 
-        lnThisWeek.setDebouncedClickListener {
+        setDebouncedClickListener(lnThisWeek) {
             vpTodoTask.currentItem = 1
             setViewSegment()
         }
 
-        lnThisMonth.setDebouncedClickListener {
+        setDebouncedClickListener(lnThisMonth) {
             vpTodoTask.currentItem = 2
             setViewSegment()
         }
 
-        lnNext30Days.setDebouncedClickListener {
+        setDebouncedClickListener(lnNext30Days) {
             vpTodoTask.currentItem = 3
             setViewSegment()
         }
 
-        lnViewListTask.setDebouncedClickListener {
+        setDebouncedClickListener(lnViewListTask) {
             viewMode = ViewMode.LIST_TASK
             setViewByViewMode()
             reloadCurrentViewMode()
         }
 
-        rlTemplateManager.setDebouncedClickListener {
+        setDebouncedClickListener(rlTemplateManager) {
             viewMode = ViewMode.LIST_TEMPLATE
             setViewByViewMode()
         }
 
-        lnAddTemplate.setDebouncedClickListener {
+        setDebouncedClickListener(lnAddTemplate) {
             openAloneActivity()
         }
 //endregion
@@ -280,11 +313,11 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         val dialogFilter = TaskFilterDialogFragment()
         // The dialog is pre-filled only in the task list. From the overview it opens with no
         // filter and no time filter.
-        dialogFilter.setFilters(if (viewMode == ViewMode.LIST_TASK) filterModel else null)
-        dialogFilter.setTimeFilter(if (viewMode == ViewMode.LIST_TASK) currentTab else null)
-        dialogFilter.setOnFilterChanged { filter, timeFilter ->
+        dialogFilter.setFilter(if (viewMode == ViewMode.LIST_TASK) filterModel else null)
+        dialogFilter.setState(if (viewMode == ViewMode.LIST_TASK) currentTab else null)
+        dialogFilter.setOnApplyListener { filter, _ ->
             filterModel = filter
-            currentTab = timeFilter
+            currentTab = filter.getPeriod()
             // A filter whose time filter is OTHER makes LIST_TASK show the custom-date list
             // instead of the pager.
             setViewByViewMode()
@@ -329,8 +362,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         // region customviewpager
         // Initialize the tabs with different TimeFilter values and create the corresponding fragments
         for (currentTab in tabs) {
-            val detailFragment = TaskListFragment.newInstance(currentTab)
-            detailFragment.setOnlyFragment(true)
+            val detailFragment = TodoTaskFragment.newInstance(currentTab)
             fragments.add(detailFragment)
 
         }
@@ -391,14 +423,14 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     }
 
     private fun loadDataTasks(isReload: Boolean = true) {
-        presenter.getDataOverviewTask(isReload)
+        presenter.loadItems(isReload)
     }
 
     private fun initRecyclerViewTemplate() {
 
         // A tapped template opens the editor with that template. The add button passes null to
         // create a new one.
-        templateAdapter = TaskTemplateAdapter(appActivity, null) { item ->
+        templateAdapter = TaskTemplateAdapter(appActivity, null) { item, _ ->
             openTemplateEditor(item)
         }
 
@@ -408,10 +440,10 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
             R.string.no_data
         )
 
-        templateRecyclerView.withAdapter(templateAdapter)
-            .withEmptyView(empty)
-            .withRefreshListener { presenter.getListTemplate() }
-            .withItemDecoration(
+        templateRecyclerView.setAdapter(templateAdapter)
+            .setEmptyView(empty)
+            .setOnRefreshListener { presenter.loadTemplates(true, true) }
+            .addItemDecoration(
                 TopPaddingDecoration(
                     appActivity
                 )
@@ -420,8 +452,8 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     }
 
     private fun openAloneActivity() {
-        AloneFragmentActivity.newBuilder(appActivity)
-            .start(TaskTemplateEditorFragment::class.java)
+        AloneFragmentActivity.with(appActivity)
+            .start(AddTemplateTaskFragment::class.java)
     }
 
     private fun reloadCurrentViewMode() {
@@ -432,11 +464,11 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
 
             ViewMode.LIST_TASK -> {
                 // Restarts the current tab from the first page (skip 0).
-                EventBus.send(rxBus, FilterEvent(true, currentTab, 0))
+                rxBus.send(FilterEvent(true, currentTab, 0, null, false), null)
             }
 
             ViewMode.LIST_TEMPLATE -> {
-                presenter.getListTemplate()
+                presenter.loadTemplates(true, true)
             }
         }
     }
@@ -444,56 +476,56 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     private fun setViewByViewMode() {
         when (viewMode) {
             ViewMode.OVERVIEW -> {
-                swSwipeRefreshLayout.show()
-                lnDetailListTask.hide()
-                flCustomDate.hide()
-                flListTemplate.hide()
-                appActivity.getHeader()?.tvTitleToolBar?.text = getString(R.string.task)
-                appActivity.getHeader()?.ivLeft?.hide()
-                if (taskCount?.hasTask == true) {
-                    appActivity.getHeader()?.setRightIcon(R.drawable.ic_filter_v2)
+                show(swSwipeRefreshLayout)
+                hide(lnDetailListTask)
+                hide(flCustomDate)
+                hide(flListTemplate)
+                appActivity.headerView?.tvTitleToolBar?.text = getString(R.string.task)
+                appActivity.headerView?.setIconLeft(0)
+                if (taskCount?.hasAnyCount() == true) {
+                    appActivity.headerView?.setIconRight(R.drawable.ic_filter_v2)
 
                 } else {
-                    appActivity.getHeader()?.setRightIcon(0)
+                    appActivity.headerView?.setIconRight(0)
                 }
             }
 
             ViewMode.LIST_TASK -> {
-                // OTHER means a custom date range, which is shown by a single TaskListFragment
+                // OTHER means a custom date range, which is shown by a single TodoTaskFragment
                 // instead of the time pager.
-                if (filterModel.getTimeFilter() == TimeFilter.OTHER) {
+                if (filterModel.getPeriod() == TimeFilter.OTHER) {
                     addCustomDateFragment()
-                    lnDetailListTask.hide()
-                    flCustomDate.show()
+                    hide(lnDetailListTask)
+                    show(flCustomDate)
                 } else {
                     // The pager and its tab fragments are built lazily, the first time the task
                     // list is shown.
                     if (fragments.isNullOrEmpty()) {
                         initViewpager()
                     }
-                    lnDetailListTask.show()
-                    flCustomDate.hide()
+                    show(lnDetailListTask)
+                    hide(flCustomDate)
                 }
-                lnDetailListTask.show()
-                swSwipeRefreshLayout.hide()
-                flListTemplate.hide()
-                appActivity.getHeader()?.tvTitleToolBar?.text = getString(R.string.list_task)
-                appActivity.getHeader()?.ivLeft?.show()
-                appActivity.getHeader()?.setRightIcon(R.drawable.ic_filter_v2)
+                show(lnDetailListTask)
+                hide(swSwipeRefreshLayout)
+                hide(flListTemplate)
+                appActivity.headerView?.tvTitleToolBar?.text = getString(R.string.list_task)
+                appActivity.headerView?.showIconLeft()
+                appActivity.headerView?.setIconRight(R.drawable.ic_filter_v2)
             }
 
             ViewMode.LIST_TEMPLATE -> {
                 // The list is emptied first, so setVisibleShimmer sees zero items and shows the
                 // shimmer during the fetch.
-                templateRecyclerView.clearItems()
-                presenter.getListTemplate()
-                flListTemplate.show()
-                lnDetailListTask.hide()
-                swSwipeRefreshLayout.hide()
-                flCustomDate.show()
-                appActivity.getHeader()?.tvTitleToolBar?.text = getString(R.string.list_template)
-                appActivity.getHeader()?.ivLeft?.show()
-                appActivity.getHeader()?.setRightIcon(0)
+                templateRecyclerView.clearData()
+                presenter.loadTemplates(true, true)
+                show(flListTemplate)
+                hide(lnDetailListTask)
+                hide(swSwipeRefreshLayout)
+                show(flCustomDate)
+                appActivity.headerView?.tvTitleToolBar?.text = getString(R.string.list_template)
+                appActivity.headerView?.showIconLeft()
+                appActivity.headerView?.setIconRight(0)
             }
         }
     }
@@ -508,7 +540,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         } else {
             if (sflShimmerTemplate.visibility == View.VISIBLE) {
                 // Hiding is posted, and only happens if the shimmer was actually showing.
-                postDelayed {
+                subscribeWithDelay(100L, TimeUnit.MILLISECONDS) {
                     templateRecyclerView.visibility = View.VISIBLE
 
                     sflShimmerTemplate.visibility = View.GONE
@@ -565,8 +597,8 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 // A null filter or OTHER uses the custom range from filterModel.
                 null, TimeFilter.OTHER -> {
                     if (filterModel.getFromDate() != null && filterModel.getToDate() != null) {
-                        fromDate = filterModel.getFromDate()
-                        toDate = filterModel.getToDate()
+                        setFromDate(filterModel.getFromDate())
+                        setToDate(filterModel.getToDate())
                     } else {
                         // `apply` is inline, so this returns from sendTaskRequest itself, and no
                         // request is sent unless both dates are set.
@@ -577,37 +609,35 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 else -> {
                     // A preset time filter computes its own from/to range and ignores the dates in
                     // filterModel.
-                    TimeFilter.applyTimeRange(filter) { f1, t ->
-                        fromDate = f1
-                        toDate = t
+                    TimeFilter.companion.applyTimeRange(filter, TimeFilter.TODAY) { f1, t ->
+                        setFromDate(f1)
+                        setToDate(t)
                     }
                 }
             }
             start = page
-            text = ""
-            employee = filterModel.getEmployee()?.employeeId
-            customer = filterModel.getCustomer()?.customerId
-            getState = filterModel.getScope().value
-            getKind = filterModel.getKind().value
+            setText("")
+            setEmployee(filterModel.getEmployee()?.employeeId)
+            setCustomer(filterModel.getCustomer()?.customerId)
+            setState(filterModel.getScope().code)
+            setKind(filterModel.getKind().code)
             // Only the TODAY tab asks for tasks that expire today.
-            isGetExpireToday = filter == TimeFilter.TODAY
+            setIsGetExpireToday(filter == TimeFilter.TODAY)
         }
-        presenter.getTasks(filter, data)
+        presenter.loadTasks(filter, data)
     }
 
     private fun openTemplateEditor(task: TaskTemplateResponse?) {
-        val builder = AloneFragmentActivity.newBuilder(appActivity)
-        builder.setArguments(TaskTemplateEditorFragment.createArguments(task))
-        builder.start(TaskTemplateEditorFragment::class.java)
+        val builder = AloneFragmentActivity.with(appActivity)
+        builder.setArguments((AddTemplateTaskFragment.Companion).createArguments(task))
+        builder.start(AddTemplateTaskFragment::class.java)
     }
 
     private fun addCustomDateFragment() {
         // Guards against adding a second custom-date fragment each time LIST_TASK is shown with
         // OTHER.
         if (customDateFragment == null) {
-            customDateFragment = TaskListFragment.newInstance(TimeFilter.OTHER).apply {
-                setOnlyFragment(true)
-            }
+            customDateFragment = TodoTaskFragment.newInstance(TimeFilter.OTHER)
             (appActivity as AppCompatActivity).supportFragmentManager.beginTransaction().apply {
                 // Added through the activity's fragment manager, not childFragmentManager, into
                 // the flCustomDate container of this layout.

@@ -24,7 +24,7 @@ public final class TaskSearchCallback extends ErrorHandlingMvpView<ListTaskWrapp
 
     @Override
     public void onFailure(String error) {
-        this.view.showErrorMessage(error);
+        this.view.showToastError(error);
         // After the error message the same filter still gets a result, an empty list.
         this.view.getTasksSuccess(action.filter, new ArrayList<TaskResponse>());
     }

@@ -24,7 +24,7 @@ public final class TemplateListCallback extends ErrorHandlingMvpView<ArrayList<T
 
     @Override
     public void onFailure(String error) {
-        this.view.showErrorMessage(error);
+        this.view.showToastError(error);
         // After the error message the view gets an empty list, so rows from an earlier load are
         // not left on screen.
         this.view.showTemplates(new ArrayList<TaskTemplateResponse>());

@@ -27,16 +27,16 @@ public final class TemplateViewCallback extends ErrorHandlingMvpView<String> {
     @Override
     public void onFailure(String error) {
         // On failure only the message is shown; deleteTemplateSuccess is not called.
-        this.view.showErrorMessage(error);
+        this.view.showToastError(error);
     }
 
     @Override
     public void onDestroy() {
-        this.view.showLoading(true);
+        this.view.setLoading(true);
     }
 
     @Override
     public void onStop() {
-        this.view.showLoading(false);
+        this.view.setLoading(false);
     }
 }

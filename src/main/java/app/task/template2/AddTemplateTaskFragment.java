@@ -16,7 +16,6 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 
 import app.gson.GsonFactory;
-import app.main.base.ViewIds;
 import app.ui.base.BaseHeaderFragment;
 import app.ui.decoration.StartSpacingDecoration;
 import app.ui.decoration.TopSpacingDecoration;
@@ -80,20 +79,20 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 	 */
 	private void subscribeDestroyView() {
 		adapterDetail = new TaskTemplateAdapter(getAppActivity(), null, new DetailItemDeleteHandler(this));
-		RecyclerView rvTaskDetail = (RecyclerView) findCachedViewById(ViewIds.rvTaskDetail);
+		RecyclerView rvTaskDetail = (RecyclerView) findCachedViewById(R.id.rvTaskDetail);
 		rvTaskDetail.setAdapter(adapterDetail);
 		int line = getResources().getDimensionPixelSize(R.dimen.line);
 		rvTaskDetail.addItemDecoration(new TopSpacingDecoration(line, false));
 
 		adapterNextRepeat = new NextRepeatAdapter(getAppActivity(), null);
-		RecyclerView rvNextRepeat = (RecyclerView) findCachedViewById(ViewIds.rvNextRepeat);
+		RecyclerView rvNextRepeat = (RecyclerView) findCachedViewById(R.id.rvNextRepeat);
 		rvNextRepeat.setAdapter(adapterNextRepeat);
 		int spacing = getResources().getDimensionPixelSize(R.dimen.padding_layout);
 		rvNextRepeat.addItemDecoration(new StartSpacingDecoration(spacing));
 
-		ViewExtensionsKt.setDebouncedClickListener(findCachedViewById(ViewIds.tvCancel), new CancelClickHandler(this));
-		ViewExtensionsKt.setDebouncedClickListener(findCachedViewById(ViewIds.tvSave), new SaveClickHandler(this));
-		ViewExtensionsKt.setDebouncedClickListener(findCachedViewById(ViewIds.lnAddTemplateDetail), new AddNextRepeatClickHandler(this));
+		ViewExtensionsKt.setDebouncedClickListener(findCachedViewById(R.id.tvCancel), new CancelClickHandler(this));
+		ViewExtensionsKt.setDebouncedClickListener(findCachedViewById(R.id.tvSave), new SaveClickHandler(this));
+		ViewExtensionsKt.setDebouncedClickListener(findCachedViewById(R.id.lnAddTemplateDetail), new AddNextRepeatClickHandler(this));
 		// The five repeat kinds offered, in display order. Each becomes an ExtKeyPair keyed by the
 		// enum name, with its localized title.
 		List<TaskRepeat> repeats = CollectionsKt.listOf(new TaskRepeat[]{
@@ -116,12 +115,12 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 		TaskTemplateResponse template = getPresenter().getTemplate();
 		Collection items = template == null ? null : template.getItems();
 		if (items != null && !items.isEmpty())	{
-			ViewExtensionsKt.show(findCachedViewById(ViewIds.tvTitleTaskDetail));
-			ViewExtensionsKt.show(findCachedViewById(ViewIds.rvTaskDetail));
+			ViewExtensionsKt.show(findCachedViewById(R.id.tvTitleTaskDetail));
+			ViewExtensionsKt.show(findCachedViewById(R.id.rvTaskDetail));
 			adapterDetail.setItems(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getItems());
 		} else {
-			ViewExtensionsKt.setGone(findCachedViewById(ViewIds.tvTitleTaskDetail));
-			ViewExtensionsKt.setGone(findCachedViewById(ViewIds.rvTaskDetail));
+			ViewExtensionsKt.setGone(findCachedViewById(R.id.tvTitleTaskDetail));
+			ViewExtensionsKt.setGone(findCachedViewById(R.id.rvTaskDetail));
 		}
 	}
 
@@ -133,7 +132,7 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		((TextInputView) findCachedViewById(ViewIds.tivTemplateName))
+		((TextInputView) findCachedViewById(R.id.tivTemplateName))
 				.setContent(AppUtility.Companion.getString(getAppActivity(), R.string.template_name));
 
 		// The template arrives as JSON under "KEY_ITEM". With no arguments or no such key, it
@@ -198,11 +197,11 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 	 */
 	@Override
 	public void onReleaseData() {
-		if (((TextInputView) findCachedViewById(ViewIds.tivTemplateName)).getContent().length() == 0) {
-			showErrorMessage(getString(R.string.template_task_name_not_empty));
+		if (((TextInputView) findCachedViewById(R.id.tivTemplateName)).getContent().length() == 0) {
+			showToastError(getString(R.string.template_task_name_not_empty));
 		} else {
-			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setName(((TextInputView) findCachedViewById(ViewIds.tivTemplateName)).getContent()); }
-			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setDescription(((TextInputView) findCachedViewById(ViewIds.tivTemplateDescription)).getContent()); }
+			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setName(((TextInputView) findCachedViewById(R.id.tivTemplateName)).getContent()); }
+			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setDescription(((TextInputView) findCachedViewById(R.id.tivTemplateDescription)).getContent()); }
 			// details holds the JSON of getAllItems, so it includes every item the template
 			// reports, not only the visible ones.
 			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setDetails(GsonFactory.getInstance().create(false).toJson(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getAllItems())); }
@@ -216,8 +215,8 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 	 */
 	@Override
 	public void onDelete() {
-		((TextInputView) findCachedViewById(ViewIds.tivTemplateName)).setContent(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getName());
-		((TextInputView) findCachedViewById(ViewIds.tivTemplateDescription)).setContent(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getDescription());
+		((TextInputView) findCachedViewById(R.id.tivTemplateName)).setContent(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getName());
+		((TextInputView) findCachedViewById(R.id.tivTemplateDescription)).setContent(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getDescription());
 		showOrHideHeader();
 	}
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.main.base.ViewIds;
 import app.ui.adapters.BaseRecyclerAdapter;
 
 import java.util.List;
@@ -38,8 +37,8 @@ public final class NextRepeatAdapter extends BaseRecyclerAdapter<ExtKeyPair, Ext
         List<ExtKeyPair> items = getItems();
         ExtKeyPair item = items != null ? items.get(position) : null;
         View itemView = holder.itemView;
-        ((TextView) (AppCompatTextView) itemView.findViewById(ViewIds.tvMonth)).setText(item != null ? item.getKey() : null);
-        ((TextView) (AppCompatTextView) itemView.findViewById(ViewIds.tvDay)).setText(item != null ? item.getValue() : null);
+        ((TextView) (AppCompatTextView) itemView.findViewById(R.id.tvMonth)).setText(item != null ? item.getKey() : null);
+        ((TextView) (AppCompatTextView) itemView.findViewById(R.id.tvDay)).setText(item != null ? item.getValue() : null);
     }
 
     /**

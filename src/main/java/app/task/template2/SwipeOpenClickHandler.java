@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Click handler bound to one item view. It looks up slItem inside that bound view, not inside the
@@ -30,7 +30,7 @@ final class SwipeOpenClickHandler extends Lambda implements Function1 {
    }
 
    public final void onSwipeOpen(View it) {
-      ((SwipeLayout) swipeView.findViewById(ViewIds.slItem)).b(true);
+      ((SwipeLayout) swipeView.findViewById(R.id.slItem)).b(true);
    }
 
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import app.main.base.ViewIds;
 import app.util.ViewExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,34 +55,34 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
     protected void bindViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse entry, int part) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         View itemView = holder.containerView;
-        AppCompatTextView appCompatTextView = itemView.findViewById(ViewIds.tvTaskName);
+        AppCompatTextView appCompatTextView = itemView.findViewById(R.id.tvTaskName);
         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tvTaskName");
         // A null entry clears the name, so the previous row's text is not left behind.
         appCompatTextView.setText(entry != null ? entry.getName() : null);
         // The description row is hidden when there is no description
         if ((entry != null ? entry.getDescription() : null) == null || ((CharSequence) (entry != null ? entry.getDescription() : null)).length() == 0) {
-            AppCompatTextView appCompatTextView2 = itemView.findViewById(ViewIds.tvDescription);
+            AppCompatTextView appCompatTextView2 = itemView.findViewById(R.id.tvDescription);
             Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "tvDescription");
             ViewExtensionsKt.setGone(appCompatTextView2);
         }
         else {
-            AppCompatTextView appCompatTextView3 = itemView.findViewById(ViewIds.tvDescription);
+            AppCompatTextView appCompatTextView3 = itemView.findViewById(R.id.tvDescription);
             Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView3, "tvDescription");
             // Show it again, because a recycled row may still be gone from an earlier entry.
             ViewExtensionsKt.show(appCompatTextView3);
-            AppCompatTextView appCompatTextView4 = itemView.findViewById(ViewIds.tvDescription);
+            AppCompatTextView appCompatTextView4 = itemView.findViewById(R.id.tvDescription);
             Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView4, "tvDescription");
             appCompatTextView4.setText(entry != null ? entry.getDescription() : null);
         }
         // The icon only gets SwipeOpenClickHandler; the delete itself is wired to llDelete below.
-        AppCompatImageView appCompatImageView = itemView.findViewById(ViewIds.ivDelete);
+        AppCompatImageView appCompatImageView = itemView.findViewById(R.id.ivDelete);
         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatImageView, "ivDelete");
         ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new SwipeOpenClickHandler(itemView));
-        LinearLayout linearLayout = itemView.findViewById(ViewIds.llDelete);
+        LinearLayout linearLayout = itemView.findViewById(R.id.llDelete);
         Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "llDelete");
         // Handlers are created on every bind so a recycled row acts on the entry it now shows.
         ViewExtensionsKt.setDebouncedClickListener(linearLayout, new DeleteItemClickHandler(this, entry));
-        ConstraintLayout constraintLayout = itemView.findViewById(ViewIds.rlItem);
+        ConstraintLayout constraintLayout = itemView.findViewById(R.id.rlItem);
         Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "rlItem");
         ViewExtensionsKt.setDebouncedClickListener(constraintLayout, new EditItemClickHandler(this, entry));
     }

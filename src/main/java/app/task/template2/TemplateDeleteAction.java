@@ -1,7 +1,7 @@
 package app.task.template2;
 
 import app.utility.RxUtility;
-import app.network.api.ApiServiceDefaultsKt;
+import app.network.api.ApiService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,10 +35,10 @@ final class TemplateDeleteAction extends Lambda implements Function1 {
       }
 
       RxUtility.Companion
-         .subscribeWithLifecycle(
-            RxUtility.Companion,
+         .subscribeWithLifecycle$default(
+            RxUtility.companion,
             view,
-            ApiServiceDefaultsKt.saveTaskTemplate(
+            ApiService.DefaultImpls.saveTaskTemplate$default(
                presenter.getDataModule().getApiService(),
                null,
                presenter.getTemplate(),

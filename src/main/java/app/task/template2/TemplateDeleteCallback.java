@@ -20,7 +20,7 @@ public final class TemplateDeleteCallback extends ErrorHandlingMvpView<Object> {
 
    @Override
    public void onFailure(String message) {
-      this.view.showErrorMessage(message);
+      this.view.showToastError(message);
    }
 
    @Override

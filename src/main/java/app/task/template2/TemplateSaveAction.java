@@ -1,7 +1,7 @@
 package app.task.template2;
 
 import app.utility.RxUtility;
-import app.network.api.ApiServiceDefaultsKt;
+import app.network.api.ApiService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,10 +46,10 @@ final class TemplateSaveAction extends Lambda implements Function1 {
       } else {
 
          RxUtility.Companion
-            .subscribeWithLifecycle(
-               RxUtility.Companion,
+            .subscribeWithLifecycle$default(
+               RxUtility.companion,
                view,
-               ApiServiceDefaultsKt.getTaskTemplate(
+               ApiService.DefaultImpls.getTaskTemplate$default(
                   presenter.getDataModule().getApiService(),
                   null,
                   response == null ? null : response.getId(),

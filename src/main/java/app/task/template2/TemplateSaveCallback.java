@@ -32,7 +32,7 @@ public final class TemplateSaveCallback extends ErrorHandlingMvpView<TaskTemplat
 
    @Override
    public void onFailure(String message) {
-      this.view.showErrorMessage(message);
+      this.view.showToastError(message);
    }
 
    @Override

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.util.ViewExtensionsKt;
-import app.core.ui.main.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
@@ -46,13 +45,13 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
     protected void bindHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse response, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         View itemView = holder.itemView;
-        ExtTextView extTextView = (ExtTextView) itemView.findViewById(ViewIds.tvName);
+        ExtTextView extTextView = (ExtTextView) itemView.findViewById(R.id.tvName);
         Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvName");
         extTextView.setText(response != null ? response.getName() : null);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) itemView.findViewById(ViewIds.tvDescription);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) itemView.findViewById(R.id.tvDescription);
         Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "tvDescription");
         appCompatTextView.setText(response != null ? response.getDescription() : null);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) itemView.findViewById(ViewIds.ivMore);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) itemView.findViewById(R.id.ivMore);
         Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "ivMore");
         // Both listeners are replaced on every bind, so a recycled holder never keeps the previous
         // item's handler.

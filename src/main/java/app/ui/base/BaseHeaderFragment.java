@@ -143,7 +143,7 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
      * is undone.
      */
     private void applyVisibility(View view) {
-        appActivity.setEnabled(isHeaderVisible());
+        appActivity.setEnabledState(isHeaderVisible());
         if (isHeaderVisible()) {
             view.setVisibility(View.VISIBLE);
             view.setTranslationY(0f);

@@ -35,17 +35,16 @@ public final class EmployeeFragment extends EmployeeBaseActivity<EmployeeView, E
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        subscribeViewClicks(view);
+        setupView(view);
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(R.string.employee);
     }
 
     @Override
     public int getLayoutId() {
-        // Returns a string resource, not a layout; the layout comes from getLayoutResId.
-        return R.string.employee;
-    }
-
-    @Override
-    public int getLayoutResId() {
         return R.layout.fragment_employee;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.employee;
 
-import app.client.core.base.contract.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Declares nothing beyond BaseView; this screen needs no extra callbacks.

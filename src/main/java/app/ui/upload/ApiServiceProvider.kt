@@ -4,6 +4,9 @@ import app.di.ServiceComponentImpl
 import app.network.ServiceComponent
 import app.network.api.ApiService
 import app.network.api.CustomerApi
+import app.network.api.OrganizationApiService
+import app.network2.RetrofitUtility
+import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.applications.AppContext
 
 /**
@@ -18,5 +21,16 @@ class ApiServiceProvider {
 
         @JvmStatic
         fun getCustomerApi(): CustomerApi = services.fileService
+
+        /** Built as the app's other services are: the api base url, the default client. */
+        private val organizationService: OrganizationApiService by lazy {
+            val utility = (RetrofitUtility.Companion)
+            utility.createRetrofit(AppContext.instance.getString(R.string.api_base_url), utility.createConverterFactory(),
+                utility.createClient(utility.createLoggingInterceptor(), utility.createInterceptor(), RetrofitUtility.TimeoutType.USUAL))
+                .create(OrganizationApiService::class.java)
+        }
+
+        @JvmStatic
+        fun getOrganizationApi(): OrganizationApiService = organizationService
     }
 }

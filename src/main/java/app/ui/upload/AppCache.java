@@ -60,8 +60,7 @@ public final class AppCache {
             AccountantDTOResponse response;
             if (OptionalText.Companion.isEmpty(json)) {
                 // every constructor argument takes its default value
-                response = new AccountantDTOResponse(null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, 524287, null);
+                response = new AccountantDTOResponse();
             } else {
                 Object fromJson = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(json, AccountantDTOResponse.class);
                 response = (AccountantDTOResponse) fromJson;

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.image.PicassoUtility;
 import app.image.RoundedCornersTransform;
-import app.platform.client.main.ViewIds;
 import app.ui.upload.AppUtility;
 
 import com.squareup.picasso.RequestCreator;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.accountingplatform.R;
+import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
 import vn.com.cyretro.models.enums.UploadFolder;
@@ -55,21 +55,19 @@ extends ExtRecyclerViewAdapter<ProfileCustomerResponse, ExtRecyclerViewHolder> {
         PicassoUtility.Companion picassoUtility = PicassoUtility.Companion;
         Context context = ivImage.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        // Default-argument variant: mask 16 leaves the last optional argument at its default
-        RequestCreator request = picassoUtility.load2(
+        // The owner is the profile worked in, as getFileUrl's default
+        RequestCreator request = picassoUtility.load(
                 context, AppUtility.Companion.getFileUrl(
-                        AppUtility.companion2,
-                        UploadFolder.OTHER, item != null ? item.getImagePath() : null,
-                        imageWidth, imageHeight, null, 16, null));
-        request.a(imageWidth, imageHeight);
-        request.a();
-        // Constructor mask 3 (binary 11) leaves the first two arguments at their defaults, so the
-        // zeros are placeholders.
-        request.transform(new RoundedCornersTransform(0, 0, 3, null));
-        request.a(R.drawable.ic_gallery_primary);
-        request.b(R.drawable.ic_gallery_primary);
+                        UploadFolder.OTHER, item != null ? item.getLogoPhysicalName() : null,
+                        imageWidth, imageHeight, AppContext.Companion.getProfileId()));
+        request.resize(imageWidth, imageHeight);
+        request.centerCrop();
+        // The transform keeps its default radius and margin.
+        request.transform(new RoundedCornersTransform());
+        request.placeholder(R.drawable.ic_gallery_primary);
+        request.error(R.drawable.ic_gallery_primary);
         // into starts the load, so every option must be set on the request before this line.
-        request.into((AppCompatImageView) ivImage.findViewById(ViewIds.ivImage));
+        request.into((AppCompatImageView) ivImage.findViewById(R.id.ivImage));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class AssignToEmployeeParam extends ContentHolder {
     }
 
     public AssignToEmployeeParam(ArrayList<EmployeeCustomer> employeeCustomers) {
-        super(0, 1, null);
+        super();
         this.employeeCustomers = employeeCustomers;
     }
 

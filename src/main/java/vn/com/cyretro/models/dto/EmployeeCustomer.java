@@ -83,7 +83,7 @@ public final class EmployeeCustomer extends ContentHolder {
     }
 
     public EmployeeCustomer(Integer id, Integer profileID, Integer customerID, Integer employeeID, String employeeAccountID, String createdDate, String createdBy, String modifiedDate, String modifiedBy, String editVersion, Integer entityState) {
-        super(0, 1, null);
+        super();
         this.id = id;
         this.profileID = profileID;
         this.customerID = customerID;

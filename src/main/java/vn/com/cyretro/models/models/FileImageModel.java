@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.File;
 import java.io.Serializable;
 
+import app.model.common.ContentHolder;
 import app.ui.upload.AppUtility;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import vn.com.cyretro.applications.AppContext;
@@ -18,7 +19,7 @@ import vn.com.cyretro.models.enums.UploadFolder;
  * An image of a profile or a message: a local file waiting for upload, or a file already stored
  * on the server (fileName / serverName).
  */
-public final class FileImageModel implements Serializable {
+public final class FileImageModel extends ContentHolder implements Serializable {
 
     @Expose
     @SerializedName("FileName")
@@ -70,6 +71,9 @@ public final class FileImageModel implements Serializable {
     private String path;
     private String smallPath;
     private String bucketName;
+
+    // The upload state of the local file; not sent.
+    private transient int status;
 
     public FileImageModel() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
@@ -152,9 +156,18 @@ public final class FileImageModel implements Serializable {
         return this.file != null || !TextUtils.isEmpty(this.fileName) || !TextUtils.isEmpty(this.url);
     }
 
+    /** True when the image is stored on the server only: no local file is held, but a stored one is. */
+    public final boolean isRemote() {
+        return this.file == null && hasImage();
+    }
+
     /** True when a local file is held that the server has not received yet. */
     public final boolean needUpload() {
         return this.file != null && TextUtils.isEmpty(this.serverName);
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
     }
 
     public final String getFilePath() {

@@ -320,7 +320,7 @@ public final class ProfileModel {
         this.address = profileModel.address;
         // The check reads the profile held by AppContext, not this object's own profileType. For
         // ENTERPRISE profiles, description, fanpage and website keep their current values.
-        if (AppContext.Companion.getProfile().profileType != LocationType.ENTERPRISE) {
+        if (AppContext.Companion.getProfileModel().profileType != LocationType.ENTERPRISE) {
             this.description = profileModel.description;
             this.fanpage = profileModel.fanpage;
             this.website = profileModel.website;

@@ -9,7 +9,7 @@ final class ContentTypeLazy extends kotlin.jvm.internal.Lambda<vn.com.cyretro.mo
   public final vn.com.cyretro.models.enums.AmisAccountingRoleEnum invoke() {
     // Reads the role value when invoke runs and converts it with the AmisAccountingRoleEnum
     // companion's fromValue.
-    return AmisAccountingRoleEnum.companion.fromValue(detail.getRoleAmisAccounting());
+    return AmisAccountingRoleEnum.companion.fromCodeInt(detail.getRoleAmisAccounting());
   }
 
   ContentTypeLazy(MessageDetailResponse detail) {

@@ -1,6 +1,6 @@
 package vn.com.cyretro.models.responses;
 
-import app.util.DateUtils;
+import app.util.FormatUtils;
 import java.util.Calendar;
 
 final class LastMessageDateLazy extends kotlin.jvm.internal.Lambda<java.util.Calendar> implements kotlin.jvm.functions.Function0<java.util.Calendar> {
@@ -9,7 +9,7 @@ final class LastMessageDateLazy extends kotlin.jvm.internal.Lambda<java.util.Cal
   @java.lang.Override()
   public final java.util.Calendar invoke() {
     // The date is read from the detail when invoke runs, not when this is constructed.
-    return DateUtils.parseCalendar(detail.getCreatedDate());
+    return FormatUtils.parseCalendar(detail.getCreatedDate());
   }
 
   LastMessageDateLazy(MessageDetailResponse detail) {

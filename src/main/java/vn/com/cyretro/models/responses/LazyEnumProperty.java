@@ -17,6 +17,6 @@ final class LazyEnumProperty extends Lambda<MessageTypeEnum> implements Function
     public final MessageTypeEnum invoke() {
         // The raw last-message type code goes through fromCode; unknown or null codes give
         // whatever fromCode returns.
-        return MessageTypeEnum.companion.fromCode(this.target.getLastMessageType());
+        return MessageTypeEnum.companion.fromCodeInt(this.target.getLastMessageType());
     }
 }

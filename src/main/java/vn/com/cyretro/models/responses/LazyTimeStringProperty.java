@@ -18,6 +18,6 @@ final class LazyTimeStringProperty extends Lambda<String> implements Function0<S
     public final String invoke() {
         // Reads getLastMessageDateCalendar up to twice per call. Past dates use formatCalendar's
         // default pattern (mask 1); otherwise only hours and minutes are shown, such as 14:05.
-        return AppUtility.Companion.isPastDate(this.target.getLastMessageDateCalendar()) ? FormatUtils.formatCalendar$default(this.target.getLastMessageDateCalendar(), null, 1, null) : FormatUtils.formatCalendar(this.target.getLastMessageDateCalendar(), "HH:mm");
+        return AppUtility.Companion.isBeforeToday(this.target.getLastMessageDateCalendar()) ? FormatUtils.formatCalendar$default(this.target.getLastMessageDateCalendar(), null, 1, null) : FormatUtils.formatCalendar(this.target.getLastMessageDateCalendar(), "HH:mm");
     }
 }

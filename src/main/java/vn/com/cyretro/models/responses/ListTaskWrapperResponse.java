@@ -43,7 +43,7 @@ public final class ListTaskWrapperResponse extends ContentHolder {
     }
 
     public ListTaskWrapperResponse(ArrayList<TaskResponse> thisWeek, ArrayList<TaskResponse> thisMonth, ArrayList<TaskResponse> next30Day, ArrayList<TaskResponse> custom, ArrayList<TaskResponse> toDay, ArrayList<TaskResponse> thisYear) {
-        super(0, 1, null);
+        super();
         this.thisWeek = thisWeek;
         this.thisMonth = thisMonth;
         this.next30Day = next30Day;

@@ -100,7 +100,7 @@ public final class MessageBoxResponse extends ContentHolder {
    * for preventNoti. This is not the field declaration order.
    */
   public MessageBoxResponse(Integer messageBoxId, Integer profileId, Integer customerId, Integer potentialCustomerId, String createdDate, String taxCode, String lastMessageDate, Integer lastMessageId, java.util.ArrayList<MessageDetailResponse> messageDetails, Integer senderId, String senderAvatar, String senderName, String name, String comId, String lastMessageContent, Integer lastMessageType, Integer resultType, String senderEmail, String senderPhoneNo, Boolean isRead, Boolean preventNoti) {
-    super(0, 1, null);
+    super();
     this.messageBoxId = messageBoxId;
     this.profileId = profileId;
     this.customerId = customerId;
@@ -122,8 +122,8 @@ public final class MessageBoxResponse extends ContentHolder {
     this.senderPhoneNo = senderPhoneNo;
     this.isRead = isRead;
     this.preventNoti = preventNoti;
-    this.senderNameHtml = new LazyProperty<>(new LazyBStringProperty(this));
-    this.lastMessageContentHtml = new LazyProperty<>(new LazyKStringProperty(this));
+    this.senderNameHtml = new LazyProperty<>(new LazySenderNameProperty(this));
+    this.lastMessageContentHtml = new LazyProperty<>(new LazyLastMessageContentProperty(this));
     this.lastMessageTypeEnum = new LazyProperty<>(new LazyEnumProperty(this));
     this.lastMessageDateCalendar = new LazyProperty<>(new LazyCalendarProperty(this));
     this.lastMessageDateText = new LazyProperty<>(new LazyTimeStringProperty(this));

@@ -22,7 +22,7 @@ import vn.com.cyretro.models.enums.SendStatus;
  */
 public final class MessageDetailResponse extends ContentHolder {
     // Property references handed to the lazy delegates, indexed by delegate
-    static final KProperty[] delegatedProperties = {Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "roleTypeEnum", "getRoleTypeEnum()Lvn/com/cyretro/models/enums/AmisAccountingRoleEnum;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "typeEnum", "getTypeEnum()Lvn/com/cyretro/models/enums/MessageTypeEnum;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "messageViewType", "getMessageViewType()Ljava/lang/Integer;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;")), Reflection.a(new MutablePropertyReference1Impl(Reflection.a(MessageDetailResponse.class), "listMessageFile", "getListMessageFile()Ljava/util/ArrayList;"))};
+    static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailResponse.class), "roleTypeEnum", "getRoleTypeEnum()Lvn/com/cyretro/models/enums/AmisAccountingRoleEnum;")), Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailResponse.class), "typeEnum", "getTypeEnum()Lvn/com/cyretro/models/enums/MessageTypeEnum;")), Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailResponse.class), "messageViewType", "getMessageViewType()Ljava/lang/Integer;")), Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailResponse.class), "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;")), Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailResponse.class), "listMessageFile", "getListMessageFile()Ljava/util/ArrayList;"))};
     @Expose
     @SerializedName("CreatedBy")
     private String createdBy;
@@ -79,7 +79,7 @@ public final class MessageDetailResponse extends ContentHolder {
     public MessageDetailResponse(Integer messageId,   Integer messageBoxId,   Integer messageType,   String content,
                                   String tempId,   String avatar,   Boolean isRead,   String createdDate,
                                   String createdBy,   String createdName,   Integer roleAmisAccounting,   Integer createdSide) {
-        super(0, 1, null);
+        super();
         this.messageId = messageId;
         this.messageBoxId = messageBoxId;
         this.messageType = messageType;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 
 import app.ui.upload.AppUtility;
+import vn.com.cyretro.applications.AppContext;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -76,10 +77,10 @@ public final class MessageFileResponse {
             File file = this.file;
             return String.valueOf(file != null ? Uri.fromFile(file) : null);
         }
-        AppUtility.Companion2 companion = AppUtility.Companion;
+        AppUtility.Companion companion = AppUtility.Companion;
         // Otherwise the URL is built from id in the IMAGE_CONVERSATION folder; a null id is passed
         // on as it is.
-        return AppUtility.Companion2.getFileUrl$default(companion, UploadFolder.IMAGE_CONVERSATION, this.id, width, height, null, 16, null);
+        return companion.getFileUrl(UploadFolder.IMAGE_CONVERSATION, this.id, width, height, AppContext.getProfileId());
     }
 
     /**

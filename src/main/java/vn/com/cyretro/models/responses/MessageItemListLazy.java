@@ -1,6 +1,6 @@
 package vn.com.cyretro.models.responses;
 
-import app.model.json.GsonHelper;
+import app.gson.GsonFactory;
 import java.util.ArrayList;
 import vn.com.cyretro.models.enums.MessageTypeEnum;
 
@@ -21,7 +21,7 @@ final class MessageItemListLazy extends kotlin.jvm.internal.Lambda<java.util.Arr
         java.lang.CharSequence chars = ((java.lang.CharSequence)config);
         if (((chars == null || chars.length() == 0) == false)) {
           try {
-            parsed = GsonHelper.getGson$default(GsonHelper.INSTANCE, false, 1, null).fromJson(config, new MessageItemListToken().getType());
+            parsed = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(config, new MessageItemListToken().getType());
           } catch (Exception ignored) {
             // unreadable content leaves the list null
           }

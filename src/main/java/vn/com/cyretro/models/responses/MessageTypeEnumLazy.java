@@ -9,7 +9,7 @@ final class MessageTypeEnumLazy extends kotlin.jvm.internal.Lambda<vn.com.cyretr
   public final vn.com.cyretro.models.enums.MessageTypeEnum invoke() {
     // Reads the raw message type when invoke runs and converts it through the MessageTypeEnum
     // companion.
-    return MessageTypeEnum.companion.fromValue(detail.getMessageType());
+    return MessageTypeEnum.companion.fromCodeInt(detail.getMessageType());
   }
 
   MessageTypeEnumLazy(MessageDetailResponse detail) {

@@ -17,7 +17,7 @@ final class NoticeEnumInitializer extends Lambda<NoticeTypeEnum> implements Func
     }
 
     @Override
-    public final NoticeTypeEnum a() {
-        return NoticeTypeEnum.Companion.fromValue(this.parent.getNoticeType());
+    public final NoticeTypeEnum invoke() {
+        return NoticeTypeEnum.companion.fromCode(this.parent.getNoticeType());
     }
 }

@@ -19,7 +19,7 @@ public final class NotificationResponse extends ContentHolder {
     /**
      * Index 0 is the only entry, and getNoticeEnum reads it.
      */
-    static final KProperty[] delegatedProperties = {Reflection.a(new PropertyReference1Impl(Reflection.a(NotificationResponse.class), "noticeEnum", "getNoticeEnum()Lvn/com/cyretro/models/enums/NoticeTypeEnum;"))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationResponse.class), "noticeEnum", "getNoticeEnum()Lvn/com/cyretro/models/enums/NoticeTypeEnum;"))};
     @Expose
     @SerializedName("Body")
     private String body;
@@ -72,7 +72,7 @@ public final class NotificationResponse extends ContentHolder {
                                  boolean isRead,
                                  Long offsetTime,
                                  String createdDate) {
-        super(0, 1, null);
+        super();
         this.notificationId = notificationId;
         this.noticeType = noticeType;
         this.receivedProfileId = receivedProfileId;

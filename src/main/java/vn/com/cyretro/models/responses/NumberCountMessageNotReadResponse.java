@@ -24,7 +24,7 @@ public final class NumberCountMessageNotReadResponse extends ContentHolder {
         Integer countNotReadPotentialCustomer,
         Integer countPotentialCustomer
     ) {
-        super(0, 1, null);
+        super();
         this.countNotReadAll = countNotReadAll;
         this.countNotReadCustomer = countNotReadCustomer;
         this.countNotReadPotentialCustomer = countNotReadPotentialCustomer;

@@ -3,6 +3,7 @@ package vn.com.cyretro.models.responses;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import app.model.common.ContentHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import vn.com.cyretro.models.models.FileImageModel;
 
@@ -10,7 +11,7 @@ import vn.com.cyretro.models.models.FileImageModel;
  * A certificate of the profile: its name and issuing place (picked from lists, nameId /
  * locationId, or typed), and its image. state is an EditAction code.
  */
-public final class ProfileCertificateResponse {
+public final class ProfileCertificateResponse extends ContentHolder {
 
     @Expose
     @SerializedName("ID")

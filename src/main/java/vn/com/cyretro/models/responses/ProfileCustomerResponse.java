@@ -29,7 +29,7 @@ public final class ProfileCustomerResponse extends ContentHolder {
         String taxDepartmentName,
         Integer entityState
     ) {
-        super(0, 1, null);
+        super();
         this.id = id;
         this.logoDisplayName = logoDisplayName;
         this.logoPhysicalName = logoPhysicalName;

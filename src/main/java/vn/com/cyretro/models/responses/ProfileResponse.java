@@ -227,7 +227,7 @@ public final class ProfileResponse extends ContentHolder {
         } else {
             Object parsed;
             try {
-                parsed = GsonFactory.getInstance(GsonFactory.INSTANCE, false, 1, null).fromJson(experienceField, new ExperienceFieldTypeToken().getType());
+                parsed = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(experienceField, new IntegerListTypeToken().getType());
             } catch (Exception e) {
                 parsed = null;
             }
@@ -240,14 +240,14 @@ public final class ProfileResponse extends ContentHolder {
         if (personalIdImages == null) {
             personalIdImageModels = new ArrayList<>();
         } else {
-            personalIdImageModels = (ArrayList) GsonFactory.getInstance(GsonFactory.INSTANCE, false, 1, null).fromJson(personalIdImages, new PersonalIdImagesTypeToken().getType());
+            personalIdImageModels = (ArrayList) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(personalIdImages, new FileImageModelListTokenOne().getType());
         }
         String companyQualified = this.companyQualified;
         ArrayList qualifiedModels;
         if (companyQualified == null) {
             qualifiedModels = new ArrayList<>();
         } else {
-            qualifiedModels = (ArrayList) GsonFactory.getInstance(GsonFactory.INSTANCE, false, 1, null).fromJson(companyQualified, new CompanyQualifiedTypeToken().getType());
+            qualifiedModels = (ArrayList) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(companyQualified, new FileImageModelListTokenTwo().getType());
         }
         String companyPermits = this.companyPermits;
         ArrayList permitModels;
@@ -260,7 +260,7 @@ public final class ProfileResponse extends ContentHolder {
             Object parsed;
             if (companyPermits.length() != 0) {
                 try {
-                    parsed = GsonFactory.getInstance(GsonFactory.INSTANCE, false, 1, null).fromJson(companyPermits, new CompanyPermitsTypeToken().getType());
+                    parsed = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(companyPermits, new FileImageModelListTokenThree().getType());
                 } catch (Exception e) {
                     parsed = null;
                 }
@@ -274,7 +274,7 @@ public final class ProfileResponse extends ContentHolder {
         if (companyCertify == null) {
             certifyModels = new ArrayList<>();
         } else {
-            certifyModels = (ArrayList) GsonFactory.getInstance(GsonFactory.INSTANCE, false, 1, null).fromJson(companyCertify, new CompanyCertifyTypeToken().getType());
+            certifyModels = (ArrayList) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(companyCertify, new FileImageModelListTokenFour().getType());
         }
 
         LocationType profileTypeValue = LocationType.Companion.fromValue(this.profileType);
@@ -292,7 +292,7 @@ public final class ProfileResponse extends ContentHolder {
         String address = this.address;
         String website = this.website;
         String fanpage = this.fanpage;
-        PersonalIDTypeEnum personalIdTypeValue = PersonalIDTypeEnum.Companion.fromValue(this.personalIdType);
+        PersonalIDTypeEnum personalIdTypeValue = PersonalIDTypeEnum.companion.fromCodeInt(this.personalIdType);
         FileImageModel frontImage;
         // Index 0 is taken as the front image and index 1 as the back. A missing entry gets a
         // blank FileImageModel tagged with ImageSide.FIRST or SECOND. Mask 4091 is 4095 with bit 2
@@ -322,8 +322,8 @@ public final class ProfileResponse extends ContentHolder {
         String conditionVerifyType = this.companyConditionVerifyType;
         // valueOf looks a constant up by its name, so companyConditionVerifyType must match a
         // CertificateType constant name exactly, or an IllegalArgumentException is thrown. Null is
-        // replaced by CertificateType.NONE.getValue() before the lookup.
-        CertificateType certificateType = CertificateType.valueOf(conditionVerifyType == null ? CertificateType.NONE.getValue() : conditionVerifyType);
+        // replaced by CertificateType.NONE.getType() before the lookup.
+        CertificateType certificateType = CertificateType.valueOf(conditionVerifyType == null ? CertificateType.NONE.getType() : conditionVerifyType);
 
         // Only the first certify image and the first two qualified images reach the model; extra
         // entries are ignored. A shorter list gives blank FileImageModels, where mask 4095
@@ -346,7 +346,7 @@ public final class ProfileResponse extends ContentHolder {
         if (expPhotos == null || expPhotos.length() == 0 || Intrinsics.areEqual((Object) this.expPhotos, (Object) "null")) {
             expPhotoModels = new ArrayList<>();
         } else {
-            expPhotoModels = (ArrayList) GsonFactory.getInstance(GsonFactory.INSTANCE, false, 1, null).fromJson(this.expPhotos, new ExpPhotosTypeToken().getType());
+            expPhotoModels = (ArrayList) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(this.expPhotos, new FileImageModelListTypeToken().getType());
         }
         String description = this.description;
         // Each non-null business is replaced by a copy$default result with mask 191, which is 255
@@ -464,7 +464,7 @@ public final class ProfileResponse extends ContentHolder {
      * Stores every argument exactly as given. Lists are kept by reference and no value is checked.
      */
     public ProfileResponse(Integer id, Integer profileType, String misaId, Integer approvalState, Integer profileState, Integer contactDisplayType, String avatar, String avatarPath, String fullName, String firstName, String lastName, String email, String phoneNo, String provinceCode, String provinceName, String districtCode, String districtName, String address, String website, String fanpage, ArrayList<ProfileCertificateResponse> profileCertificates, ArrayList<ProfileBusinessResponse> profileBusinesses, ArrayList<ProfileServiceResponse> profileServices, ArrayList<ProfileCustomerResponse> profileCustomers, String experienceField, Integer expNumber, String expDescription, String expPhotos, Boolean isPublic, Boolean isEditProfile, Boolean isPublicPhoneEmail, String listTopCustomers, String description, Integer personalIdType, String personalIdImages, String companyLogo, String companyName, String taxCode, String companyPhoneNo, String companyEmail, String companyProvinceCode, String companyProvinceName, String companyDistrictCode, String companyDistrictName, String companyAddress, String companyWebsite, String companyFanpage, String companyCertify, String companyQualified, String companyPermits, String companyLogoPath, String companyConditionVerifyType) {
-        super(0, 1, null);
+        super();
         this.id = id;
         this.profileType = profileType;
         this.misaId = misaId;

@@ -1,12 +1,14 @@
 package vn.com.cyretro.stringee.incoming;
 
+import com.stringee.call.StringeeCall;
+
 import app.logger.Logger2;
 
 final class AddLocalViewRunnable implements Runnable {
   final CallEventListener owner;
-  final e.i.a.a_2 call;
+  final StringeeCall call;
 
-  AddLocalViewRunnable(CallEventListener callEventListener, e.i.a.a_2 callStr) {
+  AddLocalViewRunnable(CallEventListener callEventListener, StringeeCall callStr) {
     this.owner = callEventListener;
     this.call = callStr;
 
@@ -15,16 +17,16 @@ final class AddLocalViewRunnable implements Runnable {
   public final void run() {
 
     try {
-      // The view from l() is added only when q() is true. addView throws if that view already has
+      // The view from getLocalView() is added only for a video call. addView throws if that view already has
       // a parent, and the catch only logs it.
-      if (call.q()) {
-        owner.outer.activity.getVLocal().addView(call.l());
-        call.j(true);
+      if (call.isVideoCall()) {
+        owner.outer.activity.getVLocal().addView(call.getLocalView());
+        call.renderLocalView(true);
       }
 
     } catch (Exception e) {
-      Logger2.Companion.error(
-          IncomingCallActivity.Companion.getTag(), e);
+      Logger2.companion.e(
+          IncomingCallActivity.callKeys.getTag(), e);
     }
   }
 }

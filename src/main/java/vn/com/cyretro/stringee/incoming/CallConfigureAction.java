@@ -1,12 +1,13 @@
 package vn.com.cyretro.stringee.incoming;
 
+import com.stringee.call.StringeeCall;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import lombok.SneakyThrows;
 
 /**
  * Arity-1 lambda that applies this screen's settings to a call passed in as an untyped argument.
@@ -22,28 +23,31 @@ final class CallConfigureAction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object call) {
     // An argument of any other type throws ClassCastException.
-    configureCall((e.i.a.a_2) call);
+    configureCall((StringeeCall) call);
     return Unit.INSTANCE;
   }
 
   /**
-   * Lets the checked JSONException from put escape without a throws clause.
+   * Lets the checked JSONException from put escape, wrapped, without a throws clause.
    */
-  @SneakyThrows
-  public final void configureCall(e.i.a.a_2 it) {
-    // When q() is false, a camera request is sent before f() is called.
-    boolean isOff = !it.q();
+  public final void configureCall(StringeeCall it) {
+    // When isVideoCall() is false, a camera request is sent before enableVideo() is called.
+    boolean isOff = !it.isVideoCall();
     if (isOff) {
       JSONObject message = new JSONObject();
+      try {
       message.put(
-          IncomingCallActivity.Companion.getTypeKey(), IncomingCallActivity.Companion
-              .getCameraRequestValue()
+          IncomingCallActivity.callKeys.getTypeKey(), IncomingCallActivity.callKeys
+              .getCameraRequestKey()
       );
-      it.b(message);
+      } catch (JSONException e) {
+        throw new RuntimeException(e);
+      }
+      it.sendCallInfo(message);
     }
 
-    boolean isVideo = IncomingCallActivity.isVideoFor(
+    boolean isVideo = IncomingCallActivity.access$isVideo$p(
         activity);
-    it.f(isVideo);
+    it.enableVideo(isVideo);
   }
 }

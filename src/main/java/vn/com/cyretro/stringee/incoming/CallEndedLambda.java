@@ -20,9 +20,9 @@ final class CallEndedLambda extends Lambda implements Function0 {
 
    /**
     * Takes no argument and only resets the answer state on the held activity through
-    * initAnswerFor.
+    * access$initAnswer.
     */
    public final void onCallEnded() {
-      IncomingCallActivity.initAnswerFor(this.$activity);
+      IncomingCallActivity.access$initAnswer(this.$activity);
    }
 }

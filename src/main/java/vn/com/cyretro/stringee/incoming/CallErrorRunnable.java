@@ -13,5 +13,5 @@ final class CallErrorRunnable implements Runnable {
   public final void run() {
     IncomingCallActivity activity = owner.outer.activity;
     // Always shows the same error text, since no error details reach this runnable.
-    activity.showError(activity.getString(R.string.call_status_error));  }
+    activity.showToastError(activity.getString(R.string.call_status_error));  }
 }

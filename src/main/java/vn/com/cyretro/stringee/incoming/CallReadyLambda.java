@@ -1,5 +1,7 @@
 package vn.com.cyretro.stringee.incoming;
 
+import com.stringee.call.StringeeCall;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,16 +18,16 @@ final class CallReadyLambda extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object call) {
-      this.onCallReady((e.i.a.a_2)call);
+      this.onCallReady((StringeeCall)call);
       return Unit.INSTANCE;
    }
 
-   public final void onCallReady(e.i.a.a_2 it) {
+   public final void onCallReady(StringeeCall it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      // Speaker and video are both set from it.q(), so they start in the same state.
-      IncomingCallActivity.setSpeaker(this.$activity, it.q());
-      IncomingCallActivity.setVideo(this.$activity, it.q());
-      // loadCallFor is called only from this callback. The pending-answer setup and the UI clear
+      // Speaker and video are both set from it.isVideoCall(), so they start in the same state.
+      IncomingCallActivity.access$setSpeaker$p(this.$activity, it.isVideoCall());
+      IncomingCallActivity.access$setVideo$p(this.$activity, it.isVideoCall());
+      // access$loadCall is called only from this callback. The pending-answer setup and the UI clear
       // below are not inside it.
       this.$activity.requestPermissions((Function0)(new Function0() {
          @Override
@@ -35,10 +37,10 @@ final class CallReadyLambda extends Lambda implements Function1 {
          }
 
          public final void onPermissionsGranted() {
-            IncomingCallActivity.loadCallFor(CallReadyLambda.this.$activity);
+            IncomingCallActivity.access$loadCall(CallReadyLambda.this.$activity);
          }
       }), new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
-      IncomingCallActivity.setUIAnswerPenddingFor(this.$activity, it);
-      this.$activity.clearCallUi();
+      IncomingCallActivity.access$setUIAnswerPendding(this.$activity, it);
+      this.$activity.setUISpeaker();
    }
 }

@@ -1,5 +1,7 @@
 package vn.com.cyretro.stringee.incoming;
 
+import com.stringee.call.StringeeCall;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,30 +9,30 @@ import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.stringee.StringeeUtility;
 
 /**
- * Callback taking one argument. invoke casts it to e.i.a.a_2, so any other type fails with
+ * Callback taking one argument. invoke casts it to StringeeCall, so any other type fails with
  * ClassCastException.
  */
 final class CallSetupLambda extends Lambda implements Function1 {
-   final IncomingCallActivity $activity;
+   final IncomingCallActivity activity;
 
    CallSetupLambda(IncomingCallActivity activity) {
       super(1);
-      this.$activity = activity;
+      this.activity = activity;
    }
 
    @Override
    public Object invoke(Object call) {
-      this.setupCall((e.i.a.a_2)call);
+      this.setupCall((StringeeCall)call);
       return Unit.INSTANCE;
    }
 
    /**
-    * Attaches a CallEventListener tied to this lambda, then calls it.a with the activity and the
-    * client from the shared StringeeUtility instance.
+    * Attaches a CallEventListener tied to this lambda, then calls it.initAnswer with the activity and
+    * the client from the shared StringeeUtility instance.
     */
-   public final void setupCall(e.i.a.a_2 it) {
+   public final void setupCall(StringeeCall it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      it.a(new CallEventListener(this));
-      it.a(this.$activity, StringeeUtility.Companion.getInstance().getClient());
+      it.setCallListener(new CallEventListener(this));
+      it.initAnswer(this.activity, StringeeUtility.Companion.getInstance().getClient());
    }
 }

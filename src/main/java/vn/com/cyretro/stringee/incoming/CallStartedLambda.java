@@ -20,9 +20,9 @@ final class CallStartedLambda extends Lambda implements Function0 {
 
    /**
     * Takes no argument and only switches video through
-    * IncomingCallActivity.enableOrDisableVideoFor.
+    * IncomingCallActivity.access$enableOrDisableVideo.
     */
    public final void onCallStarted() {
-      IncomingCallActivity.enableOrDisableVideoFor(this.$activity);
+      IncomingCallActivity.access$enableOrDisableVideo(this.$activity);
    }
 }

@@ -2,13 +2,15 @@ package vn.com.cyretro.stringee.incoming;
 
 import android.view.View;
 
+import com.stringee.call.StringeeCall;
+
 import app.logger.Logger2;
 
 final class CallStateRunnable implements Runnable {
   final CallEventListener owner;
-  final e.i.a.a_2.a_3 state;
+  final StringeeCall.SignalingState state;
 
-  CallStateRunnable(CallEventListener callEventListener, e.i.a.a_2.a_3 callState) {
+  CallStateRunnable(CallEventListener callEventListener, StringeeCall.SignalingState callState) {
     this.owner = callEventListener;
     this.state = callState;
   }
@@ -16,8 +18,8 @@ final class CallStateRunnable implements Runnable {
   public final void run() {
     try {
       // The state is stored first so the switch below reads the new value.
-      IncomingCallActivity.setMediaState(owner.outer.activity, this.state);
-      e.i.a.a_2.a_3 state2 = IncomingCallActivity.getMediaState(owner.outer.activity);
+      IncomingCallActivity.access$setMediaState$p(owner.outer.activity, this.state);
+      StringeeCall.SignalingState state2 = IncomingCallActivity.access$getMediaState$p(owner.outer.activity);
       // The null check keeps the switch from throwing. A null state is stored but triggers
       // nothing.
       if (state2 != null) {
@@ -26,10 +28,10 @@ final class CallStateRunnable implements Runnable {
             // On ANSWERED the note is hidden before the layout switches and the timer starts.
             owner.outer.activity.getTvNote().setVisibility(View.INVISIBLE);
             owner.outer. activity.switchVideoAudioCall();
-            IncomingCallActivity.calculateTimeFor(owner.outer.activity);
+            IncomingCallActivity.access$calculateTime(owner.outer.activity);
             break;
           case ENDED:
-            IncomingCallActivity.endCallFor(owner.outer.activity);
+            IncomingCallActivity.access$endCall(owner.outer.activity);
             break;
           default:
             break;
@@ -37,8 +39,8 @@ final class CallStateRunnable implements Runnable {
       }
 
     } catch (Exception e) {
-      Logger2.Companion.error(
-          IncomingCallActivity.Companion.getTag(), e);
+      Logger2.companion.e(
+          IncomingCallActivity.callKeys.getTag(), e);
     }
   }
 }

@@ -32,7 +32,7 @@ final class CallTimerConsumer<T> implements Consumer<Long> {
       // For example, time 75 gives 00:01:15, shown as 01:15. From 3600 on, the minutes wrap to 00
       // because hours are not shown.
       calendar.add(Calendar.SECOND, activity.getTime());
-      String time = DateTimeUtility.Companion.format(
+      String time = DateTimeUtility.companion.toString(
           calendar,
           "mm:ss"
       );

@@ -2,6 +2,8 @@ package vn.com.cyretro.stringee.incoming;
 
 import android.app.Activity;
 
+import com.stringee.call.StringeeCall;
+
 import org.json.JSONObject;
 
 import app.base.compat.BaseMvpActivity;
@@ -32,11 +34,11 @@ final class CameraPermissionRequest implements Runnable {
       // getString throws if the type key is absent. The outer catch only logs this, so such
       // payloads are dropped.
       String type = payload.getString(
-          IncomingCallActivity.Companion.getTypeKey()
+          IncomingCallActivity.callKeys.getTypeKey()
       );
       boolean isValue = Intrinsics.areEqual(
           type,
-          IncomingCallActivity.Companion.getCameraRequestValue()
+          IncomingCallActivity.callKeys.getCameraRequestKey()
       );
       if (isValue) {
         // the other side asks to turn the camera on: ask the user and send back the answer
@@ -64,26 +66,26 @@ final class CameraPermissionRequest implements Runnable {
                 try {
                   JSONObject message = new JSONObject();
                   message.put(
-                      IncomingCallActivity.Companion.getTypeKey(),
-                      IncomingCallActivity.Companion.getCallActionValue()
+                      IncomingCallActivity.callKeys.getTypeKey(),
+                      IncomingCallActivity.callKeys.getAnswerCameraRequestAction()
                   );
                   message.put(
-                      IncomingCallActivity.Companion.getAcceptedKey(), true
+                      IncomingCallActivity.callKeys.getAcceptAction(), true
                   );
                   // The call is looked up when the button is tapped. If it is gone by then, the
                   // answer is not sent.
-                  e.i.a.a_2 call = IncomingCallActivity.getStringeeCall(
+                  StringeeCall call = IncomingCallActivity.access$getMStringeeCall$p(
                       owner.outer.activity);
                   if (call != null) {
-                    call.b(message);
+                    call.sendCallInfo(message);
                   }
                   // The acceptance is sent before this step. acceptCameraRequestFor runs only
                   // through the callback passed here.
-                  owner.outer.activity.gotoSettingPermissionFrom(
+                  owner.outer.activity.requestPermissionCameras(
                       new Function0<Unit>() {
                         @Override
                         public  Unit invoke() {
-                          IncomingCallActivity.acceptCameraRequestFor(
+                          IncomingCallActivity.access$acceptCameraRequest(
                               owner.outer.activity
                           );
                           return Unit.INSTANCE;
@@ -93,8 +95,8 @@ final class CameraPermissionRequest implements Runnable {
                 } catch (Exception e) {
                   // The dialog actions run after run() has returned, so their failures are logged
                   // here and never reach the outer catch.
-                  Logger2.Companion.error(
-                      IncomingCallActivity.Companion.getTag(), e);
+                  Logger2.companion.e(
+                      IncomingCallActivity.callKeys.getTag(), e);
                 }
                 return Unit.INSTANCE;
               }
@@ -107,30 +109,30 @@ final class CameraPermissionRequest implements Runnable {
               // Same shape as the acceptance message, but with accepted set to false.
               JSONObject message = new JSONObject();
               message.put(
-                  IncomingCallActivity.Companion.getTypeKey(),
-                  IncomingCallActivity.Companion.getCallActionValue()
+                  IncomingCallActivity.callKeys.getTypeKey(),
+                  IncomingCallActivity.callKeys.getAnswerCameraRequestAction()
               );
               message.put(
-                  IncomingCallActivity.Companion.getAcceptedKey(), false
+                  IncomingCallActivity.callKeys.getAcceptAction(), false
               );
-              e.i.a.a_2 call = IncomingCallActivity.getStringeeCall(
+              StringeeCall call = IncomingCallActivity.access$getMStringeeCall$p(
                   owner.outer.activity);
               if (call != null) {
-                call.b(message);
+                call.sendCallInfo(message);
               }
             } catch (Exception e) {
-              Logger2.Companion.error(
-                  IncomingCallActivity.Companion.getTag(), e);
+              Logger2.companion.e(
+                  IncomingCallActivity.callKeys.getTag(), e);
             }
             return Unit.INSTANCE;
           }
         });
       } else {
-        Intrinsics.areEqual(type, IncomingCallActivity.Companion.getCallActionValue());
+        Intrinsics.areEqual(type, IncomingCallActivity.callKeys.getAnswerCameraRequestAction());
       }
     } catch (Exception e) {
-      Logger2.Companion.error(
-          IncomingCallActivity.Companion.getTag(), e);
+      Logger2.companion.e(
+          IncomingCallActivity.callKeys.getTag(), e);
     }
 
   }

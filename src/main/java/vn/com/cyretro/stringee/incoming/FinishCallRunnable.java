@@ -1,12 +1,14 @@
 package vn.com.cyretro.stringee.incoming;
 
+import com.stringee.call.StringeeCall;
+
 import app.logger.Logger2;
 
 final class FinishCallRunnable implements Runnable {
   final CallEventListener owner;
-  final e.i.a.a_2.a_3 state;
+  final StringeeCall.SignalingState state;
 
-  FinishCallRunnable(CallEventListener callEventListener, e.i.a.a_2.a_3 callState) {
+  FinishCallRunnable(CallEventListener callEventListener, StringeeCall.SignalingState callState) {
     this.owner = callEventListener;
     this.state = callState;
 
@@ -16,12 +18,12 @@ final class FinishCallRunnable implements Runnable {
     try {
       // Only ANSWERED and BUSY close the screen. Every other state, including null, leaves it
       // open.
-      if (state == e.i.a.a_2.a_3.ANSWERED ||state == e.i.a.a_2.a_3.BUSY) {
+      if (state == StringeeCall.SignalingState.ANSWERED ||state == StringeeCall.SignalingState.BUSY) {
         owner.outer. activity.finish();
       }
     } catch (Exception e) {
-      Logger2.Companion.error(
-          IncomingCallActivity.Companion.getTag(), e);
+      Logger2.companion.e(
+          IncomingCallActivity.callKeys.getTag(), e);
     }
 
   }

@@ -263,9 +263,9 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     // for null or goes through OptionalValue, so the screen still opens but the call actions do
     // nothing.
     this.mStringeeCall = callsMap.get(callId);
-    MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new IncomingCallActivity$onCreate$1(this), 3, null);
+    MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new CallEndedLambda(this), 3, null);
     // Binding to DESTROY releases this event handler together with the activity.
-    registerRxBus(CameraFileEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY), new IncomingCallActivity$onCreate$2(this));
+    registerRxBus(CameraFileEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY), new OpenImageLambda(this));
   }
   
   @Override
@@ -279,7 +279,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
       io.reactivex.disposables.Disposable disposable1 = this.disposable;
       if (disposable1 != null)
         disposable1.dispose(); 
-      OptionalValue.Companion.of(this.ringtone).doIfPresent(IncomingCallActivity$onDestroy$1.INSTANCE);
+      OptionalValue.Companion.ofNullable(this.ringtone).doIfPresent(StopRingtoneLambda.INSTANCE);
     } catch (Exception ex) {
       Logger2.companion.e(tag, ex);
     } 
@@ -294,7 +294,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   public final void onclickAnswer() {
     try {
-      OptionalValue.Companion.of(this.mStringeeCall).doIfPresent(new IncomingCallActivity$onclickAnswer$1(this));
+      OptionalValue.Companion.ofNullable(this.mStringeeCall).doIfPresent(new ShowCallViewLambda(this));
     } catch (Exception ex) {
       Logger2.companion.e(tag, ex);
     } 
@@ -310,7 +310,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   public final void onclickCamera() {
     try {
-      AppUtility.Companion.openCamera(this, CameraEnum.OTHER, "", false, false, true);
+      AppUtility.Companion.pickSingleImage(this, CameraEnum.OTHER, "", false, false, true);
     } catch (Exception ex) {
       Logger2.companion.e(tag, ex);
     } 
@@ -337,7 +337,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   public final void onclickVideoOnOff() {
     try {
-      checkPermissions(new IncomingCallActivity$onclickVideoOnOff$1(this));
+      requestPermissionCameras(new CallStartedLambda(this));
     } catch (Exception ex) {
       Logger2.companion.e(tag, ex);
     } 
@@ -362,7 +362,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     try {
       StringeeCall stringeeCall = this.mStringeeCall;
       if (stringeeCall != null)
-        stringeeCall.a((X.c_2) null); 
+        stringeeCall.switchCamera(null); 
     } catch (Exception ex) {
       Logger2.companion.e(tag, ex);
     } 
@@ -380,11 +380,11 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     this.vRemote.setVisibility(8);
     // Gson returns null for null input, so userInfo can be null. The name views then receive null,
     // which TextView shows as empty text.
-    this.userInfo = GsonFactory.getGson$default(GsonFactory.INSTANCE, false, 1, null).fromJson(call.getCustomDataFromYourServer(), StringeeCallInfo.class);
+    this.userInfo = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(call.getCustomDataFromYourServer(), StringeeCallInfo.class);
     StringeeCallInfo info = this.userInfo;
-    this.tvContactNameAudio.setText(info != null ? info.getName() : null);
+    this.tvContactNameAudio.setText(info != null ? info.getFullName() : null);
     StringeeCallInfo info1 = this.userInfo;
-    this.tvContactNameVideo.setText(info1 != null ? info1.getName() : null);
+    this.tvContactNameVideo.setText(info1 != null ? info1.getFullName() : null);
     this.tvContactNameVideoSub.setText("Example Corp");
     this.tvContactNameSub.setText("Example Corp");
     this.rlContactInCall.setVisibility(8);
@@ -405,7 +405,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   
   // Ticks every second on the main thread.
   private final void calculateTime() {
-    this.disposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomingCallActivity$calculateTime$1(this));
+    this.disposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CallTimerConsumer(this));
   }
   
   private final void enableOrDisableVideo() {
@@ -419,7 +419,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     } else {
       imageButton.setBackground(getDrawable(R.drawable.ic_video_off));
     } 
-    OptionalValue.Companion.of(this.mStringeeCall).doIfPresent(new IncomingCallActivity$enableOrDisableVideo$1(this));
+    OptionalValue.Companion.ofNullable(this.mStringeeCall).doIfPresent(new CallConfigureAction(this));
   }
   
   private final void endCall() {
@@ -433,11 +433,11 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   }
   
   private final void initAnswer() {
-    OptionalValue.Companion.of(this.mStringeeCall).doIfPresent(new IncomingCallActivity$initAnswer$1(this));
+    OptionalValue.Companion.ofNullable(this.mStringeeCall).doIfPresent(new CallReadyLambda(this));
   }
   
   private final void loadCall() {
-    OptionalValue.Companion.of(this.mStringeeCall).doIfPresent(new IncomingCallActivity$loadCall$1(this));
+    OptionalValue.Companion.ofNullable(this.mStringeeCall).doIfPresent(new CallSetupLambda(this));
   }
   
   public final void setUISpeaker() {}

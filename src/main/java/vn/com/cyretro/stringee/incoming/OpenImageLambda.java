@@ -1,5 +1,7 @@
 package vn.com.cyretro.stringee.incoming;
 
+import com.stringee.call.StringeeCall;
+
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +32,12 @@ final class OpenImageLambda extends Lambda implements Function1 {
       if (it.getCameraEnum() == CameraEnum.OTHER) {
          File file = it.getFile();
          if (file != null) {
-            AloneFragmentActivity.Companion aloneFragmentActivity = AloneFragmentActivity.companion.with(this.$activity);
+            AloneFragmentActivity.Builder aloneFragmentActivity = AloneFragmentActivity.Companion.with(this.$activity);
             PreviewSendImageFragment.Companion previewCompanion = PreviewSendImageFragment.Companion;
-            e.i.a.a_2 currentCall = IncomingCallActivity.getStringeeCall(this.$activity);
+            StringeeCall currentCall = IncomingCallActivity.access$getMStringeeCall$p(this.$activity);
             String fromNumber;
-            // With no current call, or no value from k(), the preview gets an empty sender id.
-            if (currentCall == null || (fromNumber = currentCall.k()) == null) {
+            // With no current call, or no value from getFrom(), the preview gets an empty sender id.
+            if (currentCall == null || (fromNumber = currentCall.getFrom()) == null) {
                fromNumber = "";
             }
             String path = file.getPath();
@@ -43,8 +45,8 @@ final class OpenImageLambda extends Lambda implements Function1 {
             // createArguments stores fromNumber under FROM_ID and the path under IMAGE_PATH. The
             // fragment reads these keys back in onCreate.
             aloneFragmentActivity.setArguments(previewCompanion.createArguments(fromNumber, path));
-            // default-argument bridge; mask 2 leaves the flag at its default value
-            AloneFragmentActivity.Companion.startFragment$default(aloneFragmentActivity, PreviewSendImageFragment.class, false, 2, null);
+            // the clear-task flag keeps its default value
+            aloneFragmentActivity.start(PreviewSendImageFragment.class);
          }
       }
 

@@ -1,5 +1,7 @@
 package vn.com.cyretro.stringee.incoming;
 
+import com.stringee.call.StringeeCall;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,16 +17,16 @@ final class ShowCallViewLambda extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object call) {
-      this.showCallView((e.i.a.a_2)call);
+      this.showCallView((StringeeCall)call);
       return Unit.INSTANCE;
    }
 
-   public final void showCallView(e.i.a.a_2 it) {
+   public final void showCallView(StringeeCall it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      // 0 is View.VISIBLE and 8 is View.GONE. The calling actions show and the call info hides
-      // before it.b() runs.
+      // 0 is View.VISIBLE and 8 is View.GONE. The calling actions show and the answer actions hide
+      // before it.answer() runs.
       this.$activity.getRlActionCalling().setVisibility(0);
-      this.$activity.getRlCallInfo().setVisibility(8);
-      it.b();
+      this.$activity.getRlActionAnswer().setVisibility(8);
+      it.answer();
    }
 }

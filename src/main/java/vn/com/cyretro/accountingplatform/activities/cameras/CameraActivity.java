@@ -29,7 +29,7 @@ public final class CameraActivity extends BaseActivity<ICameraActivityView, ICam
     private final void showCameraFragment() {
         CameraFragment fragment = new CameraFragment();
         fragment.setArguments(getIntent().getBundleExtra("BUNDLE"));
-        AppBaseCompatActivity.addFragment$default(this, fragment, 0, false, 6, null);
+        showOrAddFragment(fragment);
     }
 
     @Override

@@ -30,6 +30,6 @@ final  class FingerPrintToggleAction extends kotlin.jvm.internal.Lambda implemen
     public final void onFingerPrintToggled(boolean authenticated)
     {
         // Only true moves on to the main screen; false leaves the user on this screen.
-        if(authenticated)   AppUtility.Companion.gotoMain(activity);
+        if(authenticated)   AppUtility.Companion.navigateToMain(activity);
     }
 }

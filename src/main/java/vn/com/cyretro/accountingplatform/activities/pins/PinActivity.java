@@ -76,7 +76,7 @@ public final class PinActivity extends BaseActivity<PinActivityView, PinActivity
 
       pinKeyboardView.setOnClickItemConsumer((Function1)(new PinKeyboardHandler(this))).setOnClickCancelConsumer((Function0)(new FinishAction(this))).setOnClickDeleteConsumer((Function0)(new ClearPinAction(this)));
       if (AppPreferences.INSTANCE.getBoolean("IS_FINGER_PRINT", false) && !isLock$default(this, (Function1)null, 1, (Object)null)) {
-         MvpView.Companion.subscribeWithDelay$default(this, 0L, (Function1)null, (Function0)(new FingerPrintClickAction(this)), 3, (Object)null);
+         MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, (Function0)(new FingerPrintClickAction(this)), 3, (Object)null);
       }
 
    }

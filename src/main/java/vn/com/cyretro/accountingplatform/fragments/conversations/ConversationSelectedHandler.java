@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.eventbus.EventBus;
-import platform.android.base.ui.activities.AppActivity;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.ConversationDetailFragment;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.models.events.UpdateCountMessageEvent;
@@ -36,17 +36,17 @@ final class ConversationSelectedHandler extends Lambda implements Function2 {
       }
 
       if (messageBoxIdValue < 0) {
-         AppActivity.showOrAddFragment$default(this.owner.getAppActivity(), new PotentialConversationFragment(), 0, true, 2, null);
+         this.owner.getAppActivity().showOrAddFragment(new PotentialConversationFragment(), R.id.flContainer, true);
       } else {
          // The detail screen starts in its own AloneFragmentActivity, with the box passed in its
          // arguments.
          AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(this.owner.getAppActivity());
-         builder.setArguments(ConversationDetailFragment.Companion.createArguments$default(ConversationDetailFragment.companion, messageBox, null, 2, null));
-         AloneFragmentActivity.Builder.start$default(builder, ConversationDetailFragment.class, false, 2, null);
+         builder.setArguments(ConversationDetailFragment.Companion.createBundle(messageBox, false));
+         builder.start(ConversationDetailFragment.class);
          // Only a box whose isRead is exactly false sends UpdateCountMessageEvent. A null isRead
          // sends nothing.
-         if (Intrinsics.areEqual(messageBox != null ? messageBox.getIsRead() : null, Boolean.valueOf(false))) {
-            EventBus.send$default(this.owner.getEventBus(), new UpdateCountMessageEvent(true, null, 2, null), null, 2, null);
+         if (Intrinsics.areEqual(messageBox != null ? messageBox.isRead() : null, Boolean.valueOf(false))) {
+            EventBus.send$default(this.owner.getRxBus(), new UpdateCountMessageEvent(true, null, 2, null), null, 2, null);
          }
       }
    }

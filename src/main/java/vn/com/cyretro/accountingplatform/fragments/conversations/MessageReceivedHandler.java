@@ -22,7 +22,7 @@ final class MessageReceivedHandler<E1> implements SubscriptionHandler1<String> {
       // Empty or unparsable JSON is not dropped. A MessageEvent with a null box is still sent.
       if (messageBoxJson != null && messageBoxJson.length() != 0) {
          try {
-            parsed = GsonFactory.create$default(GsonFactory.instance, false, 1, null).a(messageBoxJson, MessageBoxResponse.class);
+            parsed = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(messageBoxJson, MessageBoxResponse.class);
          } catch (Exception e) {
             parsed = null;
          }

@@ -65,7 +65,7 @@ final class NewMessageHandler extends Lambda implements Function1 {
 				if (eventMsg != null) {
 					ArrayList<MessageDetailResponse> details = eventMsg.getMessageDetails();
 					if (details != null) {
-						MessageDetailResponse detail = kotlin.collections.CollectionsKt.g(details);
+						MessageDetailResponse detail = kotlin.collections.CollectionsKt.firstOrNull(details);
 						// With no detail, the row still moves to the top with its old fields.
 						if (detail != null) {
 							messageBox.setLastMessageId(detail.getMessageId());

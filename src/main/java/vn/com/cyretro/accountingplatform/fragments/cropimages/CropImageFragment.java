@@ -69,14 +69,14 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
 
         // finish() does not stop this method or onViewCreated, so setData re-checks the file
         // before touching the image.
-        if (!FileValidator.Companion.isExists(imagePathFile)) {
-            showErrorMessage(getString(R.string.file_not_exists));
+        if (!FileValidator.Companion.isValidFile(imagePathFile)) {
+            showToastError(getString(R.string.file_not_exists));
             getAppActivity().finish();
         }
     }
 
     private void setData() {
-        if (FileValidator.Companion.isExists(imagePathFile)) {
+        if (FileValidator.Companion.isValidFile(imagePathFile)) {
             civCropImageView.setGuideShowMode(CropImageView.GuideShowMode.NOT_SHOW);
             civCropImageView.setHandleShadowEnabled(false);
             civCropImageView.setHandleSizeInDp(25);
@@ -94,7 +94,7 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
                 @Override
                 public void onError(Throwable e) {
                     showLoading(false);
-                    showErrorMessage(getString(R.string.load_image_fail));
+                    showToastError(getString(R.string.load_image_fail));
                 }
 
                 @Override
@@ -142,17 +142,17 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
 
     @OnClick(R.id.tvNext)
     public void onCliCkNext() {
-        onClickIconHeaderRight();
+        onReleaseData();
     }
 
     @Override
-    public void onClickIconHeaderRight() {
+    public void onReleaseData() {
         // The visible overlay doubles as a busy flag, so repeated taps cannot start a second crop.
         if (llLoading.getVisibility() == View.VISIBLE) {
             return;
         }
         // Each crop writes to a new file, so the source image is never overwritten.
-        final File file = MediaUtility.INSTANCE.createImageFile();
+        final File file = MediaUtility.Companion.newCaptureFile();
         showLoading(true);
         // The bitmap callback only logs; the result is handled in the URI callback, and every
         // error path hides the overlay.
@@ -165,13 +165,13 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
-                showErrorMessage(getString(R.string.crop_image_fail));
+                showToastError(getString(R.string.crop_image_fail));
             }
         }, new OnCropUriListener() {
             @Override
             public void onSuccess(Uri uri) {
                 showLoading(false);
-                EventBus<Event> eventBus = getEventBus();
+                EventBus<Event> eventBus = getRxBus();
                 // The cropped file becomes the path and the uncropped source becomes the small
                 // path.
                 String smallPath = imagePathFile != null ? imagePathFile.getPath() : null;
@@ -189,7 +189,7 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
-                showErrorMessage(getString(R.string.crop_image_fail));
+                showToastError(getString(R.string.crop_image_fail));
             }
         });
     }
@@ -207,16 +207,16 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
      */
     @OnClick(R.id.tvCancel)
     public void onCliCkCancel() {
-        onClickIconHeaderLeft();
+        onPreLoad();
     }
 
     @Override
-    public boolean isShowOrHideHeader() {
+    public boolean isHeaderShown() {
         return false;
     }
 
     @Override
-    public void onClickIconHeaderLeft() {
+    public void onPreLoad() {
         // Back is ignored while a crop is running, so the crop callbacks never reach a closed
         // screen.
         if (llLoading.getVisibility() == View.VISIBLE) {
@@ -229,7 +229,7 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Views must be bound and arguments read before setData, which uses both.
         super.onViewCreated(view, savedInstanceState);
-        bindViews(view);
+        setupView(view);
         getDataFromArgument();
         setData();
     }
@@ -276,8 +276,12 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_crop_image_v2;
+    }
+
+    @Override
+    public void clearViewCache() {
     }
 
     @Override

@@ -10,7 +10,7 @@ final class EditTextSecondButtonClickListener implements android.view.View.OnCli
 
     @Override
     public final void onClick(android.view.View view) {
-        editTextView.clearContent();
+        editTextView.onClickClear();
     }
 
     final EditTextView editTextView;

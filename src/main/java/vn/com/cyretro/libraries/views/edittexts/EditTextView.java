@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 
 import vn.com.cyretro.accountingplatform.R;
 import app.utility.CollectionWrapper;
-import com.example.shared.libraries.utils.EmailValidator;
 import app.utility.OptionalText;
 import app.utility.PasswordValidator;
 import app.utility.TextViewHelper;
@@ -41,7 +40,7 @@ public final class EditTextView extends LinearLayout {
     public View vLine;
     public ExtTextView tvError;
 
-    private Function1<? super String, Unit> textChangeConsumer;
+    Function1<? super String, Unit> textChangeConsumer;
     private Function0<Unit> onClickIconLeftConsumer;
     private Function0<Unit> onClickIconRightConsumer;
 
@@ -104,7 +103,7 @@ public final class EditTextView extends LinearLayout {
         // The drawable is set before the visibility actions run, so a shown icon already has its
         // image.
         this.ivRight.setImageDrawable(drawable);
-        CollectionWrapper<Drawable> fromData = CollectionWrapper.Companion.of(new Drawable[]{drawable});
+        CollectionWrapper<Drawable[]> fromData = CollectionWrapper.Companion.ofList(drawable == null ? null : kotlin.collections.CollectionsKt.arrayListOf(new Drawable[][]{{drawable}}));
         fromData.doIfPresent(new ShowRightIconAction(this));
         fromData.doIfEmpty(new HideRightIconAction(this));
         return this;
@@ -275,7 +274,7 @@ public final class EditTextView extends LinearLayout {
             ExtTextView extTextView = this.tvError;
             consumer.invoke(extTextView.getText().toString());
             return true;
-        } else if (!j.m.r.b(etPassword.getContent(), getContent(), false)) {
+        } else if (!kotlin.text.StringsKt.equals(etPassword.getContent(), getContent(), false)) {
             setError(context.getString(R.string.error_confirm_password_required));
             ExtTextView extTextView2 = this.tvError;
             consumer.invoke(extTextView2.getText().toString());
@@ -331,7 +330,7 @@ public final class EditTextView extends LinearLayout {
             ExtTextView extTextView = this.tvError;
             consumer.invoke(extTextView.getText().toString());
             return true;
-        } else if (!EmailValidator.Companion.isValidEmail(getContent())) {
+        } else if (!PasswordValidator.Companion.isValidEmail(getContent())) {
             setError(context.getString(R.string.error_email_address_not_valid));
             ExtTextView extTextView2 = this.tvError;
             consumer.invoke(extTextView2.getText().toString());
@@ -362,7 +361,7 @@ public final class EditTextView extends LinearLayout {
      * @return true if the content is invalid
      */
     public final boolean isInValidEmailOrPhone(Context context, Function1<? super String, Unit> consumer) {
-        if (j.m.r.a(getContent(), "@", true)) {
+        if (kotlin.text.StringsKt.contains(getContent(), "@", true)) {
             return isInValidEmail(context, consumer);
         }
         return isInValidPhone(context, consumer);
@@ -388,7 +387,7 @@ public final class EditTextView extends LinearLayout {
             ExtTextView extTextView = this.tvError;
             consumer.invoke(extTextView.getText().toString());
             return true;
-        } else if (!PasswordValidator.Companion.isValidPassword(getContent())) {
+        } else if (!PasswordValidator.Companion.isStrongPassword(getContent())) {
             setError(context.getString(R.string.error_change_password_required));
             ExtTextView extTextView2 = this.tvError;
             consumer.invoke(extTextView2.getText().toString());

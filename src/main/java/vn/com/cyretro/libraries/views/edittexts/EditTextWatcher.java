@@ -23,9 +23,9 @@ public final class EditTextWatcher implements TextWatcher {
         // The consumer is optional and gets the whole current text as a String on each change.
         // Clear button visibility is then recomputed from focus, including after programmatic
         // edits.
-        kotlin.jvm.functions.Function1 textChangeConsumer = EditTextView.getTextChangeConsumer(editTextView);
+        kotlin.jvm.functions.Function1 textChangeConsumer = editTextView.textChangeConsumer;
         if (textChangeConsumer != null) {
-            Unit invoke = (Unit) textChangeConsumer.a(String.valueOf(s));
+            Unit invoke = (Unit) textChangeConsumer.invoke(String.valueOf(s));
         }
         editTextView.setVisibleButtonClear(editTextView.getEtContent().isFocused());
     }

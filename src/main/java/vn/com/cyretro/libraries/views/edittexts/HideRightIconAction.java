@@ -8,25 +8,19 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * One-argument callback that hides the right icon with GONE, which also drops its layout space.
- * The list's contents are never read.
+ * No-argument callback that hides the right icon with GONE, which also drops its layout space.
  */
-final class HideRightIconAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class HideRightIconAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     HideRightIconAction(EditTextView editTextView) {
-        super(1);
+        super(0);
         this.editTextView = editTextView;
     }
 
-    // Function entry point, forwards to the typed invoke
+    // Function entry point
     @Override
-    public Object invoke(Object o) {
-        invoke((ArrayList) o);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(ArrayList<Drawable[]> it) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+    public Object invoke() {
         editTextView.getIvRight().setVisibility(View.GONE);
+        return Unit.INSTANCE;
     }
 
     final EditTextView editTextView;

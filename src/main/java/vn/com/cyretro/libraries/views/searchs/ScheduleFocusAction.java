@@ -28,6 +28,6 @@ final class ScheduleFocusAction extends Lambda implements Function0 {
      */
     public final void scheduleFocus() {
         SearchView.access$getCompositeDisposable(this.searchView)
-                .add(RxUtility.Companion.debounce$default(RxUtility.Companion, 0L, null, new FocusSearchFieldAction(this), 3, null));
+                .add(RxUtility.Companion.runDelayed$default(RxUtility.companion, 0L, null, new FocusSearchFieldAction(this), 3, null));
     }
 }

@@ -69,7 +69,7 @@ public final class SearchView extends android.widget.LinearLayout {
     
     public final void onClickClear() {
         etSearch.setText("");
-        TextViewHelper.Companion.showKeyboard(getContext(), etSearch, new ScheduleFocusAction(this));
+        TextViewHelper.Companion.showKeyboardThen(getContext(), etSearch, new ScheduleFocusAction(this));
         if (onSearchConsumer != null) {
             onSearchConsumer.invoke("");
         }

@@ -23,8 +23,8 @@ public final class AccountantCallback extends ErrorHandlingMvpView<AccountantDTO
 
    @Override
    public void onFailure(String message) {
-      this.view.showMessage(message);
-      this.view.showLoading(false);
+      this.view.showToastInfo(message);
+      this.view.setLoading(false);
    }
 
    @Override

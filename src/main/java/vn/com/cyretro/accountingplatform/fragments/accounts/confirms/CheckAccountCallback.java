@@ -24,13 +24,13 @@ public final class CheckAccountCallback extends ErrorHandlingMvpView<ListProfile
    @Override
    public void onFailure(String message) {
       // A failure shows the message and hides loading. No navigation happens.
-      this.view.showMessage(message);
-      this.view.showLoading(false);
+      this.view.showToastInfo(message);
+      this.view.setLoading(false);
    }
 
    @Override
    public void onSuccess(ListProfileExtensionResponse response) {
-      NumberUtility.Companion numberUtility = NumberUtility.companion;
+      NumberUtility.Companion numberUtility = NumberUtility.Companion;
       Integer lastUseProfile;
       // A null response counts as having no last-used profile.
       if (response != null) {
@@ -39,7 +39,7 @@ public final class CheckAccountCallback extends ErrorHandlingMvpView<ListProfile
          lastUseProfile = null;
       }
 
-      // A positive last-used profile becomes the app mode, and the accountant is loaded next.
+      // A positive last-used profile becomes the profile worked in, and the accountant is loaded next.
       // Otherwise the user goes straight to main.
       if (numberUtility.isPositive(lastUseProfile)) {
          AppContext.Companion appContext = AppContext.Companion;
@@ -50,7 +50,7 @@ public final class CheckAccountCallback extends ErrorHandlingMvpView<ListProfile
             mode = null;
          }
 
-         appContext.setMode(mode);
+         appContext.setProfileId(mode);
          this.parent.presenter.loadAccountant();
       } else {
          this.view.navigateToMain();

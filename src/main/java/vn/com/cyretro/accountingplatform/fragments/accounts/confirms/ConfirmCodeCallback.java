@@ -19,7 +19,7 @@ public final class ConfirmCodeCallback extends SimpleMvpView<TokenResponse> {
    @Override
    public void onResult(Integer status, String statusText) {
       this.view.showError(status, statusText);
-      this.view.showMessage(statusText);
+      this.view.showToastInfo(statusText);
    }
 
    @Override
@@ -31,11 +31,11 @@ public final class ConfirmCodeCallback extends SimpleMvpView<TokenResponse> {
    @Override
    public void onStop() {
       // Loading is switched off here and switched on in onDestroy.
-      this.view.showLoading(false);
+      this.view.setLoading(false);
    }
 
    @Override
    public void onDestroy() {
-      this.view.showLoading(true);
+      this.view.setLoading(true);
    }
 }

@@ -108,7 +108,7 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         bundle = getArguments();
         this.phoneNumber = bundle != null ? bundle.getString("PHONE_NUMBER") : null;
         ConfirmDelegate.Companion delegate = ConfirmDelegate.companion;
-        BaseMvpActivity<?, ?, ?, ?> activity = getMvpActivity();
+        BaseMvpActivity<?, ?, ?, ?> activity = getBaseActivity();
         int currentState = state;
         ExtTextView tvContinue = this.tvContinue;
         EditTextView etCode = this.etCode;
@@ -116,20 +116,20 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         delegate.setupConfirmForm(activity, currentState, tvContinue, etCode, hvConfirmCode);
         // InitViewsDelayedAction is scheduled through MvpView.DefaultImpls instead of running inline. It
         // runs after setupConfirmForm has configured the form.
-        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new InitViewsDelayedAction(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new ShowKeyboardAction(this), 3, null);
     }
 
     private final void startResendCountdown() {
         LinearLayout llResendCode = this.llResendCode;
         // The resend row starts disabled and the refresh icon is hidden (8 is View.GONE).
-        // onResendCodeSuccess runs this again after each successful resend.
+        // onCodeValid runs this again after each successful resend.
         llResendCode.setEnabled(false);
         AppCompatImageView ivRefresh = this.ivRefresh;
         ivRefresh.setVisibility(8);
         // The handle is kept in disposeWaitTime so accessDisposeWaitTime can reach it from outside
         // the instance. Each call overwrites the previous handle.
-        this.disposeWaitTime = io.reactivex.Observable.b(1L, TimeUnit.SECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new WaitTimeTickConsumer(this));
-        this.addCallback(new WaitTimeCallback(this));
+        this.disposeWaitTime = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResendCountdownConsumer(this));
+        this.addDisposable(new DisposableProvider(this));
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         // bindViews must come first because readArguments and refreshDescription read the bound
         // view fields. The description also needs state, sendMethodResponse and phoneNumber, so it
         // goes last.
-        this.bindViews(view);
+        this.setupView(view);
         this.readArguments();
         this.refreshDescription();
     }
@@ -154,7 +154,7 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         // This is the only save that passes true. It then goes straight to setup without calling
         // the presenter.
         AppContext.Companion.saveToken(tokenResponse, true);
-        AppUtility.companion.startSetup(this.getMvpActivity());
+        AppUtility.Companion.openAloneFragment(this.getBaseActivity());
     }
 
     @Override
@@ -162,29 +162,29 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
         // The token is saved before proceed() so it is already stored when the presenter
         // continues.
         AppContext.Companion.saveToken(tokenResponse, false);
-        this.getPresenter().proceed();
+        this.getPresenter().loadAccount();
     }
 
     @Override
     public void onTokenReceived(TokenResponse tokenResponse) {
         AppContext.Companion.saveToken(tokenResponse, false);
-        AloneFragmentActivity.Companion aloneFragmentCompanion = AloneFragmentActivity.companion.with(this.getMvpActivity());
+        AloneFragmentActivity.Builder aloneFragmentCompanion = AloneFragmentActivity.Companion.with(this.getBaseActivity());
 
         // The received token is handed to ResetPasswordFragment through its arguments.
-        aloneFragmentCompanion.setArguments(ResetPasswordFragment.companion.createArguments(tokenResponse));
-        AloneFragmentActivity.Companion.start(aloneFragmentCompanion, ResetPasswordFragment.class, false, 2, null);
+        aloneFragmentCompanion.setArguments(ResetPasswordFragment.Companion.newInstance(tokenResponse));
+        aloneFragmentCompanion.start(ResetPasswordFragment.class);
     }
 
     @Override
     public void showError(Integer code, String error) {
         ConfirmDelegate.Companion delegate = ConfirmDelegate.companion;
-        BaseMvpActivity<?, ?, ?, ?> activity = getMvpActivity();
+        BaseMvpActivity<?, ?, ?, ?> activity = getBaseActivity();
         EditTextView etCode = this.etCode;
         delegate.handleConfirmError(activity, etCode, code, error);
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_confirm;
     }
 
@@ -195,12 +195,12 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
 
     @Override
     public void navigateToMain() {
-        AppUtility.companion.startMain(this.getAppActivity());
+        AppUtility.Companion.navigateToMain(this.getAppActivity());
     }
 
     @Override
     public void navigateToSetup() {
-        AppUtility.companion.startSetup(this.getAppActivity());
+        AppUtility.Companion.openAloneFragment(this.getAppActivity());
     }
 
     public final void onClickContinue() {
@@ -368,19 +368,19 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
             request.setContext("forgotpassword");
         }
 
-        // The resend request goes through validateCode. On success, onResendCodeSuccess restarts
+        // The resend request goes through validateCode. On success, onCodeValid restarts
         // the wait.
         this.getPresenter().validateCode(request);
     }
 
     @Override
-    public void onResendCodeSuccess() {
+    public void onCodeValid() {
         this.startResendCountdown();
     }
 
     public final boolean isValid() {
         ConfirmDelegate.Companion delegate = ConfirmDelegate.companion;
-        BaseMvpActivity<?, ?, ?, ?> activity = getMvpActivity();
+        BaseMvpActivity<?, ?, ?, ?> activity = getBaseActivity();
         EditTextView etCode = this.etCode;
         return delegate.validateConfirmCode(activity, etCode);
     }

@@ -23,20 +23,20 @@ public final class ConfirmFragment_ViewBinding implements Unbinder {
 
    public ConfirmFragment_ViewBinding(final ConfirmFragment fragment, View view) {
       this.fragment = fragment;
-      fragment.hvConfirmCode = butterknife.a.c_2.b(view, R.id.hvConfirmCode, "field 'hvConfirmCode'", HeaderView.class);
-      fragment.etCode = butterknife.a.c_2.b(view, R.id.etCode, "field 'etCode'", EditTextView.class);
-      fragment.tvDescription = butterknife.a.c_2.b(view, R.id.tvDescription, "field 'tvDescription'", ExtTextView.class);
+      fragment.hvConfirmCode = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.hvConfirmCode, "field 'hvConfirmCode'", HeaderView.class);
+      fragment.etCode = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.etCode, "field 'etCode'", EditTextView.class);
+      fragment.tvDescription = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tvDescription, "field 'tvDescription'", ExtTextView.class);
       // The clicked view is kept in resendView so unbind can remove its listener later.
-      View clickView = butterknife.a.c_2.a(view, R.id.llResendCode, "field 'llResendCode' and method 'onClickResend'");
-      fragment.llResendCode = butterknife.a.c_2.a(clickView, R.id.llResendCode, "field 'llResendCode'", LinearLayout.class);
+      View clickView = butterknife.internal.Utils.findRequiredView(view, R.id.llResendCode, "field 'llResendCode' and method 'onClickResend'");
+      fragment.llResendCode = butterknife.internal.Utils.castView(clickView, R.id.llResendCode, "field 'llResendCode'", LinearLayout.class);
       this.resendView = clickView;
       clickView.setOnClickListener(new ResendClickListener(this, fragment));
-      fragment.ivRefresh = butterknife.a.c_2.b(view, R.id.ivRefresh, "field 'ivRefresh'", AppCompatImageView.class);
-      fragment.tvResend = butterknife.a.c_2.b(view, R.id.tvResend, "field 'tvResend'", ExtTextView.class);
+      fragment.ivRefresh = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ivRefresh, "field 'ivRefresh'", AppCompatImageView.class);
+      fragment.tvResend = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tvResend, "field 'tvResend'", ExtTextView.class);
       // clickView is reused for the continue button. The resend view is already held in
       // resendView.
-      clickView = butterknife.a.c_2.a(view, R.id.tvContinue, "field 'tvContinue' and method 'onClickContinue'");
-      fragment.tvContinue = butterknife.a.c_2.a(clickView, R.id.tvContinue, "field 'tvContinue'", ExtTextView.class);
+      clickView = butterknife.internal.Utils.findRequiredView(view, R.id.tvContinue, "field 'tvContinue' and method 'onClickContinue'");
+      fragment.tvContinue = butterknife.internal.Utils.castView(clickView, R.id.tvContinue, "field 'tvContinue'", ExtTextView.class);
       this.continueView = clickView;
       clickView.setOnClickListener(new ContinueClickListener(this, fragment));
    }

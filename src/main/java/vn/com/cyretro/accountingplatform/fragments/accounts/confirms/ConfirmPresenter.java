@@ -35,7 +35,7 @@ public final class ConfirmPresenter extends BaseLifecyclePresenter<ConfirmView> 
    @Override
    public void validateCode(MisaIdRequest body) {
       Intrinsics.checkParameterIsNotNull(body, "body");
-      this.withView(new ValidateCodeAction(this, body));
+      this.runIfViewAttached(new ValidateCodeAction(this, body));
    }
 
    /**
@@ -50,22 +50,22 @@ public final class ConfirmPresenter extends BaseLifecyclePresenter<ConfirmView> 
    public void verifyCode(String firstValue, String secondValue) {
       // The arguments are reversed: secondValue here becomes VerifyCodeAction's firstValue, the
       // 14th request field. continueCode and sendCode keep the given order.
-      this.withView(new VerifyCodeAction(this, secondValue, firstValue));
+      this.runIfViewAttached(new VerifyCodeAction(this, secondValue, firstValue));
    }
 
    @Override
    public void continueCode(String firstValue, String secondValue) {
-      this.withView(new ContinueCodeAction(this, firstValue, secondValue));
+      this.runIfViewAttached(new ContinueCodeAction(this, firstValue, secondValue));
    }
 
    @Override
    public void loadAccount() {
-      this.withView(new LoadAccountAction(this));
+      this.runIfViewAttached(new LoadAccountAction(this));
    }
 
    @Override
    public void sendCode(String firstValue, String secondValue) {
-      this.withView(new SendCodeAction(this, firstValue, secondValue));
+      this.runIfViewAttached(new SendCodeAction(this, firstValue, secondValue));
    }
 
    /**
@@ -73,6 +73,6 @@ public final class ConfirmPresenter extends BaseLifecyclePresenter<ConfirmView> 
     * ConfirmContract.
     */
    public void loadAccountant() {
-      this.withView(new LoadAccountantAction(this));
+      this.runIfViewAttached(new LoadAccountantAction(this));
    }
 }

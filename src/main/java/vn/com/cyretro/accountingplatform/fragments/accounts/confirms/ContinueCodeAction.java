@@ -37,6 +37,6 @@ final class ContinueCodeAction extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // Uses the same argument slots as SendCodeAction (2nd and 14th) but posts to
       // postContinueCode. The callback gets this action so it can reach the presenter.
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postContinueCode(new MisaIdRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ContinueCodeCallback(this, it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycleResult$default(RxUtility.companion, it, this.presenter.getDataModule().getAccountService().confirmAccount(new MisaIdRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ContinueCodeCallback(this, it), null, 8, null);
    }
 }

@@ -23,8 +23,8 @@ public final class ContinueCodeCallback extends SimpleMvpView<TokenResponse> {
    public void onResult(Integer status, String statusText) {
       // This class has no onStop, so errors also hide loading here.
       this.view.showError(status, statusText);
-      this.view.showMessage(statusText);
-      this.view.showLoading(false);
+      this.view.showToastInfo(statusText);
+      this.view.setLoading(false);
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class ContinueCodeCallback extends SimpleMvpView<TokenResponse> {
 
    @Override
    public void onDestroy() {
-      this.view.showLoading(true);
+      this.view.setLoading(true);
    }
 }

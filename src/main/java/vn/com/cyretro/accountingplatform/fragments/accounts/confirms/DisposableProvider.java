@@ -23,7 +23,7 @@ final class DisposableProvider extends Lambda<Disposable> implements Function0<D
    public final Disposable invoke() {
       // Callers never receive null. When the fragment has no wait-time disposable, this throws
       // instead of returning.
-      Disposable disposable = ConfirmFragment.getDisposeWaitTime(this.fragment);
+      Disposable disposable = ConfirmFragment.accessDisposeWaitTime(this.fragment);
       if (disposable != null) {
          return disposable;
       } else {

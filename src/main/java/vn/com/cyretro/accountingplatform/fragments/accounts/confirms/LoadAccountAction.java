@@ -32,6 +32,6 @@ final class LoadAccountAction extends Lambda implements Function1 {
     */
    public final void loadAccount(ConfirmView it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getApiService().getListProfileExtension(), new CheckAccountCallback(this, it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, this.presenter.getDataModule().getApiService().getProfileAccepted(), new CheckAccountCallback(this, it), null, 8, null);
    }
 }

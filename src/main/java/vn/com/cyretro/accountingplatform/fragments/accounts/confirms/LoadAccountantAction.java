@@ -31,6 +31,6 @@ final class LoadAccountantAction extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // AccountantCallback handles the overview result: it saves the token and then picks setup or
       // main.
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, ApiService.DefaultImpls.getOverview(this.presenter.getDataModule().getApiService(), null, 1, null), new AccountantCallback(this, it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.getOverview$default(this.presenter.getDataModule().getApiService(), null, 1, null), new AccountantCallback(this, it), null, 8, null);
    }
 }

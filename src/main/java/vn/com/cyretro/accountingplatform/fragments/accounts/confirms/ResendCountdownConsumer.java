@@ -45,15 +45,15 @@ final class ResendCountdownConsumer<T> implements Consumer<Long> {
       text = String.format(waitFormat, Arrays.copyOf(waitArgs, waitArgs.length));
       Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
       tvResend.setText(text);
-      // At tick 60 the wait is over. Resend is enabled again, the header view is shown, and the
+      // At tick 60 the wait is over. Resend is enabled again, the refresh icon is shown, and the
       // countdown text set above is replaced with the resend label.
       if (it == 60L) {
          this.fragment.getLlResendCode().setEnabled(true);
-         this.fragment.showOrHideHeader().setVisibility(View.VISIBLE);
+         this.fragment.getIvRefresh().setVisibility(View.VISIBLE);
          this.fragment.getTvResend().setText(this.fragment.getString(R.string.resend_code));
-         Disposable disposable = ConfirmFragment.getDisposeWaitTime(this.fragment);
+         Disposable disposable = ConfirmFragment.accessDisposeWaitTime(this.fragment);
          if (disposable != null) {
-            disposable.v();
+            disposable.dispose();
          }
       }
    }

@@ -20,7 +20,7 @@ public final class ResendTokenCallback extends SimpleMvpView<TokenResponse> {
    public void onResult(Integer status, String statusText) {
       // Errors reach both showError and showMessage with the same status text.
       this.view.showError(status, statusText);
-      this.view.showMessage(statusText);
+      this.view.showToastInfo(statusText);
    }
 
    @Override
@@ -32,11 +32,11 @@ public final class ResendTokenCallback extends SimpleMvpView<TokenResponse> {
    @Override
    public void onStop() {
       // Loading is switched off here and switched on in onDestroy.
-      this.view.showLoading(false);
+      this.view.setLoading(false);
    }
 
    @Override
    public void onDestroy() {
-      this.view.showLoading(true);
+      this.view.setLoading(true);
    }
 }

@@ -41,6 +41,6 @@ final class SendCodeAction extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // firstValue fills the 2nd MisaIdRequest argument and secondValue the 14th; every other
       // field is null. ResendTokenCallback handles the result.
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postSendCode(new MisaIdRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ResendTokenCallback(it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycleResult$default(RxUtility.companion, it, this.presenter.getDataModule().getAccountService().verifyPassword(new MisaIdRequest(null, this.firstValue, null, null, null, null, null, null, null, null, null, null, null, this.secondValue, null, null, null, null, null, null, null, null, null, null, 16769021, null)), new ResendTokenCallback(it), null, 8, null);
    }
 }

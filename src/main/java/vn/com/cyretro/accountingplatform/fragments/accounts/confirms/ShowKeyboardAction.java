@@ -31,6 +31,6 @@ final class ShowKeyboardAction extends Lambda implements Function0 {
     * Shows the keyboard for the edit text taken from the fragment, through TextViewHelper.
     */
    public final void showKeyboard() {
-      TextViewHelper.Companion.showKeyboardThen(TextViewHelper.companion, this.fragment.Va(), this.fragment.subscribeDestroyView().getEditText(), null, 4, null);
+      TextViewHelper.Companion.showKeyboardThen(this.fragment.getBaseActivity(), this.fragment.getEtCode().getEditText(), null);
    }
 }

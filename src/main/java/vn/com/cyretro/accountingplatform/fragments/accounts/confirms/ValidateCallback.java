@@ -24,17 +24,17 @@ public final class ValidateCallback extends SimpleMvpView<Boolean> {
       if (status == null && statusText == null) {
          this.view.onCodeValid();
       } else {
-         this.view.showMessage(statusText);
+         this.view.showToastInfo(statusText);
       }
    }
 
    @Override
    public void onStop() {
-      this.view.showLoading(false);
+      this.view.setLoading(false);
    }
 
    @Override
    public void onDestroy() {
-      this.view.showLoading(true);
+      this.view.setLoading(true);
    }
 }

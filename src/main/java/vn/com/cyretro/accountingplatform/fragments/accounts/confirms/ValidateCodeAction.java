@@ -36,6 +36,6 @@ final class ValidateCodeAction extends Lambda implements Function1 {
     */
    public final void validateCode(ConfirmView it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postValidateCode(this.request), new ValidateCallback(it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycleResult$default(RxUtility.companion, it, this.presenter.getDataModule().getAccountService().authenticate(this.request), new ValidateCallback(it), null, 8, null);
    }
 }

@@ -39,6 +39,6 @@ final class VerifyCodeAction extends Lambda implements Function1 {
       // and continue. ConfirmPresenter.verifyCode passes its arguments into these fields in
       // reverse order.
       MisaIdRequest request = new MisaIdRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, this.firstValue, this.secondValue, null, null, null, null, null, null, null, null, null, 16752639, null);
-      RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, this.presenter.getDataModule().getIdentityService().postVerifyCode(request), new ConfirmCodeCallback(it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycleResult$default(RxUtility.companion, it, this.presenter.getDataModule().getAccountService().verifyTwoFactorCode(request), new ConfirmCodeCallback(it), null, 8, null);
    }
 }

@@ -1,9 +1,9 @@
 package vn.com.cyretro.accountingplatform.fragments.accounts.forgots;
 
-import vn.com.cyretro.commons.callbacks.BaseCallback;
+import app.image.callback.SimpleMvpView;
 import vn.com.cyretro.libraries.models.responses.misaids.SendMethodResponse;
 
-public final class ForgotPasswordCallback extends BaseCallback<SendMethodResponse> {
+public final class ForgotPasswordCallback extends SimpleMvpView<SendMethodResponse> {
    final IForgotPasswordView view;
 
    ForgotPasswordCallback(IForgotPasswordView view) {
@@ -12,12 +12,12 @@ public final class ForgotPasswordCallback extends BaseCallback<SendMethodRespons
 
    @Override
    public void onStart() {
-      // Loading is turned on here and off only in onComplete, so they must stay paired.
-      this.view.showLoading(true);
+      // Loading is turned on here and off only in onStop, so they must stay paired.
+      this.view.setLoading(true);
    }
 
    @Override
-   public void onError(Integer code, String error) {
+   public void onResult(Integer code, String error) {
       // Code and error pass through unchanged and may be null.
       this.view.onForgotError(code, error);
    }
@@ -28,7 +28,7 @@ public final class ForgotPasswordCallback extends BaseCallback<SendMethodRespons
    }
 
    @Override
-   public void onComplete() {
-      this.view.showLoading(false);
+   public void onStop() {
+      this.view.setLoading(false);
    }
 }

@@ -51,7 +51,7 @@ public final class ForgotPasswordFragment extends BaseHeaderFragment<IForgotPass
 
    @SuppressLint({"SetTextI18n"})
    private final void initViews() {
-      ForgotPasswordDelegate.Companion delegate = ForgotPasswordDelegate.Companion;
+      ForgotPasswordDelegate.Companion delegate = ForgotPasswordDelegate.companion;
       BaseMvpActivity<?, ?, ?, ?> activity = this.getBaseActivity();
       HeaderView header = this.hvForgotPassword;
       if (header == null) {
@@ -87,29 +87,29 @@ public final class ForgotPasswordFragment extends BaseHeaderFragment<IForgotPass
 
    @Override
    public IForgotPasswordPresenter createPresenter() {
-      return new ForgotPasswordPresenter(this.getAppComponent());
+      return new ForgotPasswordPresenter(this.subscribeToDestroyViewEvents());
    }
 
    @Override
-   public int getResourceId() {
+   public int getLayoutId() {
       return R.layout.fragment_forgot_password;
    }
 
    @Override
-   public boolean isShowOrHideHeader() {
+   public boolean isHeaderShown() {
       return false;
    }
 
    @Override
    public void onActiveSuccess(SendMethodResponse response) {
       AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(this.getBaseActivity());
-      builder.setArguments(ConfirmFragment.Companion.createArguments$default(ConfirmFragment.Companion, response, AccountAction.ACTIVE_ACCOUNT, null, 4, null));
-      AloneFragmentActivity.Builder.start$default(builder, ConfirmFragment.class, false, 2, null);
+      builder.setArguments(ConfirmFragment.companion.createArguments(response, AccountAction.ACTIVE_ACCOUNT, null));
+      builder.start(ConfirmFragment.class);
    }
 
    @Override
    public void onForgotError(Integer code, String error) {
-      ForgotPasswordDelegate.Companion delegate = ForgotPasswordDelegate.Companion;
+      ForgotPasswordDelegate.Companion delegate = ForgotPasswordDelegate.companion;
       BaseMvpActivity<?, ?, ?, ?> activity = this.getBaseActivity();
       EditTextView editText = this.etPhoneOrEmail;
       if (editText == null) {
@@ -123,8 +123,8 @@ public final class ForgotPasswordFragment extends BaseHeaderFragment<IForgotPass
    @Override
    public void onForgotSuccess(SendMethodResponse response) {
       AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(this.getBaseActivity());
-      builder.setArguments(ConfirmFragment.Companion.createArguments$default(ConfirmFragment.Companion, response, AccountAction.FORGOT_PASSWORD, null, 4, null));
-      AloneFragmentActivity.Builder.start$default(builder, ConfirmFragment.class, false, 2, null);
+      builder.setArguments(ConfirmFragment.companion.createArguments(response, AccountAction.FORGOT_PASSWORD, null));
+      builder.start(ConfirmFragment.class);
    }
 
    public final EditTextView getEtPhoneOrEmail() {
@@ -149,14 +149,14 @@ public final class ForgotPasswordFragment extends BaseHeaderFragment<IForgotPass
    }
 
    public final boolean isValid() {
-      ForgotPasswordDelegate.Companion delegate = ForgotPasswordDelegate.Companion;
+      ForgotPasswordDelegate.Companion delegate = ForgotPasswordDelegate.companion;
       BaseMvpActivity<?, ?, ?, ?> activity = this.getBaseActivity();
       EditTextView editText = this.etPhoneOrEmail;
       if (editText == null) {
          Intrinsics.throwUninitializedPropertyAccessException("etPhoneOrEmail");
          throw null;
       }
-      return delegate.validatePhoneOrEmail(activity, editText);
+      return delegate.validateForgotPassword(activity, editText);
    }
 
    @Override
@@ -169,7 +169,7 @@ public final class ForgotPasswordFragment extends BaseHeaderFragment<IForgotPass
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      this.bindViews(view);
+      this.setupView(view);
       this.getBundleData();
       this.initViews();
    }

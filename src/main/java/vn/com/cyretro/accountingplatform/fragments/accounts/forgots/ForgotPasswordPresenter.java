@@ -13,8 +13,8 @@ public final class ForgotPasswordPresenter extends BaseLifecyclePresenter<IForgo
 
    @Override
    public void submitForgotPassword(String phoneOrEmail) {
-      // The request is built inside the withView action, so it uses whatever view withView
+      // The request is built inside the runIfViewAttached action, so it uses whatever view runIfViewAttached
       // supplies rather than one stored here.
-      this.withView(new ForgotRequestAction(this, phoneOrEmail));
+      this.runIfViewAttached(new ForgotRequestAction(this, phoneOrEmail));
    }
 }

@@ -25,12 +25,12 @@ final class ForgotRequestAction extends Lambda implements Function1 {
    }
 
    /**
-    * The service comes from the presenter's app component, and both the subscription and the
+    * The service comes from the presenter's data module, and both the subscription and the
     * callback use the view passed in. The request carries only the phone or e-mail text.
     */
    public final void sendRequest(IForgotPasswordView view) {
       Intrinsics.checkParameterIsNotNull(view, "it");
       // Only the phone or e-mail field is set; every other request field keeps its default.
-      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, view, this.presenter.getAppComponent().getAccountService().forgotPassword(new MisaIdRequest(null, this.phoneOrEmail, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777213, null)), new ForgotPasswordCallback(view), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycleResult$default(RxUtility.companion, view, this.presenter.getDataModule().getAccountService().forgotPassword(new MisaIdRequest(null, this.phoneOrEmail, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777213, null)), new ForgotPasswordCallback(view), null, 8, null);
    }
 }

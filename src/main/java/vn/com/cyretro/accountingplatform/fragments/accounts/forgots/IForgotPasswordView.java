@@ -10,4 +10,6 @@ public interface IForgotPasswordView extends BaseView {
    void onForgotError(Integer code, String error);
 
    void onForgotSuccess(SendMethodResponse response);
+
+   void onActiveSuccess(SendMethodResponse response);
 }

@@ -24,6 +24,6 @@ final class ShowKeyboardAction extends Lambda implements Function0 {
     * This runs after a delay. getEtPhoneOrEmail throws if the binding was cleared before it fires.
     */
    public final void showKeyboard() {
-      TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion, this.fragment.getBaseActivity(), this.fragment.getEtPhoneOrEmail().getEditText(), null, 4, null);
+      TextViewHelper.Companion.showKeyboardThen(this.fragment.getBaseActivity(), this.fragment.getEtPhoneOrEmail().getEditText(), null);
    }
 }

@@ -26,6 +26,6 @@ final class FocusEditTextAction extends Lambda implements Function0 {
 
     public final void focusEditText() {
         // This throws if the views were unbound before the delay ran.
-        TextViewHelper.Companion.showKeyboardThen(TextViewHelper.companion, this.fragment.getBaseActivity(), this.fragment.getEtPassword().getEditText(), null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(this.fragment.getBaseActivity(), this.fragment.getEtPassword().getEditText(), null);
     }
 }

@@ -18,7 +18,7 @@ public final class ResetPasswordCallback extends SimpleMvpView<TokenResponse> {
     public void onResult(Integer code, String error) {
         // The view reacts to the code first, and only then is the error text shown.
         this.view.onResetError(code, error);
-        this.view.showErrorMessage(error);
+        this.view.showToastError(error);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ResetPasswordCallback extends SimpleMvpView<TokenResponse> {
 
     @Override
     public void onStop() {
-        this.view.setActivityLoading(false);
+        this.view.setLoading(false);
     }
 
     @Override
     public void onDestroy() {
-        this.view.setActivityLoading(true);
+        this.view.setLoading(true);
     }
 }

@@ -48,7 +48,7 @@ public final class ResetPasswordFragment extends BaseHeaderFragment<IResetPasswo
     private TokenResponse tokenResponse;
 
     @Override
-    public boolean isShowOrHideHeader() {
+    public boolean isHeaderShown() {
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class ResetPasswordFragment extends BaseHeaderFragment<IResetPasswo
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_reset_password;
     }
 
@@ -96,7 +96,7 @@ public final class ResetPasswordFragment extends BaseHeaderFragment<IResetPasswo
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        subscribeViewClicks(view);
+        setupView(view);
         initViews();
     }
 
@@ -123,7 +123,7 @@ public final class ResetPasswordFragment extends BaseHeaderFragment<IResetPasswo
     @Override
     public void onResetSuccess() {
         showSuccessMessage(getString(R.string.setup_password_success));
-        AppUtility.Companion.finishActivity(getBaseActivity());
+        getBaseActivity().finish();
     }
 
     @Override

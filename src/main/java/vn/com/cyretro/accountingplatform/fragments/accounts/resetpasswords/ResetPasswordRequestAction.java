@@ -37,6 +37,6 @@ final class ResetPasswordRequestAction extends Lambda implements Function1 {
         AccountService accountService = this.presenter.getDataModule().getAccountService();
         // The call is tied to this view's lifecycle, and its outcome goes to
         // ResetPasswordCallback.
-        RxUtility.Companion.subscribeWithLifecycle$default(companion, iResetPasswordView, accountService.resetPassword(new MisaIdRequest(null, null, null, null, this.$password, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$password, this.$username, null, 10485743, null)), new ResetPasswordCallback(iResetPasswordView), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycleResult$default(companion, iResetPasswordView, accountService.resetPassword(new MisaIdRequest(null, null, null, null, this.$password, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.$password, this.$username, null, 10485743, null)), new ResetPasswordCallback(iResetPasswordView), null, 8, null);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to handleSignUpError that forwards its string to the presenter's
- * activateAccount.
+ * verifyAccount, which activates the account.
  */
 final class CheckPhoneExistAction extends Lambda
 implements Function1 {
@@ -18,7 +18,7 @@ implements Function1 {
 	}
 
 	public final void checkPhoneExist(String it) {
-		this.fragment.getPresenter().activateAccount(it);
+		this.fragment.getPresenter().verifyAccount(it);
 	}
 
 	public Object invoke(Object argument) {

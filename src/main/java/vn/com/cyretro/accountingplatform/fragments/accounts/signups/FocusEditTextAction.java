@@ -19,9 +19,8 @@ final class FocusEditTextAction extends Lambda implements Function0 {
 	}
 
 	public final void focusEditText() {
-		// the last argument keeps its default value (mask 4)
-		TextViewHelper.Companion.showKeyboardThen$default(TextViewHelper.Companion,
-				this.fragment.getActivity(), this.fragment.subscribeDestroyView().getEditText(), null, 4, null);
+		TextViewHelper.Companion.showKeyboardThen(
+				this.fragment.getActivity(), this.fragment.subscribeDestroyView().getEditText(), null);
 	}
 
 	/**

@@ -28,11 +28,11 @@ public final class SignUpCallback extends SimpleMvpView<SendMethodResponse> {
 	}
 	
 	@Override public void onStop() {
-		this.view.showLoading(false);
+		this.view.setLoading(false);
 	}
 	
 	@Override public void onDestroy() {
-		this.view.showLoading(true);
+		this.view.setLoading(true);
 	}
 	
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import kotlin.text.StringsKt;
 
-import platform.shared.core.common.bases.tasks.DelayedSubscriber;
+import app.ui.mvp.view.MvpView;
 import app.auth.validation.SignUpDelegate;
 import app.model.common.code.AccountAction;
 import app.ui.upload.AppCache;
@@ -59,7 +59,7 @@ public final class SignUpFragment
 	
 	@Override public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		subscribeViewClicks(view);
+		setupView(view);
 		
 		setupErrorPhoneText();
 	}
@@ -101,22 +101,22 @@ public final class SignUpFragment
 		tvErrorPhoneExist.setMovementMethod(LinkMovementMethod.getInstance());
 		
 		SignUpDelegate.companion.setupSignUpForm(
-			getActivity(),
+			getBaseActivity(),
 			hvSignUp, etPassword, tvAgree,
 			etFirstName,etLastName,etPhoneOrEmail,etEmail
 		);
 		
 		// delay and the second argument keep their default values (mask 3)
-		DelayedSubscriber.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new FocusEditTextAction(this), 3, null);
+		MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new FocusEditTextAction(this), 3, null);
 		// Set after setupSignUpForm, so it replaces any hint that call puts on this field.
 		etPhoneOrEmail.getEtContent().setHint(getString(R.string.hint_phone));
 	}
 	
-	@Override public int getResourceId() {
+	@Override public int getLayoutId() {
 		return R.layout.fragment_sign_up;
 	}
 	
-	@Override public boolean isShowOrHideHeader() {
+	@Override public boolean isHeaderShown() {
 		return false;
 	}
 	
@@ -147,7 +147,7 @@ public final class SignUpFragment
 	 */
 	public final boolean isValid() {
 		return SignUpDelegate.companion.validateSignUpForm(
-			getActivity(),
+			getBaseActivity(),
 			etFirstName,etLastName,etPhoneOrEmail,etPassword,etEmail
 		);
 	}
@@ -159,22 +159,21 @@ public final class SignUpFragment
 	
 	@Override public void onSignUpSuccess(SendMethodResponse data) {
 		// Saved before navigating, so the entered phone or email becomes the last username.
-		AppCache.companion.saveLastUsername(etPhoneOrEmail.getContent());
+		AppCache.Companion.saveLastUsername(etPhoneOrEmail.getContent());
 		AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(getActivity());
-		// the last argument of createArguments keeps its default value (mask 4)
-		builder.setArguments(ConfirmFragment.Companion.createArguments$default(
-			ConfirmFragment.companion, data, AccountAction.REGISTER, null, 4, null));
-		// the boolean flag of start keeps its default value (mask 2)
-		AloneFragmentActivity.Builder.start$default(builder, ConfirmFragment.class, false, 2, null);
+		// no phone number is passed to createArguments
+		builder.setArguments(ConfirmFragment.companion.createArguments(
+			data, AccountAction.REGISTER, null));
+		builder.start(ConfirmFragment.class);
 	}
 	
 	/**
 	 * The delegate decides what to show from code and message. CheckPhoneExistAction is the
-	 * callback it may use to call activateAccount with a string.
+	 * callback it may use to call verifyAccount (activation) with a string.
 	 */
 	@Override public void onSignUpError(Integer code, String errorMessage) {
 		SignUpDelegate.companion.handleSignUpError(
-			getActivity(),
+			getBaseActivity(),
 			etPhoneOrEmail, etPassword, tvErrorPhoneExist,
 			code, errorMessage,
 			new CheckPhoneExistAction(this));
@@ -184,22 +183,22 @@ public final class SignUpFragment
 	 * The username is saved before login opens.
 	 */
 	void openLoginScreen(String username) {
-		AppCache.companion.saveLastUsername(username);
-		AppUtility.companion.openLogin(getAppActivity());
+		AppCache.Companion.saveLastUsername(username);
+		AppUtility.Companion.signOut(getAppActivity());
 	}
 	
 	void openForgotScreen(String username) {
-		AppUtility.companion.openForgotPassword(getAppActivity(), username);
+		AppUtility.Companion.openForgotPassword(getAppActivity(), username);
 	}
 	
 	/**
 	 * Same navigation as onSignUpSuccess, but with ACTIVE_ACCOUNT and without saving the username.
 	 */
-	@Override public void onActiveSuccess(SendMethodResponse data) {
+	@Override public void showSendMethod(SendMethodResponse data) {
 		AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(getActivity());
-		builder.setArguments(ConfirmFragment.Companion.createArguments$default(
-			ConfirmFragment.companion, data, AccountAction.ACTIVE_ACCOUNT, null, 4, null));
-		AloneFragmentActivity.Builder.start$default(builder, ConfirmFragment.class, false, 2, null);
+		builder.setArguments(ConfirmFragment.companion.createArguments(
+			data, AccountAction.ACTIVE_ACCOUNT, null));
+		builder.start(ConfirmFragment.class);
 	}
 
 }

@@ -9,7 +9,6 @@ import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 
-import app.common.core.ids.ViewIds;
 import app.util.ViewExtensionsKt;
 import app.ui.upload.AppUtility;
 import kotlin.Unit;
@@ -18,7 +17,8 @@ import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.avatars.AvatarView;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.applications.AppContext;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 import vn.com.cyretro.models.enums.UploadFolder;
 import vn.com.cyretro.models.responses.MessageBoxResponse;
 
@@ -48,7 +48,7 @@ public final class ConversationSearchAdapter extends ExtRecyclerViewAdapter<Mess
 		// bind.
 		final View itemView = holder.itemView;
 
-		((AppCompatTextView) itemView.findViewById(ViewIds.tvName))
+		((AppCompatTextView) itemView.findViewById(R.id.tvName))
 				.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
 		return holder;
@@ -57,30 +57,30 @@ public final class ConversationSearchAdapter extends ExtRecyclerViewAdapter<Mess
 	@Override
 	protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, MessageBoxResponse item, int index) {
 		final View itemView = holder.itemView;
-		AppCompatTextView tvName = itemView.findViewById(ViewIds.tvName);
-		AppCompatTextView tvContent = itemView.findViewById(ViewIds.tvContent);
-		AppCompatTextView tvTime = itemView.findViewById(ViewIds.tvDateTime);
-		AvatarView avAvatar = itemView.findViewById(ViewIds.avAvatar);
+		AppCompatTextView tvName = itemView.findViewById(R.id.tvName);
+		AppCompatTextView tvContent = itemView.findViewById(R.id.tvContent);
+		AppCompatTextView tvTime = itemView.findViewById(R.id.tvDateTime);
+		AvatarView avAvatar = itemView.findViewById(R.id.avAvatar);
 
 		// Every field tolerates a null item, leaving the row blank instead of throwing.
 		tvName.setText(item != null ? item.getSenderName() : null);
-		MessageType tMessage = item != null
-				? item.getLastMessageTypeEnum2()
+		MessageTypeEnum tMessage = item != null
+				? item.getLastMessageTypeEnum()
 				: null;
 		// Images and files show a placeholder label, everything else the HTML content
-		String contentHtml = item != null ? item.getLastMessageContentHtml2() : null;
+		String contentHtml = item != null ? item.getLastMessageContentHtml() : null;
 		// A null message type falls through to HTML, and null content renders as empty text.
-		tvContent.setText(tMessage == MessageType.IMAGE
+		tvContent.setText(tMessage == MessageTypeEnum.IMAGE
 				? itemView.getContext().getString(R.string.message_list_type_image)
-				: (tMessage == MessageType.FILE
+				: (tMessage == MessageTypeEnum.FILE
 				? itemView.getContext().getString(R.string.message_list_type_file)
 				: HtmlCompat.fromHtml(contentHtml != null ? contentHtml : "", 0)));
-		tvTime.setText(item != null ? item.getLastMessageDateText2() : null);
+		tvTime.setText(item != null ? item.getLastMessageDateText() : null);
 		// The sender name gives the fallback avatar text; the image is then requested at
 		// avatarSize by avatarSize.
-		AvatarView avatarView = AvatarView.setTextAvatar(avAvatar, (item != null ? item.getSenderName() : null), false, 2, null);
-		avatarView.setImageUrl(AppUtility.Companion.getImageUrl(AppUtility.Companion, UploadFolder.TEMP,
-				(item != null ? item.getSenderAvatar() : null), this.avatarSize, this.avatarSize, null, 16, null));
+		AvatarView avatarView = avAvatar.setTextAvatar((item != null ? item.getSenderName() : null), false);
+		avatarView.setImageAvatar(AppUtility.Companion.getFileUrl(UploadFolder.TEMP,
+				(item != null ? item.getSenderAvatar() : null), this.avatarSize, this.avatarSize, AppContext.getProfileId()));
 		// Set on each bind so a recycled row reports its current item; debounced so rapid repeat
 		// taps do not open the details twice.
 		ViewExtensionsKt.setDebouncedClickListener(itemView, it -> {

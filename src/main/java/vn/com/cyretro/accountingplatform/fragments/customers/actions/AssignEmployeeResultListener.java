@@ -26,6 +26,6 @@ final class AssignEmployeeResultListener extends Lambda implements Function1<Ass
 
     public final void onAssigned(@NotNull AssignEmployeeFragment.EventAssignEmployee it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        CustomerListFragment.callRefreshList(this.fragment);
+        this.fragment.refreshList();
     }
 }

@@ -10,13 +10,13 @@ import kotlin.reflect.KDeclarationContainer;
 import vn.com.cyretro.accountingplatform.fragments.customers.menuaction.CustomerActionType;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
-final class ClickItemHandler extends FunctionReference implements Function2 {
+final class ClickItemHandler extends FunctionReference implements Function2<CustomerResponse, CustomerActionType, Unit> {
    ClickItemHandler(CustomerListFragment fragment) {
       super(2, fragment);
    }
 
    @Override
-	public Object invoke(Object response, Object action) {
+	public Unit invoke(CustomerResponse response, CustomerActionType action) {
       this.onClickItem2((CustomerResponse)response, (CustomerActionType)action);
       return Unit.INSTANCE;
    }
@@ -26,7 +26,7 @@ final class ClickItemHandler extends FunctionReference implements Function2 {
     */
    public final void onClickItem2(CustomerResponse response, CustomerActionType action) {
       Intrinsics.checkParameterIsNotNull(action, "p2");
-      CustomerListFragment.callCustomerAction((CustomerListFragment)this.receiver, response, action);
+      ((CustomerListFragment)this.receiver).showCustomerInfo(response, action);
    }
 
    @Override

@@ -30,6 +30,6 @@ final class CustomerActionDispatch extends Lambda implements Function1 {
     */
    public final void dispatch(CustomerResponse customer) {
       Intrinsics.checkParameterIsNotNull(customer, "cus");
-      this.handler.parent.fragment.performAction(customer, this.action);
+      this.handler.parent.owner.handleAction(customer, this.action);
    }
 }

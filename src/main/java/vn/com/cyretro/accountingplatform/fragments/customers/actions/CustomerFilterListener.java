@@ -26,6 +26,6 @@ final class CustomerFilterListener extends Lambda implements Function1<CustomerE
 
     public final void onSelected(@NotNull CustomerEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        CustomerListFragment.callRefreshList(this.fragment);
+        this.fragment.refreshList();
     }
 }

@@ -3,20 +3,21 @@ package vn.com.cyretro.accountingplatform.fragments.customers.actions
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import java.util.concurrent.TimeUnit
 import androidx.appcompat.widget.AppCompatImageView
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.trello.rxlifecycle3.android.FragmentEvent
-import kotlinx.android.synthetic.main.fragment_customer.*
 import app.main.base.CustomerBaseActivity
 import app.model.common.ContentHolder
 import app.model.common.code.SessionAction
-import app.common.logger.Logger2
-import app.common.gson.GsonUtility
-import app.common.loader.CustomerLoader
+import app.logger.Logger2
+import app.gson.GsonFactory
+import app.utility.OptionalValue
 import app.ui.upload.AppUtility
 import app.ui.decoration.TopBottomPaddingDecoration
-import app.util.view.setDebouncedClickListener
-import app.util.view.setGone
-import app.util.view.show
+import app.util.setDebouncedClickListener
+import app.util.gone
+import app.util.show
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.fragments.customers.adapter.CustomerAdapter
 import vn.com.cyretro.accountingplatform.fragments.customers.assign.AssignEmployeeFragment
@@ -29,6 +30,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.menuaction.MenuActi
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
+import vn.com.cyretro.libraries.views.searchs.SearchView
 import vn.com.cyretro.models.dto.CustomerFilter
 import vn.com.cyretro.models.dto.CustomerRequest
 import vn.com.cyretro.models.enums.CustomerStatus
@@ -37,28 +39,31 @@ import vn.com.cyretro.models.events.FlagEvent
 import vn.com.cyretro.models.responses.CustomerResponse
 import vn.com.cyretro.models.responses.MessageBoxResponse
 
-class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListPresenter>(),
+class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActionPresenterContract>(),
     CustomerListView {
     lateinit var customerList: ExtRecyclerView<CustomerResponse, ExtRecyclerViewHolder>
     var listener : MenuActionCustomerDialog? =  null
     private var customFilter = CustomerFilter()
     private var pagingParams : CustomerRequest = CustomerRequest()
+    private val svSearchView get() = view!!.findViewById<SearchView>(R.id.svSearchView)!!
+    private val sflShimmerCustomer get() = view!!.findViewById<ShimmerFrameLayout>(R.id.sflShimmerCustomer)!!
+    private val ivAddCustomer get() = view!!.findViewById<AppCompatImageView>(R.id.ivAddCustomer)!!
 
 
     override fun getRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>? {
         return customerList as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>
     }
 
-    override fun createPresenter(): CustomerListPresenter {
-        return CustomerActionPresenter(lifecycleSubject)
+    override fun createPresenter(): CustomerActionPresenterContract {
+        return CustomerActionPresenter(subscribeToDestroyViewEvents())
     }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_customer
     }
 
-    override fun getTitleId(): Int {
-        return R.string.list_customer
+    override fun getTitle(): String {
+        return getString(R.string.list_customer)
     }
 
     override fun isTitleCentered(): Boolean {
@@ -75,12 +80,12 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
     /**
      * A new filter replaces the old one entirely, and the list reloads from offset 0.
      */
-    private fun setFilter(customerFilter: CustomerFilter) {
+    fun setFilter(customerFilter: CustomerFilter) {
         this.customFilter = customerFilter
         refreshList()
     }
 
-    override fun onSessionAction(action: SessionAction) {
+    override fun showLocation(action: SessionAction) {
         // On a company change the old search text is cleared before the reload, so the new
         // company's list is not filtered by the previous query.
         if (action == SessionAction.CHANGE_COMPANY) {
@@ -90,9 +95,9 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
     }
 
 
-    private fun onClickFilter() {
+    fun onClickFilter() {
         val dialog = DialogFilterCustomerFragment()
-        dialog.setOnFilterConsumer(FilterConsumer(this))
+        dialog.setOnFilterConsumer(FilterApplyConsumer(this))
         // The dialog is given the current filter so it opens with the active selections.
         dialog.setFiltered(customFilter)
         // This requires the fragment to be attached, since fragmentManager is force-unwrapped.
@@ -101,28 +106,26 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
 
     fun handleAction(customer: CustomerResponse, action: CustomerActionType) {
         when (action) {
-            CustomerActionType.VIEW_INFO -> AloneFragmentActivity.create(appActivity)
-                .apply { setFragment(CustomerDetailFragment.newInstance(customer)) }
+            CustomerActionType.VIEW_INFO -> AloneFragmentActivity.with(appActivity)
+                .setArguments((CustomerDetailFragment.Companion).newInstance(customer))
                 .start(CustomerDetailFragment::class.java)
             CustomerActionType.VIEW_DATA ->{
                 // Opens the store page for the given package id.
                 AppUtility.openStore(baseActivity, "vn.com.cyretro.startbooks")
             }
             CustomerActionType.EDIT -> {
-                AloneFragmentActivity.create(appActivity)
-                    .apply { setFragment(NewEditCustomerFragment.newInstance(customer)) }
+                AloneFragmentActivity.with(appActivity)
+                    .setArguments((NewEditCustomerFragment.Companion).createArguments(customer))
                     .start(NewEditCustomerFragment::class.java)
             }
 
             CustomerActionType.CHAT -> {
-                AloneFragmentActivity.create(appActivity)
-                    .apply {
-                        setFragment(ConversationDetailFragment.newInstance(MessageBoxResponse(
-                            guestId = customer.id,
-                            name = customer.name,
-                            email = customer.email
-                        )))
-                    }
+                AloneFragmentActivity.with(appActivity)
+                    .setArguments(ConversationDetailFragment.createBundle(MessageBoxResponse().apply {
+                            customerId = customer.id
+                            name = customer.name
+                            senderEmail = customer.email
+                        }))
                     .start(ConversationDetailFragment::class.java)
             }
 
@@ -158,18 +161,18 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
     }
     fun assignEmployee(customer: CustomerResponse){
         AloneFragmentActivity
-            .create(appActivity).apply { setFragment(AssignEmployeeFragment.newInstance(customer)) }
+            .with(appActivity).setArguments(AssignEmployeeFragment.createArguments(customer))
             .start(AssignEmployeeFragment::class.java)
     }
     fun deleteCustomer(customer: CustomerResponse){
-         presenter.dispatchAction(customer, CustomerActionType.DELETE)
+         presenter.performAction(customer, CustomerActionType.DELETE, false)
 
     }
     fun toggleEnabled(customer: CustomerResponse) {
         // An enabled customer (1) is switched off at once. Any other value asks for confirmation
         // before switching back on.
         if (customer.enabled == 1) {
-            presenter.dispatchAction(customer, CustomerActionType.DISABLE_ENABLE, false)
+            presenter.performAction(customer, CustomerActionType.DISABLE_ENABLE, false)
         } else {
             val dialog = ConfirmDialog()
             dialog.setMessage(this.getString(R.string.confirm_follow_customer))
@@ -181,11 +184,11 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
         }
     }
 
-    private fun showCustomerInfo(customer: CustomerResponse, action: CustomerActionType) {
+    fun showCustomerInfo(customer: CustomerResponse, action: CustomerActionType) {
         if (action == CustomerActionType.VIEW_INFO) {
-            CustomerLoader.create(customer).load(OpenCustomerDetailAction(this))
+            (OptionalValue.Companion).ofNullable(customer).doIfPresent(OpenCustomerDetailAction(this))
         } else {
-            CustomerLoader.create(customer).load(OnCustomerLoaded(this))
+            (OptionalValue.Companion).ofNullable(customer).doIfPresent(OnCustomerLoaded(this))
         }
     }
 
@@ -196,17 +199,17 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
             showSuccessMessage(if (hideNav) this@CustomerListFragment.getString(R.string.customer_folow_success) else this@CustomerListFragment.getString(R.string.customer_un_folow_success))
             refreshList()
         }catch (ex :Exception){
-            Logger2.logError("", ex)
+            Logger2.companion.e("", ex)
         }
     }
 
     override fun showCustomers(customers: ArrayList<CustomerResponse>) {
-        customerList.setItems(customers)
+        customerList.setData(customers)
         // The search bar is hidden only when the list is empty with no query and no filter. If a
         // search or filter produced no rows, it stays visible so the user can change or clear
         // them.
         if (customerList.itemCount == 0 && (svSearchView.query.isEmpty() && !customFilter.isFiltered())) {
-            svSearchView.setGone()
+            svSearchView.gone()
         } else {
             svSearchView.show()
         }
@@ -216,7 +219,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
         try {
             refreshList()
         }catch (ex :Exception){
-            Logger2.logError("", ex)
+            Logger2.companion.e("", ex)
         }
     }
 
@@ -246,7 +249,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
             showSuccessMessage(getString(R.string.delete_customer_success))
             refreshList()
         }catch (ex :Exception){
-            Logger2.logError("", ex)
+            Logger2.companion.e("", ex)
         }
     }
 
@@ -263,12 +266,12 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
         if (loading && customerList.itemCount <= 0) {
             customerList.visibility = View.INVISIBLE
             sflShimmerCustomer.visibility = View.VISIBLE
-            sflShimmerCustomer.a()
+            sflShimmerCustomer.startShimmer()
         } else {
             // The shimmer is hidden only if it is showing, and only after a delay. A loading=true
             // call with rows already present leaves the list as it is.
             if (sflShimmerCustomer.visibility == View.VISIBLE)
-                runWithDelay(action = ShowContentAction(this))
+                subscribeWithDelay(0L, TimeUnit.MILLISECONDS, ShowContentAction(this))
         }
     }
 
@@ -279,7 +282,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
         // The action menu is dismissed before any message or dialog is shown.
         listener?.dismiss()
         if (isInactive) {
-            showInfoMessage(getString(R.string.customer_message_inactived))
+            showToastInfo(getString(R.string.customer_message_inactived))
         } else {
             val confirmDialog = ConfirmDialog()
             confirmDialog.setMessage(
@@ -306,11 +309,11 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
         context?.getString(R.string.content_search_customer)?.let {
             svSearchView.setVisibleFilter(true)
                 .setHintText(it)
-                .setOnSearchConsumer(RefreshCustomersAction(this))
+                .setOnFilterConsumer(RefreshCustomersAction(this))
                 .setOnTextChangeConsumer(SearchQueryListener(this))
         }
         svSearchView.ivFilter.setImageResource(R.drawable.ic_filter_v2)
-        svSearchView.setSearchBackground(R.drawable.bg_search_view)
+        svSearchView.setBackground(R.drawable.bg_search_view)
 
         val adapter = CustomerAdapter(baseActivity, arrayListOf(), ClickItemHandler(this))
 
@@ -331,14 +334,14 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
         subscribeEvent(CustomerEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), CustomerFilterListener(this))
         // FlagEvent goes straight to the adapter rather than through the fragment.
         subscribeEvent(FlagEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), adapter::reloadOnNotDone)
-        subscribeWithDelay(action = RefreshAction(this))
+        subscribeWithDelay(0L, TimeUnit.MILLISECONDS, RefreshAction(this))
     }
 
     /**
      * Builds one page request from the current search text, filter and list size, then asks the
      * presenter for it.
      */
-    private fun loadData() {
+    fun loadData() {
         Log.d("TAG", "loadData: ${pagingParams.start}")
         pagingParams.text = svSearchView.query
         // The offset is the number of rows already shown, so a load appends after them. With 20
@@ -347,25 +350,28 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerListP
         pagingParams.start = customerList.itemCount
         // The filter is sent as a JSON string, serialized again on every load so later filter
         // changes are picked up.
-        val json = GsonUtility.getGson().toJson(customFilter)
+        val json = GsonFactory.instance.create(true).toJson(customFilter)
         pagingParams.customFilter = json
         presenter.loadCustomers(pagingParams)
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         // The clear must come before loadData, because loadData reads itemCount as the offset.
         // Reversing them would request a page past the old rows and then drop those rows.
-        customerList.clear()
+        customerList.clearData()
         loadData()
     }
     private fun resetFilter() {
         customFilter = CustomerFilter()
     }
     override fun onReleaseData() {
-        AloneFragmentActivity.create(appActivity).start(NewEditCustomerFragment::class.java)
+        AloneFragmentActivity.with(appActivity).start(NewEditCustomerFragment::class.java)
+    }
+
+    override fun clearViewCache() {
     }
 
     override fun resetNetworkState() {
-        AppUtility.refreshView(appActivity.rootView, showShimmer = false)
+        AppUtility.refreshView(appActivity.gotoSettingPermission(), false)
     }
 }

@@ -26,6 +26,6 @@ final class EditCustomerResultListener extends Lambda implements Function1<NewEd
 
     public final void onEdited(@NotNull NewEditCustomerFragment.EditCustomerEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        CustomerListFragment.callRefreshList(this.fragment);
+        this.fragment.refreshList();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.models.dto.CustomerFilter;
 
-final class FilterApplyConsumer extends Lambda implements Function1 {
+final class FilterApplyConsumer extends Lambda implements Function1<CustomerFilter, Unit> {
    final CustomerListFragment fragment;
 
    FilterApplyConsumer(CustomerListFragment fragment) {
@@ -16,7 +16,7 @@ final class FilterApplyConsumer extends Lambda implements Function1 {
    }
 
    @Override
-	public Object invoke(Object filter) {
+	public Unit invoke(CustomerFilter filter) {
       this.apply((CustomerFilter)filter);
       return Unit.INSTANCE;
    }
@@ -27,6 +27,6 @@ final class FilterApplyConsumer extends Lambda implements Function1 {
     */
    public final void apply(CustomerFilter filter) {
       Intrinsics.checkParameterIsNotNull(filter, "it");
-      CustomerListFragment.callSetFilter(this.fragment, filter);
+      this.fragment.setFilter(filter);
    }
 }

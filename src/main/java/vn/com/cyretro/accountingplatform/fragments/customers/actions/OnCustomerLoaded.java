@@ -17,18 +17,18 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Runs when a customer is picked. It builds the action menu for that customer, attaches the action
  * handler, and then shows the menu.
  */
-final class OnCustomerLoaded extends Lambda implements Function1 {
+final class OnCustomerLoaded extends Lambda implements Function1<CustomerResponse, Unit> {
     final CustomerListFragment owner;
 
     public final void onCustomerLoaded(@NotNull CustomerResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.owner.setActionDialog(MenuActionCustomerDialog.Companion.newInstance(it));
-        MenuActionCustomerDialog actionDialog = this.owner.showOrHideHeader();
+        this.owner.setListener(MenuActionCustomerDialog.Companion.newInstance(it));
+        MenuActionCustomerDialog actionDialog = this.owner.getListener();
         if (actionDialog != null) {
             actionDialog.setConsumerAction(new CustomerActionHandler(this));
         }
 
-        DialogFragment dialog = this.owner.showOrHideHeader();
+        DialogFragment dialog = this.owner.getListener();
         // When the owner returns no dialog, nothing is shown and no error is raised.
         if (dialog != null) {
             FragmentManager fragmentManager = this.owner.getFragmentManager();
@@ -52,7 +52,7 @@ final class OnCustomerLoaded extends Lambda implements Function1 {
      * The argument must be a CustomerResponse. Anything else fails the cast, and null fails the
      * parameter check.
      */
-    public Object invoke(Object value) {
+    public Unit invoke(CustomerResponse value) {
         this.onCustomerLoaded((CustomerResponse) value);
         return Unit.INSTANCE;
     }

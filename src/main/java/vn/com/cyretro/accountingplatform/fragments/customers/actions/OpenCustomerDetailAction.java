@@ -9,7 +9,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.detail.CustomerDeta
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
-final class OpenCustomerDetailAction extends Lambda implements Function1 {
+final class OpenCustomerDetailAction extends Lambda implements Function1<CustomerResponse, Unit> {
    final CustomerListFragment fragment;
 
    OpenCustomerDetailAction(CustomerListFragment fragment) {
@@ -18,7 +18,7 @@ final class OpenCustomerDetailAction extends Lambda implements Function1 {
    }
 
    @Override
-	public Object invoke(Object customer) {
+	public Unit invoke(CustomerResponse customer) {
       this.open((CustomerResponse)customer);
       return Unit.INSTANCE;
    }

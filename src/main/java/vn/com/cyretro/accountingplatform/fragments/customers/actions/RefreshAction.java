@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class RefreshAction extends Lambda implements Function0 {
+final class RefreshAction extends Lambda implements Function0<Unit> {
    final CustomerListFragment fragment;
 
    RefreshAction(CustomerListFragment fragment) {
@@ -13,7 +13,7 @@ final class RefreshAction extends Lambda implements Function0 {
    }
 
    @Override
-	public Object invoke() {
+	public Unit invoke() {
       this.refresh();
       return Unit.INSTANCE;
    }
@@ -22,6 +22,6 @@ final class RefreshAction extends Lambda implements Function0 {
     * Takes no arguments. Every call starts a fresh data load on the bound fragment.
     */
    public final void refresh() {
-      CustomerListFragment.callLoadData(this.fragment);
+      this.fragment.loadData();
    }
 }

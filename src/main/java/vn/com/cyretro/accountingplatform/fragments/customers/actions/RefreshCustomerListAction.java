@@ -21,6 +21,6 @@ final class RefreshCustomerListAction extends Lambda implements Function0<Unit> 
     }
 
     public final void reloadList() {
-        CustomerListFragment.callLoadData(this.fragment);
+        this.fragment.loadData();
     }
 }

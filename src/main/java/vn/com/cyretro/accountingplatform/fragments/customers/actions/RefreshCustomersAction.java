@@ -21,6 +21,6 @@ final class RefreshCustomersAction extends Lambda implements Function0<Unit> {
     }
 
     public final void refresh() {
-        CustomerListFragment.callClickFilter(this.fragment);
+        this.fragment.onClickFilter();
     }
 }

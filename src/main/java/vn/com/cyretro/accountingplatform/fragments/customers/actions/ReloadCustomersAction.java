@@ -21,6 +21,6 @@ final class ReloadCustomersAction extends Lambda implements Function0<Unit> {
     }
 
     public final void reloadCustomers() {
-        CustomerListFragment.callRefreshList(this.fragment);
+        this.fragment.refreshList();
     }
 }

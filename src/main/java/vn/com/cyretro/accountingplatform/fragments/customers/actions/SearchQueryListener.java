@@ -25,6 +25,6 @@ final class SearchQueryListener extends Lambda implements Function1<String, Unit
 
     public final void onQueryChanged(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        CustomerListFragment.callRefreshList(this.fragment);
+        this.fragment.refreshList();
     }
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Switches the customer screen from the shimmer placeholder to the list.
  */
-final class ShowContentAction extends Lambda implements Function0 {
+final class ShowContentAction extends Lambda implements Function0<Unit> {
     final CustomerListFragment fragment;
 
     public final void hideShimmer() {
-        ((ShimmerFrameLayout) fragment.findViewCached(ViewIds.sflShimmerCustomer)).b();
-        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.findViewCached(ViewIds.sflShimmerCustomer);
+        ((ShimmerFrameLayout) fragment.requireView().findViewById(R.id.sflShimmerCustomer)).stopShimmer();
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.requireView().findViewById(R.id.sflShimmerCustomer);
         // Throws if the placeholder lookup returns null, for example once the view is gone.
         Intrinsics.checkNotNullExpressionValue(shimmer, "sflShimmerCustomer");
         // INVISIBLE (4) keeps the placeholder's space in the layout. The list is then set to
@@ -31,7 +31,7 @@ final class ShowContentAction extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    public Object invoke() {
+    public Unit invoke() {
         this.hideShimmer();
         return Unit.INSTANCE;
     }

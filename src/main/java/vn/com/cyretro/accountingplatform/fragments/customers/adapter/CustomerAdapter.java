@@ -104,7 +104,7 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
         }
         // Only STOPPED status turns the name dark red. The colour is set on every bind so a
         // recycled view never keeps the red.
-        boolean isStopped = customerResponse != null && customerResponse.getStatus() == CustomerStatus.STOPPED.getCodeInt();
+        boolean isStopped = customerResponse != null && customerResponse.getStatus() == CustomerStatus.STOPPED.getCode();
         ExtTextView extTextView2 = (ExtTextView) view.findViewById(ViewIds.tvCustomerName);
         int textColor;
         if (isStopped) {

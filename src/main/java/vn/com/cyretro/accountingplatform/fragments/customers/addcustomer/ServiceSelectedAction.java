@@ -19,7 +19,7 @@ final class ServiceSelectedAction extends kotlin.jvm.internal.Lambda implements 
         // list as is.
         if (customerService != null) {
             customerService.setCustomerId(AddCustomerFragment.getCustomerResponse(this.action.fragment).getCustomerId());
-            customerService.setEditAction(EditAction.ADD.getCode());
+            customerService.setEditMode(EditAction.ADD.getCode());
         }
         this.action.fragment.getListProfileService().add(customerService);
         RecyclerView.a_2 adapter = ((RecyclerView) this.action.fragment.findView(ViewIds.rvServiceProvider)).getAdapter();

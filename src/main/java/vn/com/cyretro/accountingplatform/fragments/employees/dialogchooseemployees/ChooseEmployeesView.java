@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Receives the list to display and closes the chooser.

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.mores.changepasswords;
 
-import platform.shared.core.mvp.views.BaseView;
+import app.ui.contract.BaseView;
 
 public interface ChangePasswordView extends BaseView {
    /**

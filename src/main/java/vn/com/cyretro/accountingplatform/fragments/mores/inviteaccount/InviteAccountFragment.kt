@@ -2,13 +2,14 @@ package vn.com.cyretro.accountingplatform.fragments.mores.inviteaccount
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.applications.AppContext
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
+import app.ui.base.BaseHeaderFragment
 import vn.com.cyretro.libraries.views.textviews.ExtTextView
 import app.ui.upload.AppUtility
 
-class InviteAccountFragment : AppBaseMvpFragment<IInviteAccountView, IInviteAccountPresenter>(), IInviteAccountView {
+class InviteAccountFragment : BaseHeaderFragment<InviteAccountView, InviteAccountPresenter>(), InviteAccountView {
 
     lateinit var tvCopy: ExtTextView
 
@@ -18,24 +19,26 @@ class InviteAccountFragment : AppBaseMvpFragment<IInviteAccountView, IInviteAcco
 
     private var inviteContent = ""
 
-    override fun createPresenter(): IInviteAccountPresenter = InviteAccountPresenterImpl(getPresenterDependency())
+    override fun createPresenter(): InviteAccountPresenter = InviteAccountPresenterImpl(subscribeToDestroyViewEvents())
 
-    override val isShowOrHideFooter: Boolean get() = false
+    override fun isHeaderVisible(): Boolean = false
 
-    override val resourceId: Int get() = R.layout.fragment_invite_account
+    override fun getLayoutId(): Int = R.layout.fragment_invite_account
 
-    override val iconLeftId: Int get() = R.drawable.ic_back
+    override fun getLeftIconRes(): Int = R.drawable.ic_back
 
-    override val titleId: Int get() = R.string.invite_account_title
+    override fun getTitle(): String = getString(R.string.invite_account_title)
 
-    override fun onClickIconHeaderLeft() {
+    override fun clearViewCache() {}
+
+    override fun onPreLoad() {
         appActivity.onBackPressed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Views must be bound first; initViews writes to lateinit views and would throw otherwise.
-        bindViews(view)
+        setupView(view)
         initViews()
     }
 
@@ -45,7 +48,7 @@ class InviteAccountFragment : AppBaseMvpFragment<IInviteAccountView, IInviteAcco
         val phone = getString(R.string.hint_phone).toLowerCase()
         // With no token or user, all three are null.
         val domainName = AppContext.tokenResponse?.user?.domainName
-        val mobilePhone = AppContext.tokenResponse?.user?.mobilePhone
+        val mobilePhone = AppContext.tokenResponse?.user?.phoneNumber
         val email1 = AppContext.tokenResponse?.user?.email
         // Prefer the phone number as the contact; fall back to the e-mail address
         when {
@@ -61,7 +64,7 @@ class InviteAccountFragment : AppBaseMvpFragment<IInviteAccountView, IInviteAcco
     fun onClickCopy() {
         // Copies only the displayed contact, not the invite text.
         AppUtility.copyToClipboard(appActivity, tvNumber.text.toString())
-        showToastMessage(getString(R.string.copied_to_clipboard))
+        showToastMessage(getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT)
     }
 
     fun onClickShare() {

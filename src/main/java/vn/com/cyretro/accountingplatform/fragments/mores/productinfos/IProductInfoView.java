@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.mores.productinfos;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Declares nothing beyond BaseView.

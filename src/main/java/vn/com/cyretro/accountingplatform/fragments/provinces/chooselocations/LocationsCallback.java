@@ -34,7 +34,7 @@ public final class LocationsCallback extends ErrorHandlingMvpView<ArrayList<Loca
    public void onError(ApiError error) {
       Intrinsics.checkParameterIsNotNull(error, "error");
       // Only errors that carry a message reach the view.
-      if(error.hasMessage()) {
+      if(error.isShowMessage()) {
          this.view.showToastError(error.getMessage());
       }
 

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.task.detail;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.main.core.views.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ final class RepeatSwitchReset extends Lambda implements Function0 {
             TaskResponse task = this.fragment.getPresenter().getTask();
             // A null task yields null, not NONE, so the switch stays as it is.
             if ((task != null ? task.getRepeat() : null) == TaskRepeat.NONE) {
-                SwitchCompat switchCompat = (SwitchCompat) this.fragment.findViewCached(ViewIds.swRepeat);
+                SwitchCompat switchCompat = (SwitchCompat) this.fragment.findViewCached(R.id.swRepeat);
                 switchCompat.setChecked(false);
             }
         }

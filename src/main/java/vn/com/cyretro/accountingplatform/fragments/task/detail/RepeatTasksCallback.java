@@ -17,7 +17,7 @@ public final class RepeatTasksCallback extends ErrorHandlingMvpView<ArrayList<Ta
 
    @Override
    public void onFailure(String msg) {
-      this.taskView.showErrorMessage(msg);
+      this.taskView.showToastError(msg);
    }
 
    /**

@@ -12,7 +12,7 @@ public final class SaveTaskCallback extends ErrorHandlingMvpView<TaskResponse> {
 
    @Override
    public void onFailure(String msg) {
-      this.taskView.showErrorMessage(msg);
+      this.taskView.showToastError(msg);
    }
 
    /**

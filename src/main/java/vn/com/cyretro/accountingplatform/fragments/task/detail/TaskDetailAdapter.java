@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
-import app.main.core.views.ViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import vn.com.cyretro.accountingplatform.R;
@@ -48,30 +47,30 @@ public final class TaskDetailAdapter extends ExtRecyclerViewAdapter<TaskResponse
     @Override // vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter
     protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, TaskResponse taskResponse, int position) {
         View view = holder.itemView;
-        TextView expiredDateView = (ExtTextView) view.findViewById(ViewIds.tvExpiredDate);
+        TextView expiredDateView = (ExtTextView) view.findViewById(R.id.tvExpiredDate);
         String taskName = null;
         // The quoted 'Thg' is printed literally, so day 5 of month 3 reads "05 Thg 03".
         expiredDateView.setText(FormatUtils.formatDate(taskResponse != null ? taskResponse.getExpiredDate() : null, "dd 'Thg' MM"));
-        TextView employeeView = (ExtTextView) view.findViewById(ViewIds.tvEmployee);
+        TextView employeeView = (ExtTextView) view.findViewById(R.id.tvEmployee);
         employeeView.setText(taskResponse != null ? taskResponse.getEmployeeName() : null);
         CharSequence note = taskResponse != null ? taskResponse.getNote() : null;
         // A null note and an empty note both hide the note row. Rows are reused, so each branch
         // must set visibility itself.
         boolean noteEmpty = note == null || note.length() == 0;
         if (noteEmpty) {
-            LinearLayout noteLayout = (LinearLayout) view.findViewById(ViewIds.llNote);
+            LinearLayout noteLayout = (LinearLayout) view.findViewById(R.id.llNote);
             ViewExtensionsKt.setGone(noteLayout);
         } else {
-            LinearLayout noteLayout = (LinearLayout) view.findViewById(ViewIds.llNote);
+            LinearLayout noteLayout = (LinearLayout) view.findViewById(R.id.llNote);
             ViewExtensionsKt.show(noteLayout);
-            TextView noteView = (ExtTextView) view.findViewById(ViewIds.tvNote);
+            TextView noteView = (ExtTextView) view.findViewById(R.id.tvNote);
             noteView.setText(taskResponse != null ? taskResponse.getNote() : null);
         }
         // A null task gives null here, so it takes the not-done branch.
         if ((taskResponse != null ? taskResponse.getState() : null) == TaskState.DONE) {
-            ((AppCompatImageView) view.findViewById(ViewIds.ivState)).setImageResource(R.drawable.ic_check);
-            ((ExtTextView) view.findViewById(ViewIds.tvTaskName)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorTextGray));
-            TextView taskNameView = (ExtTextView) view.findViewById(ViewIds.tvTaskName);
+            ((AppCompatImageView) view.findViewById(R.id.ivState)).setImageResource(R.drawable.ic_check);
+            ((ExtTextView) view.findViewById(R.id.tvTaskName)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorTextGray));
+            TextView taskNameView = (ExtTextView) view.findViewById(R.id.tvTaskName);
             if (taskResponse != null) {
                 taskName = taskResponse.getTaskName();
             }
@@ -87,20 +86,20 @@ public final class TaskDetailAdapter extends ExtRecyclerViewAdapter<TaskResponse
             spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), 33);
             taskNameView.setText(spannableString);
         } else {
-            ((AppCompatImageView) view.findViewById(ViewIds.ivState)).setImageResource(R.drawable.ic_radio_check_none);
-            TextView taskNameView = (ExtTextView) view.findViewById(ViewIds.tvTaskName);
+            ((AppCompatImageView) view.findViewById(R.id.ivState)).setImageResource(R.drawable.ic_radio_check_none);
+            TextView taskNameView = (ExtTextView) view.findViewById(R.id.tvTaskName);
             // Setting plain text also drops any strikethrough left over from a reused row. The
             // icon and colour are reset for the same reason.
             taskNameView.setText(taskResponse != null ? taskResponse.getTaskName() : null);
-            ((ExtTextView) view.findViewById(ViewIds.tvTaskName)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorTextBlack));
+            ((ExtTextView) view.findViewById(R.id.tvTaskName)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorTextBlack));
         }
-        LinearLayout deleteLayout = (LinearLayout) view.findViewById(ViewIds.llDelete);
+        LinearLayout deleteLayout = (LinearLayout) view.findViewById(R.id.llDelete);
         // Listeners are set again on every bind, so a reused row reports the task it shows now. A
         // null task is passed on unchanged.
         ViewExtensionsKt.setDebouncedClickListener(deleteLayout, new DeleteTaskClickAction(this, taskResponse));
-        AppCompatImageView stateView = (AppCompatImageView) view.findViewById(ViewIds.ivState);
+        AppCompatImageView stateView = (AppCompatImageView) view.findViewById(R.id.ivState);
         ViewExtensionsKt.setDebouncedClickListener(stateView, new ChangeStateClickAction(this, taskResponse));
-        ConstraintLayout itemLayout = (ConstraintLayout) view.findViewById(ViewIds.clItem);
+        ConstraintLayout itemLayout = (ConstraintLayout) view.findViewById(R.id.clItem);
         ViewExtensionsKt.setDebouncedClickListener(itemLayout, new ItemClickAction(this, taskResponse));
     }
 

@@ -20,7 +20,7 @@ public final class TaskDetailCallback extends ErrorHandlingMvpView<String> {
 
     @Override
     public void onFailure(String str) {
-        this.view.showErrorMessage(str);
+        this.view.showToastError(str);
     }
 
     /**

@@ -47,15 +47,14 @@ import app.eventbus.Event;
 import app.eventbus.EventBus;
 import app.gson.GsonFactory;
 import app.ui.adapters.BaseRecyclerAdapter;
-import app.main.ViewIds;
-import app.main.fragments.AppMainBaseMvpFragment;
+import app.ui.base.BaseHeaderFragment;
 import app.task.template2.NextRepeatAdapter;
 import app.ui.upload.AppUtility;
 import app.ui.decoration.StartSpacingDecoration;
 import app.ui.decoration.TopSpacingDecoration;
 
 public final class TaskDetailFragment
-        extends AppMainBaseMvpFragment<TaskDetailView, TaskDetailPresenter>
+        extends BaseHeaderFragment<TaskDetailView, TaskDetailPresenter>
         implements TaskDetailView {
     public static final Companion companion = new Companion();
 
@@ -102,19 +101,19 @@ public final class TaskDetailFragment
     @Override
     public void setViewCustomer() {
         TaskResponse task = getPresenter().getTask();
-        ((TextInputView) findViewCached(ViewIds.tivCustomer))
+        ((TextInputView) findViewCached(R.id.tivCustomer))
                 .setContent(task != null ? task.getCustomerName() : null);
     }
 
     private void setViewEndDate() {
         TaskResponse task = getPresenter().getTask();
-        ((TextInputView) findViewCached(ViewIds.tivEndDate))
+        ((TextInputView) findViewCached(R.id.tivEndDate))
                 .setContent(task != null ? task.getEndDate() : null);
     }
 
     private void setViewAssignee() {
         TaskResponse task = getPresenter().getTask();
-        ((TextInputView) findViewCached(ViewIds.tivAssignee))
+        ((TextInputView) findViewCached(R.id.tivAssignee))
                 .setContent(task != null ? task.getAssigneeName() : null);
     }
 
@@ -131,7 +130,7 @@ public final class TaskDetailFragment
         } else {
             relateText = null;
         }
-        ((TextInputView) findViewCached(ViewIds.tivRelate)).setContent(relateText);
+        ((TextInputView) findViewCached(R.id.tivRelate)).setContent(relateText);
     }
 
     private void setViewState() {
@@ -143,11 +142,11 @@ public final class TaskDetailFragment
         } else {
             stateText = null;
         }
-        ((TextInputView) findViewCached(ViewIds.tivState)).setContent(stateText);
+        ((TextInputView) findViewCached(R.id.tivState)).setContent(stateText);
     }
 
     private void setViewRepeat() {
-        SwitchCompat swRepeat = (SwitchCompat) findViewCached(ViewIds.swRepeat);
+        SwitchCompat swRepeat = (SwitchCompat) findViewCached(R.id.swRepeat);
         TaskResponse task = getPresenter().getTask();
         // A null task or a null isRepeat flag counts as not repeating, so the switch is off and
         // the repeat rows are hidden.
@@ -155,13 +154,13 @@ public final class TaskDetailFragment
 
         TaskResponse task2 = getPresenter().getTask();
         if (Boolean.TRUE.equals(task2 != null ? task2.isRepeat() : null)) {
-            ViewExtensionsKt.show((RelativeLayout) findViewCached(ViewIds.rlRepeat));
-            ViewExtensionsKt.show(findViewCached(ViewIds.vLineNextRepeat));
-            ViewExtensionsKt.show((AppCompatTextView) findViewCached(ViewIds.tvTitleNextRepeat));
-            ViewExtensionsKt.show(findViewCached(ViewIds.vLineRepeat));
-            ViewExtensionsKt.show((RecyclerView) findViewCached(ViewIds.rvNextRepeat));
+            ViewExtensionsKt.show((RelativeLayout) findViewCached(R.id.rlRepeat));
+            ViewExtensionsKt.show(findViewCached(R.id.vLineNextRepeat));
+            ViewExtensionsKt.show((AppCompatTextView) findViewCached(R.id.tvTitleNextRepeat));
+            ViewExtensionsKt.show(findViewCached(R.id.vLineRepeat));
+            ViewExtensionsKt.show((RecyclerView) findViewCached(R.id.rvNextRepeat));
 
-            TextView tvTypeRepeat = (AppCompatTextView) findViewCached(ViewIds.tvTypeRepeat);
+            TextView tvTypeRepeat = (AppCompatTextView) findViewCached(R.id.tvTypeRepeat);
             String repeatText = null;
             TaskResponse task3 = getPresenter().getTask();
             if (task3 != null) {
@@ -174,11 +173,11 @@ public final class TaskDetailFragment
             // Next dates are only computed while the repeat rows are visible.
             calculationNextRepeat();
         } else {
-            ViewExtensionsKt.hide((RelativeLayout) findViewCached(ViewIds.rlRepeat));
-            ViewExtensionsKt.hide(findViewCached(ViewIds.vLineNextRepeat));
-            ViewExtensionsKt.hide((AppCompatTextView) findViewCached(ViewIds.tvTitleNextRepeat));
-            ViewExtensionsKt.hide(findViewCached(ViewIds.vLineRepeat));
-            ViewExtensionsKt.hide((RecyclerView) findViewCached(ViewIds.rvNextRepeat));
+            ViewExtensionsKt.hide((RelativeLayout) findViewCached(R.id.rlRepeat));
+            ViewExtensionsKt.hide(findViewCached(R.id.vLineNextRepeat));
+            ViewExtensionsKt.hide((AppCompatTextView) findViewCached(R.id.tvTitleNextRepeat));
+            ViewExtensionsKt.hide(findViewCached(R.id.vLineRepeat));
+            ViewExtensionsKt.hide((RecyclerView) findViewCached(R.id.rvNextRepeat));
         }
     }
 
@@ -189,11 +188,11 @@ public final class TaskDetailFragment
         // A null or empty child list hides the section. The adapter is only given items when there
         // is at least one child.
         if (childTasks == null || childTasks.isEmpty()) {
-            ViewExtensionsKt.hide((AppCompatTextView) findViewCached(ViewIds.tvTitleTaskDetail));
-            ViewExtensionsKt.hide((RecyclerView) findViewCached(ViewIds.rvTaskDetail));
+            ViewExtensionsKt.hide((AppCompatTextView) findViewCached(R.id.tvTitleTaskDetail));
+            ViewExtensionsKt.hide((RecyclerView) findViewCached(R.id.rvTaskDetail));
         } else {
-            ViewExtensionsKt.show((AppCompatTextView) findViewCached(ViewIds.tvTitleTaskDetail));
-            ViewExtensionsKt.show((RecyclerView) findViewCached(ViewIds.rvTaskDetail));
+            ViewExtensionsKt.show((AppCompatTextView) findViewCached(R.id.tvTitleTaskDetail));
+            ViewExtensionsKt.show((RecyclerView) findViewCached(R.id.rvTaskDetail));
             ExtRecyclerViewAdapter adapter = this.adapterDetail;
             adapter.setItems(childTasks);
         }
@@ -290,11 +289,11 @@ public final class TaskDetailFragment
             // Name and note are copied from the inputs into the presenter's task just before
             // saving. With no task, nothing is saved.
             task.setName(
-                    ((TextInputView) findViewCached(ViewIds.tivTaskName))
+                    ((TextInputView) findViewCached(R.id.tivTaskName))
                             .getContent()
             );
             task.setNote(
-                    ((TextInputView) findViewCached(ViewIds.tivNote))
+                    ((TextInputView) findViewCached(R.id.tivNote))
                             .getContent()
             );
 
@@ -335,62 +334,62 @@ public final class TaskDetailFragment
         BaseActivity<?, ?> ctx = getAppActivity();
         TaskActionHandler actionHandler = new TaskActionHandler(this);
         adapterDetail = new TaskDetailAdapter(ctx, null, actionHandler);
-        RecyclerView taskDetailList = (RecyclerView) findViewCached(ViewIds.rvTaskDetail);
+        RecyclerView taskDetailList = (RecyclerView) findViewCached(R.id.rvTaskDetail);
         taskDetailList.setAdapter(adapterDetail);
         taskDetailList.addItemDecoration(new TopSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.line), false));
 
         BaseActivity<?, ?> ctx2 = getAppActivity();
         adapterNextRepeat = new NextRepeatAdapter(ctx2, null);
-        RecyclerView repeatList = (RecyclerView) findViewCached(ViewIds.rvNextRepeat);
+        RecyclerView repeatList = (RecyclerView) findViewCached(R.id.rvNextRepeat);
         repeatList.setAdapter(adapterNextRepeat);
         repeatList.addItemDecoration(new StartSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.padding_layout)));
 
-        LinearLayout addTaskBtn = (LinearLayout) findViewCached(ViewIds.lnAddTask);
+        LinearLayout addTaskBtn = (LinearLayout) findViewCached(R.id.lnAddTask);
         ViewExtensionsKt.setDebouncedClickListener(
                 addTaskBtn,
                 new AddTaskAction(this)
         );
 
-        LinearLayout chooseTemplate = (LinearLayout) findViewCached(ViewIds.lnChooseTemplate);
+        LinearLayout chooseTemplate = (LinearLayout) findViewCached(R.id.lnChooseTemplate);
         ViewExtensionsKt.setDebouncedClickListener(
                 chooseTemplate,
                 new ChooseTemplateAction(this)
         );
 
-        ((TextInputView) findViewCached(ViewIds.tivState))
+        ((TextInputView) findViewCached(R.id.tivState))
                 .setOnTextChangeConsumer(new StateChangedAction(this));
 
-        ((TextInputView) findViewCached(ViewIds.tivCustomer))
+        ((TextInputView) findViewCached(R.id.tivCustomer))
                 .setOnTextChangeConsumer(new CustomerSelectAction(this));
 
-        ((TextInputView) findViewCached(ViewIds.tivEndDate))
+        ((TextInputView) findViewCached(R.id.tivEndDate))
                 .setOnTextChangeConsumer(new DateDialogAction(this));
 
-        ((TextInputView) findViewCached(ViewIds.tivAssignee))
+        ((TextInputView) findViewCached(R.id.tivAssignee))
                 .setOnTextChangeConsumer(new AssigneeSelectAction(this));
 
-        ((TextInputView) findViewCached(ViewIds.tivRelate))
+        ((TextInputView) findViewCached(R.id.tivRelate))
                 .setOnTextChangeConsumer(new ShowEmployeeDialogAction(this));
 
-        RelativeLayout repeatSection = (RelativeLayout) findViewCached(ViewIds.rlRepeat);
+        RelativeLayout repeatSection = (RelativeLayout) findViewCached(R.id.rlRepeat);
         ViewExtensionsKt.setDebouncedClickListener(
                 repeatSection,
                 new ChangeStateClickAction(this)
         );
 
-        ExtTextView saveBtn = (ExtTextView) findViewCached(ViewIds.tvSave);
+        ExtTextView saveBtn = (ExtTextView) findViewCached(R.id.tvSave);
         ViewExtensionsKt.setDebouncedClickListener(
                 saveBtn,
                 new SaveClickAction(this)
         );
 
-        ExtTextView cancelBtn = (ExtTextView) findViewCached(ViewIds.tvCancel);
+        ExtTextView cancelBtn = (ExtTextView) findViewCached(R.id.tvCancel);
         ViewExtensionsKt.setDebouncedClickListener(
                 cancelBtn,
                 new OnCloseClickAction(this)
         );
 
-        ((TextInputView) findViewCached(ViewIds.tivNote))
+        ((TextInputView) findViewCached(R.id.tivNote))
                 .setOnTextChangeConsumer(new NoteChangedAction(this));
 
         subscribeEvent(
@@ -448,7 +447,7 @@ public final class TaskDetailFragment
         // With no task, the fields keep their current text. The child-task section below is still
         // refreshed, and it hides itself.
         if (task != null) {
-            ((TextInputView) findViewCached(ViewIds.tivTaskName))
+            ((TextInputView) findViewCached(R.id.tivTaskName))
                     .setContent(task.getName());
 
             setViewCustomer();
@@ -458,7 +457,7 @@ public final class TaskDetailFragment
             setViewAssignee();
             setViewRelate();
 
-            ((TextInputView) findViewCached(ViewIds.tivNote))
+            ((TextInputView) findViewCached(R.id.tivNote))
                     .setContent(task.getNote());
         }
 
@@ -466,11 +465,11 @@ public final class TaskDetailFragment
 
         // A template can only be chosen when adding a task.
         if (editMode == EditAction.ADD) {
-            LinearLayout chooseTemplate = (LinearLayout) findViewCached(ViewIds.lnChooseTemplate);
+            LinearLayout chooseTemplate = (LinearLayout) findViewCached(R.id.lnChooseTemplate);
             ViewExtensionsKt.show(chooseTemplate);
         }
 
-        ((SwitchCompat) findViewCached(ViewIds.swRepeat))
+        ((SwitchCompat) findViewCached(R.id.swRepeat))
                 .setOnCheckedChangeListener(new RepeatCheckedChangeListener(this));
     }
 
@@ -495,24 +494,24 @@ public final class TaskDetailFragment
     }
 
     @Override
-    public int getIconLeftId() {
+    public int getLeftIconRes() {
         return R.drawable.ic_backward;
     }
 
     @Override
-    public int getTitleId() {
+    public String getTitle() {
         // This is the add title. In UPDATE mode, onViewCreated sets the header title to the edit
         // text instead.
-        return R.string.add_task;
+        return getString(R.string.add_task);
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_add_task;
     }
 
     @Override
-    public boolean isVisibleLineHeader() {
+    public boolean isTitleCentered() {
         return true;
     }
 
@@ -521,14 +520,14 @@ public final class TaskDetailFragment
 
     @Override
     public TaskDetailPresenter createPresenter() {
-        return new TaskDetailPresenter2(getDataModule());
+        return new TaskDetailPresenter2(subscribeToDestroyViewEvents());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextInputView tivName = (TextInputView) findViewCached(ViewIds.tivTaskName);
+        TextInputView tivName = (TextInputView) findViewCached(R.id.tivTaskName);
         tivName.setHintText(AppUtility.companion2.buildRequiredLabel(
                 getAppActivity(),
                 R.string.task_name
@@ -603,7 +602,7 @@ public final class TaskDetailFragment
     public void getTemplateSuccess(TaskTemplateResponse template) {
         // Loading a template counts as an edit, so leaving the screen will ask for confirmation.
         isModified = true;
-        TextView appCompatTextView = (AppCompatTextView) findViewCached(ViewIds.tvTemplateName);
+        TextView appCompatTextView = (AppCompatTextView) findViewCached(R.id.tvTemplateName);
         appCompatTextView.setText(template != null ? template.getName() : null);
         setViewRepeat();
         setViewTaskDetails();
@@ -630,7 +629,7 @@ public final class TaskDetailFragment
     }
 
     @Override
-    public void onClickIconHeaderLeft() {
+    public void onPreLoad() {
         // Unsaved changes trigger a confirmation before going back. Otherwise the screen closes at
         // once.
         if (this.isModified) {
@@ -646,7 +645,7 @@ public final class TaskDetailFragment
     }
 
     @Override
-    public void onClickIconHeaderRight() {
+    public void onReleaseData() {
         deleteTask();
     }
 

@@ -172,7 +172,7 @@ public final class TaskDetailPresenter2 extends BaseLifecyclePresenter<TaskDetai
       message = "Tên công việc không được để trống";
     }
     if (message != null) {
-      view.showErrorMessage(message);
+      view.showToastError(message);
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.task.detail;
 
 import java.util.ArrayList;
 
-import lib.app.core.base.view.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.TaskTemplateResponse;
 
 /**

@@ -15,7 +15,7 @@ public final class TaskTemplateCallback extends ErrorHandlingMvpView<TaskTemplat
 
    @Override
    public void onFailure(String msg) {
-      this.taskView.showErrorMessage(msg);
+      this.taskView.showToastError(msg);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class TaskTemplateListCallback extends ErrorHandlingMvpView<ArrayLi
 
    @Override
    public void onFailure(String msg) {
-      this.taskView.showErrorMessage(msg);
+      this.taskView.showToastError(msg);
    }
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lib.app.core.res.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.enums.TaskRepeat;
 import vn.com.cyretro.models.responses.TaskResponse;
@@ -59,7 +59,7 @@ final class TemplateSelectedAction extends Lambda implements Function2 {
             if (task3 != null) {
                 task3.setRepeat((TaskRepeat) null);
             }
-            AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findViewCached(ViewIds.tvTemplateName);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findViewCached(R.id.tvTemplateName);
             // findViewCached must return the view here. A missing view fails this check with an
             // exception.
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvTemplateName");

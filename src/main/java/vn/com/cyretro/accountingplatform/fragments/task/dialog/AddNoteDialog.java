@@ -12,7 +12,6 @@ import java.util.HashMap;
 import app.activity.BaseActivity;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import core.platform.common.res.ViewIds;
 import app.utility.KeyboardUtility;
 import app.ui.mvp.view.MvpView;
 import kotlin.Unit;
@@ -41,9 +40,9 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
      * already shown.
      */
     private void initViews() {
-        ((ExtEditText) findViewCached(ViewIds.edtNote)).setText(noteText);
+        ((ExtEditText) findViewCached(R.id.edtNote)).setText(noteText);
         applyReadOnlyState();
-        ExtTextView view = (ExtTextView) findViewCached(ViewIds.tvDone);
+        ExtTextView view = (ExtTextView) findViewCached(R.id.tvDone);
         ViewExtensionsKt.setDebouncedClickListener(view, new DoneClickListener(this));
     }
 
@@ -53,9 +52,9 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
      */
     private void applyReadOnlyState() {
         if (readOnly) {
-            ExtTextView view = (ExtTextView) findViewCached(ViewIds.tvDone);
+            ExtTextView view = (ExtTextView) findViewCached(R.id.tvDone);
             ViewExtensionsKt.hide(view);
-            EditText text = (ExtEditText) findViewCached(ViewIds.edtNote);
+            EditText text = (ExtEditText) findViewCached(R.id.edtNote);
             text.setEnabled(false);
         } else {
             // Mask 3 leaves the first two parameters at their defaults, so 0L and null are not
@@ -83,8 +82,8 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
     }
 
     @Override
-    public void a(Dialog dialog, int i) {
-        super.a(dialog, i);
+    public void setupDialog(Dialog dialog, int i) {
+        super.setupDialog(dialog, i);
         Window window = dialog.getWindow();
         // Skipped when the dialog has no window.
         if (window != null) {
@@ -94,8 +93,8 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         initViews();
     }
 
@@ -114,7 +113,7 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View root = ka();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -145,15 +144,15 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
     public final void onClickDone() {
         KeyboardUtility.Companion companion = KeyboardUtility.Companion;
         BaseActivity appActivity = getAppActivity();
-        ExtEditText extEditText = (ExtEditText) findViewCached(ViewIds.edtNote);
+        ExtEditText extEditText = (ExtEditText) findViewCached(R.id.edtNote);
         companion.hideKeyboardFrom(appActivity, extEditText);
         Function1<? super String, Unit> callback = onNoteChanged;
         if (callback != null) {
-            ExtEditText noteEditText = (ExtEditText) findViewCached(ViewIds.edtNote);
+            ExtEditText noteEditText = (ExtEditText) findViewCached(R.id.edtNote);
             // String.valueOf turns a null Editable into the text "null".
             callback.invoke(String.valueOf(noteEditText.getText()));
         }
-        Ta();
+        dismissAllowingStateLoss();
     }
 
     /**
@@ -175,8 +174,8 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared after xa so later lookups search the current root instead of returning earlier
         // views.
         clearViewCache();

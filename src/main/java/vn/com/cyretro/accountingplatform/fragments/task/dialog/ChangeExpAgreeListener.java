@@ -21,15 +21,15 @@ final class ChangeExpAgreeListener extends Lambda implements Function1
     public final void onAgreeClicked(View it)
     {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // The confirm callback is optional. With none set, agreeing only calls Sa.
+        // The confirm callback is optional. With none set, agreeing only calls dismiss.
         Function0 callback = ConfirmChangeExpDialog.getConfirmCallback(dialog);
         if(callback != null)
         {
             Unit unit = (Unit)callback.invoke();
         }
-        // Runs after the callback, so an exception thrown by the callback means Sa is never
+        // Runs after the callback, so an exception thrown by the callback means dismiss is never
         // reached.
-        dialog.Sa();
+        dialog.dismiss();
     }
     
     ChangeExpAgreeListener(ConfirmChangeExpDialog dialog)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Cancel-button handler. It ignores the click's View beyond the null check and calls Sa on the
+ * Cancel-button handler. It ignores the click's View beyond the null check and calls dismiss on the
  * dialog.
  */
 final class ChangeExpCancelListener extends Lambda implements Function1
@@ -24,7 +24,7 @@ final class ChangeExpCancelListener extends Lambda implements Function1
     public final void onCancelClicked(View it)
     {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        dialog.Sa();
+        dialog.dismiss();
     }
     
     ChangeExpCancelListener(ConfirmChangeExpDialog dialog)

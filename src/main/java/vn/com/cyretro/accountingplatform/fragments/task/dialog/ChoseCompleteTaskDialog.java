@@ -27,7 +27,6 @@ import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
 import app.ui.upload.AppUtility;
 import app.ui.decoration.TopDividerDecoration;
-import app.platform.core.resources.ViewIds;
 import app.utility.DateTimeUtility;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.dialogs.singleselects.adapters.SingleSelectV2Adapter;
@@ -67,16 +66,16 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
     private void switchCalendarPage(int page, boolean animation) {
         switch (page) {
             case 0: {
-                getCachedView(ViewIds.calendarDate).getLayoutParams().height = 0;
-                getCachedView(ViewIds.calendarDate).requestLayout();
-                ((TwoPageViewAnimator) getCachedView(ViewIds.vPageViewAnimator)).showPage(0, animation);
+                getCachedView(R.id.calendarDate).getLayoutParams().height = 0;
+                getCachedView(R.id.calendarDate).requestLayout();
+                ((TwoPageViewAnimator) getCachedView(R.id.vPageViewAnimator)).showPage(0, animation);
                 break;
             }
             case 1: {
-                getCachedView(ViewIds.calendarDate).getLayoutParams().height = ViewGroup.LayoutParams
+                getCachedView(R.id.calendarDate).getLayoutParams().height = ViewGroup.LayoutParams
                         .WRAP_CONTENT;
-                getCachedView(ViewIds.calendarDate).requestLayout();
-                ((TwoPageViewAnimator) getCachedView(ViewIds.vPageViewAnimator)).showPage(1, animation);
+                getCachedView(R.id.calendarDate).requestLayout();
+                ((TwoPageViewAnimator) getCachedView(R.id.vPageViewAnimator)).showPage(1, animation);
                 break;
             }
         }
@@ -106,7 +105,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
     private void setupViews() {
         buildQuickDatePairs();
 
-        MaterialCalendarView calendarDate = (MaterialCalendarView) getCachedView(ViewIds.calendarDate);
+        MaterialCalendarView calendarDate = (MaterialCalendarView) getCachedView(R.id.calendarDate);
 
         // With no preset date, nothing is preselected and the calendar keeps its own default
         // selection and month.
@@ -196,7 +195,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
             // The today decorator is added only when the preset falls on another day. A missing
             // context throws here rather than building the decorator without one.
             if (!AppUtility.Companion.isSameDay(selectedDate, Calendar.getInstance().getTime())) {
-                Context context = this.Q();
+                Context context = this.getContext();
                 if (context == null) {
                     throw new NullPointerException();
                 }
@@ -209,7 +208,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
             selectQuickDate(pair);
             return Unit.INSTANCE;
         });
-        RecyclerView rvSingleSelect = (RecyclerView) getCachedView(ViewIds.rvSingleSelect);
+        RecyclerView rvSingleSelect = (RecyclerView) getCachedView(R.id.rvSingleSelect);
         rvSingleSelect.setLayoutManager(new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false));
         rvSingleSelect.setHasFixedSize(true);
         rvSingleSelect.addItemDecoration(new TopDividerDecoration(getBaseActivity()));
@@ -233,12 +232,12 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
         // under OTHER.
         switchCalendarPage(0, false);
 
-        ViewExtensionsKt.setDebouncedClickListener(getCachedView(ViewIds.tvChoseDate), v -> {
+        ViewExtensionsKt.setDebouncedClickListener(getCachedView(R.id.tvChoseDate), v -> {
             onClickChoseDate();
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setDebouncedClickListener(getCachedView(ViewIds.ivBack), v -> {
-            Sa();
+        ViewExtensionsKt.setDebouncedClickListener(getCachedView(R.id.ivBack), v -> {
+            dismiss();
             return Unit.INSTANCE;
         });
     }
@@ -267,7 +266,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
             return;
         }
 
-        Ta();
+        dismissAllowingStateLoss();
     }
 
     /**
@@ -275,7 +274,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
      * reported instead. The message is shown only when both are null.
      */
     private void onClickChoseDate() {
-        var dateSelected = ((MaterialCalendarView) getCachedView(ViewIds.calendarDate)).getSelectedDate();
+        var dateSelected = ((MaterialCalendarView) getCachedView(R.id.calendarDate)).getSelectedDate();
         if (dateSelected != null) {
             var pickedDate = dateSelected.d();
             if (pickedDate != null) {
@@ -287,7 +286,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
             if (onDateSelected != null) {
                 onDateSelected.invoke(selectedDate);
             }
-            Sa();
+            dismiss();
         } else {
             showMessage("Vui lòng chọn ngày");
         }
@@ -362,7 +361,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
         if (viewCache == null) viewCache = new HashMap();
         View view = (View) viewCache.get(viewId);
         if (view == null) {
-            View view1 = ka();
+            View view1 = getView();
             if (view1 != null) {
                 view = view1.findViewById(viewId);
                 viewCache.put(viewId, view);
@@ -373,8 +372,8 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptied so later lookups search the current root instead of returning views from an
         // earlier one.
         clearViewCache();

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
-import app.platform.common.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Adds no members to BaseView. It is the view type that ChoseRepeatComponent is bound to.

@@ -5,6 +5,6 @@ import app.mvp.presenter.LifecyclePresenter;
 /**
  * Declares nothing itself. It only fixes LifecyclePresenter's type argument to Object.
  */
-public interface ConfirmChangeExpComponent extends LifecyclePresenter<Object>
+public interface ConfirmChangeExpComponent extends LifecyclePresenter<ConfirmChangeExpPresenter>
 {
 }

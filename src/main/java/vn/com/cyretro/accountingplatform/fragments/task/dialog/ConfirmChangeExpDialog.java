@@ -9,7 +9,6 @@ import android.view.Window;
 
 import java.util.HashMap;
 
-import app.platform.common.ids.ViewIds;
 import app.ui.base.BaseDialogFragment;
 import app.util.ViewExtensionsKt;
 import kotlin.Unit;
@@ -20,10 +19,10 @@ import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 
 /**
  * Confirmation dialog with Cancel and Agree buttons. Agree runs the confirm callback first, and
- * then both buttons call Sa.
+ * then both buttons call dismiss.
  */
-public final class ConfirmChangeExpDialog extends BaseDialogFragment<Object, ConfirmChangeExpComponent>
-        implements UpdateTaskConfirmPresenter
+public final class ConfirmChangeExpDialog extends BaseDialogFragment<ConfirmChangeExpPresenter, ConfirmChangeExpComponent>
+        implements ConfirmChangeExpPresenter
 {
 
     /**
@@ -52,7 +51,7 @@ public final class ConfirmChangeExpDialog extends BaseDialogFragment<Object, Con
     }
     
     @Override
-    public int getLayoutResId()
+    public int getLayoutId()
     {
         return R.layout.dialog_confirm_change_exp;
     }
@@ -81,18 +80,18 @@ public final class ConfirmChangeExpDialog extends BaseDialogFragment<Object, Con
     }
     
     @Override
-    public void xa()
+    public void onDestroyView()
     {
         // Empties the view cache after the superclass step, so later lookups search the current
         // view again instead of returning old views.
-        super.xa();
+        super.onDestroyView();
         this.clearViewCache();
     }
     
     @Override
-    public void Ba()
+    public void onStart()
     {
-        super.Ba();
+        super.onStart();
         // Both the dialog and its window can be null. The layout is then left unchanged.
         Dialog dialog = this.getDialog();
         if(dialog != null)
@@ -118,7 +117,7 @@ public final class ConfirmChangeExpDialog extends BaseDialogFragment<Object, Con
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean cancelable = false;
-        this.u(cancelable);
+        this.setCancelable(cancelable);
         // Runs after super.onViewCreated, so getView() is already set and findCachedView can find
         // the views.
         this.bindTitle();
@@ -131,7 +130,7 @@ public final class ConfirmChangeExpDialog extends BaseDialogFragment<Object, Con
     {
         // The not-null check throws if tvTitle is absent from the layout or the fragment has no
         // view.
-        ExtTextView tvTitle = (ExtTextView)this.findCachedView(ViewIds.tvTitle);
+        ExtTextView tvTitle = (ExtTextView)this.findCachedView(R.id.tvTitle);
         Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
         Context context = this.getContext();
         String title = null;
@@ -150,10 +149,10 @@ public final class ConfirmChangeExpDialog extends BaseDialogFragment<Object, Con
     
     private final void bindButtons()
     {
-        ExtTextView tvCancel = (ExtTextView)this.findCachedView(ViewIds.tvCancel);
+        ExtTextView tvCancel = (ExtTextView)this.findCachedView(R.id.tvCancel);
         Intrinsics.checkExpressionValueIsNotNull(tvCancel, "tvCancel");
         ViewExtensionsKt.setDebouncedClickListener(tvCancel, new ChangeExpCancelListener(this));
-        ExtTextView tvAgree = (ExtTextView)this.findCachedView(ViewIds.tvAgree);
+        ExtTextView tvAgree = (ExtTextView)this.findCachedView(R.id.tvAgree);
         Intrinsics.checkExpressionValueIsNotNull(tvAgree, "tvAgree");
         ViewExtensionsKt.setDebouncedClickListener(tvAgree, new ChangeExpAgreeListener(this));
     }

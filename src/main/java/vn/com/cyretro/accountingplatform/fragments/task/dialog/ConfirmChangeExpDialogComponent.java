@@ -4,7 +4,7 @@ import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmChangeExpDialogComponent extends BaseLifecyclePresenter<Object> implements ConfirmChangeExpComponent
+public final class ConfirmChangeExpDialogComponent extends BaseLifecyclePresenter<ConfirmChangeExpPresenter> implements ConfirmChangeExpComponent
 {
 	/**
 	 * Java requires super first, so the superclass receives appComponent before the null check

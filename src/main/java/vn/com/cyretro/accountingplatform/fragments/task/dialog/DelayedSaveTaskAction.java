@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
 import app.utility.TextViewHelper;
-import app.shared.core.synthetic.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.activity.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,12 +29,12 @@ final class DelayedSaveTaskAction extends Lambda implements Function0 {
     }
 
     public final void saveTask() {
-        TextViewHelper.Companion companion = TextViewHelper.companion;
+        TextViewHelper.Companion companion = TextViewHelper.Companion;
         // Two hops are needed because the views belong to the scheduler's owner, the detail
         // dialog.
         BaseActivity appActivity = this.owner.owner.getAppActivity();
-        ExtEditText extEditText = (ExtEditText) this.owner.owner._$_findCachedViewById(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) this.owner.owner._$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
-        TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(appActivity, extEditText);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-final class DialogShowListener implements DialogInterface.OnShowListener {
+public final class DialogShowListener implements DialogInterface.OnShowListener {
     final Dialog dialog;
 
     DialogShowListener(Dialog dialog) {

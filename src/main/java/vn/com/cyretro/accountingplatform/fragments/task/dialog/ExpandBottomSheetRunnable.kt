@@ -16,6 +16,6 @@ class ExpandBottomSheetRunnable(private val owner: DialogShowListener) :
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // Throws if the dialog holds no view with the design_bottom_sheet id.
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet!!)
-        behavior.e(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

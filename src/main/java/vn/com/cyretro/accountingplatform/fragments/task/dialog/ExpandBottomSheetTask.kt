@@ -15,6 +15,6 @@ class ExpandBottomSheetTask(private val owner: ShowListener) :
         val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // Throws if no design_bottom_sheet view is found in the dialog.
         val mBehavior = BottomSheetBehavior.from(bottomSheet!!)
-        mBehavior.e(BottomSheetBehavior.STATE_EXPANDED)
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
 import app.activity.BaseActivity;
-import core.platform.common.res.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +29,8 @@ final class NameCheckRetryAction extends Lambda implements Function0 {
     public final void runAction() {
         TextViewHelper.Companion companion = TextViewHelper.Companion;
         BaseActivity appActivity = owner.getAppActivity();
-        ExtEditText extEditText = (ExtEditText) owner.findView(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) owner.findView(R.id.edtName);
         // Mask 4 makes the third parameter fall back to its default; the null here is ignored.
-        TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(appActivity, extEditText);
     }
 }

@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
 import app.activity.BaseActivity;
-import core.platform.common.res.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +27,11 @@ final class NoteFocusAction extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        ((ExtEditText) owner.findViewCached(ViewIds.edtNote)).requestFocus();
+        ((ExtEditText) owner.findViewCached(R.id.edtNote)).requestFocus();
         TextViewHelper.Companion companion = TextViewHelper.Companion;
         BaseActivity appActivity = owner.getAppActivity();
-        ExtEditText extEditText = (ExtEditText) owner.findViewCached(ViewIds.edtNote);
+        ExtEditText extEditText = (ExtEditText) owner.findViewCached(R.id.edtNote);
         // Mask 4 leaves the third parameter at its default; the null passed there is unused.
-        TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(appActivity, extEditText);
     }
 }

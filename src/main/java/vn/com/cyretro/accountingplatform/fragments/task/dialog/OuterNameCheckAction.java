@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
 import app.activity.BaseActivity;
-import core.platform.common.res.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +29,8 @@ final class OuterNameCheckAction extends Lambda implements Function0 {
     public final void runAction() {
         TextViewHelper.Companion companion = TextViewHelper.Companion;
         BaseActivity appActivity = action.owner.getAppActivity();
-        ExtEditText extEditText = (ExtEditText) action.owner.findView(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) action.owner.findView(R.id.edtName);
         // Mask 4 keeps the third parameter at its default; the null passed here is unused.
-        TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(appActivity, extEditText);
     }
 }

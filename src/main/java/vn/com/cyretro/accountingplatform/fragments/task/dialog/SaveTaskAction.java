@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
 import app.utility.TextViewHelper;
-import app.shared.core.synthetic.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.activity.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,11 +28,11 @@ final class SaveTaskAction extends Lambda implements Function0 {
     }
 
     public final void saveTask() {
-        TextViewHelper.Companion companion = TextViewHelper.companion;
+        TextViewHelper.Companion companion = TextViewHelper.Companion;
         BaseActivity appActivity = this.owner.getAppActivity();
-        ExtEditText extEditText = (ExtEditText) this.owner._$_findCachedViewById(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) this.owner._$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         // The third argument is left at its default, so no follow-up action is passed.
-        TextViewHelper.Companion.showKeyboardThen$default(companion, appActivity, extEditText, null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(appActivity, extEditText);
     }
 }

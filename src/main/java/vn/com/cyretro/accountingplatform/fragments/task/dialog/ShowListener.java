@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-final class ShowListener implements DialogInterface.OnShowListener {
+public final class ShowListener implements DialogInterface.OnShowListener {
     final Dialog dialog;
 
     ShowListener(Dialog dialog) {

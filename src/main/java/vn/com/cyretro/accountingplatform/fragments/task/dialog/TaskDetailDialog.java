@@ -19,7 +19,6 @@ import java.util.HashMap;
 
 import app.ui.mvp.view.MvpView;
 import app.utility.KeyboardUtility;
-import app.shared.core.synthetic.ViewIds;
 import app.activity.BaseActivity;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
@@ -149,7 +148,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     }
 
     private final void bindViews() {
-        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         TaskResponse taskResponse = this.task;
         // The name is filled before the watcher below is attached, so loading the saved name does
         // not reach TaskNameTextWatcher.
@@ -158,18 +157,18 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         refreshAssigneeView();
         refreshNoteView();
         refreshSaveButton();
-        ((ExtEditText) _$_findCachedViewById(ViewIds.edtName)).addTextChangedListener(new TaskNameTextWatcher(this));
-        ((ExtEditText) _$_findCachedViewById(ViewIds.edtName)).setOnEditorActionListener(new ChoseRepeatEditorActionListener(this));
-        AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(ViewIds.ivSave);
+        ((ExtEditText) _$_findCachedViewById(R.id.edtName)).addTextChangedListener(new TaskNameTextWatcher(this));
+        ((ExtEditText) _$_findCachedViewById(R.id.edtName)).setOnEditorActionListener(new ChoseRepeatEditorActionListener(this));
+        AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.ivSave);
         Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "ivSave");
         ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new ChoseRepeatConfirmListener(this));
-        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.lnAssignee);
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.lnAssignee);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "lnAssignee");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout, new ChoseRepeatDateClickListener(this));
-        LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(ViewIds.lnNote);
+        LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.lnNote);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "lnNote");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout2, new ChoseRepeatTimeClickListener(this));
-        LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(ViewIds.lnCompleteDate);
+        LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(R.id.lnCompleteDate);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "lnCompleteDate");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout3, new ChoseRepeatOptionClickListener(this));
         // The delay and second argument take their defaults; ChoseRepeatSubmitAction runs through
@@ -184,7 +183,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     private final void showAssigneeChooser() {
         KeyboardUtility.Companion companion = KeyboardUtility.companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
-        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         companion.hideKeyboardFrom(appActivity, extEditText);
         ChooseEmployeesDialog chooseEmployeesDialog = new ChooseEmployeesDialog();
@@ -205,7 +204,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     private final void showDatePicker() {
         KeyboardUtility.Companion companion = KeyboardUtility.companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
-        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         companion.hideKeyboardFrom(appActivity, extEditText);
         ChoseCompleteTaskDialog choseCompleteTaskDialog = new ChoseCompleteTaskDialog();
@@ -220,7 +219,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     private final void showNoteDialog() {
         KeyboardUtility.Companion companion = KeyboardUtility.companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
-        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
+        ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
         companion.hideKeyboardFrom(appActivity, extEditText);
         AddNoteDialog addNoteDialog = new AddNoteDialog();
@@ -246,18 +245,18 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         String str;
         TaskResponse taskResponse = this.task;
         if ((taskResponse != null ? taskResponse.getAssignee() : null) != null) {
-            ((LinearLayout) _$_findCachedViewById(ViewIds.lnAssignee)).setBackgroundResource(R.drawable.bg_background_main_radius);
-            ((ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
-            ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivAssignee)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-            textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee);
+            ((LinearLayout) _$_findCachedViewById(R.id.lnAssignee)).setBackgroundResource(R.drawable.bg_background_main_radius);
+            ((ExtTextView) _$_findCachedViewById(R.id.tvAssignee)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
+            ((AppCompatImageView) _$_findCachedViewById(R.id.ivAssignee)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
+            textView = (ExtTextView) _$_findCachedViewById(R.id.tvAssignee);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvAssignee");
             TaskResponse taskResponse2 = this.task;
             str = taskResponse2 != null ? taskResponse2.getAssigneeName() : null;
         } else {
-            ((LinearLayout) _$_findCachedViewById(ViewIds.lnAssignee)).setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
-            ((ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
-            ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivAssignee)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
-            textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvAssignee);
+            ((LinearLayout) _$_findCachedViewById(R.id.lnAssignee)).setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
+            ((ExtTextView) _$_findCachedViewById(R.id.tvAssignee)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
+            ((AppCompatImageView) _$_findCachedViewById(R.id.ivAssignee)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
+            textView = (ExtTextView) _$_findCachedViewById(R.id.tvAssignee);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvAssignee");
             str = "";
         }
@@ -269,13 +268,13 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
      * again.
      */
     private final void refreshSaveButton() {
-        AppCompatEditText appCompatEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
+        AppCompatEditText appCompatEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatEditText, "edtName");
         CharSequence text = appCompatEditText.getText();
         if (text == null || text.length() == 0) {
-            ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivSave)).setImageResource(R.drawable.ic_save_detail_task_disable);
+            ((AppCompatImageView) _$_findCachedViewById(R.id.ivSave)).setImageResource(R.drawable.ic_save_detail_task_disable);
         } else {
-            ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivSave)).setImageResource(R.drawable.ic_save_detail_task);
+            ((AppCompatImageView) _$_findCachedViewById(R.id.ivSave)).setImageResource(R.drawable.ic_save_detail_task);
         }
     }
 
@@ -287,9 +286,9 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         String completeDateText;
         TaskResponse taskResponse = this.task;
         if ((taskResponse != null ? taskResponse.getCompleteDate() : null) != null) {
-            ((LinearLayout) _$_findCachedViewById(ViewIds.lnCompleteDate)).setBackgroundResource(R.drawable.bg_background_main_radius);
-            ((ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
-            ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivCompleteDate)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
+            ((LinearLayout) _$_findCachedViewById(R.id.lnCompleteDate)).setBackgroundResource(R.drawable.bg_background_main_radius);
+            ((ExtTextView) _$_findCachedViewById(R.id.tvCompleteDate)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
+            ((AppCompatImageView) _$_findCachedViewById(R.id.ivCompleteDate)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
             // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Zeroing
             // them cuts both calendars to local midnight before comparing.
             Calendar now = Calendar.getInstance();
@@ -315,7 +314,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
                 Intrinsics.checkExpressionValueIsNotNull(now, "now");
                 // Only today and tomorrow get a relative label; other dates show their own text
                 if (timeInMillis - now.getTimeInMillis() < 0 || taskDay.getTimeInMillis() - now.getTimeInMillis() >= 172800000) {
-                    textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
+                    textView = (ExtTextView) _$_findCachedViewById(R.id.tvCompleteDate);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "tvCompleteDate");
                     TaskResponse taskResponse3 = this.task;
                     completeDateText = taskResponse3 != null ? taskResponse3.getCompleteDateText() : null;
@@ -323,11 +322,11 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
                     // A gap below 86,400,000 ms (24 hours), in practice 0, is labelled today;
                     // anything up to 48 hours is labelled tomorrow.
                     if (taskDay.getTimeInMillis() - now.getTimeInMillis() < 86400000) {
-                        textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
+                        textView = (ExtTextView) _$_findCachedViewById(R.id.tvCompleteDate);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tvCompleteDate");
                         completeDateText = getString(R.string.today);
                     } else {
-                        textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
+                        textView = (ExtTextView) _$_findCachedViewById(R.id.tvCompleteDate);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tvCompleteDate");
                         completeDateText = getString(R.string.tomorrow);
                     }
@@ -340,10 +339,10 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             Intrinsics.throwNpe();
             throw null;
         }
-        ((LinearLayout) _$_findCachedViewById(ViewIds.lnCompleteDate)).setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
-        ((ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
-        ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivCompleteDate)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
-        ExtTextView extTextView = (ExtTextView) _$_findCachedViewById(ViewIds.tvCompleteDate);
+        ((LinearLayout) _$_findCachedViewById(R.id.lnCompleteDate)).setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
+        ((ExtTextView) _$_findCachedViewById(R.id.tvCompleteDate)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
+        ((AppCompatImageView) _$_findCachedViewById(R.id.ivCompleteDate)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
+        ExtTextView extTextView = (ExtTextView) _$_findCachedViewById(R.id.tvCompleteDate);
         Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvCompleteDate");
         extTextView.setText("");
     }
@@ -360,18 +359,18 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             note = null;
         }
         if (!(note == null || note.length() == 0)) {
-            ((LinearLayout) _$_findCachedViewById(ViewIds.lnNote)).setBackgroundResource(R.drawable.bg_background_main_radius);
-            ((ExtTextView) _$_findCachedViewById(ViewIds.tvNote)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
-            ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivNote)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-            textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvNote);
+            ((LinearLayout) _$_findCachedViewById(R.id.lnNote)).setBackgroundResource(R.drawable.bg_background_main_radius);
+            ((ExtTextView) _$_findCachedViewById(R.id.tvNote)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
+            ((AppCompatImageView) _$_findCachedViewById(R.id.ivNote)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
+            textView = (ExtTextView) _$_findCachedViewById(R.id.tvNote);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvNote");
             TaskResponse taskResponse2 = this.task;
             str = taskResponse2 != null ? taskResponse2.getNote() : null;
         } else {
-            ((LinearLayout) _$_findCachedViewById(ViewIds.lnNote)).setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
-            ((ExtTextView) _$_findCachedViewById(ViewIds.tvNote)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
-            ((AppCompatImageView) _$_findCachedViewById(ViewIds.ivNote)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
-            textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvNote);
+            ((LinearLayout) _$_findCachedViewById(R.id.lnNote)).setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.colorWhite));
+            ((ExtTextView) _$_findCachedViewById(R.id.tvNote)).setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray));
+            ((AppCompatImageView) _$_findCachedViewById(R.id.ivNote)).setColorFilter(ContextCompat.getColor(getAppActivity(), R.color.colorTextGray), PorterDuff.Mode.SRC_ATOP);
+            textView = (ExtTextView) _$_findCachedViewById(R.id.tvNote);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvNote");
             str = "";
         }
@@ -383,13 +382,13 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
      * into the task, and onSaved receives that same object, which may be null.
      */
     private final void saveTask(boolean dismissAfterSave) {
-        AppCompatEditText appCompatEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
+        AppCompatEditText appCompatEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatEditText, "edtName");
         CharSequence text = appCompatEditText.getText();
         if (!(text == null || text.length() == 0)) {
             TaskResponse taskResponse = this.task;
             if (taskResponse != null) {
-                ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(ViewIds.edtName);
+                ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
                 Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
                 taskResponse.setName(String.valueOf(extEditText.getText()));
             }
@@ -399,9 +398,9 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
             }
             // When dismissAfterSave is false, the sheet stays open and the name field is emptied.
             if (dismissAfterSave) {
-                Ta();
+                dismissAllowingStateLoss();
             } else {
-                ((ExtEditText) _$_findCachedViewById(ViewIds.edtName)).setText("");
+                ((ExtEditText) _$_findCachedViewById(R.id.edtName)).setText("");
             }
         } else {
             showMessage(getString(R.string.task_name_not_empty));
@@ -422,8 +421,8 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The view cache is cleared after the base handling, so later lookups go back to
         // getView().
         _$_clearFindViewByIdCache();

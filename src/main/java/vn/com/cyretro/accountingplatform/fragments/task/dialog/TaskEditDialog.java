@@ -25,7 +25,6 @@ import java.util.List;
 import app.activity.BaseActivity;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import app.core.common.ids.ViewIds;
 import app.utility.KeyboardUtility;
 import app.utility.TextViewHelper;
 import vn.com.cyretro.accountingplatform.R;
@@ -121,32 +120,32 @@ public final class TaskEditDialog
     refreshAssign();
     refreshNoteInternal();
     refreshStateInternal();
-    EditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    EditText nameText = (ExtEditText)findView(R.id.edtName);
     TaskResponse task = this.task;
     nameText.setText(task != null ? task.getName() : null);
-    ((ExtEditText)findView(ViewIds.edtName)).setSelection(((ExtEditText)findView(ViewIds.edtName)).length());
-    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vComplateDate), new CompleteDateClick(this));
-    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vAssign), new AssigneeClick(this));
-    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vSate), new StateClick(this));
-    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(ViewIds.vNote), new NoteClick(this));
+    ((ExtEditText)findView(R.id.edtName)).setSelection(((ExtEditText)findView(R.id.edtName)).length());
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(R.id.vComplateDate), new CompleteDateClick(this));
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(R.id.vAssign), new AssigneeClick(this));
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(R.id.vSate), new StateClick(this));
+    ViewExtensionsKt.setDebouncedClickListener((ViewMenuActionTaskInfo)findView(R.id.vNote), new NoteClick(this));
     TextViewHelper.Companion textViewHelper = TextViewHelper.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
-    ExtEditText editName = (ExtEditText)findView(ViewIds.edtName);
+    ExtEditText editName = (ExtEditText)findView(R.id.edtName);
     Intrinsics.checkExpressionValueIsNotNull(editName, "edtName");
     // Mask 4: the third argument takes its default value
-    TextViewHelper.Companion.showKeyboardThen$default(textViewHelper, activity, editName, null, 4, null);
+    TextViewHelper.Companion.showKeyboardThen(activity, editName);
   }
   
   private final void openAssignDialogInternal()
   {
     KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
-    ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    ExtEditText nameText = (ExtEditText)findView(R.id.edtName);
     Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     // The keyboard opened for the name field is hidden before the picker opens.
     keyboardUtility.hideKeyboardFrom(activity, nameText);
     ChooseEmployeesDialog employeesDialog = new ChooseEmployeesDialog();
-    String title = a(R.string.assign_to);
+    String title = getString(R.string.assign_to);
     Intrinsics.checkExpressionValueIsNotNull((Object)title, "getString(R.string.assign_to)");
     employeesDialog.setTitle(title);
     TaskResponse task = this.task;
@@ -160,7 +159,7 @@ public final class TaskEditDialog
   {
     KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
-    ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    ExtEditText nameText = (ExtEditText)findView(R.id.edtName);
     Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     keyboardUtility.hideKeyboardFrom(activity, nameText);
     ChoseCompleteTaskDialog dateDialog = new ChoseCompleteTaskDialog();
@@ -169,7 +168,7 @@ public final class TaskEditDialog
     dateDialog.setOnDateSelected(new DateSelectedAction(this));
     dateDialog.setOnDismissCallback(new NameRecheckAction(this));
     dateDialog.setMode(mode);
-    androidx.fragment.app.m_2 fragmentManager = V();
+    androidx.fragment.app.m_2 fragmentManager = getFragmentManager();
     // The null branch never returns normally, so the date picker is shown only when a fragment
     // manager exists.
     if (fragmentManager != null)
@@ -185,7 +184,7 @@ public final class TaskEditDialog
   {
     KeyboardUtility.Companion keyboardUtility = KeyboardUtility.Companion;
     BaseActivity<?, ?> activity = getAppActivity();
-    ExtEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    ExtEditText nameText = (ExtEditText)findView(R.id.edtName);
     Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     keyboardUtility.hideKeyboardFrom(activity, nameText);
     AddNoteDialog addNoteDialog = new AddNoteDialog();
@@ -203,14 +202,14 @@ public final class TaskEditDialog
   
   private final void refreshAssign()
   {
-    ViewMenuActionTaskInfo assignInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vAssign);
+    ViewMenuActionTaskInfo assignInfo = (ViewMenuActionTaskInfo)findView(R.id.vAssign);
     TaskResponse task = this.task;
     assignInfo.setValue(task != null ? task.getAssigneeName() : null);
   }
   
   private final void refreshDateInternal()
   {
-    ViewMenuActionTaskInfo dateInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vComplateDate);
+    ViewMenuActionTaskInfo dateInfo = (ViewMenuActionTaskInfo)findView(R.id.vComplateDate);
     StringBuilder builder = new StringBuilder();
     // Fixed label prefix; the task's date text follows it.
     builder.append("Hạn hoàn thành: ");
@@ -221,7 +220,7 @@ public final class TaskEditDialog
   
   private final void refreshNoteInternal()
   {
-    ViewMenuActionTaskInfo noteInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vNote);
+    ViewMenuActionTaskInfo noteInfo = (ViewMenuActionTaskInfo)findView(R.id.vNote);
     TaskResponse task = this.task;
     noteInfo.setValue(task != null ? task.getNote() : null);
   }
@@ -235,8 +234,8 @@ public final class TaskEditDialog
       TaskState state = task.getState();
       if (state != null)
       {
-        ViewMenuActionTaskInfo stateInfo = (ViewMenuActionTaskInfo)findView(ViewIds.vSate);
-        Context context = Q();
+        ViewMenuActionTaskInfo stateInfo = (ViewMenuActionTaskInfo)findView(R.id.vSate);
+        Context context = getContext();
         Resources resources;
         String title;
         // Without a context the title is set to null, but the icon below is still updated from the
@@ -247,16 +246,16 @@ public final class TaskEditDialog
           title = null;
         }
         stateInfo.setValue(title);
-        ((ViewMenuActionTaskInfo)findView(ViewIds.vSate)).changeIconRes(state.getIconRes());
+        ((ViewMenuActionTaskInfo)findView(R.id.vSate)).changeIconRes(state.getIconRes());
       }
     }
   }
   
   @Override
-  public void a(Dialog dialog, int style)
+  public void setupDialog(Dialog dialog, int style)
   {
     Intrinsics.checkParameterIsNotNull(dialog, "dialog");
-    super.a(dialog, style);
+    super.setupDialog(dialog, style);
     Window window = dialog.getWindow();
     // The soft input mode is set only when the dialog has a window.
     if (window != null) {
@@ -266,10 +265,10 @@ public final class TaskEditDialog
   }
   
   @Override
-  public void a(View view, Bundle bundle)
+  public void onViewCreated(View view, Bundle bundle)
   {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    super.a(view, bundle);
+    super.onViewCreated(view, bundle);
     setupViews();
   }
   
@@ -300,7 +299,7 @@ public final class TaskEditDialog
     {
       // Without a root view nothing is cached, so a later call looks the id up again once the root
       // exists.
-      View root = ka();
+      View root = getView();
       if (root == null) {
         return null;
       }
@@ -347,7 +346,7 @@ public final class TaskEditDialog
   public void onDismiss(DialogInterface dialog)
   {
     Intrinsics.checkParameterIsNotNull(dialog, "dialog");
-    AppCompatEditText nameText = (ExtEditText)findView(ViewIds.edtName);
+    AppCompatEditText nameText = (ExtEditText)findView(R.id.edtName);
     Intrinsics.checkExpressionValueIsNotNull(nameText, "edtName");
     // An empty name field leaves the task's previous name untouched.
     if (!TextUtils.isEmpty(nameText.getText()))
@@ -369,9 +368,9 @@ public final class TaskEditDialog
   }
   
   @Override
-  public void xa()
+  public void onDestroyView()
   {
-    super.xa();
+    super.onDestroyView();
     // Empties the view cache after the superclass call, so later lookups go back to the root view.
     clearViewCache();
   }

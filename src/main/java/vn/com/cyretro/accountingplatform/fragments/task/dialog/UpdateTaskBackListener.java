@@ -23,7 +23,7 @@ final class UpdateTaskBackListener extends Lambda implements Function1
     public final void onBackClicked(View it)
     {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        owner.Ta();
+        owner.dismissAllowingStateLoss();
     }
     
     UpdateTaskBackListener(UpdateTaskConfirmDialog dialog)

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.HashMap;
 
-import app.platform.common.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.ui.base.BaseDialogFragment;
 import app.util.ViewExtensionsKt;
 import kotlin.Unit;
@@ -71,16 +71,16 @@ public final class UpdateTaskConfirmDialog extends BaseDialogFragment<UpdateTask
     }
 
     @Override
-    public void xa()
+    public void onDestroyView()
     {
-        super.xa();
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void Ba()
+    public void onStart()
     {
-        super.Ba();
+        super.onStart();
         // The dialog or its window may be null, and the layout is then not changed.
         Dialog dialog = this.getDialog();
         if(dialog != null)
@@ -110,7 +110,7 @@ public final class UpdateTaskConfirmDialog extends BaseDialogFragment<UpdateTask
         String message = this.description;
         if(message != null)
         {
-            ExtTextView tvMessage = (ExtTextView)this.findCachedView(ViewIds.tvMessage);
+            ExtTextView tvMessage = (ExtTextView)this.findCachedView(R.id.tvMessage);
             Intrinsics.checkExpressionValueIsNotNull(tvMessage, "tvMessage");
             tvMessage.setText((CharSequence)message);
         }
@@ -158,13 +158,13 @@ public final class UpdateTaskConfirmDialog extends BaseDialogFragment<UpdateTask
 
     public final void bindButtons()
     {
-        AppCompatImageView ivBack = (AppCompatImageView)this.findCachedView(ViewIds.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView)this.findCachedView(R.id.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(ivBack, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(ivBack, new UpdateTaskBackListener((UpdateTaskConfirmDialog)this));
-        ExtTextView tvSaveJustOne = (ExtTextView)this.findCachedView(ViewIds.tvSaveJustOne);
+        ExtTextView tvSaveJustOne = (ExtTextView)this.findCachedView(R.id.tvSaveJustOne);
         Intrinsics.checkExpressionValueIsNotNull(tvSaveJustOne, "tvSaveJustOne");
         ViewExtensionsKt.setDebouncedClickListener(tvSaveJustOne, new UpdateTaskSaveJustOneListener((UpdateTaskConfirmDialog)this));
-        ExtTextView tvSaveAll = (ExtTextView)this.findCachedView(ViewIds.tvSaveAll);
+        ExtTextView tvSaveAll = (ExtTextView)this.findCachedView(R.id.tvSaveAll);
         Intrinsics.checkExpressionValueIsNotNull(tvSaveAll, "tvSaveAll");
         ViewExtensionsKt.setDebouncedClickListener(tvSaveAll, new UpdateTaskSaveAllListener((UpdateTaskConfirmDialog)this));
     }

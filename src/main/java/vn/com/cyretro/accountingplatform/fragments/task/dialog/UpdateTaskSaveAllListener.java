@@ -28,7 +28,7 @@ final class UpdateTaskSaveAllListener extends Lambda implements Function1
         {
             Unit unit = (Unit)callback.invoke(EditAction.UPDATE_ALL);
         }
-        owner.Ta();
+        owner.dismissAllowingStateLoss();
     }
     
     UpdateTaskSaveAllListener(UpdateTaskConfirmDialog dialog)

@@ -28,7 +28,7 @@ final class UpdateTaskSaveJustOneListener extends Lambda implements Function1
         {
             Unit unit = (Unit)callback.invoke(EditAction.UPDATE_JUST_ONE);
         }
-        owner.Ta();
+        owner.dismissAllowingStateLoss();
     }
     
     UpdateTaskSaveJustOneListener(UpdateTaskConfirmDialog dialog)

@@ -12,7 +12,7 @@ import vn.com.cyretro.models.models.ReportFilter;
 
 /**
  * Click handler for the apply button. It hands the fragment's edited filter to the apply listener
- * with true as the flag, then calls Ta() whether or not a listener is set.
+ * with true as the flag, then calls dismissAllowingStateLoss() whether or not a listener is set.
  */
 final class ApplyFilterListener extends Lambda implements Function1 {
     final TaskFilterDialogFragment fragment;
@@ -34,7 +34,7 @@ final class ApplyFilterListener extends Lambda implements Function1 {
             }
             listener.invoke(filter, true);
         }
-        fragment.Ta();
+        fragment.dismissAllowingStateLoss();
     }
 
     @Override

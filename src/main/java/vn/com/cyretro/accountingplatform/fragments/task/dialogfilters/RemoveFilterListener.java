@@ -42,7 +42,7 @@ final class RemoveFilterListener extends Lambda implements Function1 {
             listener.invoke(reportFilter, false);
         }
         // Runs even when no apply listener is set, just as in ApplyFilterListener.
-        fragment.Ta();
+        fragment.dismissAllowingStateLoss();
     }
 
     @Override

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import app.common.core.res.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.dialogs.CalendarDialog;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
@@ -169,29 +168,29 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026eEnum.TASK_DETAIL.textId)");
         extKeyPairArr[2] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
         ArrayList typeOptions = CollectionsKt.arrayListOf(extKeyPairArr);
-        RelativeLayout relativeLayout = (RelativeLayout) getCachedView(ViewIds.rlType);
+        RelativeLayout relativeLayout = (RelativeLayout) getCachedView(R.id.rlType);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlType");
         ViewExtensionsKt.setDebouncedClickListener(relativeLayout, new TypeFilterClickListener(this, typeOptions));
-        relativeLayout = (RelativeLayout) getCachedView(ViewIds.rlAssignee);
+        relativeLayout = (RelativeLayout) getCachedView(R.id.rlAssignee);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlAssignee");
         ViewExtensionsKt.setDebouncedClickListener(relativeLayout, new AssignToClickListener(this));
-        relativeLayout = (RelativeLayout) getCachedView(ViewIds.rlCustomer);
+        relativeLayout = (RelativeLayout) getCachedView(R.id.rlCustomer);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlCustomer");
         ViewExtensionsKt.setDebouncedClickListener(relativeLayout, new CustomerClickListener(this));
-        AppCompatImageView appCompatImageView = (AppCompatImageView) getCachedView(ViewIds.ivBack);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) getCachedView(R.id.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new DismissClickListener(this));
         subscribeEvent(CustomerDetailEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CustomerSelectListener(this));
-        relativeLayout = (RelativeLayout) getCachedView(ViewIds.rlStatus);
+        relativeLayout = (RelativeLayout) getCachedView(R.id.rlStatus);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlStatus");
         ViewExtensionsKt.setDebouncedClickListener(relativeLayout, new StateClickListener(this, stateOptions));
-        relativeLayout = (RelativeLayout) getCachedView(ViewIds.rlTime);
+        relativeLayout = (RelativeLayout) getCachedView(R.id.rlTime);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlTime");
         ViewExtensionsKt.setDebouncedClickListener(relativeLayout, new TimeClickListener(this, timeOptions));
-        ExtTextView extTextView = (ExtTextView) getCachedView(ViewIds.tvFilter);
+        ExtTextView extTextView = (ExtTextView) getCachedView(R.id.tvFilter);
         Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvFilter");
         ViewExtensionsKt.setDebouncedClickListener(extTextView, new ApplyFilterListener(this));
-        extTextView = (ExtTextView) getCachedView(ViewIds.tvRemoveFilter);
+        extTextView = (ExtTextView) getCachedView(R.id.tvRemoveFilter);
         Intrinsics.checkExpressionValueIsNotNull(extTextView, "tvRemoveFilter");
         ViewExtensionsKt.setDebouncedClickListener(extTextView, new RemoveFilterListener(this));
     }
@@ -218,7 +217,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
      * is null. If an employee has a null name, the label is left empty.
      */
     private final void updateAssigneeLabel() {
-        TextView textView = (AppCompatTextView) getCachedView(ViewIds.tvAssignee);
+        TextView textView = (AppCompatTextView) getCachedView(R.id.tvAssignee);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvAssignee");
         ReportFilter reportFilter = this.filter;
         String text = null;
@@ -231,7 +230,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
                 }
             }
         } else {
-            text = a(R.string.all);
+            text = getString(R.string.all);
         }
         textView.setText(text);
     }
@@ -241,7 +240,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
      * is null. If a customer has a null name, the label is left empty.
      */
     private final void updateCustomerLabel() {
-        TextView textView = (AppCompatTextView) getCachedView(ViewIds.tvCustomer);
+        TextView textView = (AppCompatTextView) getCachedView(R.id.tvCustomer);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvCustomer");
         ReportFilter reportFilter = this.filter;
         String text = null;
@@ -254,7 +253,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
                 }
             }
         } else {
-            text = a(R.string.all);
+            text = getString(R.string.all);
         }
         textView.setText(text);
     }
@@ -264,7 +263,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
      */
     private final void updateStatusLabel() {
         if (this.filter != null) {
-            TextView textView = (AppCompatTextView) getCachedView(ViewIds.tvStatus);
+            TextView textView = (AppCompatTextView) getCachedView(R.id.tvStatus);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvStatus");
             ReportFilter reportFilter = this.filter;
             if (reportFilter != null) {
@@ -283,7 +282,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
      */
     private final void updateTimeLabel() {
         if (this.filter != null) {
-            TextView textView = (AppCompatTextView) getCachedView(ViewIds.tvTime);
+            TextView textView = (AppCompatTextView) getCachedView(R.id.tvTime);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvTime");
             ReportFilter reportFilter = this.filter;
             String text;
@@ -293,7 +292,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
                     String fromText = FormatUtils.formatDate$default(fromFilter != null ? fromFilter.getFromDate() : null, null, 1, null);
                     ReportFilter toFilter = this.filter;
                     String toText = FormatUtils.formatDate$default(toFilter != null ? toFilter.getToDate() : null, null, 1, null);
-                    text = a(R.string.template_title_from_to_date, fromText, toText);
+                    text = getString(R.string.template_title_from_to_date, fromText, toText);
                 } else {
                     ReportFilter periodFilter = this.filter;
                     if (periodFilter != null) {
@@ -316,7 +315,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
      */
     private final void updateTypeLabel() {
         if (this.filter != null) {
-            TextView textView = (AppCompatTextView) getCachedView(ViewIds.tvType);
+            TextView textView = (AppCompatTextView) getCachedView(R.id.tvType);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvType");
             ReportFilter reportFilter = this.filter;
             if (reportFilter != null) {
@@ -365,8 +364,8 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Views cached from the current layout are dropped here.
         clearViewCache();
     }
@@ -435,7 +434,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
         if (view != null) {
             return view;
         }
-        View rootView = ka();
+        View rootView = getView();
         if (rootView == null) {
             return null;
         }

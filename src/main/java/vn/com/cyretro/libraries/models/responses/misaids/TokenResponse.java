@@ -1,5 +1,8 @@
 package vn.com.cyretro.libraries.models.responses.misaids;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Session token returned by sign-in, confirmation and password reset, with the signed-in user.
  * AppCache keeps it as JSON; the refresh flow rewrites its four token fields in place.
  */
-public final class TokenResponse extends BaseMisaIDResponse {
+public final class TokenResponse extends BaseMisaIDResponse implements Parcelable {
 	@Expose
 	@SerializedName("access_token")
 	private String accessToken;
@@ -81,4 +84,36 @@ public final class TokenResponse extends BaseMisaIDResponse {
 	public void setUser(UserResponse user) {
 		this.user = user;
 	}
+
+	/** Reads in the order writeToParcel writes. */
+	public TokenResponse(Parcel in) {
+		this(in.readString(), in.readString(), in.readString(), (Integer) in.readValue(Integer.class.getClassLoader()),
+				in.readParcelable(UserResponse.class.getClassLoader()));
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(accessToken);
+		dest.writeString(refreshToken);
+		dest.writeString(tokenType);
+		dest.writeValue(expiresIn);
+		dest.writeParcelable(user, flags);
+	}
+
+	public static final Creator<TokenResponse> CREATOR = new Creator<TokenResponse>() {
+		@Override
+		public TokenResponse createFromParcel(Parcel in) {
+			return new TokenResponse(in);
+		}
+
+		@Override
+		public TokenResponse[] newArray(int size) {
+			return new TokenResponse[size];
+		}
+	};
 }

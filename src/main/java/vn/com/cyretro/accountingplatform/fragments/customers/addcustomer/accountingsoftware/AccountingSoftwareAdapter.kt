@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import butterknife.BindView
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.commons.extensions.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import vn.com.cyretro.libraries.bases.adapters.BaseAdapter
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
 import vn.com.cyretro.models.enums.MisaProduct
@@ -42,7 +42,7 @@ class AccountingSoftwareAdapter(context: Context, items: ArrayList<CustomerSoftw
 
         // A MISA AMIS entry that is not integrated yet offers "connect" instead of edit
         if (item?.name?.toUpperCase()
-            == MisaProduct.MISA_AMIS.productName.toUpperCase()
+            == MisaProduct.MISA_AMIS.getName().toUpperCase()
             && item.isIntegrable != true
         ) {
             holder.lnSoftware.visibility = View.GONE

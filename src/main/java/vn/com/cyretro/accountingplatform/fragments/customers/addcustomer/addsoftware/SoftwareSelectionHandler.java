@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.platform.core.resources.ViewIds;
-import vn.com.cyretro.models.enums.SoftwareProduct;
+import vn.com.cyretro.models.enums.MisaProduct;
 import vn.com.cyretro.models.models.CustomerSoftware;
 
 /**
@@ -36,7 +36,7 @@ final class SoftwareSelectionHandler extends Lambda implements Function1<Custome
         AddSoftwareFragment.setCustomerSoftware(this.clickHandler.fragment, it);
         EditText edNameSoftware = (EditText) this.clickHandler.fragment.findCachedView(ViewIds.edNameSoftware);
         Intrinsics.checkExpressionValueIsNotNull(edNameSoftware, "edNameSoftware");
-        SoftwareProduct product = it.getProduct();
+        MisaProduct product = it.getProduct();
         // When there is no product or no name, String.valueOf puts the text "null" into the field.
         edNameSoftware.setText(new SpannableStringBuilder(String.valueOf(product != null ? product.getName() : null)));
         ((EditText) this.clickHandler.fragment.findCachedView(ViewIds.edNameSoftware)).clearFocus();

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.serviceprovider
 
-import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.AddCustomerEvent
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.AddCustomerFragment
 import vn.com.cyretro.models.responses.CustomerService
 
 internal class RemoveServiceAction(
@@ -15,7 +15,7 @@ internal class RemoveServiceAction(
         owner.fragment.serviceList.remove(service)
         owner.fragment.adapter?.notifyDataSetChanged()
         owner.fragment.rxBus.send(
-            AddCustomerEvent.ProfileServiceResponseEvent(service, true)
+            AddCustomerFragment.ProfileServiceResponseEvent(service, true)
         )
     }
 }

@@ -2,6 +2,9 @@ package vn.com.cyretro.accountingplatform.fragments.files.experiences.addcustome
 
 import app.di.AppComponent;
 import app.mvp.presenter.BaseRetryPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import vn.com.cyretro.models.models.CompanyModel;
 
 public final class AddCustomerPresenter extends BaseRetryPresenter<AddCustomerView> implements AddCustomerContract {
     public AddCustomerPresenter(AppComponent appComponent) {
@@ -14,5 +17,14 @@ public final class AddCustomerPresenter extends BaseRetryPresenter<AddCustomerVi
     @Override
     public void loadData() {
         runIfViewAttached(new CustomerViewCallback(this));
+    }
+
+    /**
+     * ExperienceFragment listens for CompanyModel events and puts the customer at the top of its
+     * list; onSaved runs once the event is delivered.
+     */
+    @Override
+    public void saveCustomer(CompanyModel company, Function0<Unit> onSaved) {
+        getRxBus().send(company, onSaved);
     }
 }

@@ -27,9 +27,9 @@ final class ChooseImageOnClick extends Lambda implements Function1 {
      */
     public final void onChooseImageClick(View it) {
         ChooseImageActionDialogFragment chooseImageActionDialog = new ChooseImageActionDialogFragment();
-        chooseImageActionDialog.x(false);
+        chooseImageActionDialog.setHasImage(false);
         // The listener keeps this handler as its owner and reaches the activity through it.
-        chooseImageActionDialog.setImageActionListener(new ImageActionListener(this));
-        chooseImageActionDialog.a(activity.k(), null);
+        chooseImageActionDialog.setOnActionSelected(new ImageActionListener(this));
+        chooseImageActionDialog.show(activity.getSupportFragmentManager(), null);
     }
 }

@@ -3,7 +3,6 @@ package vn.com.cyretro.accountingplatform.fragments.files.experiences.addcustome
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import platform.app.core.resources.ViewIds;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
@@ -28,14 +27,14 @@ public final class CompanyNameWatcher implements TextWatcher {
         // The same enable and disable logic runs in UploadImageResultHandler, so both must change
         // together.
         if (AddTypicalCustomerActivity.isFormValid(activity)) {
-            ((ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd)).setBackgroundResource(R.drawable.bg_primary_radius_xxxlarge_selector);
+            ((ExtTextView) activity._$_findCachedViewById(R.id.tvAdd)).setBackgroundResource(R.drawable.bg_primary_radius_xxxlarge_selector);
             // The background and the enabled flag are switched together, so the button never looks
             // active while disabled.
-            ExtTextView extTextView = (ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd);
+            ExtTextView extTextView = (ExtTextView) activity._$_findCachedViewById(R.id.tvAdd);
             extTextView.setEnabled(true);
         } else {
-            ((ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd)).setBackgroundResource(R.drawable.bg_gray_radius_in_visible);
-            ExtTextView extTextView2 = (ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd);
+            ((ExtTextView) activity._$_findCachedViewById(R.id.tvAdd)).setBackgroundResource(R.drawable.bg_gray_radius_in_visible);
+            ExtTextView extTextView2 = (ExtTextView) activity._$_findCachedViewById(R.id.tvAdd);
             extTextView2.setEnabled(false);
         }
     }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.files.experiences.addcustome
 
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.customizes.MISASpinnerFilterSearch
-import vn.com.cyretro.ismaclibrary.MISAISMACCommon
+import vn.com.cyretro.ismaclibrary.AppUtils
 import vn.com.cyretro.libraries.views.textviews.ExtTextView
 import vn.com.cyretro.models.models.TaxDepartment
 
@@ -12,7 +12,7 @@ import vn.com.cyretro.models.models.TaxDepartment
  */
 class CustomerSearchListener internal constructor(private val activity: AddTypicalCustomerActivity) : MISASpinnerFilterSearch.SpinnerItemCallback<TaxDepartment> {
     override fun onItemSelected(item: TaxDepartment, position: Int) {
-        activity.getSpinnerTaxDepartment()?.setText(item.TaxDepartmentName)
+        activity.getSpinnerTaxDepartment()?.setText(item.taxDepartmentName)
         activity.getSpinnerTaxDepartment()?.positionSelected = position
         // Makes the next non-empty filter pass dismiss the popup once and clear this flag.
         activity.setUpdateData(true)
@@ -28,17 +28,17 @@ class CustomerSearchListener internal constructor(private val activity: AddTypic
     }
 
     override fun getItemText(item: TaxDepartment): String {
-        return item.TaxDepartmentName
+        return item.taxDepartmentName
     }
 
     override fun onFilter(data: MutableList<TaxDepartment>, textChange: String) {
-        if (!MISAISMACCommon.isEmptyString(textChange)) {
+        if (!AppUtils.isEmptyString(textChange)) {
             val list = ArrayList<TaxDepartment>()
             data.forEach {
                 // Name and query get the same normalisation and upper-casing, and the query is
                 // trimmed, so " abc" finds "xAbCy".
-                val name = MISAISMACCommon.removeVietnameseDiacritics(it.TaxDepartmentName).toUpperCase()
-                val value = MISAISMACCommon.removeVietnameseDiacritics(textChange.trim()).toUpperCase()
+                val name = AppUtils.removeVietnameseDiacritics(it.taxDepartmentName).toUpperCase()
+                val value = AppUtils.removeVietnameseDiacritics(textChange.trim()).toUpperCase()
                 if (name.contains(value)) {
                     list.add(it)
                 }
@@ -50,7 +50,7 @@ class CustomerSearchListener internal constructor(private val activity: AddTypic
             }
             // True only when the text equals the selected name exactly, case and spaces included;
             // no selection or any edit after selecting gives false.
-            activity.setHasTaxDepartment(activity.getDataSelected()?.TaxDepartmentName.equals(textChange))
+            activity.setHasTaxDepartment(activity.getDataSelected()?.taxDepartmentName.equals(textChange))
         } else {
             // An empty query shows the full list and counts as no department chosen.
             activity.getSpinnerTaxDepartment()?.updateItems(activity.getTaxDepartmentList())

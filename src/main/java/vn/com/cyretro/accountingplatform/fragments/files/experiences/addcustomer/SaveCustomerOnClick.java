@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import platform.app.core.resources.ViewIds;
 import app.utility.KeyboardUtility;
+
+import vn.com.cyretro.accountingplatform.R;
 
 import vn.com.cyretro.models.models.CompanyModel;
 import vn.com.cyretro.models.models.FileImageModel;
@@ -32,7 +33,7 @@ final class SaveCustomerOnClick extends Lambda implements Function1 {
     }
 
     public final void onSaveClick(View it) {
-        EditText tvNameCompany = (EditText) activity._$_findCachedViewById(ViewIds.tvNameCompany);
+        EditText tvNameCompany = (EditText) activity._$_findCachedViewById(R.id.tvNameCompany);
         CharSequence companyName = tvNameCompany.getText();
         // A save starts only when the name is non-empty, the company check passes and an image was
         // chosen. Otherwise the click does nothing and shows no message.
@@ -41,7 +42,7 @@ final class SaveCustomerOnClick extends Lambda implements Function1 {
             KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion, activity, null, 2, null);
             FileImageModel fileImageModel = activity.getFileImageModel();
             // The name is read again from the view and converted to a String for the model.
-            EditText tvNameCompany2 = (EditText) activity._$_findCachedViewById(ViewIds.tvNameCompany);
+            EditText tvNameCompany2 = (EditText) activity._$_findCachedViewById(R.id.tvNameCompany);
             String obj = tvNameCompany2.getText().toString();
             TaxDepartment taxDepartment = AddTypicalCustomerActivity.getTaxDepartment(activity);
             CompanyModel company = new CompanyModel(0, false, fileImageModel, obj, taxDepartment, 3, null);

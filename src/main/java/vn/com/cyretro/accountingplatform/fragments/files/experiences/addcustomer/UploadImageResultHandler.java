@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.squareup.picasso.K;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import platform.app.core.resources.ViewIds;
 import app.image.PicassoUtility;
 import app.image.RoundedCornersTransform;
 
@@ -50,30 +49,30 @@ final class UploadImageResultHandler extends Lambda implements Function1 {
             AddTypicalCustomerActivity addTypicalCustomerActivity = activity;
             FileImageModel fileImageModel = addTypicalCustomerActivity.getFileImageModel();
             // A null model gives a null URL. The load then shows only the placeholder.
-            K load2 = companion.load2(addTypicalCustomerActivity, fileImageModel != null ? FileImageModel.getUrl$default(fileImageModel, UploadFolder.OTHER, 0, 0, 6, null) : null);
-            load2.a(new RoundedCornersTransform(0, 0, 3, null));
+            RequestCreator load2 = companion.load2(addTypicalCustomerActivity, fileImageModel != null ? FileImageModel.getImageUrl$default(fileImageModel, UploadFolder.OTHER, 0, 0, 6, null) : null);
+            load2.transform(new RoundedCornersTransform(0, 0, 3, null));
             // The border drawable is the placeholder shown before the image loads.
-            load2.a(R.drawable.ic_upload_image_border);
-            load2.a((ImageView) activity._$_findCachedViewById(ViewIds.ivLogo));
-            ImageView ivLogo = (ImageView) activity._$_findCachedViewById(ViewIds.ivLogo);
+            load2.placeholder(R.drawable.ic_upload_image_border);
+            load2.into((ImageView) activity._$_findCachedViewById(R.id.ivLogo));
+            ImageView ivLogo = (ImageView) activity._$_findCachedViewById(R.id.ivLogo);
             // Once an image exists, the logo is shown and the add and camera icons are hidden.
             ivLogo.setVisibility(View.VISIBLE);
-            ImageView ivAdd = (ImageView) activity._$_findCachedViewById(ViewIds.ivAdd);
+            ImageView ivAdd = (ImageView) activity._$_findCachedViewById(R.id.ivAdd);
             ivAdd.setVisibility(View.GONE);
-            ImageView ivCamera = (ImageView) activity._$_findCachedViewById(ViewIds.ivCamera);
+            ImageView ivCamera = (ImageView) activity._$_findCachedViewById(R.id.ivCamera);
             ivCamera.setVisibility(View.GONE);
             // The image changed, so the add button state is recomputed with the same rule the name
             // watcher uses.
             if (AddTypicalCustomerActivity.isFormValid(activity)) {
-                ((ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd)).setBackgroundResource(R.drawable.bg_primary_radius_xxxlarge_selector);
-                TextView tvAdd = (ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd);
+                ((ExtTextView) activity._$_findCachedViewById(R.id.tvAdd)).setBackgroundResource(R.drawable.bg_primary_radius_xxxlarge_selector);
+                TextView tvAdd = (ExtTextView) activity._$_findCachedViewById(R.id.tvAdd);
                 tvAdd.setEnabled(true);
                 // The return keeps the valid case from falling through to the disabling code
                 // below.
                 return;
             }
-            ((ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd)).setBackgroundResource(R.drawable.bg_gray_radius_in_visible);
-            TextView tvAdd2 = (ExtTextView) activity._$_findCachedViewById(ViewIds.tvAdd);
+            ((ExtTextView) activity._$_findCachedViewById(R.id.tvAdd)).setBackgroundResource(R.drawable.bg_gray_radius_in_visible);
+            TextView tvAdd2 = (ExtTextView) activity._$_findCachedViewById(R.id.tvAdd);
             tvAdd2.setEnabled(false);
         }
     }

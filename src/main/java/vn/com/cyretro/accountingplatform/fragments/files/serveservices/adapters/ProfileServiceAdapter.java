@@ -65,7 +65,7 @@ public class ProfileServiceAdapter extends RecyclerView.Adapter<ProfileServiceAd
                 holder.toEditText.setText("");
             }
 
-            if (response.isSelected()) {
+            if (response.isChecked()) {
                 holder.checkImage.setImageResource(R.drawable.ic_check);
             } else {
                 holder.checkImage.setImageResource(R.drawable.ic_check_disable);
@@ -74,7 +74,7 @@ public class ProfileServiceAdapter extends RecyclerView.Adapter<ProfileServiceAd
             holder.actionLayout.setOnClickListener(new ServiceItemClickListener(this, response));
 
             // The price inputs show only for selected services.
-            if (response.isSelected()) {
+            if (response.isChecked()) {
                 holder.priceLayout.setVisibility(View.VISIBLE);
             } else {
                 holder.priceLayout.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class ProfileServiceAdapter extends RecyclerView.Adapter<ProfileServiceAd
 
             // Focus moves only to an empty 'from' field, so a row that already has a price does
             // not grab focus when it is rebound.
-            if (response.isRequestFocus() && holder.fromEditText.getText().toString().equals("")) {
+            if (response.needsInput() && holder.fromEditText.getText().toString().equals("")) {
                 holder.fromEditText.requestFocus();
             }
         } catch (Exception e) {

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ViewExtensionsKt;
 import app.core.common.base.fragments.BaseFragment;
-import app.core.common.main.ViewIds;
 import app.ui.decoration.BottomMarginDecoration;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.task.dialog.templates.TaskTemplateAdapter;
@@ -62,18 +61,18 @@ public final class ChooseTaskTemplateDialog extends BaseFragment<ChooseTaskTempl
         // The adapter is built from items as left by setItems before onViewCreated, and items is
         // null if setItems was never called.
         this.adapter = new TaskTemplateAdapter(getActivityContext(), this.items, new ItemClickReference(this));
-        RecyclerView rvSingleSelect = (RecyclerView) _$_findCachedViewById(ViewIds.rvSingleSelect);
+        RecyclerView rvSingleSelect = (RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect);
         Intrinsics.checkNotNullExpressionValue(rvSingleSelect, "rvSingleSelect");
         rvSingleSelect.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
-        ((RecyclerView) _$_findCachedViewById(ViewIds.rvSingleSelect)).setHasFixedSize(true);
-        ((RecyclerView) _$_findCachedViewById(ViewIds.rvSingleSelect)).addItemDecoration(new BottomMarginDecoration(getActivityContext()));
-        RecyclerView rvSingleSelect2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvSingleSelect);
+        ((RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect)).setHasFixedSize(true);
+        ((RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect)).addItemDecoration(new BottomMarginDecoration(getActivityContext()));
+        RecyclerView rvSingleSelect2 = (RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect);
         Intrinsics.checkNotNullExpressionValue(rvSingleSelect2, "rvSingleSelect");
         rvSingleSelect2.setAdapter(this.adapter);
-        ExtTextView tvCancelSelected = (ExtTextView) _$_findCachedViewById(ViewIds.tvCancelSelected);
+        ExtTextView tvCancelSelected = (ExtTextView) _$_findCachedViewById(R.id.tvCancelSelected);
         Intrinsics.checkNotNullExpressionValue(tvCancelSelected, "tvCancelSelected");
         ViewExtensionsKt.setDebouncedClickListener(tvCancelSelected, new ClearSelectionListener(this));
-        AppCompatImageView ivAdd = (AppCompatImageView) _$_findCachedViewById(ViewIds.ivAdd);
+        AppCompatImageView ivAdd = (AppCompatImageView) _$_findCachedViewById(R.id.ivAdd);
         Intrinsics.checkNotNullExpressionValue(ivAdd, "ivAdd");
         ViewExtensionsKt.setDebouncedClickListener(ivAdd, new AddTemplateListener(this));
         // Each onViewCreated registers a new subscription, bound through toLifecycle to

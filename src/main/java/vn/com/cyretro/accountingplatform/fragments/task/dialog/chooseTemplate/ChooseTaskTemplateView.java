@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog.chooseTemplate;
 
-import app.core.common.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for the dialog; it adds nothing to BaseView.

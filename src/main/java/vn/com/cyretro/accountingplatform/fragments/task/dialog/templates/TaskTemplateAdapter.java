@@ -14,7 +14,6 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 import app.util.ViewExtensionsKt;
-import app.core.common.ids.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
@@ -52,10 +51,10 @@ public final class TaskTemplateAdapter
   {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
     View itemView = holder.itemView;
-    TextView contentText = (ExtTextView)itemView.findViewById(ViewIds.tvContent);
+    TextView contentText = (ExtTextView)itemView.findViewById(R.id.tvContent);
     Intrinsics.checkExpressionValueIsNotNull(contentText, "tvContent");
     contentText.setText(response != null ? response.getContent() : null);
-    ImageView checkedIcon = (AppCompatImageView)itemView.findViewById(ViewIds.ivChecked);
+    ImageView checkedIcon = (AppCompatImageView)itemView.findViewById(R.id.ivChecked);
     Intrinsics.checkExpressionValueIsNotNull(checkedIcon, "ivChecked");
     // Only an explicit true shows the check. Null or false makes it INVISIBLE, which keeps its
     // space so the text does not shift.

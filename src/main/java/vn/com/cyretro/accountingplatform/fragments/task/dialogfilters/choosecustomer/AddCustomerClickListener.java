@@ -32,8 +32,8 @@ final class AddCustomerClickListener extends Lambda implements Function1 {
      */
     public final void onClick(View it) {
         //Màn hình thêm mới khách hàng
-        AloneFragmentActivity.Builder builder = AloneFragmentActivity.companion.newBuilder(fragment.getAppActivity());
+        AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(fragment.getAppActivity());
         builder.setArguments(AddCustomerFragment.Companion.createArguments(false, true));
-        AloneFragmentActivity.Builder.start(builder, AddCustomerFragment.class, false, 2, null);
+        builder.start(AddCustomerFragment.class);
     }
 }

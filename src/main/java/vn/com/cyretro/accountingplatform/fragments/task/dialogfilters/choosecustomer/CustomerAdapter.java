@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import app.util.ViewExtensionsKt;
 import app.ui.upload.AppUtility;
-import app.core.common.ids.ViewIds;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.applications.AppContext;
@@ -67,7 +66,7 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
     @Override
     protected void onBindContentViewHolder(ExtRecyclerViewHolder extRecyclerViewHolder, CustomerResponse customersResponse, int i) {
         View view = extRecyclerViewHolder.itemView;
-        ExtTextView tvCustomerName = view.findViewById(ViewIds.tvCustomerName);
+        ExtTextView tvCustomerName = view.findViewById(R.id.tvCustomerName);
         tvCustomerName.setText(customersResponse != null ? customersResponse.getCustomerName() : null);
 
         Integer idCustomer;
@@ -82,31 +81,31 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
         // one with a null id or a null customer, gets a text avatar.
         if (idCustomer == null || idCustomer != -1) {
             /*Lấy kích thước của avatar*/
-            int avatarSize = AppContext.companion.getContext().getResources().getDimensionPixelSize(R.dimen.avatar_xmedium);
+            int avatarSize = AppContext.getInstance().getResources().getDimensionPixelSize(R.dimen.avatar_xmedium);
             // The text avatar is set first, so it stays when the customer has no avatar.
-            AvatarView.setTextAvatar((AvatarView) view.findViewById(ViewIds.avAvatar), customersResponse != null ? customersResponse.getCustomerName() : null, false, 2, null);
+            AvatarView.setTextAvatar((AvatarView) view.findViewById(R.id.avAvatar), customersResponse != null ? customersResponse.getCustomerName() : null, false, 2, null);
             /*Kiểm tra khách hàng có ảnh đại diện để set ảnh cho avatar */
             if ((customersResponse != null ? customersResponse.getAvatar() : null) != null) {
                 // avatarType 1 selects a file URL from the TEMP upload folder keyed by customer
                 // id; any other value, or null, builds an image URL from the avatar and its
                 // source.
                 Integer avatarType = customersResponse.getAvatarType();
-                ((AvatarView) view.findViewById(ViewIds.avAvatar)).setImageAvatar(avatarType == null || avatarType != 1 ?
+                ((AvatarView) view.findViewById(R.id.avAvatar)).setImageAvatar(avatarType == null || avatarType != 1 ?
                         AppUtility.Companion2.getImageUrl(AppUtility.companion, customersResponse.getAvatar(), customersResponse.getAvatarSource(),
                                 avatarSize, avatarSize, 0, 16, null) :
                         AppUtility.companion.getFileUrl(UploadFolder.TEMP, customersResponse.getAvatar(), avatarSize, avatarSize, customersResponse.getCustomerId()));
             }
         } else {
             //Set ảnh cho avatar
-            ((AvatarView) view.findViewById(ViewIds.avAvatar)).setPlaceHolderAvatar(R.drawable.ic_select_all_circle);
+            ((AvatarView) view.findViewById(R.id.avAvatar)).setPlaceHolderAvatar(R.drawable.ic_select_all_circle);
         }
         // Only an explicit true shows the check mark; null or false hides it. INVISIBLE keeps the
         // space, so the row layout does not shift.
         if (Intrinsics.areEqual(customersResponse != null ? customersResponse.getSelected() : null, Boolean.valueOf(true))) {
-            AppCompatImageView ivCheck = view.findViewById(ViewIds.ivCheck);
+            AppCompatImageView ivCheck = view.findViewById(R.id.ivCheck);
             ivCheck.setVisibility(View.VISIBLE);
         } else {
-            AppCompatImageView ivCheck = view.findViewById(ViewIds.ivCheck);
+            AppCompatImageView ivCheck = view.findViewById(R.id.ivCheck);
             ivCheck.setVisibility(View.INVISIBLE);
         }
         // A new listener is set on every bind, so a recycled view always reports the customer it

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.task.dialogfilters.choosecus
 
 import java.util.ArrayList;
 
-import app.core.common.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 import vn.com.cyretro.models.responses.CustomerResponse;
 

@@ -69,7 +69,7 @@ public final class CustomerSelectionPresenter extends BaseLifecyclePresenter<Cus
                     // Synthetic All row with id -1, which the adapter draws with a placeholder
                     // avatar; it is marked selected only when no customer is selected.
                     customers2 = new CustomerResponse(Integer.valueOf(-1), null, null, null, null, null,
-                            AppContext.companion.getContext().getString(R.string.all), null, null, null, null, null, null, null, null,
+                            AppContext.getInstance().getString(R.string.all), null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, Boolean.valueOf(selected == null), -66, 262143, null);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.common.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Lớp điều khiển show danh sách khách hàng
@@ -32,8 +32,8 @@ final class ShowCustomerListAction extends Lambda implements Function0 {
      * space, and the customer list is made visible.
      */
     public final void showCustomerList() {
-        ((ShimmerFrameLayout) fragment.findCachedView(ViewIds.sflShimmerCustomer)).b();
-        ShimmerFrameLayout sflShimmerCustomer = (ShimmerFrameLayout) fragment.findCachedView(ViewIds.sflShimmerCustomer);
+        ((ShimmerFrameLayout) fragment.findCachedView(R.id.sflShimmerCustomer)).b();
+        ShimmerFrameLayout sflShimmerCustomer = (ShimmerFrameLayout) fragment.findCachedView(R.id.sflShimmerCustomer);
         sflShimmerCustomer.setVisibility(View.INVISIBLE);
         fragment.getRvChooseCustomer().setVisibility(View.VISIBLE);
     }

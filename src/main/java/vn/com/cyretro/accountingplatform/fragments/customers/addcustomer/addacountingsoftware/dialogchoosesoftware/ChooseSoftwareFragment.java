@@ -20,7 +20,7 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 	 * read without a check.
 	 */
 	public ChooseSoftwareFragment() {
-		this.selectedSoftware = new vn.com.cyretro.models.models.CustomerSoftware(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 131071, null);
+		this.selectedSoftware = new vn.com.cyretro.models.models.CustomerSoftware();
 		this.checkIconRes = vn.com.cyretro.accountingplatform.R.drawable.ic_check;
 	}
 
@@ -46,7 +46,7 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 	public final vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment setSelectedSoftware(vn.com.cyretro.models.models.CustomerSoftware selectedSoftware) {
 		// Null becomes an empty CustomerSoftware with a null product, which means no row is
 		// preselected.
-		this.selectedSoftware = selectedSoftware != null ? selectedSoftware : new vn.com.cyretro.models.models.CustomerSoftware(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 131071, null);
+		this.selectedSoftware = selectedSoftware != null ? selectedSoftware : new vn.com.cyretro.models.models.CustomerSoftware();
 		return this;
 	}
 
@@ -67,10 +67,10 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 
 	private final void setupSoftwareList() {
 		java.util.ArrayList softwares = new java.util.ArrayList();
-		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, vn.com.cyretro.models.enums.SoftwareProduct.MISA_STARTBOOK, 65535, null));
-		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, vn.com.cyretro.models.enums.SoftwareProduct.MISA_AMIS, 65535, null));
-		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, vn.com.cyretro.models.enums.SoftwareProduct.MISA_SME_2020, 65535, null));
-		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, vn.com.cyretro.models.enums.SoftwareProduct.MISA_SME_2021, 65535, null));
+		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(vn.com.cyretro.models.enums.MisaProduct.MISA_STARTBOOK));
+		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(vn.com.cyretro.models.enums.MisaProduct.MISA_AMIS));
+		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(vn.com.cyretro.models.enums.MisaProduct.MISA_SME_2020));
+		softwares.add(new vn.com.cyretro.models.models.CustomerSoftware(vn.com.cyretro.models.enums.MisaProduct.MISA_SME_2021));
 		// Matching uses only the product, not the passed object. A preselection whose product is
 		// null is ignored.
 		if (selectedSoftware.getProduct() != null) {

@@ -26,7 +26,7 @@ final class SoftwareSelectedAction extends kotlin.jvm.internal.Lambda implements
 	public final void onSoftwareSelected(vn.com.cyretro.models.models.CustomerSoftware it) {
 		vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment.access$applySelectionToList(fragment, it, softwares);
 		if (vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment.access$getOnSelectedListener$p(fragment) != null) {
-			kotlin.Unit softwareSelected = (kotlin.Unit) vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment.access$getOnSelectedListener$p(fragment).invoke(it != null ? it : new vn.com.cyretro.models.models.CustomerSoftware(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 131071, null));
+			kotlin.Unit softwareSelected = (kotlin.Unit) vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment.access$getOnSelectedListener$p(fragment).invoke(it != null ? it : new vn.com.cyretro.models.models.CustomerSoftware());
 		}
 		// The sheet is dismissed whether or not a listener was set.
 		fragment.dismiss();

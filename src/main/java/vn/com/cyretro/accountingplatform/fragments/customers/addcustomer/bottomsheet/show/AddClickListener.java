@@ -61,7 +61,7 @@ final class AddClickListener implements Function1<View, Unit> {
 
             CustomerService service2 = ServiceProviderDialog.getService(fragment);
             if (service2 != null) {
-                service2.setTenantId(AppContext.Companion.getTenantId());
+                service2.setTenantId(AppContext.Companion.getProfileId());
             }
 
             // The listener gets the same service instance that was edited in place, or null if

@@ -203,8 +203,7 @@ public final class ServiceProviderDialog
     public final ServiceProviderDialog setService(CustomerService service) {
         // an empty service when none is given
         this.service = service != null ? service
-                : new CustomerService(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, 16383, null);
+                : new CustomerService();
         // The cost field is reset from each service given here, 0.0 when it has no cost, so a
         // value from an earlier service does not carry over.
         CustomerService current = this.service;

@@ -10,7 +10,7 @@ internal class ShowBottomSheetTask(private val owner: DialogShowListener) : Runn
         // The cast throws unless the owner's dialog is a BottomSheetDialog.
         val dialog = owner.dialog as BottomSheetDialog
         val bottomSheet =
-            dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         // Opens the sheet fully instead of leaving it at its collapsed peek height.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -1,0 +1,396 @@
+/*
+ * Backend replacement: a small stand-in for the app's server (the REST API of app/network:
+ * AccountService, TokenService, ApiService), which this project can't have. It runs on this
+ * machine, keeps what the app sends in memory and answers from it. Codes that the real server would
+ * send by SMS or e-mail are printed to this server's log. Only the endpoints the app's included
+ * screens call are answered; anything else gets 404.
+ *
+ * Start: `new BackendServer(8720).start()` (tests, StartApp) or `java backend.BackendServer [port]`.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BackendServer {
+    /** The port the app's settings point at (res/values/config.xml). */
+    public static final int DEFAULT_PORT = 8720;
+
+    private static final Gson GSON = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer server;
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Account> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    /** One user of the app, with the company (profile) it works in. */
+    public static final class Account {
+        public final int id;
+        public final String userName;
+        public String email;
+        public String phoneNo;
+        public String fullName;
+        public String password;
+        public boolean activated;
+        /** The last code sent to the user, and what it confirms. */
+        public String code;
+        public String codePurpose;
+        public int accountantStatus;
+        public final Map<String, Object> profile = new LinkedHashMap<>();
+        public final List<Map<String, Object>> notices = new ArrayList<>();
+
+        Account(int id, String userName) {
+            this.id = id;
+            this.userName = userName;
+        }
+    }
+
+    public BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public BackendServer start() {
+        server.start();
+        log("listening on http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The account with this phone number, e-mail or user name, or null. */
+    public Account account(String login) {
+        return login == null ? null : accounts.get(login.trim().toLowerCase());
+    }
+
+    /** Makes the access token of a signed-in user invalid, as an expired token would be. */
+    public void expireTokens(String login) {
+        Account account = account(login);
+        accessTokens.values().removeIf(a -> a == account);
+    }
+
+    public static void main(String[] args) throws IOException {
+        new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT).start();
+    }
+
+    private static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        String body = read(exchange.getRequestBody());
+        log(method + " " + path);
+        Object answer;
+        int status = 200;
+        try {
+            synchronized (this) {
+                answer = route(method, path, body, exchange);
+            }
+        } catch (Unauthorized e) {
+            answer = null;
+            status = 401;
+        }
+        if (answer == null && status == 200) {
+            status = 404;
+        }
+        byte[] bytes = (answer == null ? "" : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Unauthorized extends RuntimeException {
+    }
+
+    private Object route(String method, String path, String body, HttpExchange exchange) {
+        if (path.endsWith("/connect/token")) {
+            return refresh(form(body));
+        }
+        int account = path.indexOf("/Account/");
+        if (account >= 0) {
+            return accountCall(path.substring(account + "/Account/".length()), json(body), exchange);
+        }
+        Account user = signedIn(exchange);
+        if (path.endsWith("/Accountant/GetAcceptedProfiles")) {
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("LastUseProfile", user.profile.get("ID"));
+            List<Object> profiles = new ArrayList<>();
+            profiles.add(user.profile);
+            list.put("ListProfiles", profiles);
+            return result(list);
+        }
+        if (path.endsWith("/Profile/GetContext")) {
+            Map<String, Object> context = new LinkedHashMap<>();
+            context.put("ID", user.id);
+            context.put("AccountantStatus", user.accountantStatus);
+            context.put("Status", 1);
+            context.put("CustomerCount", 0);
+            context.put("ContactCount", 0);
+            context.put("ViewCount", 0);
+            context.put("NotificationCount", user.notices.size());
+            return result(context);
+        }
+        if (path.endsWith("/Profile/GetFullInfor")) {
+            return result(user.profile);
+        }
+        if (path.endsWith("/Accountant/RegisterDevice") || path.endsWith("/Accountant/UnRegisterDevice")) {
+            return result("");
+        }
+        if (path.endsWith("/Contact/GetNumberContactNoRead")) {
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("CountNotReadAll", 0);
+            counts.put("CountNotReadCustomer", 0);
+            counts.put("CountNotReadPotentialCustomer", 0);
+            counts.put("CountPotentialCustomer", 0);
+            return result(counts);
+        }
+        if (path.endsWith("/Notice/GetCountNewNotice")) {
+            return result((int) user.notices.stream().filter(n -> !Boolean.TRUE.equals(n.get("IsRead"))).count());
+        }
+        return null;
+    }
+
+    private Object accountCall(String action, JsonObject request, HttpExchange exchange) {
+        String login = first(request, "userName", "phoneNo", "email", "account", "value");
+        Account account = account(login);
+        switch (action) {
+            case "register": {
+                if (login == null || text(request, "password") == null) {
+                    return status(400, "Missing user name or password");
+                }
+                if (account != null) {
+                    return status(409, "The account already exists");
+                }
+                account = new Account(nextId++, login.trim().toLowerCase());
+                account.email = text(request, "email");
+                account.phoneNo = text(request, "phoneNo");
+                account.fullName = text(request, "fullName");
+                account.password = text(request, "password");
+                account.profile.put("ID", account.id);
+                account.profile.put("FullName", account.fullName);
+                account.profile.put("Email", account.email);
+                account.profile.put("PhoneNo", account.phoneNo);
+                account.profile.put("CompanyName", text(request, "companyName"));
+                register(account);
+                return ok(sendCode(account, "register"));
+            }
+            case "active":
+                return account == null ? status(404, "No such account") : ok(sendCode(account, "register"));
+            case "password/forgot":
+                return account == null ? status(404, "No such account") : ok(sendCode(account, "forgot"));
+            case "confirm":
+            case "verifycode/towfactor":
+            case "password/verify": {
+                if (account == null || account.code == null || !account.code.equals(text(request, "code"))) {
+                    return status(400, "The code is not correct");
+                }
+                if ("register".equals(account.codePurpose)) {
+                    account.activated = true;
+                } else {
+                    account.code = null;
+                }
+                return ok(tokens(account));
+            }
+            case "password/reset": {
+                Account user = account != null ? account : byToken(text(request, "token"));
+                if (user == null || text(request, "password") == null) {
+                    return status(400, "The request is not valid");
+                }
+                user.password = text(request, "password");
+                return ok(tokens(user));
+            }
+            case "login": {
+                if (account == null || !account.password.equals(text(request, "password"))) {
+                    return status(401, "Wrong user name or password");
+                }
+                if (!account.activated) {
+                    return status(403, "The account is not activated");
+                }
+                return ok(tokens(account));
+            }
+            case "authentication":
+                return ok(account != null && account.password.equals(text(request, "password")));
+            case "changepassword": {
+                Account user = signedIn(exchange);
+                if (!user.password.equals(text(request, "oldPassword"))) {
+                    return status(400, "The old password is not correct");
+                }
+                user.password = text(request, "newPassword");
+                return ok("");
+            }
+            case "userinfo":
+                return ok(user(signedIn(exchange)));
+            default:
+                return null;
+        }
+    }
+
+    private void register(Account account) {
+        accounts.put(account.userName, account);
+        if (account.email != null) {
+            accounts.put(account.email.toLowerCase(), account);
+        }
+        if (account.phoneNo != null) {
+            accounts.put(account.phoneNo, account);
+        }
+    }
+
+    private Map<String, Object> sendCode(Account account, String purpose) {
+        account.code = String.format("%06d", random.nextInt(1_000_000));
+        account.codePurpose = purpose;
+        log("code for " + account.userName + " (" + purpose + "): " + account.code);
+        Map<String, Object> sent = new LinkedHashMap<>();
+        sent.put("SendMethod", account.phoneNo != null ? "SMS" : "Email");
+        sent.put("User", user(account));
+        return sent;
+    }
+
+    private Map<String, Object> tokens(Account account) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, account);
+        refreshTokens.put(refresh, account);
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("access_token", access);
+        token.put("refresh_token", refresh);
+        token.put("token_type", "Bearer");
+        token.put("expires_in", 3600);
+        token.put("User", user(account));
+        return token;
+    }
+
+    private Object refresh(Map<String, String> form) {
+        Account account = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+        if (account == null) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("error", "invalid_grant");
+            return error;
+        }
+        Map<String, Object> token = tokens(account);
+        token.remove("User");
+        return token;
+    }
+
+    private Map<String, Object> user(Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("Id", String.valueOf(account.id));
+        user.put("UserId", String.valueOf(account.id));
+        user.put("UserName", account.userName);
+        user.put("FullName", account.fullName);
+        user.put("Email", account.email);
+        user.put("PhoneNumber", account.phoneNo);
+        return user;
+    }
+
+    private Account byToken(String token) {
+        return token == null ? null : accessTokens.get(token);
+    }
+
+    private Account signedIn(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        String token = header == null ? null : header.replaceFirst("(?i)^Bearer\\s+", "").trim();
+        Account account = byToken(token);
+        if (account == null) {
+            throw new Unauthorized();
+        }
+        return account;
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Status", statusOf(false, 200, ""));
+        answer.put("Data", data);
+        return answer;
+    }
+
+    private static Map<String, Object> status(int code, String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Status", statusOf(true, code, message));
+        answer.put("Data", null);
+        return answer;
+    }
+
+    private static Map<String, Object> statusOf(boolean error, int code, String message) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("IsError", error);
+        status.put("Code", code);
+        status.put("Message", message);
+        return status;
+    }
+
+    private static Map<String, Object> result(Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Success", true);
+        answer.put("Data", data);
+        answer.put("Message", null);
+        answer.put("Code", 200);
+        return answer;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static JsonObject json(String body) {
+        try {
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static String text(JsonObject request, String name) {
+        return request.has(name) && !request.get(name).isJsonNull() ? request.get(name).getAsString() : null;
+    }
+
+    private static String first(JsonObject request, String... names) {
+        for (String name : names) {
+            String value = text(request, name);
+            if (value != null && !value.isEmpty()) {
+                return value;
+            }
+        }
+        return null;
+    }
+}
