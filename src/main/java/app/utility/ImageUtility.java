@@ -165,7 +165,7 @@ public final class ImageUtility {
 
       public final void rotateAndSaveImage(Context context, File file) {
          try {
-            if (FileUtils.Companion.isValid(file)) {
+            if (FileValidator.Companion.isValidFile(file)) {
                Uri mSourceUri = Uri.fromFile(file);
                int orientation = this.getExifOrientation(mSourceUri);
                int rotateDegrees = this.orientationToDegrees(orientation);

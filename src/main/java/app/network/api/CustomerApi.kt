@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.model.common.ApiResponse
+import vn.com.cyretro.models.responses.ApiResponse
 import app.model.common.DefaultApiResult
 import io.reactivex.Observable
 import okhttp3.MultipartBody

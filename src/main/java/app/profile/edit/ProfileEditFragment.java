@@ -92,8 +92,6 @@ public final class ProfileEditFragment extends BaseHeaderFragment<PreviewView, P
         addRow(R.string.hint_phone, profile.getPhoneNo());
         addRow(R.string.email, profile.getEmail());
         addRow(R.string.business_name, profile.getCompanyName());
-        addRow(R.string.tax_code, profile.getTaxCode());
-        addRow(R.string.hint_address, profile.getAddress());
         adapter.notifyDataSetChanged();
     }
 

@@ -2,7 +2,6 @@ package app.task.detail
 
 import android.os.Bundle
 import android.view.View
-import app.main.base.ViewIds
 import app.model.common.ContentHolder
 import app.task.todo.TodoTaskAdapter
 import app.ui.base.BaseHeaderFragment
@@ -98,7 +97,7 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
 
     private class HideShimmerAction(val fragment: TodoTaskFragment) : BaseView.PostDelayAction {
         override fun run(view: BaseView<*, *>) {
-            val shimmer: ShimmerFrameLayout? = fragment.requireView().findViewById(ViewIds.sflShimmer)
+            val shimmer: ShimmerFrameLayout? = fragment.requireView().findViewById(R.id.sflShimmer)
             shimmer?.visibility = View.GONE
             shimmer?.stopShimmer()
 
@@ -164,10 +163,12 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
         return rvTodoTask as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>
     }
 
-    override val isHeaderShown: Boolean
-        get() = false
-    override val resourceId: Int
-        get() = R.layout.fragment_todo_task
+    override fun isHeaderShown(): Boolean {
+        return false
+    }
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_todo_task
+    }
 
     override fun createPresenter(): TaskDetailContract {
         return TaskDetailPresenter(subscribeToDestroyViewEvents())
@@ -177,7 +178,7 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This must run before initViews, which configures rvTodoTask.
-        rvTodoTask = view.findViewById(ViewIds.rvTodoTask);
+        rvTodoTask = view.findViewById(R.id.rvTodoTask);
 
         getDataBundle()
         initViews()
@@ -262,12 +263,12 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
     fun setVisibleShimmer(isVisible: Boolean) {
         if (isVisible && rvTodoTask.adapter.itemCount <= 0) {
             rvTodoTask.visibility = View.INVISIBLE
-            requireView().findViewById<ShimmerFrameLayout>(ViewIds.sflShimmer).also {
+            requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmer).also {
                 it.visibility = View.VISIBLE
                 it.startShimmer()
             }
         } else {
-            requireView().findViewById<ShimmerFrameLayout>(ViewIds.sflShimmer).also {
+            requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmer).also {
                 if (it.visibility == View.VISIBLE) {
                     postDelayed(action = HideShimmerAction(this))
                 }

@@ -617,7 +617,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
             }
             start = page
             setText("")
-            setEmployee(filterModel.getEmployee()?.employeeId)
+            setEmployee(filterModel.getEmployee()?.id)
             setCustomer(filterModel.getCustomer()?.customerId)
             setState(filterModel.getScope().code)
             setKind(filterModel.getKind().code)

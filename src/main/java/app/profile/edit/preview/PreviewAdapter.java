@@ -62,7 +62,7 @@ extends ExtRecyclerViewAdapter<ContentHolder, ExtRecyclerViewHolder> {
                 // The expression starts with a String, so each char is appended as text, not added
                 // as a number. With name "A" and detail "B" the text is "A \n- B  ". A null part
                 // prints as "null".
-                content = profileCertificateRes.getName() + " " + '\n' + '-' + " " + profileCertificateRes.getDetail() + ' ' + ' ';
+                content = profileCertificateRes.getName() + " " + '\n' + '-' + " " + profileCertificateRes.getLocation() + ' ' + ' ';
             } else {
                 // Unknown types, and a null item, show an empty line.
                 content = "";

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.core.base.res.Styleable;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.ismaclibrary.AppUtils;
 
@@ -111,7 +110,7 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
     }
 
     private void applyAttributes(AttributeSet attrs) {
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleable.MISASpinnerFilterSearch, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MISASpinnerFilterSearch, 0, 0);
         try {
             // Attribute 0 is the left image and attribute 1 the dropdown image; -1 marks an
             // attribute that is not set.
@@ -258,14 +257,14 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
         adapter = new SpinnerAdapter(callback);
         dropdownIcon.setVisibility(isListEmpty() ? GONE : VISIBLE);
         //setup search
-        e.g.a.b.a_2.a(searchEditText)
-                .c(CharSequence::toString)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b()
-                .a(300L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(1L)
-                .a(new SpinnerFilterObserver(this,callback, items));
+        com.jakewharton.rxbinding3.widget.RxTextView.textChanges(searchEditText)
+                .map(CharSequence::toString)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
+                .debounce(300L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .skip(1L)
+                .subscribe(new SpinnerFilterObserver(this,callback, items));
 
 
     }

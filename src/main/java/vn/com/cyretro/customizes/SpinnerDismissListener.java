@@ -20,6 +20,6 @@ class SpinnerDismissListener implements PopupWindow.OnDismissListener {
             spinner.showPopupListener.onPopupVisibilityChanged(false);
         }
         spinner.searchEditText.clearFocus();
-        KeyboardUtility.Companion.hideKeyboard(context, spinner.searchEditText);
+        KeyboardUtility.Companion.hideKeyboardFrom(context, spinner.searchEditText);
     }
 }

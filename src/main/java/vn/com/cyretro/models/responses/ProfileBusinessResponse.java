@@ -1,5 +1,7 @@
 package vn.com.cyretro.models.responses;
 
+import app.model.common.ContentHolder;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * A field of business the profile works in (experience). state is an EditAction code, localId
  * tells apart rows not yet saved.
  */
-public final class ProfileBusinessResponse {
+public final class ProfileBusinessResponse extends ContentHolder {
 
     @Expose
     @SerializedName("ID")

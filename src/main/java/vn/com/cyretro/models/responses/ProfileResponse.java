@@ -185,6 +185,14 @@ public final class ProfileResponse extends ContentHolder {
         return this.companyLogo;
     }
 
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getPhoneNo() {
+        return this.phoneNo;
+    }
+
     public final String getCompanyName() {
         return this.companyName;
     }

@@ -10,10 +10,10 @@ import androidx.core.os.BundleKt;
 import app.ui.upload.AppUtility;
 import app.ui.base.BaseHeaderFragment;
 import app.base.compat.BaseMvpActivity;
-import app.core.common.utils.helpers.FileUtils;
+import app.utility.FileValidator;
 import app.utility.ImageUtility;
 import app.utility.OptionalText;
-import app.core.common.utils.logging.Logger2;
+import app.logger.Logger2;
 import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -45,7 +45,7 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
    private String fromID = "";
 
    @Override
-   public final boolean isShowOrHideHeader() {
+   public final boolean isHeaderShown() {
       return false;
    }
 
@@ -63,9 +63,9 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
    }
 
    private final void loadImage() {
-      if (FileUtils.Companion.isValidFile(this.file)) {
+      if (FileValidator.Companion.isValidFile(this.file)) {
          ImageUtility.Companion imageUtility = ImageUtility.Companion;
-         BaseMvpActivity<?, ?, ?, ?> activity = this.getMvpActivity();
+         BaseMvpActivity<?, ?, ?, ?> activity = this.getBaseActivity();
          File currentFile = this.file;
          if (currentFile != null) {
             imageUtility.rotateAndSaveImage(activity, currentFile);
@@ -85,9 +85,9 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
    @Override
    public void finishScreen() {
       try {
-         this.getMvpActivity().finish();
+         this.getBaseActivity().finish();
       } catch (Exception e) {
-         Logger2.Companion.logException("PreviewSendImageFragment", e);
+         Logger2.companion.e("PreviewSendImageFragment", e);
       }
 
    }
@@ -112,10 +112,10 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
 
       try {
          super.onViewCreated(view, savedInstanceState);
-         this.subscribeViewClicks(view);
+         this.setupView(view);
          this.loadImage();
       } catch (Exception e) {
-         Logger2.Companion.logException("PreviewSendImageFragment", e);
+         Logger2.companion.e("PreviewSendImageFragment", e);
       }
 
    }
@@ -137,7 +137,7 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
          }
          this.fromID = fromIdArgument;
          if (!OptionalText.Companion.isEmpty(this.imagePath)) {
-            this.file = FileUtils.Companion.getFileFromPath(this.imagePath);
+            this.file = FileValidator.Companion.toFile(this.imagePath);
          }
 
          this.subscribeEvent(CameraEvent.class, this.bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new Function1() {
@@ -161,40 +161,39 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
             }
          });
       } catch (Exception e) {
-         Logger2.Companion.logException("PreviewSendImageFragment", e);
+         Logger2.companion.e("PreviewSendImageFragment", e);
       }
 
    }
 
    @Override
-   public int getResourceId() {
+   public int getLayoutId() {
       return R.layout.fragment_preview_send_image;
    }
 
    public final void onclickBack() {
       try {
-         this.getMvpActivity().finish();
+         this.getBaseActivity().finish();
       } catch (Exception e) {
-         Logger2.Companion.logException("PreviewSendImageFragment", e);
+         Logger2.companion.e("PreviewSendImageFragment", e);
       }
 
    }
 
    public final void onclickEditImage() {
       try {
-         if (FileUtils.Companion.isValidFile(this.file)) {
-            // default-argument bridge; mask 16 leaves the flag at its default value
-            AppUtility.Companion.openCropImage$default(AppUtility.Companion, this.getAppActivity(), CameraEnum.OTHER, this.file, "", false, 16, null);
+         if (FileValidator.Companion.isValidFile(this.file)) {
+            AppUtility.Companion.openCropImage(this.getAppActivity(), CameraEnum.OTHER, this.file, "", false);
          }
       } catch (Exception e) {
-         Logger2.Companion.logException("PreviewSendImageFragment", e);
+         Logger2.companion.e("PreviewSendImageFragment", e);
       }
 
    }
 
    public final void onclickSend() {
       try {
-         if (FileUtils.Companion.isValidFile(this.file)) {
+         if (FileValidator.Companion.isValidFile(this.file)) {
             PreviewSendImagePresenter presenter = (PreviewSendImagePresenter)this.getPresenter();
             String fromId = this.fromID;
             File currentFile = this.file;
@@ -206,7 +205,7 @@ public final class PreviewSendImageFragment extends BaseHeaderFragment<PreviewSe
             Intrinsics.throwNpe();
          }
       } catch (Exception e) {
-         Logger2.Companion.logException("PreviewSendImageFragment", e);
+         Logger2.companion.e("PreviewSendImageFragment", e);
       }
 
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import vn.com.cyretro.accountingplatform.R;
@@ -18,8 +18,8 @@ public final class PreviewSendImageFragment_ViewBinding implements Unbinder {
 
    public PreviewSendImageFragment_ViewBinding(PreviewSendImageFragment target, View source) {
       this.target = target;
-      View view = c_2.a(source, R.id.ivBack, "field 'ivBack' and method 'onclickBack'");
-      target.ivBack = c_2.a(view, R.id.ivBack, "field 'ivBack'", AppCompatImageView.class);
+      View view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onclickBack'");
+      target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", AppCompatImageView.class);
       ivBackView = view;
       // The anonymous listener captures target, so the view holds the fragment until unbind clears
       // it.
@@ -30,9 +30,9 @@ public final class PreviewSendImageFragment_ViewBinding implements Unbinder {
          }
       });
       // imgFile has no click handler, so no view is kept for it and unbind only nulls the field.
-      target.imgFile = c_2.b(source, R.id.imgFile, "field 'imgFile'", AppCompatImageView.class);
-      view = c_2.a(source, R.id.ivEdit, "field 'ivEdit' and method 'onclickEditImage'");
-      target.ivEdit = c_2.a(view, R.id.ivEdit, "field 'ivEdit'", AppCompatImageView.class);
+      target.imgFile = Utils.findRequiredViewAsType(source, R.id.imgFile, "field 'imgFile'", AppCompatImageView.class);
+      view = Utils.findRequiredView(source, R.id.ivEdit, "field 'ivEdit' and method 'onclickEditImage'");
+      target.ivEdit = Utils.castView(view, R.id.ivEdit, "field 'ivEdit'", AppCompatImageView.class);
       ivEditView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -40,8 +40,8 @@ public final class PreviewSendImageFragment_ViewBinding implements Unbinder {
             target.onclickEditImage();
          }
       });
-      view = c_2.a(source, R.id.ivSend, "field 'ivSend' and method 'onclickSend'");
-      target.ivSend = c_2.a(view, R.id.ivSend, "field 'ivSend'", AppCompatImageView.class);
+      view = Utils.findRequiredView(source, R.id.ivSend, "field 'ivSend' and method 'onclickSend'");
+      target.ivSend = Utils.castView(view, R.id.ivSend, "field 'ivSend'", AppCompatImageView.class);
       ivSendView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override

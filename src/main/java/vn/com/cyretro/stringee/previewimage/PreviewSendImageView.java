@@ -1,6 +1,6 @@
 package vn.com.cyretro.stringee.previewimage;
 
-import app.core.common.mvp.views.BaseView;
+import app.ui.contract.BaseView;
 
 public interface PreviewSendImageView extends BaseView {
    /**

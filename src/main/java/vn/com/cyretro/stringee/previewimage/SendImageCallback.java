@@ -16,20 +16,20 @@ public final class SendImageCallback extends ErrorHandlingMvpView<Boolean> {
    @Override
    public void onError(ApiError error) {
       // Errors not flagged for display are dropped without telling the user.
-      if(error.shouldShowMessage()) {
-         this.handler.view.showMessage(error.getMessage());
+      if(error.isShowMessage()) {
+         this.handler.view.showToastInfo(error.getMessage());
       }
 
    }
 
    @Override
    public void onFailure(String message) {
-      this.handler.view.showMessage(message);
+      this.handler.view.showToastInfo(message);
    }
 
    @Override
    public void onStop() {
-      this.handler.view.showLoading(false);
+      this.handler.view.setLoading(false);
       this.handler.view.finishScreen();
    }
 

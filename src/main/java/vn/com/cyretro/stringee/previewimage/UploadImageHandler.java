@@ -2,7 +2,7 @@ package vn.com.cyretro.stringee.previewimage;
 
 import kotlin.collections.CollectionsKt;
 
-import app.network.api.ApiService.ApiServiceDefaultsKt;
+import app.network.api.ApiService;
 import app.image.callback.ErrorHandlingMvpView;
 import app.utility.RxUtility;
 
@@ -32,10 +32,10 @@ public final class UploadImageHandler extends ErrorHandlingMvpView {
          text = message;
       }
 
-      currentView.showMessage(text);
+      currentView.showToastInfo(text);
       // Loading is hidden here only on failure; after success it stays shown until
       // SendImageCallback.onStop.
-      this.view.showLoading(false);
+      this.view.setLoading(false);
    }
 
    @Override
@@ -46,15 +46,15 @@ public final class UploadImageHandler extends ErrorHandlingMvpView {
 
    @Override
    public void onStart() {
-      this.view.showLoading(true);
+      this.view.setLoading(true);
    }
 
    public void uploadImage(String imageUrl) {
       // A null URL sends nothing to the admin.
       if(imageUrl != null) {
-         PushImageToAdminRequest request = new PushImageToAdminRequest(this.action.fromId, CollectionsKt.a(new String[]{imageUrl}));
+         PushImageToAdminRequest request = new PushImageToAdminRequest(this.action.fromId, CollectionsKt.arrayListOf(new String[]{imageUrl}));
          // Kotlin default-argument calls: the int arguments are the masks of omitted parameters
-         RxUtility.Companion.subscribeWithLifecycle(RxUtility.Companion, this.view, ApiServiceDefaultsKt.pushImageToAdmin(this.action.presenter.getDataModule().getApiService(), (String)null, request, 1, null), new SendImageCallback(this), null, 8, null);
+         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, this.view, ApiService.DefaultImpls.pushImageToAdmin$default(this.action.presenter.getDataModule().getApiService(), (String)null, request, 1, null), new SendImageCallback(this), null, 8, null);
       }
 
    }

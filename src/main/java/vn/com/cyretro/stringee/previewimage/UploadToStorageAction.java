@@ -23,7 +23,7 @@ final class UploadToStorageAction extends Lambda implements Function1 {
    }
 
    public final void uploadToStorage(PreviewSendImageView view) {
-      AppUtility.Companion.uploadFile(view, this.presenter.getDataModule().getStorageService(), this.file, UploadFolder.TEMP, new UploadImageHandler(this, view));
+      AppUtility.Companion.uploadFile(view, this.presenter.getDataModule().getFileService(), this.file, UploadFolder.TEMP, new UploadImageHandler(this, view));
    }
 
    @Override

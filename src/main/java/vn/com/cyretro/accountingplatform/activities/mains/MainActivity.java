@@ -19,14 +19,12 @@ import app.activity.BaseActivity;
 import app.di.AppComponent;
 import app.eventbus.EventBus;
 import app.model.common.event.DismissEvent;
-import app.task.template.TaskScreenFragment;
 import app.ui.mvp.view.MvpView;
 import app.ui.upload.AppCache;
 import app.util.ViewExtensionsKt;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.conversations.ChatService;
-import vn.com.cyretro.accountingplatform.fragments.conversations.ConversationListFragment;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.customizes.footeritemss.FooterItemView;
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
@@ -62,16 +60,6 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
 
     private ChatService chatService;
 
-    /**
-     * The task screen shown by the overview tab; created once and kept.
-     */
-    private TaskScreenFragment navigationController;
-
-    /**
-     * Created once on the first visit of the conversation tab and kept.
-     */
-    private ConversationListFragment conversationListFragment;
-
     private int unreadCount;
 
     private final ChatServiceConnection chatServiceConnection = new ChatServiceConnection(this);
@@ -102,21 +90,9 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
         this.chatService = chatService;
     }
 
-    public final TaskScreenFragment getNavigationController() {
-        return navigationController;
-    }
 
-    public final void setNavigationController(TaskScreenFragment navigationController) {
-        this.navigationController = navigationController;
-    }
 
-    public final ConversationListFragment getConversationListFragment() {
-        return conversationListFragment;
-    }
 
-    public final void setConversationListFragment(ConversationListFragment conversationListFragment) {
-        this.conversationListFragment = conversationListFragment;
-    }
 
     public final int getUnreadCount() {
         return unreadCount;
@@ -165,7 +141,7 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
             super.onBackPressed();
             return;
         }
-        new StartupCheckAction(this).invoke();
+        super.onBackPressed();
     }
 
     @Override
@@ -180,20 +156,13 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
     }
 
     /**
-     * Wires the footer tabs and opens the overview tab.
+     * Sets the header; the footer tabs are wired as their screens join the build.
      */
     public final void initView() {
-        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivOverview), new OverviewTabLambda(this));
-        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivTask), new OverviewTabLambda(this));
-        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivConversation), new ConversationsTabLambda(this));
-        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivCustomer), new CustomersTabLambda(this));
-        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivEmployee), new ReportsTabLambda(this));
-        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivMore), new MoreTabLambda(this));
         HeaderView headerView = getHeaderView();
         if (headerView != null) {
             headerView.setTitle(R.string.app_name);
         }
-        new OverviewTabLambda(this).invoke(findViewById(R.id.fivOverview));
     }
 
     private void initAction() {
@@ -203,8 +172,6 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
         registerRxBus(ReloadEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new RefreshHandler(this));
         registerRxBus(NoticeEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new ReloadHandler(this));
         registerRxBus(FlagEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new CheckResultHandler(this));
-        registerRxBus(MessageEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new ConversationToggleHandler(this));
-        registerRxBus(ExitEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new ChatSetupHandler(this));
     }
 
     /**
@@ -314,12 +281,11 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
     }
 
     /**
-     * A notice tapped in the notification bar opens the conversation tab.
+     * A notice tapped in the notification bar: its extra is consumed.
      */
     private void handleIntent(Intent intent) {
         if (intent != null && intent.hasExtra(KEY_NOTIFY_DATA)) {
             intent.removeExtra(KEY_NOTIFY_DATA);
-            new Handler(Looper.getMainLooper()).post(new ConversationTabRunnable(this));
         }
     }
 

@@ -17,7 +17,7 @@ final class TextInputFocusListener implements android.view.View.OnFocusChangeLis
         if (hasFocus && textInputView.getEtContent().isEnabled()) {
             // Select-all on focus is skipped whenever a keyboard-on-clear consumer is set.
             if (TextInputView.getKeyboardOnClearConsumer(textInputView) == null) {
-                TextViewHelper.Companion.selectAllText(textInputView.getEtContent());
+                textInputView.getEtContent().selectAll();
             }
             hasText = true;
         } else {
@@ -26,7 +26,7 @@ final class TextInputFocusListener implements android.view.View.OnFocusChangeLis
         TextInputView.callSetTextInputLayout(textInputView, hasText);
         kotlin.jvm.functions.Function1 focusChangeConsumer = TextInputView.getFocusChangeConsumer(textInputView);
         if (focusChangeConsumer != null) {
-            Unit invoke = (Unit) focusChangeConsumer.a(hasFocus);
+            Unit invoke = (Unit) focusChangeConsumer.invoke(hasFocus);
         }
         // Clear button visibility follows focus and is updated after the consumer has been
         // notified.

@@ -2,6 +2,7 @@ package vn.com.cyretro.libraries.views.edittexts;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public final class TextInputView extends LinearLayout {
     private Function1<? super String, Unit> textChangeConsumer;
     private Function1<? super Boolean, Unit> focusChangeConsumer;
     private Function0<Unit> keyboardCustomConsumer;
-    private Function0<Unit> onClickIconRightConsumer;
+    private Function1<? super View, Unit> onClickIconRightConsumer;
 
     private boolean multipleLine;
     private boolean isHintSmall;
@@ -150,9 +151,20 @@ public final class TextInputView extends LinearLayout {
         return this;
     }
 
-    public final TextInputView setOnClickIconRightConsumer(Function0<Unit> consumer) {
+    /**
+     * Sets the consumer of right icon clicks; the icon is shown only while a consumer is set.
+     */
+    public final TextInputView setOnClickIconRightConsumer(Function1<? super View, Unit> consumer) {
         this.onClickIconRightConsumer = consumer;
+        this.ivRight.setVisibility(consumer == null ? View.GONE : View.VISIBLE);
         return this;
+    }
+
+    /**
+     * Adds a watcher to the content field, next to the text change consumer.
+     */
+    public final void addTextChangedListener(TextWatcher watcher) {
+        this.etContent.addTextChangedListener(watcher);
     }
 
     /**
@@ -188,9 +200,9 @@ public final class TextInputView extends LinearLayout {
      * Notifies the right icon click consumer.
      */
     public final void onClickRight() {
-        Function0<Unit> consumer = this.onClickIconRightConsumer;
+        Function1<? super View, Unit> consumer = this.onClickIconRightConsumer;
         if (consumer != null) {
-            consumer.invoke();
+            consumer.invoke(this.ivRight);
         }
     }
 

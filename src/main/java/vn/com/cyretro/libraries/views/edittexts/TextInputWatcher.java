@@ -24,7 +24,7 @@ public final class TextInputWatcher implements TextWatcher {
         // button visibility is then recomputed from focus, including after programmatic edits.
         kotlin.jvm.functions.Function1 textChangeConsumer = TextInputView.getTextChangeConsumer(textInputView);
         if (textChangeConsumer != null) {
-            Unit invoke = (Unit) textChangeConsumer.a(String.valueOf(charSequence));
+            Unit invoke = (Unit) textChangeConsumer.invoke(String.valueOf(charSequence));
         }
         TextInputView.callSetVisibleButtonClear(textInputView, textInputView.getEtContent().isFocused());
     }

@@ -27,10 +27,6 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * lifecycle through subscribeWithLifecycle.
  */
 public final class CustomerActionPresenter extends BaseLifecyclePresenter<CustomerListView> implements CustomerActionPresenterContract {
-    public CustomerActionPresenter(AppComponent appComponent) {
-        super(appComponent);
-    }
-
     @Nullable
     private Disposable disposable;
 

@@ -181,7 +181,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
      * employee is preselected.
      */
     private final void showAssigneeChooser() {
-        KeyboardUtility.Companion companion = KeyboardUtility.companion;
+        KeyboardUtility.Companion companion = KeyboardUtility.Companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
         ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
@@ -202,7 +202,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
      * mode tells the picker whether an existing task is being edited.
      */
     private final void showDatePicker() {
-        KeyboardUtility.Companion companion = KeyboardUtility.companion;
+        KeyboardUtility.Companion companion = KeyboardUtility.Companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
         ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");
@@ -217,7 +217,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     }
 
     private final void showNoteDialog() {
-        KeyboardUtility.Companion companion = KeyboardUtility.companion;
+        KeyboardUtility.Companion companion = KeyboardUtility.Companion;
         BaseActivity<?, ?> appActivity = getAppActivity();
         ExtEditText extEditText = (ExtEditText) _$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(extEditText, "edtName");

@@ -31,7 +31,7 @@ final class CaptureAndFinishOnClick extends Lambda implements Function1 {
     public final void onCaptureAndFinishClick(View it) {
         // The keyboard is hidden before finishing, so it is not left open while the activity
         // closes.
-        KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion, activity, null, 2, null);
+        KeyboardUtility.Companion.hideKeyboard(activity, null);
         activity.finish();
     }
 }

@@ -22,7 +22,7 @@ public final class CustomerListCallback extends ErrorHandlingMvpView<ArrayList<T
      */
     @Override
     public void onFailure(String error) {
-        this.view.showMessage(error);
+        this.view.showToastInfo(error);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class CustomerListCallback extends ErrorHandlingMvpView<ArrayList<T
 
     @Override
     public void onError(ApiError error) {
-        // Errors without a message are dropped and shown to nobody.
-        if (error.hasMessage()) {
-            this.view.showMessage(error.getMessage());
+        // Errors not marked to be shown are dropped and shown to nobody.
+        if (error.isShowMessage()) {
+            this.view.showToastInfo(error.getMessage());
         }
     }
 

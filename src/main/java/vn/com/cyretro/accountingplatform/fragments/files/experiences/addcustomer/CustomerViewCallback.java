@@ -28,6 +28,6 @@ final class CustomerViewCallback extends Lambda implements Function1 {
      * bound to that view.
      */
     public final void loadCustomers(AddCustomerView v) {
-        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, v, this.presenter.getDataModule().getApiService().getTaxDepartment(), new CustomerListCallback(v), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, v, this.presenter.getDataModule().getApiService().getTaxDepartment(), new CustomerListCallback(v), null, 8, null);
     }
 }

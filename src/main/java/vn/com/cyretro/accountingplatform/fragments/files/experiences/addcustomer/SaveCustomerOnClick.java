@@ -39,7 +39,7 @@ final class SaveCustomerOnClick extends Lambda implements Function1 {
         // chosen. Otherwise the click does nothing and shows no message.
         if ((companyName == null || companyName.length() == 0 ? 1 : 0) == 0 && AddTypicalCustomerActivity.isCompanyValid(activity) && activity.getFileImageModel() != null) {
             // The keyboard is hidden before the save request goes out.
-            KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion, activity, null, 2, null);
+            KeyboardUtility.Companion.hideKeyboard(activity, null);
             FileImageModel fileImageModel = activity.getFileImageModel();
             // The name is read again from the view and converted to a String for the model.
             EditText tvNameCompany2 = (EditText) activity._$_findCachedViewById(R.id.tvNameCompany);

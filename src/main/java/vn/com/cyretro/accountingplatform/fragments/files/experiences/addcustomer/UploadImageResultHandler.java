@@ -49,8 +49,8 @@ final class UploadImageResultHandler extends Lambda implements Function1 {
             AddTypicalCustomerActivity addTypicalCustomerActivity = activity;
             FileImageModel fileImageModel = addTypicalCustomerActivity.getFileImageModel();
             // A null model gives a null URL. The load then shows only the placeholder.
-            RequestCreator load2 = companion.load2(addTypicalCustomerActivity, fileImageModel != null ? FileImageModel.getImageUrl$default(fileImageModel, UploadFolder.OTHER, 0, 0, 6, null) : null);
-            load2.transform(new RoundedCornersTransform(0, 0, 3, null));
+            RequestCreator load2 = companion.load(addTypicalCustomerActivity, fileImageModel != null ? FileImageModel.getImageUrl$default(fileImageModel, UploadFolder.OTHER, 0, 0, 6, null) : null);
+            load2.transform(new RoundedCornersTransform());
             // The border drawable is the placeholder shown before the image loads.
             load2.placeholder(R.drawable.ic_upload_image_border);
             load2.into((ImageView) activity._$_findCachedViewById(R.id.ivLogo));
