@@ -2,8 +2,6 @@ package vn.com.cyretro.libraries.views.edittexts;
 
 import kotlin.Unit;
 
-import app.utility.TextViewHelper;
-
 final class TextInputFocusListener implements android.view.View.OnFocusChangeListener {
     TextInputFocusListener(TextInputView textInputView) {
         this.textInputView = textInputView;

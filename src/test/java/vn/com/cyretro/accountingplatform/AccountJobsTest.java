@@ -1,0 +1,84 @@
+package vn.com.cyretro.accountingplatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import vn.com.cyretro.accountingplatform.activities.signups.SignUpActivity;
+import vn.com.cyretro.applications.AppContext;
+import vn.com.cyretro.libraries.views.edittexts.EditTextView;
+
+/** The account jobs, through the app's own screens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private BackendServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditTextView) screen.findViewById(id)).setContent(text);
+    }
+
+    static void click(AppHost host, Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        host.idle();
+    }
+
+    @Test
+    public void signUpFromTheIntroAndConfirmWithTheCodeFromTheServerLog() {
+        host.launch();
+        Activity intro = host.awaitNext(4000);
+        click(host, intro, R.id.tvSignUp);
+        Activity signUp = host.awaitNext(3000);
+        assertEquals(SignUpActivity.class, signUp.getClass());
+
+        type(signUp, R.id.etFirstName, "An");
+        type(signUp, R.id.etLastName, "Nguyen");
+        type(signUp, R.id.etPhone, "0912345678");
+        type(signUp, R.id.etEmail, "an@example.com");
+        type(signUp, R.id.etPassword, "Secret123");
+        click(host, signUp, R.id.tvSignUp);
+        Activity confirm = host.awaitNext(5000);
+        assertNotNull("the code screen opens", confirm);
+
+        BackendServer.Account account = server.account("0912345678");
+        assertNotNull(account);
+        type(confirm, R.id.etCode, account.code);
+        click(host, confirm, R.id.tvContinue);
+        Activity next = host.awaitNext(5000);
+        assertNotNull("the confirmed account reaches the next screen", next);
+        assertTrue(account.activated);
+        assertNotNull(AppContext.getTokenResponse());
+    }
+
+    @Test
+    public void aFormWithEmptyFieldsIsNotSent() {
+        host.launch();
+        Activity intro = host.awaitNext(4000);
+        click(host, intro, R.id.tvSignUp);
+        Activity signUp = host.awaitNext(3000);
+        click(host, signUp, R.id.tvSignUp);
+        host.advance(500);
+        assertNull(host.next());
+        assertNull(server.account("an@example.com"));
+    }
+}
