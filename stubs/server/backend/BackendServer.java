@@ -86,6 +86,21 @@ public final class BackendServer {
         return login == null ? null : accounts.get(login.trim().toLowerCase());
     }
 
+    /** Adds an account as registration and confirmation would leave it. */
+    public synchronized Account addAccount(String phoneNo, String email, String password, int accountantStatus) {
+        Account account = new Account(nextId++, phoneNo);
+        account.phoneNo = phoneNo;
+        account.email = email;
+        account.password = password;
+        account.activated = true;
+        account.accountantStatus = accountantStatus;
+        account.profile.put("ID", account.id);
+        account.profile.put("PhoneNo", phoneNo);
+        account.profile.put("Email", email);
+        register(account);
+        return account;
+    }
+
     /** Makes the access token of a signed-in user invalid, as an expired token would be. */
     public void expireTokens(String login) {
         Account account = account(login);
@@ -227,11 +242,16 @@ public final class BackendServer {
                 return ok(tokens(user));
             }
             case "login": {
-                if (account == null || !account.password.equals(text(request, "password"))) {
-                    return status(401, "Wrong user name or password");
+                // The app's sign-in screen reads these codes: 101 no such account, 102 wrong
+                // password, 104 not activated yet (it then offers to send an activation code).
+                if (account == null) {
+                    return status(101, "No such account");
+                }
+                if (!account.password.equals(text(request, "password"))) {
+                    return status(102, "Wrong password");
                 }
                 if (!account.activated) {
-                    return status(403, "The account is not activated");
+                    return status(104, "The account is not activated");
                 }
                 return ok(tokens(account));
             }

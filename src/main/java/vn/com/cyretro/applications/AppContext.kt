@@ -26,7 +26,7 @@ class AppContext : AppConfig() {
         appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
         appComponent.inject(this)
         profileId = (AppCache.Companion).getProfileId()
-        (AppCache.Companion).getToken()?.let { saveToken(it, true) }
+        saveToken((AppCache.Companion).getToken(), true)
     }
 
     companion object {

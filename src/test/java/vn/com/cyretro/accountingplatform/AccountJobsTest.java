@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
+import android.content.Intent;
+
+import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.accountingplatform.activities.signups.SignUpActivity;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.views.edittexts.EditTextView;
@@ -80,5 +83,50 @@ public class AccountJobsTest {
         host.advance(500);
         assertNull(host.next());
         assertNull(server.account("an@example.com"));
+    }
+
+    private Activity openSignIn() {
+        return host.open(new Intent(host.app(), SignInActivity.class));
+    }
+
+    @Test
+    public void signInWithTheRightPasswordReachesTheNextScreenAndAWrongOneDoesNot() {
+        server.addAccount("0987654321", "binh@example.com", "Secret123", 1);
+        Activity signIn = openSignIn();
+        type(signIn, R.id.etPhoneOrEmail, "0987654321");
+        type(signIn, R.id.etPassword, "Wrong1234");
+        click(host, signIn, R.id.tvSignIn);
+        host.advance(1500);
+        assertNull("a wrong password opens nothing", host.next());
+        assertNull(AppContext.getTokenResponse());
+
+        type(signIn, R.id.etPassword, "Secret123");
+        click(host, signIn, R.id.tvSignIn);
+        Activity next = host.awaitNext(5000);
+        assertNotNull("the signed-in user reaches the next screen", next);
+        assertNotNull(AppContext.getTokenResponse());
+    }
+
+    @Test
+    public void forgotPasswordThenResetItWithTheCode() {
+        BackendServer.Account account = server.addAccount("0911222333", "chi@example.com", "Secret123", 1);
+        Activity signIn = openSignIn();
+        type(signIn, R.id.etPhoneOrEmail, "0911222333");
+        click(host, signIn, R.id.tvForgotPassword);
+        Activity forgot = host.awaitNext(3000);
+        assertNotNull(forgot);
+        type(forgot, R.id.etPhoneOrEmail, "0911222333");
+        click(host, forgot, R.id.tvContinue);
+        Activity confirm = host.awaitNext(5000);
+        assertNotNull("the code screen opens", confirm);
+        type(confirm, R.id.etCode, account.code);
+        click(host, confirm, R.id.tvContinue);
+        Activity reset = host.awaitNext(5000);
+        assertNotNull("the reset screen opens", reset);
+        type(reset, R.id.etPassword, "Newpass123");
+        type(reset, R.id.etPasswordConfirm, "Newpass123");
+        click(host, reset, R.id.tvSubmit);
+        host.advance(1500);
+        assertEquals("Newpass123", account.password);
     }
 }

@@ -2,6 +2,7 @@ package vn.com.cyretro.accountingplatform;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -17,6 +18,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+
+import vn.com.cyretro.accountingplatform.fragments.conversations.ChatService;
 import java.util.List;
 
 /**
@@ -25,6 +28,13 @@ import java.util.List;
  */
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** As the system does, a bind to the app's chat service gets that service's binder. */
+    public AppHost() {
+        ChatService chat = Robolectric.buildService(ChatService.class).create().get();
+        Shadows.shadowOf(app()).setComponentNameAndServiceForBindService(
+                new ComponentName(app(), ChatService.class), chat.onBind(new Intent(app(), ChatService.class)));
+    }
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
