@@ -307,7 +307,7 @@ public final class BackendServer {
     }
 
     private Object refresh(Map<String, String> form) {
-        Account account = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+        Account account = refreshTokens.get(String.valueOf(form.get("refresh_token")));
         if (account == null) {
             Map<String, Object> error = new LinkedHashMap<>();
             error.put("error", "invalid_grant");

@@ -129,4 +129,40 @@ public class AccountJobsTest {
         host.advance(1500);
         assertEquals("Newpass123", account.password);
     }
+
+    @Test
+    public void aWrongCodeDoesNotConfirmTheAccount() {
+        Activity signUp = host.open(new Intent(host.app(), SignUpActivity.class));
+        type(signUp, R.id.etFirstName, "Dung");
+        type(signUp, R.id.etLastName, "Tran");
+        type(signUp, R.id.etPhone, "0933444555");
+        type(signUp, R.id.etEmail, "dung@example.com");
+        type(signUp, R.id.etPassword, "Secret123");
+        click(host, signUp, R.id.tvSignUp);
+        Activity confirm = host.awaitNext(5000);
+        BackendServer.Account account = server.account("0933444555");
+        type(confirm, R.id.etCode, account.code.equals("000000") ? "111111" : "000000");
+        click(host, confirm, R.id.tvContinue);
+        host.advance(1500);
+        assertNull("a wrong code opens nothing", host.next());
+        assertTrue(!account.activated);
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshed() {
+        server.addAccount("0966777888", "em@example.com", "Secret123", 1);
+        Activity signIn = openSignIn();
+        type(signIn, R.id.etPhoneOrEmail, "0966777888");
+        type(signIn, R.id.etPassword, "Secret123");
+        click(host, signIn, R.id.tvSignIn);
+        Activity main = host.awaitNext(5000);
+        assertNotNull(main);
+        host.advance(1000);
+        String before = AppContext.getTokenResponse().getAccessToken();
+        server.expireTokens("0966777888");
+        ((vn.com.cyretro.accountingplatform.activities.mains.MainActivity) main).reloadData();
+        host.advance(2500);
+        String after = AppContext.getTokenResponse().getAccessToken();
+        assertTrue("a new access token replaces the expired one", after != null && !after.equals(before));
+    }
 }
