@@ -83,6 +83,10 @@ public class AccountJobsTest {
         host.advance(500);
         assertNull(host.next());
         assertNull(server.account("an@example.com"));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull("the form's check shows its message", toast);
+        assertEquals(signUp.getString(R.string.sign_up_empty_error),
+                ((android.widget.TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString());
     }
 
     private Activity openSignIn() {
@@ -164,5 +168,28 @@ public class AccountJobsTest {
         host.advance(2500);
         String after = AppContext.getTokenResponse().getAccessToken();
         assertTrue("a new access token replaces the expired one", after != null && !after.equals(before));
+    }
+
+    @Test
+    public void anAccountNotYetActivatedIsSentToTheCodeScreen() {
+        BackendServer.Account account = server.addAccount("0977000111", "giang@example.com", "Secret123", 1);
+        account.activated = false;
+        Activity signIn = openSignIn();
+        type(signIn, R.id.etPhoneOrEmail, "0977000111");
+        type(signIn, R.id.etPassword, "Secret123");
+        click(host, signIn, R.id.tvSignIn);
+        host.advance(1500);
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        androidx.appcompat.app.AlertDialog compatDialog = null;
+        if (dialog == null) {
+            android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            compatDialog = (androidx.appcompat.app.AlertDialog) latest;
+            compatDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        Activity confirm = host.awaitNext(5000);
+        assertNotNull("the code screen opens", confirm);
+        assertNotNull("an activation code was sent", account.code);
     }
 }
