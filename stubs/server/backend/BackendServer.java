@@ -57,6 +57,8 @@ public final class BackendServer {
         public String code;
         public String codePurpose;
         public int accountantStatus;
+        /** Sign-in also asks for a code sent to the user. */
+        public boolean twoFactor;
         public final Map<String, Object> profile = new LinkedHashMap<>();
         public final List<Map<String, Object>> notices = new ArrayList<>();
 
@@ -252,6 +254,10 @@ public final class BackendServer {
                 }
                 if (!account.activated) {
                     return status(104, "The account is not activated");
+                }
+                if (account.twoFactor) {
+                    sendCode(account, "twofactor");
+                    return status(122, "Enter the code that was sent to you");
                 }
                 return ok(tokens(account));
             }

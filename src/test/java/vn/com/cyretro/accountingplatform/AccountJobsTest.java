@@ -192,4 +192,20 @@ public class AccountJobsTest {
         assertNotNull("the code screen opens", confirm);
         assertNotNull("an activation code was sent", account.code);
     }
+
+    @Test
+    public void twoFactorSignInAsksForTheCodeAndThenGoesOn() {
+        BackendServer.Account account = server.addAccount("0955123123", "hoa@example.com", "Secret123", 1);
+        account.twoFactor = true;
+        Activity signIn = openSignIn();
+        type(signIn, R.id.etPhoneOrEmail, "0955123123");
+        type(signIn, R.id.etPassword, "Secret123");
+        click(host, signIn, R.id.tvSignIn);
+        Activity confirm = host.awaitNext(5000);
+        assertNotNull("the code screen opens", confirm);
+        type(confirm, R.id.etCode, account.code);
+        click(host, confirm, R.id.tvContinue);
+        assertNotNull("the confirmed sign-in goes on", host.awaitNext(5000));
+        assertNotNull(AppContext.getTokenResponse());
+    }
 }
