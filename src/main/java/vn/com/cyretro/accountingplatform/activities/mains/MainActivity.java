@@ -3,8 +3,6 @@ package vn.com.cyretro.accountingplatform.activities.mains;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -21,7 +19,6 @@ import app.eventbus.EventBus;
 import app.model.common.event.DismissEvent;
 import app.ui.mvp.view.MvpView;
 import app.ui.upload.AppCache;
-import app.util.ViewExtensionsKt;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.conversations.ChatService;
@@ -33,9 +30,7 @@ import vn.com.cyretro.libraries.views.headers.HeaderView;
 import vn.com.cyretro.models.dto.RegisterDeviceRequest;
 import vn.com.cyretro.models.enums.DeviceType;
 import vn.com.cyretro.models.enums.MainTab;
-import vn.com.cyretro.models.events.ExitEvent;
 import vn.com.cyretro.models.events.FlagEvent;
-import vn.com.cyretro.models.events.MessageEvent;
 import vn.com.cyretro.models.events.NoticeEvent;
 import vn.com.cyretro.models.events.ReloadEvent;
 import vn.com.cyretro.models.events.ShowEvent;
