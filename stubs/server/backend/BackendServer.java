@@ -35,6 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class BackendServer {
     /** The port the app's settings point at (res/values/config.xml). */
     public static final int DEFAULT_PORT = 8720;
+    /** Notices sent per page of GetNotice. */
+    public static final int NOTICE_PAGE = 20;
 
     private static final Gson GSON = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -59,8 +61,12 @@ public final class BackendServer {
         public int accountantStatus;
         /** Sign-in also asks for a code sent to the user. */
         public boolean twoFactor;
-        public final Map<String, Object> profile = new LinkedHashMap<>();
+        public Map<String, Object> profile = new LinkedHashMap<>();
         public final List<Map<String, Object>> notices = new ArrayList<>();
+        /** Every company the user works in; [profile] is the one used last. */
+        public final List<Map<String, Object>> profiles = new ArrayList<>();
+        /** Device registrations received (RegisterDevice / UnRegisterDevice paths). */
+        public final List<String> deviceCalls = new ArrayList<>();
 
         Account(int id, String userName) {
             this.id = id;
@@ -99,8 +105,34 @@ public final class BackendServer {
         account.profile.put("ID", account.id);
         account.profile.put("PhoneNo", phoneNo);
         account.profile.put("Email", email);
+        account.profiles.add(account.profile);
         register(account);
         return account;
+    }
+
+    /** Adds another company that the user works in, with its own id. */
+    public synchronized Map<String, Object> addCompany(Account account, String companyName) {
+        Map<String, Object> company = new LinkedHashMap<>();
+        company.put("ID", nextId++);
+        company.put("FullName", companyName);
+        company.put("CompanyName", companyName);
+        company.put("Email", account.email);
+        company.put("PhoneNo", account.phoneNo);
+        account.profiles.add(company);
+        return company;
+    }
+
+    /** Adds an unread notice for the user, as the server does when something happens. */
+    public synchronized Map<String, Object> addNotice(Account account, String content) {
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("ID", nextId++);
+        notice.put("Content", content);
+        notice.put("Body", content);
+        notice.put("IsRead", false);
+        notice.put("NoticeType", 0);
+        notice.put("ReceivedProfileID", account.profile.get("ID"));
+        account.notices.add(0, notice);
+        return notice;
     }
 
     /** Makes the access token of a signed-in user invalid, as an expired token would be. */
@@ -158,10 +190,32 @@ public final class BackendServer {
         if (path.endsWith("/Accountant/GetAcceptedProfiles")) {
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("LastUseProfile", user.profile.get("ID"));
-            List<Object> profiles = new ArrayList<>();
-            profiles.add(user.profile);
-            list.put("ListProfiles", profiles);
+            list.put("ListProfiles", user.profiles);
             return result(list);
+        }
+        if (path.endsWith("/Accountant/UpdateLastUseProfile")) {
+            String id = query(exchange, "profileID");
+            for (Map<String, Object> company : user.profiles) {
+                if (String.valueOf(company.get("ID")).equals(id)) {
+                    user.profile = company;
+                    return result("");
+                }
+            }
+            return result(null);
+        }
+        if (path.endsWith("/Notice/GetNotice")) {
+            String skip = query(exchange, "skip");
+            int from = Math.min(skip == null ? 0 : Integer.parseInt(skip), user.notices.size());
+            return result(new ArrayList<>(user.notices.subList(from, Math.min(from + NOTICE_PAGE, user.notices.size()))));
+        }
+        if (path.endsWith("/Notice/ReadNotice")) {
+            String id = query(exchange, "id");
+            user.notices.stream().filter(n -> String.valueOf(n.get("ID")).equals(id)).forEach(n -> n.put("IsRead", true));
+            return result("");
+        }
+        if (path.endsWith("/Notice/TickViewAll")) {
+            user.notices.forEach(n -> n.put("IsRead", true));
+            return result("");
         }
         if (path.endsWith("/Profile/GetContext")) {
             Map<String, Object> context = new LinkedHashMap<>();
@@ -178,6 +232,7 @@ public final class BackendServer {
             return result(user.profile);
         }
         if (path.endsWith("/Accountant/RegisterDevice") || path.endsWith("/Accountant/UnRegisterDevice")) {
+            user.deviceCalls.add(path.substring(path.lastIndexOf('/') + 1) + " " + body);
             return result("");
         }
         if (path.endsWith("/Contact/GetNumberContactNoRead")) {
@@ -215,6 +270,7 @@ public final class BackendServer {
                 account.profile.put("Email", account.email);
                 account.profile.put("PhoneNo", account.phoneNo);
                 account.profile.put("CompanyName", text(request, "companyName"));
+                account.profiles.add(account.profile);
                 register(account);
                 return ok(sendCode(account, "register"));
             }
@@ -332,6 +388,7 @@ public final class BackendServer {
         user.put("FullName", account.fullName);
         user.put("Email", account.email);
         user.put("PhoneNumber", account.phoneNo);
+        user.put("DomainName", "accounting.example");
         return user;
     }
 
@@ -378,6 +435,19 @@ public final class BackendServer {
         answer.put("Message", null);
         answer.put("Code", 200);
         return answer;
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equalsIgnoreCase(name)) {
+                    return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return null;
     }
 
     private static String read(InputStream in) throws IOException {

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.models.events.FlagEvent;
 
-final class LoadResultHandler extends Lambda implements Function1<FlagEvent, Unit> {
-    final ProfileFragment fragment;
+final class LoadResultHandler extends Lambda<Unit> implements Function1<FlagEvent, Unit> {
+    final OverviewFragment fragment;
 
-    LoadResultHandler(ProfileFragment fragment) {
+    LoadResultHandler(OverviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -26,10 +26,10 @@ final class LoadResultHandler extends Lambda implements Function1<FlagEvent, Uni
      */
     public final void onLoadResult(FlagEvent event) {
         if (!event.getEnabled()) {
-            ProfileFragment.requestData(fragment, false);
-            ProfileFragment.updateSummary(fragment);
+            OverviewFragment.access$setDataRequested(fragment, false);
+            OverviewFragment.access$updateSummaryCounts(fragment);
         } else {
-            ProfileFragment.requestData(fragment, true);
+            OverviewFragment.access$setDataRequested(fragment, true);
         }
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.profile.edit.TaskDetailFragment;
+import app.profile.edit.ProfileEditFragment;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 
-final class OpenDetailHandler extends Lambda implements Function1<View, Unit> {
-    final ProfileFragment fragment;
+final class OpenDetailHandler extends Lambda<Unit> implements Function1<View, Unit> {
+    final OverviewFragment fragment;
 
-    OpenDetailHandler(ProfileFragment fragment) {
+    OpenDetailHandler(OverviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,13 +25,11 @@ final class OpenDetailHandler extends Lambda implements Function1<View, Unit> {
 
     public final void openDetail(View view) {
         // With no suggest type set, nothing opens.
-        if (ProfileFragment.getSuggestType(fragment) != null) {
+        if (OverviewFragment.access$getSuggestType$p(fragment) != null) {
             AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(fragment.requireActivity());
-            // The detail fragment gets false and the current suggest type, then is hosted by
-            // AloneFragmentActivity.
-            builder.withFragment(TaskDetailFragment.Companion.newInstance(false, ProfileFragment.getSuggestType(fragment)));
-            // Starts with the default value for the second argument
-            AloneFragmentActivity.Builder.start$default(builder, TaskDetailFragment.class, false, 2, null);
+            // The profile editor gets isFromRegister false, then is hosted by AloneFragmentActivity.
+            builder.setArguments(ProfileEditFragment.Companion.newInstance(false));
+            builder.start(ProfileEditFragment.class);
         }
     }
 }

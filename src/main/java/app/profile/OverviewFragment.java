@@ -13,23 +13,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.activity.BaseActivity;
 import app.util.ViewExtensionsKt;
 import app.eventbus.EventBus;
-import app.base.fragment.BaseFragment;
-import app.mobile.accountant.ui.ViewIds;
 import app.main.base.OverviewBaseActivity;
 import app.notification.list.NotificationFragment;
 import app.profile.edit.ProfileEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+import vn.com.cyretro.libraries.models.models.BackStackModel;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.enums.ApprovalStatus;
 import vn.com.cyretro.models.enums.LocationType;
-import vn.com.cyretro.models.enums.ProfilePermission;
+import vn.com.cyretro.models.enums.ProfilePermissionEnum;
 import vn.com.cyretro.models.enums.ProfileSection;
 import vn.com.cyretro.models.events.FlagEvent;
 import vn.com.cyretro.models.events.ResetEvent;
@@ -71,12 +71,12 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
      * navigation host.
      */
     private final void openProfileScreen() {
-        AloneFragmentActivity.Builder.start$default(AloneFragmentActivity.Companion.with(getAppActivity()), ProfileEditFragment.class, false, 2, null);
+        AloneFragmentActivity.Companion.with(getAppActivity()).start(ProfileEditFragment.class);
     }
 
     private final void openSearch() {
         // LoadResultHandler, subscribed in setupViews, handles this same FlagEvent type.
-        EventBus.send$default(getEventBus(), new FlagEvent(false, 1, null), null, 2, null);
+        EventBus.send$default(getRxBus(), new FlagEvent(false, 1, null), null, 2, null);
     }
 
     private final void setDataRequested(boolean loading) {
@@ -89,7 +89,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
      * 0 is View.VISIBLE and 8 is View.GONE.
      */
     private final void showOrHideHeader() {
-        TextView textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvOverviewApproveDescription);
+        TextView textView = (ExtTextView) _$_findCachedViewById(R.id.tvOverviewApproveDescription);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvOverviewApproveDescription");
         AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
         Integer permission = null;
@@ -111,7 +111,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             } else {
                 permission1 = null;
             }
-            int readWriteCode = ProfilePermission.READ_WRITE.getCodeInt();
+            int readWriteCode = ProfilePermissionEnum.READ_WRITE.getCodeInt();
             if (permission1 != null && permission1.intValue() == readWriteCode) {
                 visibility = 0;
             } else {
@@ -121,13 +121,13 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             visibility = 8;
         }
         textView.setVisibility(visibility);
-        ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.clWork);
+        ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.clWork);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "clWork");
         AccountantDTOResponse accountant2 = AppContext.Companion.getAccountant();
         if (accountant2 != null) {
             permission = accountant2.getPermission();
         }
-        int readWriteCode = ProfilePermission.READ_WRITE.getCodeInt();
+        int readWriteCode = ProfilePermissionEnum.READ_WRITE.getCodeInt();
         constraintLayout.setVisibility(permission == null || permission.intValue() != readWriteCode ? 8 : i);
     }
 
@@ -136,17 +136,17 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
      * every lookup goes through getView().
      */
     private final void setupViews() {
-        ((HeaderView) _$_findCachedViewById(ViewIds.hvHeaderOverView)).getTvTitleToolBar().setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextWhite));
-        ((HeaderView) _$_findCachedViewById(ViewIds.hvHeaderOverView)).getIvRight().setVisibility(0);
-        ((SwipeRefreshLayout) _$_findCachedViewById(ViewIds.swSwipeRefreshLayout)).setColorSchemeColors(ContextCompat.getColor(getAppActivity(), R.color.colorAccent));
-        ((SwipeRefreshLayout) _$_findCachedViewById(ViewIds.swSwipeRefreshLayout)).setOnRefreshListener(new ProfileRefreshListener(this));
-        ((HeaderView) _$_findCachedViewById(ViewIds.hvHeaderOverView)).setOnClickRightConsumer(new ReloadAction(this));
+        ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).getTvTitleToolBar().setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextWhite));
+        ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).getIvRight().setVisibility(0);
+        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.swSwipeRefreshLayout)).setColorSchemeColors(ContextCompat.getColor(getAppActivity(), R.color.colorAccent));
+        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.swSwipeRefreshLayout)).setOnRefreshListener(new ProfileRefreshListener(this));
+        ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).setOnClickRightConsumer(new ReloadAction(this));
         // The string resource holds markup, so it is parsed with HtmlCompat rather than set as
         // plain text.
-        TextView textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvOverviewApproveDescription);
+        TextView textView = (ExtTextView) _$_findCachedViewById(R.id.tvOverviewApproveDescription);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvOverviewApproveDescription");
         textView.setText(HtmlCompat.fromHtml(getString(R.string.overview_approve_description), 63));
-        ExtTextView textView2 = (ExtTextView) _$_findCachedViewById(ViewIds.tvOverviewApproveDescription);
+        ExtTextView textView2 = (ExtTextView) _$_findCachedViewById(R.id.tvOverviewApproveDescription);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "tvOverviewApproveDescription");
         ViewExtensionsKt.setDebouncedClickListener(textView2, new ProfileTapHandler(this));
         // Each subscription is tied to DESTROY_VIEW, so a recreated view subscribes afresh instead
@@ -160,10 +160,10 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         // Fills the counters at once from the cached accountant without waiting for an event. This
         // also runs showOrHideHeader.
         updateSummaryCounts();
-        ExtTextView textView3 = (ExtTextView) _$_findCachedViewById(ViewIds.tvPublic);
+        ExtTextView textView3 = (ExtTextView) _$_findCachedViewById(R.id.tvPublic);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "tvPublic");
         ViewExtensionsKt.setDebouncedClickListener(textView3, new ProfileTapListener(this));
-        ExtTextView textView4 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+        ExtTextView textView4 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "tvAddMore");
         ViewExtensionsKt.setDebouncedClickListener(textView4, new OpenDetailHandler(this));
     }
@@ -177,7 +177,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         } else {
             permission = null;
         }
-        int readOnlyCode = ProfilePermission.READ_ONLY.getCodeInt();
+        int readOnlyCode = ProfilePermissionEnum.READ_ONLY.getCodeInt();
         // READ_ONLY and NON_PERMISSION leave the texts, tvAddMore and suggestType untouched. A
         // null accountant or permission passes both checks and is treated like an editor.
         if (permission == null || permission.intValue() != readOnlyCode) {
@@ -188,82 +188,82 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             } else {
                 permission1 = null;
             }
-            int nonPermissionCode = ProfilePermission.NON_PERMISSION.getCodeInt();
+            int nonPermissionCode = ProfilePermissionEnum.NON_PERMISSION.getCodeInt();
             if (permission1 == null || permission1.intValue() != nonPermissionCode) {
-                TextView textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                TextView textView = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "tvAddMore");
                 // Made visible on every pass, so a later call can bring back the button that the
                 // final branch hides.
                 textView.setVisibility(0);
-                // getUser() is dereferenced without a null check, so a user must be set before
-                // this runs.
-                if (AppContext.Companion.getUser().getBusinessType() == LocationType.ENTERPRISE) {
-                    if (!AppContext.Companion.getUser().getBusinessCertificate().hasValue() && !AppContext.Companion.getUser().getTaxCertificate().hasValue() && !AppContext.Companion.getUser().getLicenseCertificate().hasValue()) {
-                        TextView textView2 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                // getProfileModel() is dereferenced without a null check, so a profile must be set
+                // before this runs.
+                if (AppContext.Companion.getProfileModel().getProfileType() == LocationType.ENTERPRISE) {
+                    if (!AppContext.Companion.getProfileModel().getCompanyCertificateImageModel().hasImage() && AppContext.Companion.getProfileModel().getBusinessTaxCode() == null && AppContext.Companion.getProfileModel().getCompanyIdentifyImageModel().isEmpty()) {
+                        TextView textView2 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                         Intrinsics.checkExpressionValueIsNotNull(textView2, "tvSuggestProfile");
                         textView2.setText(getString(R.string.suggest_company_certificate));
-                        TextView textView3 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                        TextView textView3 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                         Intrinsics.checkExpressionValueIsNotNull(textView3, "tvAddMore");
                         textView3.setText(getString(R.string.suggest_add_more_company_certificate));
                         this.suggestType = ProfileSection.BUSINESS_INFO;
                         return;
                     }
-                    if (AppContext.Companion.getUser().getWebsite() == null) {
-                        TextView textView4 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                    if (AppContext.Companion.getProfileModel().getWebsite() == null) {
+                        TextView textView4 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                         Intrinsics.checkExpressionValueIsNotNull(textView4, "tvSuggestProfile");
                         textView4.setText(getString(R.string.suggest_website));
-                        TextView textView5 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                        TextView textView5 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                         Intrinsics.checkExpressionValueIsNotNull(textView5, "tvAddMore");
                         textView5.setText(getString(R.string.suggest_add_more_website));
                         this.suggestType = ProfileSection.BUSINESS_INFO;
                         return;
                     }
-                    if (AppContext.Companion.getUser().getFanpage() == null) {
-                        TextView textView6 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                    if (AppContext.Companion.getProfileModel().getFanpage() == null) {
+                        TextView textView6 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                         Intrinsics.checkExpressionValueIsNotNull(textView6, "tvSuggestProfile");
                         textView6.setText(getString(R.string.suggest_fanpage));
-                        TextView textView7 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                        TextView textView7 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                         Intrinsics.checkExpressionValueIsNotNull(textView7, "tvAddMore");
                         textView7.setText(getString(R.string.suggest_add_more_fanpage));
                         this.suggestType = ProfileSection.BUSINESS_INFO;
                         return;
                     }
-                } else if (AppContext.Companion.getUser().getBusinessType() == LocationType.HOUSEHOLD && !AppContext.Companion.getUser().getBusinessCertificate().hasValue()) {
-                    TextView textView8 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                } else if (AppContext.Companion.getProfileModel().getProfileType() == LocationType.HOUSEHOLD && !AppContext.Companion.getProfileModel().getCompanyCertificateImageModel().hasImage()) {
+                    TextView textView8 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                     Intrinsics.checkExpressionValueIsNotNull(textView8, "tvSuggestProfile");
                     textView8.setText(getString(R.string.suggest_company_certificate));
-                    TextView textView9 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                    TextView textView9 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView9, "tvAddMore");
                     textView9.setText(getString(R.string.suggest_add_more_household_certificate));
                     this.suggestType = ProfileSection.BUSINESS_INFO;
                     return;
                 }
-                if (AppContext.Companion.getUser().getExperience() == null) {
-                    TextView textView10 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                if (AppContext.Companion.getProfileModel().getExpNumber() == null) {
+                    TextView textView10 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                     Intrinsics.checkExpressionValueIsNotNull(textView10, "tvSuggestProfile");
                     textView10.setText(getString(R.string.suggest_experience));
-                    TextView textView11 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                    TextView textView11 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView11, "tvAddMore");
                     textView11.setText(getString(R.string.suggest_add_more_experience));
                     this.suggestType = ProfileSection.EXPERIENCE;
                     return;
                 }
                 // Empty lists count as missing. The list itself is expected to be non-null.
-                if (AppContext.Companion.getUser().getExperienceImages().size() <= 0) {
-                    TextView textView12 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                if (AppContext.Companion.getProfileModel().getExpPhotoStrings().size() <= 0) {
+                    TextView textView12 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                     Intrinsics.checkExpressionValueIsNotNull(textView12, "tvSuggestProfile");
                     textView12.setText(getString(R.string.suggest_exp_image));
-                    TextView textView13 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                    TextView textView13 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView13, "tvAddMore");
                     textView13.setText(getString(R.string.suggest_add_more_exp_image));
                     this.suggestType = ProfileSection.EXPERIENCE;
                     return;
                 }
-                if (AppContext.Companion.getUser().getBusinessProfiles().size() <= 0) {
-                    TextView textView14 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                if (AppContext.Companion.getProfileModel().getBusinesses().size() <= 0) {
+                    TextView textView14 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                     Intrinsics.checkExpressionValueIsNotNull(textView14, "tvSuggestProfile");
                     textView14.setText(getString(R.string.suggest_profile_bussiness));
-                    TextView textView15 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                    TextView textView15 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView15, "tvAddMore");
                     textView15.setText(getString(R.string.suggest_add_more_profile_business));
                     // Business profiles are filed under the EXPERIENCE section, like experience
@@ -271,21 +271,21 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
                     this.suggestType = ProfileSection.EXPERIENCE;
                     return;
                 }
-                if (AppContext.Companion.getUser().getServeServices().size() <= 0) {
-                    TextView textView16 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                if (AppContext.Companion.getProfileModel().getServices().size() <= 0) {
+                    TextView textView16 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                     Intrinsics.checkExpressionValueIsNotNull(textView16, "tvSuggestProfile");
                     textView16.setText(getString(R.string.suggest_serve_service));
-                    TextView textView17 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                    TextView textView17 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView17, "tvAddMore");
                     textView17.setText(getString(R.string.suggest_add_more_serve_service));
                     this.suggestType = ProfileSection.SERVE_SERVICE;
                     return;
                 }
-                if (AppContext.Companion.getUser().getCertificates().size() <= 0) {
-                    TextView textView18 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                if (AppContext.Companion.getProfileModel().getCertificates().size() <= 0) {
+                    TextView textView18 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                     Intrinsics.checkExpressionValueIsNotNull(textView18, "tvSuggestProfile");
                     textView18.setText(getString(R.string.suggest_certificate));
-                    TextView textView19 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                    TextView textView19 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView19, "tvAddMore");
                     textView19.setText(getString(R.string.suggest_add_more_certificate));
                     this.suggestType = ProfileSection.CERTIFICATES;
@@ -293,9 +293,9 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
                 }
                 // This check always holds at this point, because an empty certificate list already
                 // returned above.
-                if (AppContext.Companion.getUser().getCertificates().size() > 0) {
+                if (AppContext.Companion.getProfileModel().getCertificates().size() > 0) {
                     boolean allHaveImages = true;
-                    for (ProfileCertificateResponse profileCertificateResponse : AppContext.Companion.getUser().getCertificates()) {
+                    for (ProfileCertificateResponse profileCertificateResponse : AppContext.Companion.getProfileModel().getCertificates()) {
                         // A null list entry counts as a certificate without an image. The loop
                         // does not stop early, but the outcome is the same.
                         if ((profileCertificateResponse != null ? profileCertificateResponse.getImage() : null) == null) {
@@ -303,10 +303,10 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
                         }
                     }
                     if (!allHaveImages) {
-                        TextView textView20 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                        TextView textView20 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                         Intrinsics.checkExpressionValueIsNotNull(textView20, "tvSuggestProfile");
                         textView20.setText(getString(R.string.suggest_certificate_image));
-                        TextView textView21 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                        TextView textView21 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                         Intrinsics.checkExpressionValueIsNotNull(textView21, "tvAddMore");
                         textView21.setText(getString(R.string.suggest_add_more_certificate_image));
                         this.suggestType = ProfileSection.CERTIFICATES;
@@ -314,10 +314,10 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
                     }
                     // Everything is filled in. The suggestion becomes the customer-rate text, the
                     // add button is hidden, and suggestType keeps its previous value.
-                    TextView textView22 = (ExtTextView) _$_findCachedViewById(ViewIds.tvSuggestProfile);
+                    TextView textView22 = (ExtTextView) _$_findCachedViewById(R.id.tvSuggestProfile);
                     Intrinsics.checkExpressionValueIsNotNull(textView22, "tvSuggestProfile");
                     textView22.setText(getString(R.string.suggest_add_more_customer_rate));
-                    TextView textView23 = (ExtTextView) _$_findCachedViewById(ViewIds.tvAddMore);
+                    TextView textView23 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView23, "tvAddMore");
                     textView23.setVisibility(8);
                 }
@@ -330,7 +330,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
      * accountant, then re-evaluates the header views.
      */
     private final void updateSummaryCounts() {
-        RelativeLayout relativeLayout = (RelativeLayout) _$_findCachedViewById(ViewIds.clPublicProfile);
+        RelativeLayout relativeLayout = (RelativeLayout) _$_findCachedViewById(R.id.clPublicProfile);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "clPublicProfile");
         AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
         Integer approvalStatus = accountant != null ? accountant.getApprovalStatus() : null;
@@ -356,7 +356,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             visibility = 0;
         }
         relativeLayout.setVisibility(visibility);
-        TextView textView = (ExtTextView) _$_findCachedViewById(ViewIds.tvViewNumber);
+        TextView textView = (ExtTextView) _$_findCachedViewById(R.id.tvViewNumber);
         BaseActivity<?, ?> appActivity = getAppActivity();
         AccountantDTOResponse accountant2 = AppContext.Companion.getAccountant();
         Integer viewCount;
@@ -370,7 +370,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         }
         int colorPrimary = R.color.colorPrimary;
         textView.setTextColor(ContextCompat.getColor(appActivity, viewCountValue > 0 ? R.color.colorPrimary : R.color.colorTexOverview));
-        TextView textView2 = (ExtTextView) _$_findCachedViewById(ViewIds.tvViewNumber);
+        TextView textView2 = (ExtTextView) _$_findCachedViewById(R.id.tvViewNumber);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "tvViewNumber");
         AccountantDTOResponse accountant3 = AppContext.Companion.getAccountant();
         Integer viewCount2;
@@ -381,7 +381,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             viewCountValue2 = 0;
         }
         textView2.setText(String.valueOf(viewCountValue2));
-        TextView textView3 = (ExtTextView) _$_findCachedViewById(ViewIds.tvCustomerNumber);
+        TextView textView3 = (ExtTextView) _$_findCachedViewById(R.id.tvCustomerNumber);
         BaseActivity<?, ?> appActivity2 = getAppActivity();
         AccountantDTOResponse accountant4 = AppContext.Companion.getAccountant();
         Integer customerCount;
@@ -392,7 +392,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             customerCountValue = 0;
         }
         textView3.setTextColor(ContextCompat.getColor(appActivity2, customerCountValue > 0 ? R.color.colorPrimary : R.color.colorTexOverview));
-        TextView textView4 = (ExtTextView) _$_findCachedViewById(ViewIds.tvCustomerNumber);
+        TextView textView4 = (ExtTextView) _$_findCachedViewById(R.id.tvCustomerNumber);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "tvCustomerNumber");
         AccountantDTOResponse accountant5 = AppContext.Companion.getAccountant();
         Integer customerCount2;
@@ -403,7 +403,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             customerCountValue2 = 0;
         }
         textView4.setText(String.valueOf(customerCountValue2));
-        TextView textView5 = (ExtTextView) _$_findCachedViewById(ViewIds.tvContactNumber);
+        TextView textView5 = (ExtTextView) _$_findCachedViewById(R.id.tvContactNumber);
         BaseActivity<?, ?> appActivity3 = getAppActivity();
         AccountantDTOResponse accountant6 = AppContext.Companion.getAccountant();
         Integer contacts;
@@ -416,7 +416,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         // Same rule as the other counters, with the condition written the other way round: 0 or
         // less is grey.
         textView5.setTextColor(ContextCompat.getColor(appActivity3, contactCountValue <= 0 ? R.color.colorTexOverview : colorPrimary));
-        TextView textView6 = (ExtTextView) _$_findCachedViewById(ViewIds.tvContactNumber);
+        TextView textView6 = (ExtTextView) _$_findCachedViewById(R.id.tvContactNumber);
         Intrinsics.checkExpressionValueIsNotNull(textView6, "tvContactNumber");
         AccountantDTOResponse accountant7 = AppContext.Companion.getAccountant();
         if (accountant7 != null) {
@@ -426,21 +426,16 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             }
         }
         textView6.setText(String.valueOf(contactCount));
-        if (getNavigationHost().getCurrentFragment() != null) {
-            BaseFragment currentFragment = getNavigationHost().getCurrentFragment();
-            // getCurrentFragment is read a second time. If it has become null since the check
-            // above, this throws a NullPointerException.
-            if (currentFragment == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
+        // The fragment in the host's container is the one shown now.
+        androidx.fragment.app.Fragment currentFragment = getAppActivity().getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        if (currentFragment != null) {
             // Refresh the header badge only while this screen is the one shown.
             if (Intrinsics.areEqual((Object) currentFragment.getClass().getName(), (Object) OverviewFragment.class.getName())) {
-                HeaderView headerView = (HeaderView) _$_findCachedViewById(ViewIds.hvHeaderOverView);
+                HeaderView headerView = (HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView);
                 // The header may be absent when the view is gone, so a null lookup is skipped
                 // rather than dereferenced.
                 if (headerView != null) {
-                    headerView.setTextNumberCount(AppContext.Companion.getCurrentId());
+                    headerView.setTextNumberCount(AppContext.Companion.getNoticeCount());
                 }
             }
         }
@@ -450,7 +445,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -482,7 +477,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
     public ProfilePresenter createPresenter() {
         // The presenter ignores the view's state and only passes the component on to its base
         // class.
-        return new OverviewPresenter(getAppComponent());
+        return new OverviewPresenter(subscribeToDestroyViewEvents());
     }
 
     @Override
@@ -501,7 +496,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         super.onDestroyView();
         // Cleared after the view is destroyed, so a recreated view never gets views from the old
         // hierarchy.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -509,8 +504,8 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         setLoading(false);
         // Stops loading, then shows or adds the notification screen. The header lookup below has
         // no null check and needs the view to be alive.
-        BaseActivity.showOrAddFragment$default(getAppActivity(), new NotificationFragment(), 0, true, 2, null);
-        ((HeaderView) _$_findCachedViewById(ViewIds.hvHeaderOverView)).setTextNumberCount(AppContext.Companion.getCurrentId());
+        getAppActivity().showOrAddFragment(new NotificationFragment(), R.id.flContainer, true);
+        ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).setTextNumberCount(AppContext.Companion.getNoticeCount());
     }
 
     @Override
@@ -519,7 +514,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
         // setupViews runs after super, when getView() already returns this view, so the cached
         // lookups find their children.
         super.onViewCreated(view, bundle);
-        subscribeViewClicks(view);
+        setupView(view);
         setupViews();
     }
 }

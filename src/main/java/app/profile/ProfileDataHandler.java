@@ -9,10 +9,10 @@ import vn.com.cyretro.models.events.ToggleEvent;
 /**
  * Handles a ToggleEvent by refreshing the suggestion; the event's contents are never read.
  */
-final class ProfileDataHandler extends Lambda implements Function1<ToggleEvent, Unit> {
-    final ProfileFragment fragment;
+final class ProfileDataHandler extends Lambda<Unit> implements Function1<ToggleEvent, Unit> {
+    final OverviewFragment fragment;
 
-    ProfileDataHandler(ProfileFragment fragment) {
+    ProfileDataHandler(OverviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -24,6 +24,6 @@ final class ProfileDataHandler extends Lambda implements Function1<ToggleEvent, 
     }
 
     public final void onDataLoaded(ToggleEvent event) {
-        ProfileFragment.updateSuggestion(fragment);
+        OverviewFragment.access$updateSuggestionText(fragment);
     }
 }

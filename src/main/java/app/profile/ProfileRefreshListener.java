@@ -2,19 +2,19 @@ package app.profile;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 final class ProfileRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    final ProfileFragment fragment;
+    final OverviewFragment fragment;
 
-    ProfileRefreshListener(ProfileFragment fragment) {
+    ProfileRefreshListener(OverviewFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onRefresh() {
-        ProfileFragment.refreshData(fragment);
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment.findChildView(ViewIds.swSwipeRefreshLayout);
+        OverviewFragment.access$openSearch(fragment);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment._$_findCachedViewById(R.id.swSwipeRefreshLayout);
         // The spinner stops right after refreshData returns, whatever that call started.
         refreshLayout.setRefreshing(false);
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tap callback that opens the fragment's alone screen; the tapped view is ignored.
  */
-final class ProfileTapListener extends Lambda implements Function1<View, Unit> {
-    final ProfileFragment fragment;
+final class ProfileTapListener extends Lambda<Unit> implements Function1<View, Unit> {
+    final OverviewFragment fragment;
 
-    ProfileTapListener(ProfileFragment fragment) {
+    ProfileTapListener(OverviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -24,6 +24,6 @@ final class ProfileTapListener extends Lambda implements Function1<View, Unit> {
     }
 
     public final void onTap(View view) {
-        ProfileFragment.openAloneFragment(fragment);
+        OverviewFragment.access$openProfileScreen(fragment);
     }
 }

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.models.enums.ApprovalStatus;
 import vn.com.cyretro.models.events.ResetEvent;
 import vn.com.cyretro.models.responses.AccountantDTOResponse;
 
-final class PublicProfileVisibilityHandler extends Lambda implements Function1<ResetEvent, Unit> {
-    final ProfileFragment fragment;
+final class PublicProfileVisibilityHandler extends Lambda<Unit> implements Function1<ResetEvent, Unit> {
+    final OverviewFragment fragment;
 
-    PublicProfileVisibilityHandler(ProfileFragment fragment) {
+    PublicProfileVisibilityHandler(OverviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -32,8 +32,8 @@ final class PublicProfileVisibilityHandler extends Lambda implements Function1<R
      * status equals the NONE code; any other code hides it.
      */
     public final void updatePublicProfileVisibility(ResetEvent event) {
-        ProfileFragment.updateSuggestion(fragment);
-        RelativeLayout publicProfileLayout = (RelativeLayout) fragment.findChildView(ViewIds.clPublicProfile);
+        OverviewFragment.access$updateSuggestionText(fragment);
+        RelativeLayout publicProfileLayout = (RelativeLayout) fragment._$_findCachedViewById(R.id.clPublicProfile);
         AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
         Integer approvalStatus = null;
         int visibility;

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that makes the fragment run onReleaseData.
  */
-final class ReloadAction extends Lambda implements Function0<Unit> {
-    final ProfileFragment fragment;
+final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
+    final OverviewFragment fragment;
 
-    ReloadAction(ProfileFragment fragment) {
+    ReloadAction(OverviewFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

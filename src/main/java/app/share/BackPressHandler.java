@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Header left-button action that hands off to the activity's back handling, so the fragment must
  * be attached.
  */
-final class BackPressHandler extends Lambda implements Function0<Unit> {
+final class BackPressHandler extends Lambda<Unit> implements Function0<Unit> {
     final ShareFragment fragment;
 
     BackPressHandler(ShareFragment fragment) {

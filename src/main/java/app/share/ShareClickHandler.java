@@ -14,7 +14,7 @@ import vn.com.cyretro.accountingplatform.R;
 /**
  * Click callback for the share row; Lambda arity 1 matches Function1's single View argument.
  */
-final class ShareClickHandler extends Lambda implements Function1<View, Unit> {
+final class ShareClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     final ShareFragment fragment;
 
     ShareClickHandler(ShareFragment fragment) {

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import java.util.HashMap;
 
-import app.main.base.ViewIds;
 import app.ui.base.BaseHeaderFragment;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
@@ -22,10 +21,10 @@ public final class ShareFragment extends BaseHeaderFragment<ShareView, SharePres
     private HashMap<Integer, View> viewCache;
 
     private final void subscribeDestroyView() {
-        LinearLayout shareLayout = (LinearLayout) findChildView(ViewIds.lnShare);
+        LinearLayout shareLayout = (LinearLayout) findChildView(R.id.lnShare);
         ViewExtensionsKt.setDebouncedClickListener(shareLayout, new ShareClickHandler(this));
 
-        ((HeaderView) findChildView(ViewIds.hvHeader)).setOnClickLeftConsumer(new BackPressHandler(this));
+        ((HeaderView) findChildView(R.id.hvHeader)).setOnClickLeftConsumer(new BackPressHandler(this));
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class ShareFragment extends BaseHeaderFragment<ShareView, SharePres
 
     @Override
     public void resetNetworkState() {
-        AppUtility.Companion.setDataModuleLoading(requireActivity().C(), false);
+        AppUtility.Companion.refreshView(getAppActivity().gotoSettingPermission(), false);
     }
 
     @Override

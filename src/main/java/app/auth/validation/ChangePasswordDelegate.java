@@ -1,10 +1,10 @@
 package app.auth.validation;
 
-import app.auth.R;
 import app.base.compat.BaseMvpActivity;
 import app.ui.mvp.view.MvpView;
 import app.utility.OptionalText;
 import app.utility.TextViewHelper;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,24 +34,24 @@ public final class ChangePasswordDelegate {
             etPasswordConfirm.setContentBackgroundError();
          }
 
-         mActivity.showMessage(message);
+         mActivity.showMessage(message, mActivity.getString(R.string.ok));
       }
 
       public final void setupChangePasswordForm(EditTextView etOldPassword, EditTextView etPassword, EditTextView etPasswordConfirm) {
-         EditTextView.showPasswordToggle(etOldPassword, 0, 0, 3, null);
-         EditTextView.showPasswordToggle(etPassword, 0, 0, 3, null);
-         EditTextView.showPasswordToggle(etPasswordConfirm, 0, 0, 3, null);
+         EditTextView.onShowOrHidePassword$default(etOldPassword, 0, 0, 3, null);
+         EditTextView.onShowOrHidePassword$default(etPassword, 0, 0, 3, null);
+         EditTextView.onShowOrHidePassword$default(etPasswordConfirm, 0, 0, 3, null);
       }
 
       public final boolean validateChangePassword(BaseMvpActivity<?, ?, ?, ?> mActivity, EditTextView etOldPassword, EditTextView etPassword, EditTextView etPasswordConfirm) {
-         if (OptionalText.Companion.isNullOrEmpty(etOldPassword.getContent())) {
-            TextViewHelper.Companion.focusField(TextViewHelper.Companion, mActivity, etOldPassword.getEditText(), null, 4, null);
-            MvpView.Companion.showToast(mActivity, mActivity.getString(R.string.error_old_password_required), 0, 2, null);
+         if (OptionalText.Companion.isEmpty(etOldPassword.getContent())) {
+            TextViewHelper.Companion.showKeyboardThen(mActivity, etOldPassword.getEditText(), null);
+            MvpView.DefaultImpls.showToastMessage$default(mActivity, mActivity.getString(R.string.error_old_password_required), 0, 2, null);
             return false;
          }
 
          etOldPassword.setContentBackgroundSuccess();
-         if (etPassword.isInvalid(mActivity, new ShowEmailErrorAction(mActivity, etPassword))) {
+         if (etPassword.isInValidPassword(mActivity, new ShowEmailErrorAction(mActivity, etPassword))) {
             return false;
          }
 

@@ -34,7 +34,7 @@ final class ShowEmailErrorAction extends Lambda implements Function1 {
     * Focus moves to the field first, then the given message is toasted.
     */
    public final void clearFieldAndShowMessage(String message) {
-      TextViewHelper.Companion.focusField(TextViewHelper.Companion, this.activity, this.editText.getEditText(), null, 4, null);
-      MvpView.Companion.showToast(this.activity, message, 0, 2, null);
+      TextViewHelper.Companion.showKeyboardThen(this.activity, this.editText.getEditText(), null);
+      MvpView.DefaultImpls.showToastMessage$default(this.activity, message, 0, 2, null);
    }
 }

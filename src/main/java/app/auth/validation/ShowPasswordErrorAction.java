@@ -33,7 +33,7 @@ final class ShowPasswordErrorAction extends Lambda implements Function1 {
     * Focuses the confirm field, then toasts the message it received.
     */
    public final void clearFieldAndShowMessage(String message) {
-      TextViewHelper.Companion.focusField(TextViewHelper.Companion, this.activity, this.editText.getEditText(), null, 4, null);
-      MvpView.Companion.showToast(this.activity, message, 0, 2, null);
+      TextViewHelper.Companion.showKeyboardThen(this.activity, this.editText.getEditText(), null);
+      MvpView.DefaultImpls.showToastMessage$default(this.activity, message, 0, 2, null);
    }
 }

@@ -1,7 +1,7 @@
 package app.main.base;
 
 import app.mvp.presenter.LifecyclePresenter;
-import app.accounting.client.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 import vn.com.cyretro.models.enums.MainTab;
 

@@ -5,6 +5,8 @@ import android.provider.Settings;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import app.ui.mvp.view.MvpView;
+
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
 import vn.com.cyretro.libraries.models.responses.misaids.UserResponse;
@@ -25,7 +27,7 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public final void onClick(DialogInterface p0, int p1) {
-        StringeeUtility.companion.getInstance().logout();
+        StringeeUtility.Companion.getInstance().logout();
         RegisterDevicePresenter presenter = fragment.getPresenter();
         TokenResponse tokenResponse = AppContext.Companion.getTokenResponse();
         UserResponse user;
@@ -38,7 +40,7 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
         }
         Integer deviceType = DeviceType.ANDROID.getCodeInt();
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
-        String token = instanceId.c();
+        String token = instanceId.getToken();
         // The device id is the platform's ANDROID_ID, read through the app activity's content
         // resolver.
         String deviceId = Settings.Secure.getString(fragment.getAppActivity().getContentResolver(), "android_id");
@@ -46,6 +48,6 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
         // scheduled below does not depend on it.
         presenter.registerDevice(new RegisterDeviceRequest(null, userId, deviceType, token, deviceId, null, 33, null));
         // Signs out after the device has been unregistered
-        fragment.subscribeWithDelay(new DeviceRegisteredAction(this));
+        MvpView.DefaultImpls.subscribeWithDelay$default(fragment, 0L, null, new DeviceRegisteredAction(this), 3, null);
     }
 }

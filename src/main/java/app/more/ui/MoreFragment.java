@@ -185,6 +185,7 @@ public final class MoreFragment extends MoreBaseActivity<MoreView, RegisterDevic
         ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivRate), new RateClick(this));
         ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivProductInfo), new ProductInfoClick(this));
         ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivChangPassword), new ChangePasswordClick(this));
+        ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivSetting), new SettingClick(this));
         ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivSignOut), new SignOutClick(this));
         ViewExtensionsKt.setDebouncedClickListener((MoreItemView) findCachedViewById(R.id.mivShare), new ShareClick(this));
     }

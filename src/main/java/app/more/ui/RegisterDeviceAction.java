@@ -3,6 +3,7 @@ package app.more.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.network.api.ApiService;
 import app.utility.RxUtility;
 
 import vn.com.cyretro.models.dto.RegisterDeviceRequest;
@@ -20,7 +21,7 @@ final class RegisterDeviceAction implements Function1<MoreView, Unit> {
     public Unit invoke(MoreView it) {
         // The API call is subscribed with the view as its lifecycle owner, and its outcome goes
         // only to RegisterDeviceCallback.
-        RxUtility.companion.subscribeWithLifecycle(it, presenter.getDataModule().getApiService().registerDevice(registerDeviceRequest), new RegisterDeviceCallback());
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.registerDevice$default(presenter.getDataModule().getApiService(), null, registerDeviceRequest, 1, null), new RegisterDeviceCallback(), null, 8, null);
         return Unit.INSTANCE;
     }
 }

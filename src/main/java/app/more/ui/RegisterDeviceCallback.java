@@ -20,15 +20,15 @@ public final class RegisterDeviceCallback extends ErrorHandlingMvpView<String> {
 
     @Override
     public void onFailure(String p0) {
-        Logger2.INSTANCE.logError("registerDevice", p0);
+        Logger2.companion.e("registerDevice", p0);
     }
 
     @Override
     public void onError(ApiError error) {
-        Logger2.INSTANCE.logError("registerDevice", error.toString());
+        Logger2.companion.e("registerDevice", error.toString());
     }
 
     public void logDeviceToken(String response) {
-        Logger2.INSTANCE.logDebug("registerDevice", response);
+        Logger2.companion.d("registerDevice", response);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.activity.ActivityExtensionsKt;
 import app.base.fragment.BaseFragment;
 import app.di.AppComponent;
 import app.share.SharePresenter;
 import app.share.ShareFragment;
 import app.share.ShareView;
 
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.activities.mains.MainActivity;
 import vn.com.cyretro.applications.AppContext;
 
@@ -36,6 +36,6 @@ final class ShareClick implements Function1<View, Unit> {
         MainActivity activity = fragment.getMainActivity();
         BaseFragment<AppContext, AppComponent, ShareView, SharePresenter> shareFragment = new ShareFragment();
         shareFragment.setUserVisible(true);
-        ActivityExtensionsKt.showOrAddFragment(activity, shareFragment, true);
+        activity.showOrAddFragment(shareFragment, R.id.flContainer, true);
     }
 }

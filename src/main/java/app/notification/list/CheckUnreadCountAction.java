@@ -23,14 +23,14 @@ final class CheckUnreadCountAction extends Lambda implements kotlin.jvm.function
     }
 
     /**
-     * Reloads the list only when the flag is disabled and the current id is above zero. A null id
+     * Reloads the list only when the flag is disabled and there are new notices. A null count
      * counts as 0 and skips the reload.
      */
     public final void onCountChecked(FlagEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         boolean enabled = it.getEnabled();
         if (!enabled) {
-            Integer currentId = AppContext.Companion.getCurrentId();
+            Integer currentId = AppContext.Companion.getNoticeCount();
             if ((currentId != null ?currentId :0) > 0) {
                 this.fragment.reloadData();
             }

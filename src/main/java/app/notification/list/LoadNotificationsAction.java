@@ -24,7 +24,7 @@ final class LoadNotificationsAction extends Lambda implements kotlin.jvm.functio
      */
     public final void loadPage(NotificationListView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        RxUtility.companion.subscribeWithLifecycle(it, ApiService.ApiServiceDefaultsKt.getNotices(this.presenter.getDataModule().getApiService(), null, this.type, 1, null), new NotificationListCallback(this, it), new ShowLoadingAction(this));
+        RxUtility.companion.subscribeWithLifecycle(it, ApiService.DefaultImpls.getNotices$default(this.presenter.getDataModule().getApiService(), null, this.type, 1, null), new NotificationListCallback(this, it), new ShowLoadingAction(this));
     }
 
     @Override

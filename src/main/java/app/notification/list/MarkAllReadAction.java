@@ -22,7 +22,7 @@ final class MarkAllReadAction extends Lambda implements kotlin.jvm.functions.Fun
      */
     public final void markAll(NotificationListView it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.ApiServiceDefaultsKt.tickViewAllNotice(this.presenter.getDataModule().getApiService(), null, 1, null), new MarkAllErrorCallbackAlt(), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.tickViewAllNotice$default(this.presenter.getDataModule().getApiService(), null, 1, null), new MarkAllErrorCallbackAlt(), null, 8, null);
     }
 
     @Override

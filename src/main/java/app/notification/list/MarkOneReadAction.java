@@ -28,7 +28,7 @@ final class MarkOneReadAction extends Lambda implements kotlin.jvm.functions.Fun
         RxUtility.Companion companion = RxUtility.companion;
         ApiService apiService = this.presenter.getDataModule().getApiService();
         NotificationResponse notificationResponse = this.item;
-        RxUtility.Companion.subscribeWithLifecycle$default(companion, it, ApiService.ApiServiceDefaultsKt.readNotice(apiService, null, notificationResponse != null?notificationResponse.getNotificationId() :null, 1, null), new MarkAllErrorCallback(), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(companion, it, ApiService.DefaultImpls.readNotice$default(apiService, null, notificationResponse != null?notificationResponse.getNotificationId() :null, 1, null), new MarkAllErrorCallback(), null, 8, null);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class NotificationListCallback extends ErrorHandlingMvpView<ArrayLi
 
     @Override
     public void onFailure(String exceptionMessage) {
-        this.view.showErrorMessage(exceptionMessage);
-        this.view.hideProgressDialog();
+        this.view.showToastError(exceptionMessage);
+        this.view.showDialogLoading(false);
     }
 
     @Override

@@ -2,12 +2,13 @@ package app.notification.list;
 
 import android.view.View;
 
-import app.activity.BaseActivity;
 import app.profile.OverviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+
+import vn.com.cyretro.accountingplatform.R;
 
 final class OpenScreenClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -26,10 +27,10 @@ final class OpenScreenClickAction extends Lambda implements kotlin.jvm.functions
 
     /**
      * Every click opens OverviewFragment through showOrAddFragment. The clicked view goes only to
-     * Intrinsics.d.
+     * the null check.
      */
     public final void onClick(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        BaseActivity.showOrAddFragment(this.fragment.getAppActivity(), new OverviewFragment(), 0, false, 6, null);
+        this.fragment.getAppActivity().showOrAddFragment(new OverviewFragment(), R.id.flContainer, false);
     }
 }

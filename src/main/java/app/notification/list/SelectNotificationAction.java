@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.ConversationDetailFragment;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
-import vn.com.cyretro.models.enums.NoticeType;
+import vn.com.cyretro.models.enums.NoticeTypeEnum;
 import vn.com.cyretro.models.events.ExitEvent;
 import vn.com.cyretro.models.responses.NotificationResponse;
 
@@ -31,7 +31,7 @@ final class SelectNotificationAction extends Lambda implements kotlin.jvm.functi
         this.fragment.getPresenter().markAsRead(item);
         this.fragment.getRvNotification().getAdapter().removeItem(item);
         // A null item or null type ends here, after the marking and removal, with no navigation.
-        NoticeType noticeEnum2 = item != null ? item.getNoticeEnum2() : null;
+        NoticeTypeEnum noticeEnum2 = item != null ? item.getNoticeEnum() : null;
         if (noticeEnum2 != null) {
             switch (noticeEnum2) {
                 case ADD_MESSAGE_BOX:
@@ -39,7 +39,7 @@ final class SelectNotificationAction extends Lambda implements kotlin.jvm.functi
                     // Chat notices open ConversationDetailFragment, built from the notice body, in
                     // a standalone activity and log the chat-detail event.
                     AloneFragmentActivity.Builder companion = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
-                    companion.setFragment(ConversationDetailFragment.Companion.newInstance(item.getBody(), Boolean.valueOf(true)));
+                    companion.setArguments(ConversationDetailFragment.Companion.createBundle(item.getBody(), Boolean.valueOf(true)));
                     companion.start(ConversationDetailFragment.class, false);
                     AppUtility.Companion.logEvent(this.fragment.getAppActivity(), "Action_Notification_ChatDetail");
                     return;

@@ -12,11 +12,11 @@ final class HideLoadingAction extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public Object invoke() {
-        invoke();
+        loadData();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        TodoTaskFragment.reloadDataOf(fragment);
+    public final void loadData() {
+        fragment.loadData();
     }
 }

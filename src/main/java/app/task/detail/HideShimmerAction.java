@@ -1,6 +1,6 @@
 package app.task.detail;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -17,15 +17,15 @@ final class HideShimmerAction extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public Object invoke() {
-        invoke();
+        hideShimmer();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        ((ShimmerFrameLayout)fragment.findCachedView(ViewIds.sflShimmer)).b();
-        ShimmerFrameLayout sflShimmer = (ShimmerFrameLayout)fragment.findCachedView(ViewIds.sflShimmer);
+    public final void hideShimmer() {
+        ((ShimmerFrameLayout)fragment.requireView().findViewById(R.id.sflShimmer)).stopShimmer();
+        ShimmerFrameLayout sflShimmer = (ShimmerFrameLayout)fragment.requireView().findViewById(R.id.sflShimmer);
         Intrinsics.checkExpressionValueIsNotNull((Object)sflShimmer, "sflShimmer");
         sflShimmer.setVisibility(4);
-        fragment.subscribeDestroyView().setVisibility(0);
+        fragment.getRvTodoTask().setVisibility(0);
     }
 }

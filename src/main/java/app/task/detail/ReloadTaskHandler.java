@@ -23,6 +23,6 @@ final class ReloadTaskHandler extends kotlin.jvm.internal.Lambda implements kotl
         Intrinsics.checkParameterIsNotNull(it, "it");
         // This only marks the fragment for reload when a save event arrives; nothing is fetched
         // here.
-        TodoTaskFragment.setShouldReload(fragment, true);
+        fragment.setShouldReload(true);
     }
 }

@@ -12,11 +12,11 @@ final class ShowLoadingAction extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public Object invoke() {
-        invoke();
+        refreshData();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        TodoTaskFragment.refreshDataOf(fragment);
+    public final void refreshData() {
+        fragment.refreshData();
     }
 }

@@ -27,7 +27,7 @@ public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetail
         // subscribed against that view.
         runIfViewAttached(new Function1<TaskDetailView, Unit>() {
             @Override
-            public Unit a(TaskDetailView it) {
+            public Unit invoke(TaskDetailView it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = TaskDetailPresenter.this.getDataModule().getApiService();
@@ -46,9 +46,9 @@ public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetail
                 DateTimeUtility.Companion dateTimeUtility = DateTimeUtility.companion;
                 // The due date is sent with a literal T between date and time, with seconds and no
                 // zone.
-                String updatedAt = dateTimeUtility.formatDate(task != null ? task.getDueDate() : null, "yyyy-MM-dd'T'HH:mm:ss");
+                String updatedAt = dateTimeUtility.toString(task != null ? task.getDueDate() : null, "yyyy-MM-dd'T'HH:mm:ss");
                 RxUtility.Companion.subscribeWithLifecycle$default(rxUtility, it,
-                        ApiService.ApiServiceDefaultsKt.deleteTask(apiService, null, taskId, assigneeId, actionId, updatedAt, 1, null),
+                        ApiService.DefaultImpls.deleteTask$default(apiService, null, taskId, assigneeId, actionId, updatedAt, 1, null),
                         new TaskDetailObserver(it), null, 8, null);
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetail
     public void deleteTask(final TaskResponse task) {
         runIfViewAttached(new Function1<TaskDetailView, Unit>() {
             @Override
-            public Unit a(TaskDetailView it) {
+            public Unit invoke(TaskDetailView it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = TaskDetailPresenter.this.getDataModule().getApiService();
@@ -72,15 +72,15 @@ public final class TaskDetailPresenter extends BaseLifecyclePresenter<TaskDetail
                 // 0.
                 Integer assigneeId = task != null ? task.getAssigneeId() : null;
                 DateTimeUtility.Companion dateTimeUtility = DateTimeUtility.companion;
-                String updatedAt = dateTimeUtility.formatDate(task != null ? task.getDueDate() : null, "yyyy-MM-dd'T'HH:mm:ss");
+                String updatedAt = dateTimeUtility.toString(task != null ? task.getDueDate() : null, "yyyy-MM-dd'T'HH:mm:ss");
                 RxUtility.Companion.subscribeWithLifecycle$default(rxUtility, it,
-                        ApiService.ApiServiceDefaultsKt.searchCustomersMessageBox(
+                        ApiService.DefaultImpls.taskChangeState$default(
                                 apiService,
                                 null,
                                 taskId,
                                 assigneeId,
                                 updatedAt,
-                                task != null ? task.getDescription() : null,
+                                task != null && task.getState() != null ? Integer.valueOf(task.getState().getCode()) : null,
                                 1,
                                 null
                         ),

@@ -22,12 +22,12 @@ final class TaskStateHandler extends kotlin.jvm.internal.Lambda implements kotli
     public final void invoke(FilterEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Only events for this fragment's filter type are handled
-        if (it.getFilterType() == TodoTaskFragment.getType(fragment)) {
+        if (it.getFilterType() == fragment.getType()) {
             if (it.getEnabled()) {
                 // Index 0 starts a fresh load, so the list is reset behind the shimmer; later
                 // indexes show the loading indicator.
                 if (it.getIndex() == 0) {
-                    fragment.subscribeDestroyView().reset();
+                    fragment.getRvTodoTask().reset();
                     fragment.setVisibleShimmer(true);
                 }
                 else {
@@ -39,10 +39,10 @@ final class TaskStateHandler extends kotlin.jvm.internal.Lambda implements kotli
                 // new items replace the list.
                 fragment.setLoading(false);
                 fragment.setVisibleShimmer(false);
-                TodoTaskFragment.setShouldReload(fragment, false);
-                TodoTaskFragment.setIncludeFilter(fragment, it.getSelected());
+                fragment.setShouldReload(false);
+                fragment.setIncludeFilter(it.getSelected());
                 TodoTaskFragment todoTaskFragment = fragment;
-                todoTaskFragment.updateItems(TodoTaskFragment.getType(todoTaskFragment), it.getItems());
+                todoTaskFragment.getTasksSuccess(todoTaskFragment.getType(), it.getItems());
             }
         }
     }

@@ -11,6 +11,7 @@ import app.ui.upload.AppUtility
 import androidx.core.os.bundleOf
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.trello.rxlifecycle3.android.FragmentEvent
+import java.util.concurrent.TimeUnit
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.dialogs.singleselects.SingleSelectV2DialogFragment
 import vn.com.cyretro.accountingplatform.fragments.customers.actions.ConfirmDialog
@@ -20,6 +21,8 @@ import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
 import vn.com.cyretro.models.ExtKeyPair
+import vn.com.cyretro.models.enums.EditAction
+import vn.com.cyretro.models.enums.ListMode
 import vn.com.cyretro.models.enums.TaskState
 import vn.com.cyretro.models.enums.TimeFilter
 import vn.com.cyretro.models.events.FilterEvent
@@ -41,38 +44,38 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
     }
 
     lateinit var rvTodoTask: ExtRecyclerView<TaskResponse, ExtRecyclerViewHolder>
-    private lateinit var adapter: TodoTaskAdapter
-    private lateinit var type: TimeFilter
-    private var shouldReload = true
+    lateinit var adapter: TodoTaskAdapter
+    lateinit var type: TimeFilter
+    var shouldReload = true
     private lateinit var itemsState: List<ExtKeyPair>
     private var fragmentVisible = false
-    private var includeFilter = false
+    var includeFilter = false
 
-    private class UpdateMoreAction(val fragment: TodoTaskFragment, val task: TaskResponse?) : OptionCallback {
-        override fun onChoose(action: DeleteOption) {
-            fragment.presenter.updateTask(task, action)
+    private class UpdateMoreAction(val fragment: TodoTaskFragment, val task: TaskResponse?) : () -> Unit {
+        override fun invoke() {
+            fragment.presenter.updateTask(task, ListMode.MORE)
         }
     }
 
     private class UpdateStateHandler(val fragment: TodoTaskFragment, val task: TaskResponse?) :
-        SingleSelectV2DialogFragment.OnItemSelectedListener {
-        override fun onSelected(dialog: SingleSelectV2DialogFragment, key: String) {
-            val state = TaskState.parse(key)
-            fragment.presenter.changeTaskState(task, state)
+        (ExtKeyPair) -> Unit {
+        override fun invoke(pair: ExtKeyPair) {
+            task?.state = TaskState.valueOf(pair.key!!)
+            fragment.presenter.deleteTask(task)
         }
     }
 
     private class UpdateModeHandler(private val fragment: TodoTaskFragment, val task: TaskResponse?) :
-        OptionCallback {
-        override fun onChoose(action: DeleteOption) {
-            fragment.presenter.deleteTask(task, action)
+        (EditAction) -> Unit {
+        override fun invoke(action: EditAction) {
+            fragment.presenter.updateTask(task, if (action == EditAction.UPDATE_JUST_ONE) ListMode.JUST_ONE else ListMode.MORE)
         }
     }
 
     private fun showDeleteTask(task: TaskResponse?) {
         // Repeating tasks go through UpdateTaskConfirmDialog, and the chosen option is passed to
         // deleteTask. Other tasks get a plain yes/no confirmation.
-        if (task?.repeat == true) {
+        if (task?.isRepeat == true) {
             //task lặp lại
             val dialog = UpdateTaskConfirmDialog()
             dialog.setDescription(getString(R.string.warning_delete_task_repeat))
@@ -88,15 +91,14 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
         }
     }
 
-    private class ReloadTaskHandler(val fragment: TodoTaskFragment) : BusAction<TaskDetailFragment.SaveTaskEvent> {
-        override fun action(event: TaskDetailFragment.SaveTaskEvent): Boolean {
+    private class ReloadTaskHandler(val fragment: TodoTaskFragment) : (TaskDetailFragment.SaveTaskEvent) -> Unit {
+        override fun invoke(event: TaskDetailFragment.SaveTaskEvent) {
             fragment.refreshData()
-            return false
         }
     }
 
-    private class HideShimmerAction(val fragment: TodoTaskFragment) : BaseView.PostDelayAction {
-        override fun run(view: BaseView<*, *>) {
+    private class HideShimmerAction(val fragment: TodoTaskFragment) : () -> Unit {
+        override fun invoke() {
             val shimmer: ShimmerFrameLayout? = fragment.requireView().findViewById(R.id.sflShimmer)
             shimmer?.visibility = View.GONE
             shimmer?.stopShimmer()
@@ -111,34 +113,40 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
     }
 
     private class HideLoadingAction(val fragment: TodoTaskFragment) :
-        ExtRecyclerView.OnHideLoadingCallback<ExtRecyclerViewHolder> {
-        override fun onHideLoading(adapter: ExtRecyclerViewAdapter<ExtRecyclerViewHolder>) {
+        () -> Unit {
+        override fun invoke() {
             fragment.setVisibleShimmer(false)
         }
     }
 
     private class ShowLoadingAction(val fragment: TodoTaskFragment) :
-        ExtRecyclerView.OnShowLoadingCallback<ExtRecyclerViewHolder> {
-        override fun onShowLoading(adapter: ExtRecyclerViewAdapter<ExtRecyclerViewHolder>) {
+        () -> Unit {
+        override fun invoke() {
             // A load that adds to an existing list keeps the rows on screen instead of covering
             // them with the shimmer.
-            if (adapter.itemCount <= 0) {
+            if (fragment.rvTodoTask.itemCount <= 0) {
                 fragment.setVisibleShimmer(true)
             }
         }
     }
 
-    private class TaskStateHandler(val fragment: TodoTaskFragment): BusAction<FilterEvent>{
-        override fun action(event: FilterEvent): Boolean {
-            event.includeFilter?.let {
+    private class TaskStateHandler(val fragment: TodoTaskFragment): (FilterEvent) -> Unit {
+        override fun invoke(event: FilterEvent) {
+            event.selected.let {
                 fragment.includeFilter = it
             }
-            // includeFilter is updated from every FilterEvent, but only events whose state equals
-            // this fragment's TimeFilter can trigger a refresh.
-            if (fragment.type == event.state) {
-                fragment.refreshIfVisible()
+            // includeFilter is updated from every FilterEvent, but only events whose filter type
+            // equals this fragment's TimeFilter are handled: a request shows the loading state and
+            // can trigger a refresh, a result hides it and fills the list.
+            if (fragment.type == event.filterType) {
+                if (event.enabled) {
+                    ShowLoadingAction(fragment).invoke()
+                    fragment.refreshIfVisible()
+                } else {
+                    HideLoadingAction(fragment).invoke()
+                    fragment.getTasksSuccess(event.filterType, event.items)
+                }
             }
-            return false
         }
 
     }
@@ -161,6 +169,9 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
     @Suppress("UNCHECKED_CAST")
     override fun getRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>? {
         return rvTodoTask as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>
+    }
+
+    override fun clearViewCache() {
     }
 
     override fun isHeaderShown(): Boolean {
@@ -189,11 +200,11 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
             TaskState.PROCESSING,
             TaskState.DONE,
             TaskState.PAUSE
-        ).map { ExtKeyPair(it.name, getString(it.title)) }
+        ).map { ExtKeyPair(it.name, getString(it.titleRes)) }
     }
 
-    override fun getTasksSuccess(timeType: TimeFilter?, data: ArrayList<TaskResponse?>?) {
-        rvTodoTask.setItems(data)
+    fun getTasksSuccess(timeType: TimeFilter?, data: ArrayList<TaskResponse?>?) {
+        rvTodoTask.setData(data)
     }
 
     override fun showEmptyState() {
@@ -209,7 +220,7 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
         // A missing argument falls back to TimeFilter.default. valueOf throws
         // IllegalArgumentException for a name that isn't a TimeFilter constant, so newInstance
         // stores type.name to keep the round trip valid.
-        val typeTask: String = this.arguments?.getString(KEY_TYPE_TODO_TASK) ?: TimeFilter.default.name
+        val typeTask: String = this.arguments?.getString(KEY_TYPE_TODO_TASK) ?: TimeFilter.companion.default.name
 
         type = TimeFilter.valueOf(typeTask)
     }
@@ -225,34 +236,32 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
             appActivity, R.drawable.ic_todo_task_empty, R.string.todo_task_empty
         )
         rvTodoTask.setAdapter(adapter)
-            .setEmptyView(emptyView)
+            .withEmptyView(emptyView)
             .addItemDecoration(BottomPaddingDecoration(appActivity))
-            .setOnShowLoading(ShowLoadingAction(this))
-            .setOnHideLoading(HideLoadingAction(this))
             .build()
 
         // Both subscriptions end at DESTROY_VIEW, so their handlers never touch rvTodoTask after
         // the view is gone.
-        this.observeEvent(
+        this.subscribeEvent(
             TaskDetailFragment.SaveTaskEvent::class.java,
             bindUntilEvent(FragmentEvent.DESTROY_VIEW),
             ReloadTaskHandler(this)
         )
-        observeEvent(FilterEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), TaskStateHandler(this))
+        subscribeEvent(FilterEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), TaskStateHandler(this))
         setVisibleShimmer(true)
     }
 
-    private fun loadData() {
-        eventBus().send(FilterEvent(true, type, rvTodoTask.itemCount))
+    fun loadData() {
+        rxBus.send(FilterEvent(true, type, rvTodoTask.itemCount, null, false), null)
     }
 
     /**
      * The FilterEvent sent by loadData also reaches this fragment's own TaskStateHandler. Clearing
      * shouldReload first keeps refreshIfVisible from starting another refresh in response.
      */
-    private fun refreshData() {
+    fun refreshData() {
         shouldReload = false
-        rvTodoTask.clear()
+        rvTodoTask.clearData()
         loadData()
     }
 
@@ -270,7 +279,7 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
         } else {
             requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmer).also {
                 if (it.visibility == View.VISIBLE) {
-                    postDelayed(action = HideShimmerAction(this))
+                    subscribeWithDelay(100L, TimeUnit.MILLISECONDS, HideShimmerAction(this))
                 }
             }
         }
@@ -283,7 +292,7 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         fragmentVisible = isVisibleToUser
-        if (isVisibleToUser && isReady) {
+        if (isVisibleToUser && view != null) {
             refreshIfVisible()
         }
     }

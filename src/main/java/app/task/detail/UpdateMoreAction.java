@@ -20,11 +20,11 @@ final class UpdateMoreAction extends kotlin.jvm.internal.Lambda implements kotli
 
     @Override
     public Object invoke() {
-        invoke();
+        updateMore();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void updateMore() {
         fragment.getPresenter().updateTask(task, ListMode.MORE);
     }
 }

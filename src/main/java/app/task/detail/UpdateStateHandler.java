@@ -51,7 +51,7 @@ final class UpdateStateHandler extends kotlin.jvm.internal.Lambda implements kot
             }
             // The task is removed from the list whatever its new state, after any sub-tasks have
             // been set to DONE.
-            TodoTaskFragment.getAdapter(fragment).removeItem(task);
+            fragment.getAdapter().removeItem(task);
         }
     }
 }

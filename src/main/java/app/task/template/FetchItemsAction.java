@@ -12,7 +12,7 @@ import vn.com.cyretro.models.responses.TaskCountDTOResponse;
  * Requests the task counts; the flag only decides whether TaskItemCallback shows and hides the
  * loading indicator.
  */
-final class FetchItemsAction extends Lambda implements Function1<TaskTemplateView, Unit> {
+final class FetchItemsAction extends Lambda<Unit> implements Function1<TaskTemplateView, Unit> {
     final TaskTemplatePresenter presenter;
     final boolean showShimmer;
 

@@ -14,7 +14,7 @@ import vn.com.cyretro.models.responses.ListTaskWrapperResponse;
  * Fetches one page of tasks for a search request; the filter is kept only so the result can be
  * tagged with it.
  */
-final class FetchTaskSearchAction extends Lambda implements Function1<TaskTemplateView, Unit> {
+final class FetchTaskSearchAction extends Lambda<Unit> implements Function1<TaskTemplateView, Unit> {
     final TimeFilter filter;
     final TaskTemplatePresenter presenter;
     final TaskSearchRequest request;
@@ -32,7 +32,7 @@ final class FetchTaskSearchAction extends Lambda implements Function1<TaskTempla
         // Page index and size are read from the request and the whole request is also sent; a null
         // request throws NullPointerException here.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
-                ApiServiceDefaultsKt.getListTasksV2$default(this.presenter.getDataModule().getApiService(), null, this.request.getStart(), this.request.getLength(), this.request, 1, null),
+                ApiService.DefaultImpls.getListTasksV2$default(this.presenter.getDataModule().getApiService(), null, this.request.getStart(), this.request.getLength(), this.request, 1, null),
                 error, null, 8, null);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the delete request for templateId and reports through TemplateViewCallback, which reads
  * the id back from this action.
  */
-final class FetchTasksAction extends Lambda implements Function1<TaskTemplateView, Unit> {
+final class FetchTasksAction extends Lambda<Unit> implements Function1<TaskTemplateView, Unit> {
     final TaskTemplatePresenter presenter;
     final Integer templateId;
 

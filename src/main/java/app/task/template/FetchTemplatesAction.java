@@ -14,7 +14,7 @@ import vn.com.cyretro.models.responses.TaskTemplateResponse;
  * Loads the template list; showShimmer decides whether TemplateListCallback shows and hides the
  * shimmer for this request.
  */
-final class FetchTemplatesAction extends Lambda implements Function1<TaskTemplateView, Unit> {
+final class FetchTemplatesAction extends Lambda<Unit> implements Function1<TaskTemplateView, Unit> {
     final TaskTemplatePresenter presenter;
     final boolean showShimmer;
 

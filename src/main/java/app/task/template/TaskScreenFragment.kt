@@ -441,7 +441,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         )
 
         templateRecyclerView.setAdapter(templateAdapter)
-            .setEmptyView(empty)
+            .withEmptyView(empty)
             .setOnRefreshListener { presenter.loadTemplates(true, true) }
             .addItemDecoration(
                 TopPaddingDecoration(

@@ -19,7 +19,7 @@ public final class TaskSearchCallback extends ErrorHandlingMvpView<ListTaskWrapp
     public void onSuccess(ListTaskWrapperResponse listTaskWrapperResponse) {
         // A null response becomes a null list rather than an empty one, so getTasksSuccess must
         // accept null.
-        this.view.getTasksSuccess(action.filter, listTaskWrapperResponse != null ? listTaskWrapperResponse.getTasks() : null);
+        this.view.getTasksSuccess(action.filter, listTaskWrapperResponse != null ? listTaskWrapperResponse.getCustom() : null);
     }
 
     @Override

@@ -29,21 +29,21 @@ public final class TaskTemplatePresenter extends BaseLifecyclePresenter<TaskTemp
 
     @Override
     public void loadTasks(final TimeFilter timeFilter, final TaskSearchRequest taskSearchRequest) {
-        runWithView(new FetchTaskSearchAction(this, taskSearchRequest, timeFilter));
+        runIfViewAttached(new FetchTaskSearchAction(this, taskSearchRequest, timeFilter));
     }
 
     @Override
     public void loadTemplates(final boolean z, final boolean z2) {
-        runWithView(new FetchTemplatesAction(this, z2));
+        runIfViewAttached(new FetchTemplatesAction(this, z2));
     }
 
     @Override
     public void loadItems(final boolean z) {
-        runWithView(new FetchItemsAction(this, z));
+        runIfViewAttached(new FetchItemsAction(this, z));
     }
 
     @Override
     public void deleteTemplate(final Integer num) {
-        runWithView(new FetchTasksAction(this, num));
+        runIfViewAttached(new FetchTasksAction(this, num));
     }
 }

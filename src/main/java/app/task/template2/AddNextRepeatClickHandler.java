@@ -25,7 +25,7 @@ final class AddNextRepeatClickHandler extends Lambda implements Function1 {
     * Opens an empty AddTemplateDialog. Its result is handled by NextRepeatSelectHandler.
     */
    public final void onAddNextRepeatClicked(View it) {
-      AddTemplateDialog dialog = new AddTemplateDialog();
+      AddTaskTemplateDialog dialog = new AddTaskTemplateDialog();
       dialog.setOnSaveListener(new NextRepeatSelectHandler(this));
       dialog.show(fragment.getFragmentManager(), (String) null);
    }

@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.HashMap;
 
-import app.main.base.ViewIds;
 import app.ui.base.BaseBottomSheetFragment;
-import app.ui.delay.DelaySubscriber;
+import app.ui.mvp.view.MvpView;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
 
@@ -42,8 +41,8 @@ public final class AddTaskTemplateDialog extends BaseBottomSheetFragment<TaskTem
      * Save is enabled only while the name is non-empty, the same check SaveClickAction makes.
      */
     private void updateSaveButton() {
-        TextView tvSave = (AppCompatTextView) this.findChildViewById(ViewIds.tvSave);
-        tvSave.setEnabled(((TextInputView) this.findChildViewById(ViewIds.tivTemplateName)).getContent().length() > 0);
+        TextView tvSave = (AppCompatTextView) this.findChildViewById(R.id.tvSave);
+        tvSave.setEnabled(((TextInputView) this.findChildViewById(R.id.tivTemplateName)).getContent().length() > 0);
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class AddTaskTemplateDialog extends BaseBottomSheetFragment<TaskTem
     }
 
     @Override
-    public TemplateDialogComponent createComponent() {
+    public TemplateDialogComponent createPresenter() {
         return new TemplateDialogComponent(getNavigator());
     }
 
@@ -82,26 +81,26 @@ public final class AddTaskTemplateDialog extends BaseBottomSheetFragment<TaskTem
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((TextInputView) findChildViewById(ViewIds.tivTemplateName)).setHint(AppUtility.Companion.buildRequiredLabel(getAppActivity(), R.string.task_name));
+        ((TextInputView) findChildViewById(R.id.tivTemplateName)).setHint(AppUtility.Companion.buildRequiredLabel(getAppActivity(), R.string.task_name));
         // A null template means create mode: an empty template is built and the keyboard opens on
         // the name field after 100 ms. Otherwise the fields are filled and the Save text becomes
         // edit.
         if (this.template == null) {
             this.template = new TaskTemplateResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
-            DelaySubscriber.DefaultImpls.subscribeWithDelay$default(this, 100L, null, new ShowKeyboardAction(this), 2, null);
+            MvpView.DefaultImpls.subscribeWithDelay$default(this, 100L, null, new ShowKeyboardAction(this), 2, null);
         } else {
-            ((TextInputView) findChildViewById(ViewIds.tivTemplateName)).setContent(template != null ? template.getName() : null);
-            ((TextInputView) findChildViewById(ViewIds.tivTemplateDescription)).setContent(template != null ? template.getDescription() : null);
-            AppCompatTextView tvSave = (AppCompatTextView) this.findChildViewById(ViewIds.tvSave);
+            ((TextInputView) findChildViewById(R.id.tivTemplateName)).setContent(template != null ? template.getName() : null);
+            ((TextInputView) findChildViewById(R.id.tivTemplateDescription)).setContent(template != null ? template.getDescription() : null);
+            AppCompatTextView tvSave = (AppCompatTextView) this.findChildViewById(R.id.tvSave);
             tvSave.setText(R.string.edit);
         }
 
         // Called explicitly after filling because the name listener is attached only below.
         this.updateSaveButton();
-        AppCompatImageView ivBack = (AppCompatImageView) this.findChildViewById(ViewIds.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView) this.findChildViewById(R.id.ivBack);
         ViewExtensionsKt.setDebouncedClickListener(ivBack, new DismissClickAction(this));
-        ((TextInputView) findChildViewById(ViewIds.tivTemplateName)).setOnTextChangeConsumer(new NameChangeAction(this));
-        AppCompatTextView tvSave = (AppCompatTextView) this.findChildViewById(ViewIds.tvSave);
+        ((TextInputView) findChildViewById(R.id.tivTemplateName)).setOnTextChangeConsumer(new NameChangeAction(this));
+        AppCompatTextView tvSave = (AppCompatTextView) this.findChildViewById(R.id.tvSave);
         ViewExtensionsKt.setDebouncedClickListener(tvSave, new SaveClickAction(this));
     }
 

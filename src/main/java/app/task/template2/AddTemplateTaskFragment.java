@@ -50,13 +50,12 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 		return R.drawable.ic_backward;
 	}
 
-	@Override
-	public int getLayoutId() {
+	public int getTitleId() {
 		return R.string.add_template_task;
 	}
 
 	@Override
-	public int getResourceId() {
+	public int getLayoutId() {
 		return R.layout.fragment_add_template;
 	}
 
@@ -102,7 +101,7 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 		ArrayList<ExtKeyPair> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(repeats, 10));
 		for (TaskRepeat it : repeats) {
 			items.add(new ExtKeyPair(it.name(), getString(it.getTitle()), false, false, false,
-					null, 0, 124, null));
+					null, 0));
 		}
 		itemsRepeat = items;
 	}
@@ -119,21 +118,21 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 			ViewExtensionsKt.show(findCachedViewById(R.id.rvTaskDetail));
 			adapterDetail.setItems(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getItems());
 		} else {
-			ViewExtensionsKt.setGone(findCachedViewById(R.id.tvTitleTaskDetail));
-			ViewExtensionsKt.setGone(findCachedViewById(R.id.rvTaskDetail));
+			ViewExtensionsKt.gone(findCachedViewById(R.id.tvTitleTaskDetail));
+			ViewExtensionsKt.gone(findCachedViewById(R.id.rvTaskDetail));
 		}
 	}
 
 	@Override
 	public TaskTemplatePresenter createPresenter() {
-		return new TaskTemplatePresenter(getAppComponent());
+		return new TaskTemplatePresenter(subscribeToDestroyViewEvents());
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		((TextInputView) findCachedViewById(R.id.tivTemplateName))
-				.setContent(AppUtility.Companion.getString(getAppActivity(), R.string.template_name));
+				.setHint(AppUtility.Companion.buildRequiredLabel(getAppActivity(), R.string.template_name));
 
 		// The template arrives as JSON under "KEY_ITEM". With no arguments or no such key, it
 		// stays null and the screen stays in ADD mode.
@@ -142,7 +141,7 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 		if (args != null) {
 			String json = args.getString("KEY_ITEM");
 			if (json != null) {
-				tempalte = GsonFactory.getInstance().create(false).fromJson(json, TaskTemplateResponse.class);
+				tempalte = GsonFactory.instance.create(false).fromJson(json, TaskTemplateResponse.class);
 			}
 		}
 
@@ -204,7 +203,7 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setDescription(((TextInputView) findCachedViewById(R.id.tivTemplateDescription)).getContent()); }
 			// details holds the JSON of getAllItems, so it includes every item the template
 			// reports, not only the visible ones.
-			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setDetails(GsonFactory.getInstance().create(false).toJson(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getAllItems())); }
+			if (getPresenter().getTemplate() != null) { getPresenter().getTemplate().setDetails(GsonFactory.instance.create(false).toJson(getPresenter().getTemplate() == null ? null : getPresenter().getTemplate().getAllItems())); }
 			getPresenter().saveTemplate();
 		}
 	}
@@ -227,7 +226,7 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 	@Override
 	public void onItemClick() {
 		showSuccessMessage(getString(R.string.save_success));
-		EventBus.send(detachView(), new TaskTemplateEvent(editMode, getPresenter().getTemplate()));
+		getRxBus().send(new TaskTemplateEvent(editMode, getPresenter().getTemplate()), null);
 		getActivity().onBackPressed();
 	}
 
@@ -255,7 +254,7 @@ public final class AddTemplateTaskFragment extends BaseHeaderFragment<TaskTempla
 		 */
 		public final Bundle createArguments(TaskTemplateResponse item) {
 			return BundleKt.bundleOf(TuplesKt.to("KEY_ITEM",
-					item != null ? GsonFactory.getInstance().create(false).toJson(item) : ""));
+					item != null ? GsonFactory.instance.create(false).toJson(item) : ""));
 		}
 
 	}

@@ -38,7 +38,7 @@ final class DetailItemDeleteHandler extends Lambda implements Function2 {
 
          ((AddTemplateTaskFragment) this.fragment).refreshTaskDetail();
       } else {
-         AddTemplateDialog dialog = new AddTemplateDialog();
+         AddTaskTemplateDialog dialog = new AddTaskTemplateDialog();
          dialog.setTemplate(response);
          dialog.setOnSaveListener(new DetailItemUpdateAction(this, response));
          dialog.show(this.fragment.getFragmentManager(), (String) null);

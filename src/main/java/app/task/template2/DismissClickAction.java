@@ -24,7 +24,7 @@ final class DismissClickAction extends Lambda implements Function1 {
    public final void dismissDialog(@NotNull View it) {
       // Throws if the clicked view is null.
       Intrinsics.checkParameterIsNotNull(it, "it");
-      this.dialog.closeDialog();
+      this.dialog.dismiss();
    }
 
    DismissClickAction(AddTaskTemplateDialog dialog) {

@@ -35,7 +35,7 @@ final class NextRepeatSelectHandler extends Lambda implements Function1 {
          template.setNextRepeat(item);
       }
 
-      if (fragment.getAdapterDetail().getDataCount() == 0) {
+      if (fragment.getAdapterDetail().getItemCount() == 0) {
          fragment.refreshTaskDetail();
       } else {
          fragment.getAdapterDetail().addItem(item);

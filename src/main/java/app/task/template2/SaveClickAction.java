@@ -2,7 +2,7 @@ package app.task.template2;
 
 import android.view.View;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ final class SaveClickAction extends Lambda implements Function1 {
    public final void onSaveClick(@NotNull View it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       boolean hasName = false;
-      if (((TextInputView)this.dialog.findChildViewById(ViewIds.tivTemplateName)).getContent().length() > 0) {
+      if (((TextInputView)this.dialog.findChildViewById(R.id.tivTemplateName)).getContent().length() > 0) {
          hasName = true;
       }
 
@@ -39,12 +39,12 @@ final class SaveClickAction extends Lambda implements Function1 {
          // name and description.
          TaskTemplateResponse template = AddTaskTemplateDialog.getTemplate(this.dialog);
          if (template != null) {
-            template.setName(((TextInputView)this.dialog.findChildViewById(ViewIds.tivTemplateName)).getContent());
+            template.setName(((TextInputView)this.dialog.findChildViewById(R.id.tivTemplateName)).getContent());
          }
 
          template = AddTaskTemplateDialog.getTemplate(this.dialog);
          if (template != null) {
-            template.setDescription(((TextInputView)this.dialog.findChildViewById(ViewIds.tivTemplateDescription)).getContent());
+            template.setDescription(((TextInputView)this.dialog.findChildViewById(R.id.tivTemplateDescription)).getContent());
          }
 
          Function1 listener = AddTaskTemplateDialog.getOnSaveListener(this.dialog);
@@ -54,7 +54,7 @@ final class SaveClickAction extends Lambda implements Function1 {
          }
       }
 
-      this.dialog.closeDialog();
+      this.dialog.dismiss();
    }
 
    SaveClickAction(AddTaskTemplateDialog dialog) {

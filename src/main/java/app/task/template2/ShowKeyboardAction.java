@@ -1,6 +1,6 @@
 package app.task.template2;
 
-import app.main.base.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.TextViewHelper;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ final class ShowKeyboardAction extends Lambda implements Function0 {
    }
 
    public final void showKeyboard() {
-      TextViewHelper.Companion.showKeyboard$default(TextViewHelper.Companion, this.dialog.getAppActivity(), ((TextInputView)this.dialog.findChildViewById(ViewIds.tivTemplateName)).getEditText(), null, 4, null);
+      TextViewHelper.Companion.showKeyboardThen(this.dialog.getAppActivity(), ((TextInputView)this.dialog.findChildViewById(R.id.tivTemplateName)).getEditText());
    }
 
    ShowKeyboardAction(AddTaskTemplateDialog dialog) {

@@ -30,7 +30,7 @@ final class SwipeOpenClickHandler extends Lambda implements Function1 {
    }
 
    public final void onSwipeOpen(View it) {
-      ((SwipeLayout) swipeView.findViewById(R.id.slItem)).b(true);
+      ((SwipeLayout) swipeView.findViewById(R.id.slItem)).open(true);
    }
 
 }

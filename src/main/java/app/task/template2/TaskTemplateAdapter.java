@@ -41,7 +41,7 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
     @Override
     public int getLayoutContentId() {
         // This layout must contain tvTaskName, tvDescription, ivDelete, llDelete and rlItem, or
-        // the lookups in bindViewHolder fail.
+        // the lookups in onBindContentViewHolder fail.
         return R.layout.item_task_template_detail;
     }
 
@@ -52,9 +52,9 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
     }
 
     @Override
-    protected void bindViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse entry, int part) {
+    protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse entry, int part) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        View itemView = holder.containerView;
+        View itemView = holder.itemView;
         AppCompatTextView appCompatTextView = itemView.findViewById(R.id.tvTaskName);
         Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "tvTaskName");
         // A null entry clears the name, so the previous row's text is not left behind.
@@ -63,7 +63,7 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
         if ((entry != null ? entry.getDescription() : null) == null || ((CharSequence) (entry != null ? entry.getDescription() : null)).length() == 0) {
             AppCompatTextView appCompatTextView2 = itemView.findViewById(R.id.tvDescription);
             Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "tvDescription");
-            ViewExtensionsKt.setGone(appCompatTextView2);
+            ViewExtensionsKt.gone(appCompatTextView2);
         }
         else {
             AppCompatTextView appCompatTextView3 = itemView.findViewById(R.id.tvDescription);

@@ -42,7 +42,7 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
     }
 
     @Override
-    protected void bindHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse response, int position) {
+    protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, TaskTemplateResponse response, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         View itemView = holder.itemView;
         ExtTextView extTextView = (ExtTextView) itemView.findViewById(R.id.tvName);
@@ -61,7 +61,7 @@ public final class TaskTemplateAdapter extends ExtRecyclerViewAdapter<TaskTempla
 
     @Override
     public int getLayoutContentId() {
-        // This layout must contain tvName, tvDescription and ivMore, because bindHolder throws if
+        // This layout must contain tvName, tvDescription and ivMore, because onBindContentViewHolder throws if
         // any of them is missing.
         return R.layout.item_list_task_template;
     }

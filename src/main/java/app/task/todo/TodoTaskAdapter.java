@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import app.main.base.ViewIds;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
 import app.utility.DateTimeUtility;
@@ -76,7 +75,7 @@ public final class TodoTaskAdapter extends ExtRecyclerViewAdapter<TaskResponse, 
     @Override
     protected void onBindContentViewHolder(@NotNull final ExtRecyclerViewHolder holder, final TaskResponse task, final int position) {
         View itemView = holder.itemView;
-        ((TextView) itemView.findViewById(ViewIds.tvTitle)).setText(task != null ? task.getTitle() : null);
+        ((TextView) itemView.findViewById(R.id.tvTitle)).setText(task != null ? task.getTitle() : null);
         TaskState state = task != null ? task.getState() : null;
         // The status badge is shown only for the four listed states. Any other state, a null state
         // or a null task makes it GONE.
@@ -86,23 +85,23 @@ public final class TodoTaskAdapter extends ExtRecyclerViewAdapter<TaskResponse, 
                 case PROCESSING:
                 case PAUSE:
                 case DONE:
-                    ViewExtensionsKt.show(itemView.findViewById(ViewIds.tvStatus));
-                    ((ExtTextView) itemView.findViewById(ViewIds.tvStatus)).setText(itemView.getContext().getString(task.getState().getTitleRes()));
-                    ((ExtTextView) itemView.findViewById(ViewIds.tvStatus)).setTextColor(ContextCompat.getColor(itemView.getContext(), task.getState().getColorRes()));
-                    ((ExtTextView) itemView.findViewById(ViewIds.tvStatus)).setBackgroundResource(task.getState().getBackgroundRes());
+                    ViewExtensionsKt.show(itemView.findViewById(R.id.tvStatus));
+                    ((ExtTextView) itemView.findViewById(R.id.tvStatus)).setText(itemView.getContext().getString(task.getState().getTitleRes()));
+                    ((ExtTextView) itemView.findViewById(R.id.tvStatus)).setTextColor(ContextCompat.getColor(itemView.getContext(), task.getState().getColorRes()));
+                    ((ExtTextView) itemView.findViewById(R.id.tvStatus)).setBackgroundResource(task.getState().getBackgroundRes());
                     break;
                 default:
-                    ViewExtensionsKt.setGone(itemView.findViewById(ViewIds.tvStatus));
+                    ViewExtensionsKt.gone(itemView.findViewById(R.id.tvStatus));
             }
         } else {
-            ViewExtensionsKt.setGone(itemView.findViewById(ViewIds.tvStatus));
+            ViewExtensionsKt.gone(itemView.findViewById(R.id.tvStatus));
         }
 
         // The progress row appears only when the subtask count is positive. Otherwise it and its
         // label become INVISIBLE, which keeps their space so row height stays stable.
         ArrayList<TaskResponse> subTasks = task != null ? task.getSubTasks() : null;
         if (NumberUtility.Companion.isPositive(subTasks != null ? subTasks.size() : null)) {
-            ((LinearLayout) itemView.findViewById(ViewIds.llProcess)).setVisibility(View.VISIBLE);
+            ((LinearLayout) itemView.findViewById(R.id.llProcess)).setVisibility(View.VISIBLE);
             // Counts are floats because they become LinearLayout weights.
             float totalWork = subTasks != null ? subTasks.size() : 0;
             // Số công việc con đã hoàn thành
@@ -120,52 +119,52 @@ public final class TodoTaskAdapter extends ExtRecyclerViewAdapter<TaskResponse, 
             // With 5 subtasks of which 2 are DONE, the weights are 2 and 3. The done bar takes 2/5
             // of the width, and the label shows the formatted 2 and 5 joined by "/".
             float todoWork = totalWork - doneWork;
-            ViewGroup.LayoutParams stepDoneLayoutParams = itemView.findViewById(ViewIds.vStepDone).getLayoutParams();
+            ViewGroup.LayoutParams stepDoneLayoutParams = itemView.findViewById(R.id.vStepDone).getLayoutParams();
             // A weight is applied only when the bar's parent params are LinearLayout params.
             // Otherwise that bar is left unchanged.
             LinearLayout.LayoutParams stepDoneParams = stepDoneLayoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) stepDoneLayoutParams : null;
             if (stepDoneParams != null) {
                 stepDoneParams.weight = doneWork;
             }
-            ViewGroup.LayoutParams stepToDoLayoutParams = itemView.findViewById(ViewIds.vStepToDo).getLayoutParams();
+            ViewGroup.LayoutParams stepToDoLayoutParams = itemView.findViewById(R.id.vStepToDo).getLayoutParams();
             LinearLayout.LayoutParams stepToDoParams = stepToDoLayoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) stepToDoLayoutParams : null;
             if (stepToDoParams != null) {
                 stepToDoParams.weight = todoWork;
             }
-            ((TextView) itemView.findViewById(ViewIds.tvProcessStep)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(ViewIds.tvProcessStep)).setText(NumberUtility.Companion.formatNumber$default(NumberUtility.Companion, Float.valueOf(doneWork), null, null, 6, null) + "/" + NumberUtility.Companion.formatNumber$default(NumberUtility.Companion, Float.valueOf(totalWork), null, null, 6, null));
+            ((TextView) itemView.findViewById(R.id.tvProcessStep)).setVisibility(View.VISIBLE);
+            ((TextView) itemView.findViewById(R.id.tvProcessStep)).setText(NumberUtility.Companion.formatNumber(Float.valueOf(doneWork), "#,###", "vi") + "/" + NumberUtility.Companion.formatNumber(Float.valueOf(totalWork), "#,###", "vi"));
         } else {
-            ((LinearLayout) itemView.findViewById(ViewIds.llProcess)).setVisibility(View.INVISIBLE);
-            ((TextView) itemView.findViewById(ViewIds.tvProcessStep)).setVisibility(View.INVISIBLE);
+            ((LinearLayout) itemView.findViewById(R.id.llProcess)).setVisibility(View.INVISIBLE);
+            ((TextView) itemView.findViewById(R.id.tvProcessStep)).setVisibility(View.INVISIBLE);
         }
 
         //Ngày kết thúc
 
-        ((TextView) itemView.findViewById(ViewIds.tvEndDate)).setText(task != null ? task.getEndDateText() : null);
+        ((TextView) itemView.findViewById(R.id.tvEndDate)).setText(task != null ? task.getEndDateText() : null);
 
         // Chi tiết
         if ((task != null ? task.getDescription() : null) != null && !(task != null ? task.getDescription() : null).isEmpty()) {
             // The description shows only when it is non-null and non-empty. It is GONE otherwise.
-            ViewExtensionsKt.show(itemView.findViewById(ViewIds.tvDetail));
-            ((TextView) itemView.findViewById(ViewIds.tvDetail)).setText(task != null ? task.getDescription() : null);
+            ViewExtensionsKt.show(itemView.findViewById(R.id.tvDetail));
+            ((TextView) itemView.findViewById(R.id.tvDetail)).setText(task != null ? task.getDescription() : null);
         } else {
-            ViewExtensionsKt.setGone(itemView.findViewById(ViewIds.tvDetail));
+            ViewExtensionsKt.gone(itemView.findViewById(R.id.tvDetail));
         }
 
         // Người thực hiện
-        if ((task != null ? task.getAssignee() : null) != null && !(task != null ? task.getAssignee() : null).isEmpty()) {
-            ViewExtensionsKt.show(itemView.findViewById(ViewIds.tvAssignee));
-            ((TextView) itemView.findViewById(ViewIds.tvAssignee)).setText(AppUtility.Companion.formatName(task != null ? task.getAssignee() : null));
+        if ((task != null ? task.getAssigneeName() : null) != null && !(task != null ? task.getAssigneeName() : null).isEmpty()) {
+            ViewExtensionsKt.show(itemView.findViewById(R.id.tvAssignee));
+            ((TextView) itemView.findViewById(R.id.tvAssignee)).setText(AppUtility.Companion.formatName(task != null ? task.getAssigneeName() : null));
         } else {
             // A null or empty assignee hides the label instead of formatting a name.
-            ViewExtensionsKt.hide(itemView.findViewById(ViewIds.tvAssignee));
+            ViewExtensionsKt.hide(itemView.findViewById(R.id.tvAssignee));
         }
         // This runs after the end date text is set and only recolors the date text and icon.
         bindEndDate(task, holder);
         // Listeners are re-set on every bind so they hold the current task and holder, not those
         // of a recycled row.
         ViewExtensionsKt.setDebouncedClickListener(itemView, new PrimaryActionClickHandler(this, task, holder));
-        ViewExtensionsKt.setDebouncedClickListener((AppCompatImageView) itemView.findViewById(ViewIds.ivMore), new SecondaryActionClickHandler(this, task, holder));
+        ViewExtensionsKt.setDebouncedClickListener((AppCompatImageView) itemView.findViewById(R.id.ivMore), new SecondaryActionClickHandler(this, task, holder));
     }
 
     /**
@@ -185,12 +184,12 @@ public final class TodoTaskAdapter extends ExtRecyclerViewAdapter<TaskResponse, 
             }
             // Only a result of exactly -1 counts as past, which gives the pause color. Every other
             // result gives gray.
-            if (DateTimeUtility.Companion.compareDates(date, now) == -1) {
-                ((ExtTextView) itemView.findViewById(ViewIds.tvEndDate)).setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorTaskPause));
-                AppUtility.Companion.setImageTint((AppCompatImageView) itemView.findViewById(ViewIds.ivEndDate), ContextCompat.getColor(itemView.getContext(), R.color.colorTaskPause));
+            if (DateTimeUtility.companion.compare(date, now) == -1) {
+                ((ExtTextView) itemView.findViewById(R.id.tvEndDate)).setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorTaskPause));
+                AppUtility.Companion.setImageTint((AppCompatImageView) itemView.findViewById(R.id.ivEndDate), ContextCompat.getColor(itemView.getContext(), R.color.colorTaskPause));
             } else {
-                ((ExtTextView) itemView.findViewById(ViewIds.tvEndDate)).setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorTextGray));
-                AppUtility.Companion.setImageTint((AppCompatImageView) itemView.findViewById(ViewIds.ivEndDate), ContextCompat.getColor(itemView.getContext(), R.color.gray_tint));
+                ((ExtTextView) itemView.findViewById(R.id.tvEndDate)).setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorTextGray));
+                AppUtility.Companion.setImageTint((AppCompatImageView) itemView.findViewById(R.id.ivEndDate), ContextCompat.getColor(itemView.getContext(), R.color.gray_tint));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,6 +24,7 @@ import android.text.method.TextKeyListener
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.annotation.ColorInt
@@ -35,6 +36,7 @@ import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -1304,12 +1306,30 @@ class AppUtility {
         }
 
         /**
+         * Dark status bar icons when isLight is true, light icons otherwise
+         */
+        fun setLightStatusBar(window: Window, isLight: Boolean) {
+            val decorView = window.decorView
+            decorView.systemUiVisibility = if (isLight)
+                decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            else
+                decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+
+        /**
          * Gửi sự kiện phân tích mà không kèm tham số
          */
         fun sendKeyEvent(activity: BaseActivity<*, *>, keyEvent: String) {
             val firebaseAnalytics = activity.firebaseAnalytics
             // A null bundle sends the event with no parameters.
             firebaseAnalytics.logEvent(keyEvent, null)
+        }
+
+        /**
+         * Logs an analytics event with no parameters, from any Context
+         */
+        fun logEvent(context: Context, keyEvent: String) {
+            FirebaseAnalytics.getInstance(context).logEvent(keyEvent, null)
         }
 
         /**

@@ -27,5 +27,15 @@ public final class DialogManager {
             dialog.setOnResultConsumer(onResult);
             dialog.show(fragmentManager, PinDialogFragment.class.getSimpleName());
         }
+
+        /**
+         * Shows the PIN dialog in new-PIN mode. onNewPin receives the new PIN once it was entered
+         * twice alike; it is not called when the dialog closes without one.
+         */
+        public final void showNewPinDialog(FragmentManager fragmentManager, Function1<? super String, Unit> onNewPin) {
+            PinDialogFragment dialog = PinDialogFragment.Companion.newPinInstance();
+            dialog.setOnNewPinConsumer(onNewPin);
+            dialog.show(fragmentManager, PinDialogFragment.class.getSimpleName());
+        }
     }
 }

@@ -23,7 +23,7 @@ final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Funct
      */
     public final void onClick(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.itemClick.getOnItemClick().a(this.item);
+        this.itemClick.getOnItemClick().invoke(this.item);
     }
 
     @Override

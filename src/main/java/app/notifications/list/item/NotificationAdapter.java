@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.main.base.ViewIds;
 import app.util.ViewExtensionsKt;
 import app.utility.DateTimeUtility;
 
@@ -21,7 +20,7 @@ import vn.com.cyretro.libraries.views.avatars.AvatarView;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
-import vn.com.cyretro.models.enums.NoticeType;
+import vn.com.cyretro.models.enums.NoticeTypeEnum;
 import vn.com.cyretro.models.responses.NotificationResponse;
 
 /**
@@ -51,13 +50,13 @@ public final class NotificationAdapter extends ExtRecyclerViewAdapter<Notificati
 		Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
 		View itemView = viewHolder.itemView;
 		String fallbackDate = null;
-		NoticeType itemType;
+		NoticeTypeEnum itemType;
 		if (item != null)
-			itemType = item.getNoticeEnum2();
+			itemType = item.getNoticeEnum();
 		else
 			itemType = null;
 
-		NoticeType type = itemType;
+		NoticeTypeEnum type = itemType;
 		// The avatar defaults to the splash icon. Only MISSED_CALL notices get the missed-call
 		// icon, and a null item keeps the default.
 		int resourceId = R.drawable.ic_icon_splash;
@@ -66,26 +65,26 @@ public final class NotificationAdapter extends ExtRecyclerViewAdapter<Notificati
 			switch (type) {
 				case MISSED_CALL:
 					resourceId = R.drawable.ic_misscall;
-					avatarView = itemView.findViewById(ViewIds.avAvatar);
+					avatarView = itemView.findViewById(R.id.avAvatar);
 					break;
 				default:
-					avatarView = itemView.findViewById(ViewIds.avAvatar);
+					avatarView = itemView.findViewById(R.id.avAvatar);
 			}
 		} else
-			avatarView = itemView.findViewById(ViewIds.avAvatar);
+			avatarView = itemView.findViewById(R.id.avAvatar);
 
 		avatarView.setPlaceHolderAvatar(resourceId);
-		TextView textView = (ExtTextView) itemView.findViewById(ViewIds.tvContent);
+		TextView textView = (ExtTextView) itemView.findViewById(R.id.tvContent);
 		Intrinsics.checkExpressionValueIsNotNull(textView, "tvContent");
 		// Content is parsed as HTML, so markup in the notice text shows as styled text.
 		textView.setText(Html.fromHtml(item != null ? item.getContent() : null));
-		textView = (TextView) ((ExtTextView) itemView.findViewById(ViewIds.tvTime));
+		textView = (TextView) ((ExtTextView) itemView.findViewById(R.id.tvTime));
 		Intrinsics.checkExpressionValueIsNotNull(textView, "tvTime");
 		DateTimeUtility.Companion companion = DateTimeUtility.companion;
 		// A date in yyyy-MM-dd'T'HH:mm:ss form is shown as dd/MM/yyyy, dropping the time of day.
 		// Read rows get the gray background, and unread or null items get the blue one.
-		textView.setText(companion.formatDate(companion.parseDate((item != null ? item.getCreatedDate() : fallbackDate), "yyyy-MM-dd'T'HH:mm:ss"), "dd/MM/yyyy"));
-		((ConstraintLayout) itemView.findViewById(ViewIds.clItem)).setBackgroundResource(item != null && item.isRead() ? R.drawable.bg_white_gray_selector : R.drawable.bg_blue_background_selector_blue_ripple);
+		textView.setText(companion.toString(companion.parseDate((item != null ? item.getCreatedDate() : fallbackDate), "yyyy-MM-dd'T'HH:mm:ss"), "dd/MM/yyyy"));
+		((ConstraintLayout) itemView.findViewById(R.id.clItem)).setBackgroundResource(item != null && item.isRead() ? R.drawable.bg_white_gray_selector : R.drawable.bg_blue_background_selector_blue_ripple);
 
 		// Debounced listener, bound to this row's item on every bind.
 		ViewExtensionsKt.setDebouncedClickListener(itemView, new ItemClickAction(this, item));

@@ -60,9 +60,17 @@ class AppContext : AppConfig() {
         var company: ProfileResponse? = null
             private set
 
+        /** The companies the user works in; the switcher of the More tab lists them. */
+        @JvmStatic
+        var items: ArrayList<ProfileResponse>? = null
+
         /** The conversation (message box) open on screen, whose notices are not shown. */
         @JvmStatic
         var currentId: Int? = null
+
+        /** The count of new notices, shown on the overview's bell. */
+        @JvmStatic
+        var noticeCount: Int? = null
 
         @JvmStatic
         var accountant: AccountantDTOResponse? = null

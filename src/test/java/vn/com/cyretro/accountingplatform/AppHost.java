@@ -31,6 +31,9 @@ public final class AppHost {
 
     /** As the system does, a bind to the app's chat service gets that service's binder. */
     public AppHost() {
+        // The system creates the providers that the manifest declares before the app runs.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         ChatService chat = Robolectric.buildService(ChatService.class).create().get();
         Shadows.shadowOf(app()).setComponentNameAndServiceForBindService(
                 new ComponentName(app(), ChatService.class), chat.onBind(new Intent(app(), ChatService.class)));

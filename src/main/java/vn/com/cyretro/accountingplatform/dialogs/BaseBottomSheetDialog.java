@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         // attachToRoot is false because the fragment adds the returned view itself.
         View view = inflater.inflate(getLayoutResId(), container, false);
         // Assign a listener to the dialog for when it is shown
-        Ua().setOnShowListener(new BottomSheetShowListener(this));
+        getDialog().setOnShowListener(new BottomSheetShowListener(this));
 
         // Binding happens before the view is returned, so onViewReady, called from onViewCreated,
         // can use the bound fields.
@@ -44,11 +44,11 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         try {
             // đặt nền trong suốt cho view cha của bottom sheet
-            if(ka() != null) ((View)ka().getParent()).setBackgroundColor(Color.TRANSPARENT);
+            if(getView() != null) ((View)getView().getParent()).setBackgroundColor(Color.TRANSPARENT);
         } catch (Exception e) {
         }
     }
@@ -58,7 +58,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

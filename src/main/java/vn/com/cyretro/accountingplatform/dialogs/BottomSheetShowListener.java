@@ -36,7 +36,7 @@ class BottomSheetShowListener implements DialogInterface.OnShowListener {
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetContainerView);
 
                 // Expand the bottomSheet (fully)
-                bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
-import com.archit.calendardaterangepicker.customviews.i_2;
 
 import java.util.Calendar;
 
@@ -61,16 +60,16 @@ public class CalendarDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        b(1, R.style.BottomSheetDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.BottomSheetDialog);
     }
 
     @Override
     public void onViewReady() {
         try {
 
-            calendar.a(fromDate, toDate);
+            calendar.setSelectedDateRange(fromDate, toDate);
             // A clone is handed over, so the fromDate object itself is never given to
             // setCurrentMonth.
             Calendar minDate = (Calendar) fromDate.clone();
@@ -101,14 +100,14 @@ public class CalendarDialog extends BaseBottomSheetDialog {
     }
 
     // lắng nghe thay đổi lịch
-    private final i_2 calendarListener = new DateRangeSelectionListener(this);
+    private final DateRangeCalendarView.CalendarListener calendarListener = new DateRangeSelectionListener(this);
 
     /**
      * cập nhật màu tiêu đề khi chọn ngày tháng
      */
     void updateDateTitleColors() {
-        int colorSelected = ContextCompat.getColor(Q(),R.color.colorPrimary); // lấy màu chính của app
-        int colorNotSelected = ContextCompat.getColor(Q(),R.color.colorBlack);
+        int colorSelected = ContextCompat.getColor(getContext(),R.color.colorPrimary); // lấy màu chính của app
+        int colorNotSelected = ContextCompat.getColor(getContext(),R.color.colorBlack);
 
         // mặc định khởi tạo màu đen
         tvFromDateTitle.setTextColor(colorNotSelected);
@@ -134,9 +133,9 @@ public class CalendarDialog extends BaseBottomSheetDialog {
         try {
             // nếu chưa chọn ngày bắt đầu thì reset lại lịch
             if (fromDate == null) {
-                calendar.a(toDate, null);
+                calendar.setSelectedDateRange(toDate, null);
             } else { // nếu đã chọn ngày bắt đầu và kết thúc
-                calendar.a(fromDate, toDate);
+                calendar.setSelectedDateRange(fromDate, toDate);
             }
         } catch (Exception e) {
         }

@@ -27,17 +27,17 @@ public class CalendarDialog_ViewBinding implements Unbinder {
     public CalendarDialog_ViewBinding(CalendarDialog target, View source) {
         this.target = target;
 
-        target.tvFromDateTitle = Utils.b(source, R.id.tvFromDateTitle, "field 'tvFromDateTitle'", AppCompatTextView.class);
+        target.tvFromDateTitle = Utils.findRequiredViewAsType(source, R.id.tvFromDateTitle, "field 'tvFromDateTitle'", AppCompatTextView.class);
         target.vLineFromDate = Utils.findRequiredView(source, R.id.vLineFromDate, "field 'vLineFromDate'");
-        target.lnFromDate = Utils.b(source, R.id.lnFromDate, "field 'lnFromDate'", ViewGroup.class);
-        target.tvToDateTitle = Utils.b(source, R.id.tvToDateTitle, "field 'tvToDateTitle'", AppCompatTextView.class);
+        target.lnFromDate = Utils.findRequiredViewAsType(source, R.id.lnFromDate, "field 'lnFromDate'", ViewGroup.class);
+        target.tvToDateTitle = Utils.findRequiredViewAsType(source, R.id.tvToDateTitle, "field 'tvToDateTitle'", AppCompatTextView.class);
         // The field is vLineToDate but the layout id is vLineEndDate. Renaming either one needs
         // the other to match.
         target.vLineToDate = Utils.findRequiredView(source, R.id.vLineEndDate, "field 'vLineToDate'");
-        target.lnToDate = Utils.b(source, R.id.lnToDate, "field 'lnToDate'", ViewGroup.class);
-        target.calendar = Utils.b(source, R.id.calendar, "field 'calendar'", DateRangeCalendarView.class);
-        target.tvDone = Utils.b(source, R.id.tvDone, "field 'tvDone'", AppCompatTextView.class);
-        target.tvDate = Utils.b(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+        target.lnToDate = Utils.findRequiredViewAsType(source, R.id.lnToDate, "field 'lnToDate'", ViewGroup.class);
+        target.calendar = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendar'", DateRangeCalendarView.class);
+        target.tvDone = Utils.findRequiredViewAsType(source, R.id.tvDone, "field 'tvDone'", AppCompatTextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.dialogs;
 
 import android.widget.Toast;
 
-import com.archit.calendardaterangepicker.customviews.i_2;
+import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 
 import java.util.Calendar;
 
@@ -11,7 +11,7 @@ import vn.com.cyretro.accountingplatform.R;
 /**
  * Calendar listener for date range selection
  */
-class DateRangeSelectionListener implements i_2 {
+class DateRangeSelectionListener implements DateRangeCalendarView.CalendarListener {
 
     final CalendarDialog dialog;
 
@@ -20,12 +20,12 @@ class DateRangeSelectionListener implements i_2 {
     }
 
     @Override
-    public void a(Calendar selectedDate) {
+    public void onFirstDateSelected(Calendar selectedDate) {
         if (dialog.selectingFromDate) {
             // chọn ngày bắt đầu
             if (dialog.toDate != null && selectedDate.after(dialog.toDate)) {
                 // nếu ngày bắt đầu sau ngày kết thúc thì hiển thị thông báo
-                Toast.makeText(dialog.Q(), dialog.a(R.string.error_from_date_can_not_after_to_date), Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialog.getContext(), dialog.getString(R.string.error_from_date_can_not_after_to_date), Toast.LENGTH_SHORT).show();
             } else {
                 dialog.fromDate = selectedDate;
                 // Only an accepted from date moves focus to the to date. Accepting a to date
@@ -37,7 +37,7 @@ class DateRangeSelectionListener implements i_2 {
             // chọn ngày kết thúc
             if (dialog.fromDate != null && selectedDate.before(dialog.fromDate)) {
                 // nếu ngày kết thúc trước ngày bắt đầu thì hiển thị thông báo
-                Toast.makeText(dialog.Q(), dialog.a(R.string.error_to_date_can_not_before_from_date), Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialog.getContext(), dialog.getString(R.string.error_to_date_can_not_before_from_date), Toast.LENGTH_SHORT).show();
             } else {
                 dialog.toDate = selectedDate;
             }
@@ -55,7 +55,7 @@ class DateRangeSelectionListener implements i_2 {
      * @param toDate   end of the date range
      */
     @Override
-    public void a(Calendar fromDate, Calendar toDate) {
+    public void onDateRangeSelected(Calendar fromDate, Calendar toDate) {
         // Không dùng
     }
 }

@@ -17,6 +17,6 @@ class DoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes whatever is stored, including untouched defaults if nothing was tapped.
         dialog.listener.onDateRangeSelected(dialog.fromDate, dialog.toDate);
-        dialog.Sa(); // đóng dialog
+        dialog.dismiss(); // đóng dialog
     }
 }

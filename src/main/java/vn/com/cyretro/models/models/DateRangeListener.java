@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that receives a computed date range and writes it into the owning filter.
  */
-final class DateRangeListener extends Lambda implements Function2<Date, Date, Unit> {
+final class DateRangeListener extends Lambda<Unit> implements Function2<Date, Date, Unit> {
     final ReportFilter owner;
     DateRangeListener(ReportFilter reportFilter) {
         super(2);

@@ -60,7 +60,7 @@ public final class ReportFilter {
         if (this.period != TimeFilter.OTHER) {
             // The listener writes the computed start and end back into this filter; mask 2 leaves
             // the second argument at its default.
-            TimeFilter.Companion.applyTimeRange$default(TimeFilter.Companion, this.period, null, new DateRangeListener(this), 2, null);
+            TimeFilter.Companion.applyTimeRange$default(TimeFilter.companion, this.period, null, new DateRangeListener(this), 2, null);
         } else {
             // Clears any range left by a previous preset.
             this.fromDate = null;

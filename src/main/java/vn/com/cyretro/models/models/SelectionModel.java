@@ -1,10 +1,10 @@
 package vn.com.cyretro.models.models;
 
-import vn.com.cyretro.models.OptionItem;
+import vn.com.cyretro.models.PeriodType;
 
 public final class SelectionModel {
 
-    private OptionItem model;
+    private PeriodType model;
 
     private boolean selected;
 
@@ -16,17 +16,17 @@ public final class SelectionModel {
     /**
      * The option may be null; getModel returns it unchanged.
      */
-    public SelectionModel(OptionItem optionItem, boolean z) {
+    public SelectionModel(PeriodType optionItem, boolean z) {
         this.model = optionItem;
         this.selected = z;
     }
 
     // Each set bit of the mask makes the matching argument take its default value
-    public SelectionModel(OptionItem optionItem, boolean z, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public SelectionModel(PeriodType optionItem, boolean z, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : optionItem, (i & 2) != 0 ? false : z);
     }
 
-    public final OptionItem getModel() {
+    public final PeriodType getModel() {
         return this.model;
     }
     public final void setSelected(boolean z) {

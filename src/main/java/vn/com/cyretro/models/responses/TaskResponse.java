@@ -220,8 +220,10 @@ public final class TaskResponse extends ContentHolder {
         return this.customer;
     }
 
+    /** Sets the customer together with the customer name shown for the task. */
     public final void setCustomer(CustomerResponse customer) {
         this.customer = customer;
+        this.customerName = customer != null ? customer.getCustomerName() : null;
     }
 
     public final String getCustomerName() {
@@ -276,6 +278,10 @@ public final class TaskResponse extends ContentHolder {
 
     public final ArrayList<EmployeeResponse> getRelateEmployees() {
         return this.relateEmployees;
+    }
+
+    public final void setRelateEmployees(ArrayList<EmployeeResponse> relateEmployees) {
+        this.relateEmployees = relateEmployees;
     }
 
     public final Boolean isRepeat() {
@@ -425,7 +431,7 @@ public final class TaskResponse extends ContentHolder {
         /** A new pending task for the customer, with no sub-tasks and no repeat. */
         public final TaskResponse create(CustomerResponse customer) {
             TaskResponse task = new TaskResponse();
-            task.customer = customer;
+            task.setCustomer(customer);
             task.state = Integer.valueOf(TaskState.PENDING.getCode());
             task.isRepeat = Boolean.valueOf(false);
             task.subTasks = new ArrayList<>();

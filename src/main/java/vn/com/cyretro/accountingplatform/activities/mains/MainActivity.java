@@ -22,6 +22,15 @@ import app.ui.upload.AppCache;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.conversations.ChatService;
+import android.os.Handler;
+import android.os.Looper;
+import app.profile.OverviewFragment;
+import app.task.template.TaskScreenFragment;
+import vn.com.cyretro.accountingplatform.fragments.conversations.ConversationListFragment;
+import vn.com.cyretro.models.events.ExitEvent;
+import vn.com.cyretro.models.events.MessageEvent;
+import app.util.ViewExtensionsKt;
+import kotlin.Unit;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.customizes.footeritemss.FooterItemView;
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
@@ -57,6 +66,16 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
 
     private int unreadCount;
 
+    /**
+     * The task screen shown by the task tab; created once and kept.
+     */
+    private TaskScreenFragment navigationController;
+
+    /**
+     * Created once on the first visit of the conversation tab and kept.
+     */
+    private ConversationListFragment conversationListFragment;
+
     private final ChatServiceConnection chatServiceConnection = new ChatServiceConnection(this);
 
     public static final class MainActivityCompanion {
@@ -88,6 +107,22 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
 
 
 
+
+    public final TaskScreenFragment getNavigationController() {
+        return navigationController;
+    }
+
+    public final void setNavigationController(TaskScreenFragment navigationController) {
+        this.navigationController = navigationController;
+    }
+
+    public final ConversationListFragment getConversationListFragment() {
+        return conversationListFragment;
+    }
+
+    public final void setConversationListFragment(ConversationListFragment conversationListFragment) {
+        this.conversationListFragment = conversationListFragment;
+    }
 
     public final int getUnreadCount() {
         return unreadCount;
@@ -136,7 +171,7 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
             super.onBackPressed();
             return;
         }
-        super.onBackPressed();
+        new StartupCheckAction(this).invoke();
     }
 
     @Override
@@ -151,13 +186,30 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
     }
 
     /**
-     * Sets the header; the footer tabs are wired as their screens join the build.
+     * Sets the header, wires the footer tabs whose screens are built and opens the overview tab.
      */
     public final void initView() {
         HeaderView headerView = getHeaderView();
         if (headerView != null) {
             headerView.setTitle(R.string.app_name);
         }
+        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivOverview), it -> {
+            showOverview();
+            return Unit.INSTANCE;
+        });
+        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivTask), new OverviewTabLambda(this));
+        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivConversation), new ConversationsTabLambda(this));
+        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivEmployee), new ReportsTabLambda(this));
+        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivMore), new MoreTabLambda(this));
+        showOverview();
+    }
+
+    /**
+     * The overview tab: the dashboard, whose header bell opens the notices.
+     */
+    private void showOverview() {
+        setMenuVisible(false);
+        replaceFragment(new OverviewFragment(), R.id.flContainer, false);
     }
 
     private void initAction() {
@@ -167,14 +219,17 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
         registerRxBus(ReloadEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new RefreshHandler(this));
         registerRxBus(NoticeEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new ReloadHandler(this));
         registerRxBus(FlagEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new CheckResultHandler(this));
+        registerRxBus(MessageEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new ConversationToggleHandler(this));
+        registerRxBus(ExitEvent.class, bindUntilEvent(ActivityEvent.DESTROY), new ChatSetupHandler(this));
     }
 
     /**
-     * Registers the device and loads the profile, the accountant and the user; the counts follow
-     * in reloadItems.
+     * Registers the device and loads the companies, the profile, the accountant and the user; the
+     * counts follow in reloadItems.
      */
     public final void reloadData() {
         registerDevice();
+        getPresenter().onNetworkNotConnected();
         getPresenter().loadProfile();
         getPresenter().loadAccountantDetails();
         getPresenter().loadUserInfo();
@@ -191,8 +246,7 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
     }
 
     /**
-     * Marks the footer item of the tab as selected and the others as not. The overview tab shows
-     * the task screen, so TASK and OVERVIEW mark the same item.
+     * Marks the footer item of the tab as selected and the others as not.
      */
     public final void setActivatedBottomNavigation(MainTab tab) {
         int selectedId;
@@ -208,6 +262,9 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
                 break;
             case 5:
                 selectedId = R.id.fivMore;
+                break;
+            case 6:
+                selectedId = R.id.fivTask;
                 break;
             default:
                 selectedId = R.id.fivOverview;
@@ -276,11 +333,12 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
     }
 
     /**
-     * A notice tapped in the notification bar: its extra is consumed.
+     * A notice tapped in the notification bar opens the conversation tab.
      */
     private void handleIntent(Intent intent) {
         if (intent != null && intent.hasExtra(KEY_NOTIFY_DATA)) {
             intent.removeExtra(KEY_NOTIFY_DATA);
+            new Handler(Looper.getMainLooper()).post(new ConversationTabRunnable(this));
         }
     }
 
@@ -344,6 +402,7 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
             return;
         }
         Collections.sort(profiles, ProfileComparator.INSTANCE);
+        AppContext.Companion.setItems(profiles);
         Integer profileId = AppContext.Companion.getProfileId();
         ProfileResponse company = profiles.get(0);
         for (ProfileResponse profile : profiles) {
@@ -372,10 +431,12 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
     }
 
     /**
-     * The count of new notices, on the header's badge.
+     * The count of new notices, on the header's badge; the overview is told to show it too.
      */
     @Override
     public void showNoticeCount(Integer noticeCount) {
+        AppContext.Companion.setNoticeCount(noticeCount);
+        EventBus.send$default(getRxBus(), new FlagEvent(false), null, 2, null);
         HeaderView headerView = getHeaderView();
         if (headerView != null) {
             headerView.setTextNumberCount(noticeCount);

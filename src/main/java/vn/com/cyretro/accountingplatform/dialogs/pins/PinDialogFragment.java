@@ -21,17 +21,22 @@ import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 /**
  * Asks for the PIN kept in the preferences (PINT_CODE); with isFingerPrint it also listens for a
  * fingerprint from the start. The result consumer gets true once the user is authenticated, false
- * when the dialog closes without it.
+ * when the dialog closes without it. Opened through newPinInstance it instead asks for a new PIN
+ * twice and hands it to the new-PIN consumer once both entries match.
  */
 public final class PinDialogFragment extends BaseDialogFragment<PinDialogView, BaseLifecyclePresenter<PinDialogView>> implements PinDialogView {
     public static final Companion Companion = new Companion(null);
     private static final String KEY_IS_FINGER_PRINT = "KEY_IS_FINGER_PRINT";
+    private static final String KEY_IS_NEW_PIN = "KEY_IS_NEW_PIN";
 
     ExtTextView tvTitle;
     PinView pvPin;
     PinKeyboardView pkvPinKeyboardView;
 
     private Function1<? super Boolean, Unit> onResultConsumer;
+    private Function1<? super String, Unit> onNewPinConsumer;
+    private String firstPin;
+    private String newPin;
     private Goldfinger goldfinger;
     private boolean isAuthenticated;
 
@@ -51,10 +56,21 @@ public final class PinDialogFragment extends BaseDialogFragment<PinDialogView, B
         return this;
     }
 
+    public final PinDialogFragment setOnNewPinConsumer(Function1<? super String, Unit> onNewPinConsumer) {
+        this.onNewPinConsumer = onNewPinConsumer;
+        return this;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        bindClicks(view);
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getBoolean(KEY_IS_NEW_PIN, false)) {
+            initNewPinViews();
+            return;
+        }
         final String currentValue = AppPreferences.INSTANCE.getString("PINT_CODE", "");
         tvTitle.setText(R.string.title_pin);
         pvPin.setOnMaxItemConsumer(it -> {
@@ -76,7 +92,6 @@ public final class PinDialogFragment extends BaseDialogFragment<PinDialogView, B
             pvPin.removeItem();
             return Unit.INSTANCE;
         });
-        Bundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean(KEY_IS_FINGER_PRINT, false)) {
             goldfinger = FingerprintHelper.companion.createGoldfinger(requireContext());
             FingerprintHelper.companion.authenticate(goldfinger, () -> {
@@ -84,6 +99,38 @@ public final class PinDialogFragment extends BaseDialogFragment<PinDialogView, B
                 return Unit.INSTANCE;
             }, error -> Unit.INSTANCE);
         }
+    }
+
+    /**
+     * New-PIN mode: the first entry is kept, the second must match it. A mismatch starts over.
+     */
+    private void initNewPinViews() {
+        tvTitle.setText(R.string.title_new_pin);
+        pvPin.setOnMaxItemConsumer(it -> {
+            pvPin.clear();
+            if (firstPin == null) {
+                firstPin = it;
+                tvTitle.setText(R.string.title_confirm_new_pin);
+            } else if (Intrinsics.areEqual(firstPin, it)) {
+                newPin = it;
+                dismiss();
+            } else {
+                firstPin = null;
+                tvTitle.setText(R.string.title_new_pin);
+                showToastError(getString(R.string.confirm_pin_not_match));
+            }
+            return Unit.INSTANCE;
+        });
+        pkvPinKeyboardView.setOnClickItemConsumer(it -> {
+            pvPin.addItem(it);
+            return Unit.INSTANCE;
+        }).setOnClickCancelConsumer(() -> {
+            dismiss();
+            return Unit.INSTANCE;
+        }).setOnClickDeleteConsumer(() -> {
+            pvPin.removeItem();
+            return Unit.INSTANCE;
+        });
     }
 
     private void onAuthenticated() {
@@ -102,6 +149,10 @@ public final class PinDialogFragment extends BaseDialogFragment<PinDialogView, B
             onResultConsumer.invoke(isAuthenticated);
             onResultConsumer = null;
         }
+        if (onNewPinConsumer != null && newPin != null) {
+            onNewPinConsumer.invoke(newPin);
+        }
+        onNewPinConsumer = null;
     }
 
     public static final class Companion {
@@ -116,6 +167,14 @@ public final class PinDialogFragment extends BaseDialogFragment<PinDialogView, B
             PinDialogFragment fragment = new PinDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean(KEY_IS_FINGER_PRINT, isFingerPrint);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public final PinDialogFragment newPinInstance() {
+            PinDialogFragment fragment = new PinDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(KEY_IS_NEW_PIN, true);
             fragment.setArguments(bundle);
             return fragment;
         }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import app.platform.core.res.ViewIds;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 import kotlin.Unit;
@@ -60,11 +59,11 @@ public final class NoPhoneDialogFragment extends BaseBottomSheetFragment<SingleS
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Style thường với theme bottom sheet riêng
-        b(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     /**
@@ -82,7 +81,7 @@ public final class NoPhoneDialogFragment extends BaseBottomSheetFragment<SingleS
         // An id that was not found earlier was cached as null, so it is searched again here on
         // every call.
         if (view == null) {
-            View root = ka();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -107,13 +106,13 @@ public final class NoPhoneDialogFragment extends BaseBottomSheetFragment<SingleS
      */
     private void setupViews() {
         // [View] Title
-        ExtTextView tvMessage = (ExtTextView) getCachedView(ViewIds.tvMessage);
+        ExtTextView tvMessage = (ExtTextView) getCachedView(R.id.tvMessage);
         // The title must be set before the view is created, because it is read only here. It is
         // parsed as HTML, so markup in it is applied rather than shown.
         tvMessage.setText(Html.fromHtml(title));
 
         // [View] On close dialog
-        ExtTextView tvClose = (ExtTextView) getCachedView(ViewIds.tvClose);
+        ExtTextView tvClose = (ExtTextView) getCachedView(R.id.tvClose);
         ViewExtensionsKt.setDebouncedClickListener(tvClose, new SingleSelectClickFunction(this));
     }
 
@@ -139,10 +138,10 @@ public final class NoPhoneDialogFragment extends BaseBottomSheetFragment<SingleS
     }
 
     @Override
-    public void xa() {
+    public void onDestroyView() {
         // The cache is cleared after the superclass call, so views found before this point are not
         // returned afterwards.
-        super.xa();
+        super.onDestroyView();
         clearViewCache();
     }
 }

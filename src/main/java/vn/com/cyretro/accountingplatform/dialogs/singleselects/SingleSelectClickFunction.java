@@ -28,6 +28,6 @@ final class SingleSelectClickFunction extends Lambda implements Function1 {
   public final void onClick(View it) {
     // A null view fails this check before the handler runs.
     Intrinsics.checkParameterIsNotNull(it, "it");
-    this.handler.Ta();
+    this.handler.dismissAllowingStateLoss();
   }
 }

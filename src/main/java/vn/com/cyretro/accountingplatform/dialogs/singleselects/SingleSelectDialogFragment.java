@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.BaseFragment;
+import app.ui.base.BaseBottomSheetFragment;
 import app.ui.decoration.BottomMarginDecoration;
 import app.utility.OptionalText;
 
@@ -34,7 +34,7 @@ import vn.com.cyretro.models.ExtKeyPair;
    d2 = {"Lvn/com/cyretro/accountingplatform/dialogs/singleselects/SingleSelectDialogFragment;", "Lvn/com/cyretro/bases/fragments/AppBaseMvpBottomSheetDialogFragment;", "Lvn/com/cyretro/accountingplatform/dialogs/singleselects/ISingleSelectView;", "Lvn/com/cyretro/accountingplatform/dialogs/singleselects/ISingleSelectPresenter;", "()V", "adapter", "Lvn/com/cyretro/accountingplatform/dialogs/singleselects/adapters/SingleSelectAdapter;", "consumerDismis", "Lkotlin/Function0;", "", "item", "Lvn/com/cyretro/models/ExtKeyPair;", "items", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "lnTitile", "Landroid/widget/LinearLayout;", "getLnTitile", "()Landroid/widget/LinearLayout;", "setLnTitile", "(Landroid/widget/LinearLayout;)V", "onSelectedConsumer", "Lkotlin/Function1;", "resourceId", "", "getResourceId", "()I", "rvSingleSelect", "Landroidx/recyclerview/widget/RecyclerView;", "getRvSingleSelect", "()Landroidx/recyclerview/widget/RecyclerView;", "setRvSingleSelect", "(Landroidx/recyclerview/widget/RecyclerView;)V", "title", "", "getTitle", "()Ljava/lang/String;", "setTitle", "(Ljava/lang/String;)V", "tvTitle", "Lvn/com/cyretro/libraries/views/textviews/ExtTextView;", "getTvTitle", "()Lvn/com/cyretro/libraries/views/textviews/ExtTextView;", "setTvTitle", "(Lvn/com/cyretro/libraries/views/textviews/ExtTextView;)V", "createPresenter", "initView", "onDismiss", "dialog", "Landroid/content/DialogInterface;", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "setConsumerDismis", "consumer", "setItem", "setItems", "setOnSelectedConsumer", "showFragment", "manager", "Landroidx/fragment/app/FragmentManager;", "app_prodRelease"},
    mv = {1, 1, 16}
 )
-public final class SingleSelectDialogFragment extends BaseFragment<SingleSelectView, SingleSelectPresenter> implements SingleSelectView {
+public final class SingleSelectDialogFragment extends BaseBottomSheetFragment<SingleSelectView, SingleSelectPresenter> implements SingleSelectView {
    private String title;
    private ExtKeyPair item;
    private ArrayList<ExtKeyPair> items;
@@ -56,7 +56,7 @@ public final class SingleSelectDialogFragment extends BaseFragment<SingleSelectV
       if (titleView != null) {
          titleView.setText((CharSequence)this.title);
          LinearLayout titleLayout;
-         if (!OptionalText.Companion.isNullOrEmpty(this.title)) {
+         if (!OptionalText.Companion.isEmpty(this.title)) {
             titleLayout = this.lnTitile;
             if (titleLayout != null) {
                titleLayout.setVisibility(0);
@@ -74,19 +74,19 @@ public final class SingleSelectDialogFragment extends BaseFragment<SingleSelectV
             }
          }
 
-         Context context = this.Za();
+         Context context = this.requireContext();
          ArrayList<ExtKeyPair> currentItems = this.items;
          SingleSelectDialogItemHandler itemHandler = new SingleSelectDialogItemHandler(this);
          this.adapter = new SingleSelectAdapter(context, currentItems, itemHandler);
          RecyclerView recyclerView = this.rvSingleSelect;
          if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(this.Za(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
             recyclerView = this.rvSingleSelect;
             if (recyclerView != null) {
                recyclerView.setHasFixedSize(true);
                recyclerView = this.rvSingleSelect;
                if (recyclerView != null) {
-                  recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new BottomMarginDecoration(this.Za())));
+                  recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new BottomMarginDecoration(this.requireContext())));
                   recyclerView = this.rvSingleSelect;
                   if (recyclerView != null) {
                      recyclerView.setAdapter(this.adapter);
@@ -113,7 +113,7 @@ public final class SingleSelectDialogFragment extends BaseFragment<SingleSelectV
    }
 
    @Override
-   public int getResourceId() {
+   public int getLayoutId() {
       return R.layout.dialog_fragment_single_select;
    }
 
@@ -135,7 +135,7 @@ public final class SingleSelectDialogFragment extends BaseFragment<SingleSelectV
       if (manager == null) {
          return this;
       } else {
-         this.a(manager, (String)null);
+         this.show(manager, (String)null);
          return this;
       }
    }
@@ -182,7 +182,7 @@ public final class SingleSelectDialogFragment extends BaseFragment<SingleSelectV
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      this.bindViews(view);
+      this.bindClicks(view);
       this.setupViews();
    }
 

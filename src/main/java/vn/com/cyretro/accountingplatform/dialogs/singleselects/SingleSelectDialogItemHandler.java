@@ -29,10 +29,10 @@ final class SingleSelectDialogItemHandler extends Lambda implements Function1 {
         SingleSelectDialogFragment singleSelectDialogFragment = this.fragment;
         // The listener is optional. It is called before the fragment's Sa, so it receives the item
         // first.
-        Function1 onSelectedConsumer = SingleSelectDialogFragment.getOnSelectedConsumer(singleSelectDialogFragment);
+        Function1 onSelectedConsumer = SingleSelectDialogFragment.accessOnSelectedConsumer(singleSelectDialogFragment);
         if (onSelectedConsumer != null) {
             onSelectedConsumer.invoke(it);
         }
-        this.fragment.Sa();
+        this.fragment.dismiss();
     }
 }

@@ -27,6 +27,6 @@ final class SingleSelectV2BackHandler extends Lambda implements Function1 {
     }
 
     public final void onBackClick(@NonNull View it) {
-        this.fragment.Ta();
+        this.fragment.dismissAllowingStateLoss();
     }
 }

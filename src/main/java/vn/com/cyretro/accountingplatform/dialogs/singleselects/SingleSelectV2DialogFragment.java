@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.platform.core.res.ViewIds;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 import app.ui.decoration.TopDividerDecoration;
@@ -89,7 +88,7 @@ public final class SingleSelectV2DialogFragment extends BaseBottomSheetFragment<
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b(view);
+        bindClicks(view);
         setupViews();
     }
 
@@ -108,7 +107,7 @@ public final class SingleSelectV2DialogFragment extends BaseBottomSheetFragment<
         // An id that was not found earlier was cached as null, so it is searched again here on
         // every call.
         if (view == null) {
-            View root = ka();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -133,33 +132,33 @@ public final class SingleSelectV2DialogFragment extends BaseBottomSheetFragment<
      */
     private void setupViews() {
         // [View] Title
-        ExtTextView tvTitle = (ExtTextView) getCachedView(ViewIds.tvTitle);
+        ExtTextView tvTitle = (ExtTextView) getCachedView(R.id.tvTitle);
         tvTitle.setText(title);
 
         // Because of the double negation, the title row is hidden when the title is null or empty,
         // and shown otherwise.
         if (!(!(title == null || title.length() == 0))) {
-            LinearLayout lnTitle = (LinearLayout) getCachedView(ViewIds.lnTitle);
+            LinearLayout lnTitle = (LinearLayout) getCachedView(R.id.lnTitle);
             lnTitle.setVisibility(View.GONE);
         } else {
-            LinearLayout lnTitle = (LinearLayout) getCachedView(ViewIds.lnTitle);
+            LinearLayout lnTitle = (LinearLayout) getCachedView(R.id.lnTitle);
             lnTitle.setVisibility(View.VISIBLE);
         }
 
         // The adapter receives the items list as it is at this moment. A later setItems only
         // replaces the field and does not reach this adapter.
-        adapter = new SingleSelectV2Adapter(getFragmentContext(), items, new SingleSelectV2ItemHandler(this));
+        adapter = new SingleSelectV2Adapter(requireContext(), items, new SingleSelectV2ItemHandler(this));
 
         // [View] Danh sách item
-        RecyclerView rvSingleSelect = (RecyclerView) getCachedView(ViewIds.rvSingleSelect);
+        RecyclerView rvSingleSelect = (RecyclerView) getCachedView(R.id.rvSingleSelect);
         // Repeated lookups of rvSingleSelect below return the same cached RecyclerView.
-        rvSingleSelect.setLayoutManager(new LinearLayoutManager(getFragmentContext(), OrientationHelper.VERTICAL, false));
-        ((RecyclerView) getCachedView(ViewIds.rvSingleSelect)).setHasFixedSize(true);
-        ((RecyclerView) getCachedView(ViewIds.rvSingleSelect)).addItemDecoration(new TopDividerDecoration(getFragmentContext()));
-        RecyclerView rvSingleSelect2 = (RecyclerView) getCachedView(ViewIds.rvSingleSelect);
+        rvSingleSelect.setLayoutManager(new LinearLayoutManager(requireContext(), OrientationHelper.VERTICAL, false));
+        ((RecyclerView) getCachedView(R.id.rvSingleSelect)).setHasFixedSize(true);
+        ((RecyclerView) getCachedView(R.id.rvSingleSelect)).addItemDecoration(new TopDividerDecoration(requireContext()));
+        RecyclerView rvSingleSelect2 = (RecyclerView) getCachedView(R.id.rvSingleSelect);
         rvSingleSelect2.setAdapter(adapter);
 
-        AppCompatImageView ivBack = (AppCompatImageView) getCachedView(ViewIds.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView) getCachedView(R.id.ivBack);
         ViewExtensionsKt.setDebouncedClickListener(ivBack, new SingleSelectV2BackHandler(this));
     }
 
@@ -170,12 +169,12 @@ public final class SingleSelectV2DialogFragment extends BaseBottomSheetFragment<
      * @return SingleSelectV2DialogFragment
      */
     @NonNull
-    public final SingleSelectV2DialogFragment show(@Nullable m_2 fragmentManager) {
+    public final SingleSelectV2DialogFragment show(@Nullable FragmentManager fragmentManager) {
         // With a null manager the dialog is not shown, but the instance is still returned so the
         // call chain continues.
         if (fragmentManager == null)
             return this;
-        a(fragmentManager, null);
+        show(fragmentManager, null);
         return this;
     }
 
@@ -265,10 +264,10 @@ public final class SingleSelectV2DialogFragment extends BaseBottomSheetFragment<
     }
 
     @Override
-    public void xa() {
+    public void onDestroyView() {
         // The cache is cleared after the superclass call, so views found before this point are not
         // returned afterwards.
-        super.xa();
+        super.onDestroyView();
         clearViewCache();
     }
 }

@@ -33,6 +33,6 @@ final class SingleSelectV2ItemHandler extends Lambda implements Function1 {
         if (itemListener != null) {
             itemListener.invoke(it);
         }
-        this.fragment.Ta();
+        this.fragment.dismissAllowingStateLoss();
     }
 }

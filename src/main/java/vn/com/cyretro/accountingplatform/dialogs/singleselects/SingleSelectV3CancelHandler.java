@@ -27,6 +27,6 @@ final class SingleSelectV3CancelHandler extends Lambda implements Function1 {
     }
 
     public final void onCancelClick(@NonNull View it) {
-        this.fragment.Ta();
+        this.fragment.dismissAllowingStateLoss();
     }
 }

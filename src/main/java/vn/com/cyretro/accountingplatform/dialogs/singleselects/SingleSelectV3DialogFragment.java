@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.platform.core.res.ViewIds;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 import kotlin.Unit;
@@ -87,11 +86,11 @@ public final class SingleSelectV3DialogFragment extends BaseBottomSheetFragment<
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Style thường với theme bottom sheet riêng
-        b(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     /**
@@ -109,7 +108,7 @@ public final class SingleSelectV3DialogFragment extends BaseBottomSheetFragment<
         // An id that was not found earlier was cached as null, so it is searched again here on
         // every call.
         if (view == null) {
-            View root = ka();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -135,17 +134,17 @@ public final class SingleSelectV3DialogFragment extends BaseBottomSheetFragment<
     private void setupViews() {
         // The adapter receives the items list as it is at this moment. A later setItems only
         // replaces the field.
-        adapter = new SingleSelectV3Adapter(getFragmentContext(), items, new SingleSelectV3ItemHandler(this));
+        adapter = new SingleSelectV3Adapter(requireContext(), items, new SingleSelectV3ItemHandler(this));
 
         // [View] Danh sách item
-        RecyclerView rvSingleSelect = (RecyclerView) getCachedView(ViewIds.rvSingleSelect);
-        rvSingleSelect.setLayoutManager(new LinearLayoutManager(getFragmentContext(), OrientationHelper.VERTICAL, false));
-        ((RecyclerView) getCachedView(ViewIds.rvSingleSelect)).setHasFixedSize(true);
+        RecyclerView rvSingleSelect = (RecyclerView) getCachedView(R.id.rvSingleSelect);
+        rvSingleSelect.setLayoutManager(new LinearLayoutManager(requireContext(), OrientationHelper.VERTICAL, false));
+        ((RecyclerView) getCachedView(R.id.rvSingleSelect)).setHasFixedSize(true);
 
-        RecyclerView rvSingleSelect2 = (RecyclerView) getCachedView(ViewIds.rvSingleSelect);
+        RecyclerView rvSingleSelect2 = (RecyclerView) getCachedView(R.id.rvSingleSelect);
         rvSingleSelect2.setAdapter(adapter);
 
-        AppCompatTextView tvCancel = (AppCompatTextView) getCachedView(ViewIds.tvCancel);
+        AppCompatTextView tvCancel = (AppCompatTextView) getCachedView(R.id.tvCancel);
         ViewExtensionsKt.setDebouncedClickListener(tvCancel, new SingleSelectV3CancelHandler(this));
     }
 
@@ -192,10 +191,10 @@ public final class SingleSelectV3DialogFragment extends BaseBottomSheetFragment<
     }
 
     @Override
-    public void xa() {
+    public void onDestroyView() {
         // The cache is cleared after the superclass call, so views found before this point are not
         // returned afterwards.
-        super.xa();
+        super.onDestroyView();
         clearViewCache();
     }
 }

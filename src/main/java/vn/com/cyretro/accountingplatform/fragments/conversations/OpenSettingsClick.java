@@ -23,7 +23,7 @@ final class OpenSettingsClick extends Lambda implements Function1 {
     * ignored.
     */
    public final void onSettingsClick(View it) {
-      AloneFragmentActivity.Builder.start$default(AloneFragmentActivity.Companion.with(this.owner.getAppActivity()), SearchConversationFragment.class, false, 2, null);
+      AloneFragmentActivity.Companion.with(this.owner.getAppActivity()).start(SearchConversationFragment.class);
    }
 
    OpenSettingsClick(ConversationListFragment owner) {

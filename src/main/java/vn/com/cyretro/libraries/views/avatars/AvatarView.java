@@ -16,10 +16,10 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
-import app.library.shared.common.R;
 import app.image.CircleCropTransform;
 import app.utility.OptionalText;
 
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 
 /**
@@ -116,14 +116,14 @@ public final class AvatarView extends ConstraintLayout {
 		RequestCreator creator = Picasso.get().load(url);
 		// The view switches to the image only when the target receives the bitmap, so the text
 		// stays visible until then.
-		creator.transform(new CircleCropTransform(0, 0.0F, 3, null));
+		creator.transform(new CircleCropTransform(0, 0.0F));
 		creator.into(this.target);
 		return this;
 	}
 
 	public final AvatarView setTextAvatar(String text, boolean shouldCutText) {
 		this.resetState();
-		this.tvTextAvatar.setText(shouldCutText ? OptionalText.Companion.shortenText(text) : text);
+		this.tvTextAvatar.setText(shouldCutText ? OptionalText.Companion.capitalize(text) : text);
 		return this;
 	}
 

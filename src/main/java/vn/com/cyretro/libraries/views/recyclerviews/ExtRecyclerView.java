@@ -24,9 +24,9 @@ import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 
 /**
  * A RecyclerView inside a SwipeRefreshLayout, with a message shown when the list is empty. It is
- * set up with chained calls (setLayoutManager, setAdapter, addItemDecoration, setOnRefreshListener)
- * and started with build(). The children are built in code; the ExtRecyclerView attributes give
- * the empty message, the scrollbar and the refresh indicator colour.
+ * set up with chained calls (setLayoutManager, setAdapter, addItemDecoration, setOnRefreshListener,
+ * withEmptyView, withLoadMore) and started with build(). The children are built in code; the
+ * ExtRecyclerView attributes give the empty message, the scrollbar and the refresh indicator colour.
  *
  * @param <T>  Content type
  * @param <VH> View holder of a content row
@@ -37,8 +37,11 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
     private SwipeRefreshLayout swipeRefreshLayout;
     private ExtTextView tvMessage;
     private RecyclerView.LayoutManager layoutManager;
+    private View emptyView;
+    private LoadMoreListener loadMoreListener;
 
     private Function0<Unit> onRefresh;
+    private Function0<Unit> onLoadMore;
 
     public ExtRecyclerView(Context context) {
         super(context);
@@ -80,12 +83,29 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
         typedArray.recycle();
     }
 
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+        /** The number of rows that one page of a paged request asks for. */
+        public final int getPageSize() {
+            return 20;
+        }
+    }
+
     static SwipeRefreshLayout accessSwipeRefreshLayout(ExtRecyclerView extRecyclerView) {
         return extRecyclerView.swipeRefreshLayout;
     }
 
     static Function0<Unit> accessOnRefresh(ExtRecyclerView extRecyclerView) {
         return extRecyclerView.onRefresh;
+    }
+
+    static Function0<Unit> accessOnLoadMore(ExtRecyclerView extRecyclerView) {
+        return extRecyclerView.onLoadMore;
+    }
+
+    static void accessDisplayMessage(ExtRecyclerView extRecyclerView) {
+        extRecyclerView.displayMessage();
     }
 
     static ExtTextView accessTextView(ExtRecyclerView extRecyclerView) {
@@ -126,6 +146,27 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
     }
 
     /**
+     * The given view replaces the empty message: it is shown while the list has no rows.
+     */
+    public ExtRecyclerView<T, VH> withEmptyView(View emptyView) {
+        if (this.emptyView != null) {
+            removeView(this.emptyView);
+        }
+        this.emptyView = emptyView;
+        emptyView.setVisibility(View.GONE);
+        addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return this;
+    }
+
+    /**
+     * The callback runs when the list is scrolled near its last row (see LoadMoreListener).
+     */
+    public ExtRecyclerView<T, VH> withLoadMore(Function0<Unit> onLoadMore) {
+        this.onLoadMore = onLoadMore;
+        return this;
+    }
+
+    /**
      * Call after the setters: attaches the layout manager and the adapter.
      */
     public ExtRecyclerView<T, VH> build() {
@@ -136,6 +177,12 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mAdapter);
+        // Rows added or removed through getAdapter() also update the empty message.
+        mAdapter.registerAdapterDataObserver(new EmptyStateObserver(this));
+        if (onLoadMore != null && loadMoreListener == null) {
+            loadMoreListener = new LoadMoreListener(this);
+            recyclerView.addOnScrollListener(loadMoreListener);
+        }
         displayMessage();
         return this;
     }
@@ -173,13 +220,17 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
     }
 
     /**
-     * Empties the rows and hides the empty message.
+     * Empties the rows and hides the empty message; a view given to withEmptyView shows, as the
+     * list is empty.
      */
     public ExtRecyclerView<T, VH> clearData() {
         if (mAdapter != null) {
             mAdapter.clear();
         }
         tvMessage.setVisibility(View.GONE);
+        if (loadMoreListener != null) {
+            loadMoreListener.reset();
+        }
         return this;
     }
 
@@ -214,10 +265,15 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
     }
 
     /**
-     * The empty message shows when there are no rows and a message text is set.
+     * The empty view, if given, shows when there are no rows; otherwise the empty message shows
+     * when there are no rows and a message text is set.
      */
     private void displayMessage() {
         boolean empty = getItemCount() <= 0;
+        if (emptyView != null) {
+            emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+            return;
+        }
         tvMessage.setVisibility(empty && tvMessage.getText() != null && tvMessage.getText().length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

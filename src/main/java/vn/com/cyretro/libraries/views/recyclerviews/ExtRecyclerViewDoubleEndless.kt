@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import vn.com.cyretro.libraries.R
-import vn.com.cyretro.libraries.models.Model
+import vn.com.cyretro.accountingplatform.R
+import app.model.common.ContentHolder
 import app.utility.OptionalText
 
 import vn.com.cyretro.libraries.views.textviews.ExtTextView
 
-class ExtRecyclerViewDoubleEndless<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
+class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder> : LinearLayout {
 
     private var mAdapter: ExtRecyclerViewDoubleEndlessAdapter<T, VH>? = null
     private lateinit var recyclerView: RecyclerView
@@ -98,7 +98,7 @@ class ExtRecyclerViewDoubleEndless<T : Model, VH : ExtRecyclerViewHolder> : Line
 
         swipeRefreshLayout.setColorSchemeColors(typeArray.getColor(R.styleable.ExtRecyclerView_rvSwipeRefreshIndicatorColor, ContextCompat.getColor(context, R.color.colorAccent)))
         recyclerView.isVerticalScrollBarEnabled = typeArray.getBoolean(R.styleable.ExtRecyclerView_rvScrollbarVisible, false)
-        OptionalText.of(typeArray.getString(R.styleable.ExtRecyclerView_rvNoDataMessage))
+        OptionalText.wrap(typeArray.getString(R.styleable.ExtRecyclerView_rvNoDataMessage))
                 .doIfPresent { messageView.text = it }
 
         typeArray.recycle()
@@ -165,8 +165,12 @@ class ExtRecyclerViewDoubleEndless<T : Model, VH : ExtRecyclerViewHolder> : Line
 
         // Forwards load requests (next or previous page) to the load more listener
         endlessScrollListener = object : ExtRecyclerViewDoubleEndlessScrollListener(recyclerView.layoutManager!!) {
-            override fun onLoadMore(isLoadMore: Boolean) {
-                loadMoreConsumer?.invoke(isLoadMore)
+            override fun onLoadMore() {
+                loadMoreConsumer?.invoke(true)
+            }
+
+            override fun onLoadPrevious() {
+                loadMoreConsumer?.invoke(false)
             }
         }
 
@@ -188,8 +192,8 @@ class ExtRecyclerViewDoubleEndless<T : Model, VH : ExtRecyclerViewHolder> : Line
         // A null or empty page, or one shorter than itemViewCacheSize, marks both ends as reached
         // so no further loads are requested in either direction.
         if (autoCheckFirstLastPage && (its == null || its.isEmpty() || its.size < itemViewCacheSize)) {
-            endlessScrollListener.setFirstPage(true)
-            endlessScrollListener.setLastPage(true)
+            endlessScrollListener.firstPage = true
+            endlessScrollListener.lastPage = true
         }
 
         // With no non-null items either loading row may be showing, so both directions are cleared
@@ -211,9 +215,9 @@ class ExtRecyclerViewDoubleEndless<T : Model, VH : ExtRecyclerViewHolder> : Line
     fun hideLoading(isHideMoreLoading: Boolean){
         mAdapter?.updateLoading(isHideMoreLoading)
         if(isHideMoreLoading) {
-            endlessScrollListener.setLoadingMoreData(false)
+            endlessScrollListener.isLoadingMoreData = false
         } else {
-            endlessScrollListener.setLoadingPreviousData(false)
+            endlessScrollListener.isLoadingPreviousData = false
         }
     }
 
@@ -240,9 +244,9 @@ class ExtRecyclerViewDoubleEndless<T : Model, VH : ExtRecyclerViewHolder> : Line
         messageFrame.visibility = View.GONE
 
         if(isShowLoadMoreLoading) {
-            endlessScrollListener.setLoadingMoreData(true)
+            endlessScrollListener.isLoadingMoreData = true
         } else {
-            endlessScrollListener.setLoadingPreviousData(true)
+            endlessScrollListener.isLoadingPreviousData = true
         }
     }
 
@@ -269,11 +273,11 @@ class ExtRecyclerViewDoubleEndless<T : Model, VH : ExtRecyclerViewHolder> : Line
     }
 
     fun setFirstPage(isFirstPage: Boolean) {
-        endlessScrollListener.setLastPage(isFirstPage)
+        endlessScrollListener.firstPage = isFirstPage
     }
 
     fun setLastPage(isLastPage: Boolean) {
-        endlessScrollListener.setFirstPage(isLastPage)
+        endlessScrollListener.lastPage = isLastPage
     }
 
     companion object {

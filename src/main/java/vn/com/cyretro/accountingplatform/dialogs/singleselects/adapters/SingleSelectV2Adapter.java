@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.ui.adapters.BaseRecyclerAdapter;
 import app.util.ViewExtensionsKt;
-import app.shared.ui.resources.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
@@ -40,45 +39,45 @@ public final class SingleSelectV2Adapter extends BaseRecyclerAdapter<ExtKeyPair,
     }
 
     @Override
-    public void bindItemViewHolder(ExtRecyclerViewHolder extRecyclerViewHolder, int i) {
+    public void onBindViewHolder(ExtRecyclerViewHolder extRecyclerViewHolder, int i) {
         ExtKeyPair item = getItem(i);
         // A null item binds nothing and attaches no click listener.
         if (item != null) {
             View view = extRecyclerViewHolder.itemView;
-            ((ExtTextView) view.findViewById(ViewIds.tvContent)).setText(item.getTitle());
+            ((ExtTextView) view.findViewById(R.id.tvContent)).setText(item.getValue());
             // Only a positive resource id counts as an icon. Every optional view is set in both
             // branches because rows are recycled and would otherwise keep the previous item's
             // state.
-            if (item.getIconRes() > 0) {
-                ((AppCompatImageView) view.findViewById(ViewIds.ivImage)).setImageResource(item.getIconRes());
-                AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(ViewIds.ivImage);
+            if (item.getIcon() > 0) {
+                ((AppCompatImageView) view.findViewById(R.id.ivImage)).setImageResource(item.getIcon());
+                AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivImage);
                 ViewExtensionsKt.show(appCompatImageView);
             } else {
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(ViewIds.ivImage);
-                ViewExtensionsKt.setGone(appCompatImageView2);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.ivImage);
+                ViewExtensionsKt.gone(appCompatImageView2);
             }
             // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the check mark's space, so titles
             // stay aligned whether or not a row is checked.
-            if (item.isChecked()) {
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(ViewIds.ivChecked);
+            if (item.isSelected()) {
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(R.id.ivChecked);
                 appCompatImageView3.setVisibility(0);
             } else {
-                AppCompatImageView appCompatImageView4 = (AppCompatImageView) view.findViewById(ViewIds.ivChecked);
+                AppCompatImageView appCompatImageView4 = (AppCompatImageView) view.findViewById(R.id.ivChecked);
                 appCompatImageView4.setVisibility(4);
             }
             if (item.isShowNextIcon()) {
-                ((ExtTextView) view.findViewById(ViewIds.tvContent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_next, 0);
+                ((ExtTextView) view.findViewById(R.id.tvContent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_next, 0);
             } else {
-                ((ExtTextView) view.findViewById(ViewIds.tvContent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                ((ExtTextView) view.findViewById(R.id.tvContent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             // Enabled state and text colour are reset on every bind so that a recycled row does
             // not keep a previous item's disabled look.
             if (item.isDisabled()) {
                 view.setEnabled(false);
-                ((ExtTextView) view.findViewById(ViewIds.tvContent)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorPrimaryDark));
+                ((ExtTextView) view.findViewById(R.id.tvContent)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorPrimaryDark));
             } else {
                 view.setEnabled(true);
-                ((ExtTextView) view.findViewById(ViewIds.tvContent)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorTextBlack));
+                ((ExtTextView) view.findViewById(R.id.tvContent)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorTextBlack));
             }
             // The listener captures this item, so it is rebuilt on every bind rather than once per
             // holder.

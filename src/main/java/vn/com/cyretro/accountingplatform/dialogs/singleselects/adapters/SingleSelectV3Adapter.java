@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.ui.adapters.BaseRecyclerAdapter;
 import app.util.ViewExtensionsKt;
-import app.shared.ui.resources.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
 import vn.com.cyretro.models.ExtKeyPair;
@@ -37,23 +36,23 @@ public final class SingleSelectV3Adapter extends BaseRecyclerAdapter<ExtKeyPair,
     }
 
     @Override
-    public void bindItemViewHolder(ExtRecyclerViewHolder extRecyclerViewHolder, int i) {
+    public void onBindViewHolder(ExtRecyclerViewHolder extRecyclerViewHolder, int i) {
         ExtKeyPair item = getItem(i);
         if (item != null) {
             View view = extRecyclerViewHolder.itemView;
             // The first row gets no divider, so the list does not start with a line. Both branches
             // set visibility because a recycled holder may come from another position.
             if (i > 0) {
-                View view2 = view.findViewById(ViewIds.vLine);
+                View view2 = view.findViewById(R.id.vLine);
                 ViewExtensionsKt.show(view2);
             } else {
-                View view3 = view.findViewById(ViewIds.vLine);
+                View view3 = view.findViewById(R.id.vLine);
                 ViewExtensionsKt.hide(view3);
             }
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(ViewIds.tvTitle);
-            appCompatTextView.setText(item.getTitle());
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(ViewIds.tvSubTitle);
-            appCompatTextView2.setText(item.getSubTitle());
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tvTitle);
+            appCompatTextView.setText(item.getValue());
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.tvSubTitle);
+            appCompatTextView2.setText(item.getData());
             // The click handler captures the item and position, so it is rebuilt on every bind.
             ViewExtensionsKt.setDebouncedClickListener(view, new SingleSelectV3ItemClick(this, i, item));
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.shared.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,12 +27,12 @@ final class AttachClickAction extends Lambda implements Function1 {
 
    public final void onAttachClick(View it) {
       // Acts as a toggle.
-      if (ConversationDetailFragment.isAttachShown(this.fragment)) {
-         ConversationDetailFragment.hideAttachMenu(this.fragment);
+      if (this.fragment.isShowFullAttachView()) {
+         this.fragment.openAttachFile();
       } else {
-         ConversationDetailFragment.setAttachShown(this.fragment, true);
+         this.fragment.setShowFullAttachView(true);
          // The cast assumes the view cached under this id is an AppCompatImageView.
-         AppCompatImageView attachView = (AppCompatImageView) this.fragment.findCachedView(ViewIds.ivAttach);
+         AppCompatImageView attachView = (AppCompatImageView) this.fragment.requireView().findViewById(R.id.ivAttach);
          Drawable background = attachView.getBackground();
          // A background that is not a ripple is left alone.
          if (!(background instanceof RippleDrawable)) {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.accountingplatform.R;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.MessageFileResponse;
 
@@ -38,7 +38,7 @@ final class AttachFilesAction extends Lambda implements Function1 {
             validFiles.add(file);
             continue;
          }
-         v.showError(v.getContext().getString(R.string.file_not_exists));
+         v.showToastError(v.getContext().getString(R.string.file_not_exists));
          return;
       }
 
@@ -46,7 +46,7 @@ final class AttachFilesAction extends Lambda implements Function1 {
       if (validFiles.size() > 0) {
          // The message starts with empty content. ResendMessageAction treats empty content as not
          // yet uploaded.
-         MessageDetailResponse message = ConversationDetailPresenter.addFileItem(this.presenter, "", MessageType.FILE);
+         MessageDetailResponse message = ConversationDetailPresenter.access$createMessage(this.presenter, "", MessageTypeEnum.FILE);
          ArrayList<MessageFileResponse> messageFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validFiles, 10));
          for (File file : validFiles) {
             MessageFileResponse messageFile = new MessageFileResponse(null, null, null, null, 15, null);
@@ -55,7 +55,7 @@ final class AttachFilesAction extends Lambda implements Function1 {
          }
 
          message.setListMessageFile(messageFiles);
-         ConversationDetailPresenter.showImageAttachments(this.presenter, v, message);
+         ConversationDetailPresenter.access$uploadFilePreSend(this.presenter, v, message);
       }
    }
 }

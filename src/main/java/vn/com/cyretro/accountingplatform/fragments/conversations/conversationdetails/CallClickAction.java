@@ -34,7 +34,7 @@ final class CallClickAction extends Lambda implements Function1 {
     * contact method.
     */
    public final void onCallClick(View it) {
-      MessageBoxResponse contact = this.fragment.getPresenter().getContact();
+      MessageBoxResponse contact = this.fragment.getPresenter().messageBox();
       CharSequence phone;
       if (contact != null) {
          phone = contact.getSenderPhoneNo();
@@ -44,26 +44,26 @@ final class CallClickAction extends Lambda implements Function1 {
 
       if (phone == null || phone.length() == 0) {
          NoPhoneDialogFragment dialog = new NoPhoneDialogFragment();
-         String title = this.fragment.getBaseActivity().getString(R.string.confirm_call_no_phone, ConversationDetailFragment.getSenderName(this.fragment));
+         String title = this.fragment.getBaseActivity().getString(R.string.confirm_call_no_phone, this.fragment.getSenderName());
          dialog.setTitle(title);
          dialog.show(this.fragment.getFragmentManager(), null);
       } else {
-         MessageBoxResponse phoneContact = this.fragment.getPresenter().getContact();
+         MessageBoxResponse phoneContact = this.fragment.getPresenter().messageBox();
          // The phone item is always first. ContactPickAction dispatches on the type strings
          // "Phone" and "Zalo", so they must match there.
          ArrayList items = CollectionsKt.arrayListOf(new ExtKeyPair[]{new ExtKeyPair("Phone", "\u0110i\u1ec7n tho\u1ea1i",
-               false, false, false, String.valueOf(phoneContact != null ? phoneContact.getSenderPhoneNo() : null), 0, 92, null)});
+               false, false, false, String.valueOf(phoneContact != null ? phoneContact.getSenderPhoneNo() : null), 0)});
          // The second item is added only when that app is installed on the device.
          if (AppUtility.Companion.isZaloInstalled(this.fragment.getBaseActivity())) {
-            MessageBoxResponse zaloContact = this.fragment.getPresenter().getContact();
+            MessageBoxResponse zaloContact = this.fragment.getPresenter().messageBox();
             items.add(new ExtKeyPair("Zalo", "Zalo", false, false, false,
-                  String.valueOf(zaloContact != null ? zaloContact.getSenderPhoneNo() : null), 0, 92, null));
+                  String.valueOf(zaloContact != null ? zaloContact.getSenderPhoneNo() : null), 0));
          }
 
          SingleSelectV3DialogFragment selectDialog = new SingleSelectV3DialogFragment();
          selectDialog.setItems(items);
          // The picked item is handled by ContactPickAction.
-         selectDialog.getItemListener(new ContactPickAction(this));
+         selectDialog.setOnItemSelectedListener(new ContactPickAction(this));
          selectDialog.show(this.fragment.getFragmentManager(), null);
       }
    }

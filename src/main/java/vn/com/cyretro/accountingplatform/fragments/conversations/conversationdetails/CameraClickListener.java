@@ -27,8 +27,8 @@ final class CameraClickListener extends Lambda implements Function1 {
      * whether or not an image is later picked.
      */
     public final void onCameraClick(View it) {
-        AppUtility.Companion.requestImagePick$default(AppUtility.Companion, fragment.getAppActivity(),
-                CameraEnum.IMAGE_CONVERSATION, null, false, false, false, 44, null);
-        AppUtility.Companion.trackEvent(fragment.getAppActivity(), "Action_Chat_Press_Add_Camera");
+        AppUtility.Companion.pickSingleImage(fragment.getAppActivity(),
+                CameraEnum.IMAGE_CONVERSATION, null, false, false, false);
+        AppUtility.Companion.logEvent(fragment.getAppActivity(), "Action_Chat_Press_Add_Camera");
     }
 }

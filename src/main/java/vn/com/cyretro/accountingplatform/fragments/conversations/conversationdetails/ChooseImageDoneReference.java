@@ -28,7 +28,7 @@ final class ChooseImageDoneReference extends FunctionReference implements Functi
      * back, so it must be a ConversationDetailFragment.
      */
     public final void onChooseImageDone(ArrayList<ImageModel> p1) {
-        ConversationDetailFragment.access$onChooseImageDone((ConversationDetailFragment) receiver, p1);
+        ((ConversationDetailFragment) receiver).onChooseImageDone((ArrayList) p1);
     }
 
     /**

@@ -25,20 +25,20 @@ final class ContactPickAction extends Lambda implements Function1 {
    public final void onContactPicked(ExtKeyPair pair) {
       // Type matching is case-sensitive, and the strings must equal those CallClickAction puts on
       // the items.
-      if (StringsKt.equals(pair != null ? pair.getType() : null, "Phone", false)) {
+      if (StringsKt.equals(pair != null ? pair.getKey() : null, "Phone", false)) {
          AppUtility.Companion appUtility = AppUtility.Companion;
          BaseMvpActivity activity = this.action.fragment.getBaseActivity();
          String value;
          // A null pair or value is passed on as an empty string.
-         if (pair == null || (value = pair.getValue()) == null) {
+         if (pair == null || (value = pair.getData()) == null) {
             value = "";
          }
          appUtility.dialPhoneNumber(activity, value);
-      } else if (StringsKt.equals(pair != null ? pair.getType() : null, "Zalo", false)) {
+      } else if (StringsKt.equals(pair != null ? pair.getKey() : null, "Zalo", false)) {
          AppUtility.Companion appUtility = AppUtility.Companion;
          BaseMvpActivity activity = this.action.fragment.getBaseActivity();
          String value;
-         if (pair == null || (value = pair.getValue()) == null) {
+         if (pair == null || (value = pair.getData()) == null) {
             value = "";
          }
          appUtility.openDialerForPackage(activity, value, "com.zing.zalo");

@@ -10,58 +10,73 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.content.ContextCompat
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.stfalcon.frescoimageviewer.ImageViewer
 import com.trello.rxlifecycle3.android.FragmentEvent
-import kotlinx.android.synthetic.main.fragment_conversation_detail.*
 
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.adapter.ConversationDetailAdapter
-import vn.com.cyretro.accountingplatform.fragments.conversations.customer.AddEditCustomerFragment
+import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.adapters.ConversationDetailsAdapter
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.AddCustomerFragment
 import vn.com.cyretro.applications.AppContext
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity
-import vn.com.cyretro.bases.extensions.hide
-import vn.com.cyretro.bases.extensions.setDebouncedClickListener
-import vn.com.cyretro.bases.extensions.show
-import vn.com.cyretro.bases.extensions.toJson
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
+import app.util.ViewExtensionsKt.hide
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.util.ViewExtensionsKt.show
+import app.util.FormatUtils.toJson
+import app.ui.base.BaseHeaderFragment
 import app.gson.GsonFactory
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewDoubleEndless
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
+import vn.com.cyretro.models.enums.AttachmentAction
 import vn.com.cyretro.models.enums.MessageContentType
-import vn.com.cyretro.models.enums.MessageType
+import vn.com.cyretro.models.enums.MessageTypeEnum
 import vn.com.cyretro.models.events.CameraFileEvent
 import vn.com.cyretro.models.events.CustomerEvent
 import vn.com.cyretro.models.events.MessageEvent
 import vn.com.cyretro.models.models.FileImageModel
 import vn.com.cyretro.models.models.ImageModel
-import vn.com.cyretro.models.responses.MesageFileReponse
+import vn.com.cyretro.models.responses.MessageFileResponse
 import vn.com.cyretro.models.responses.MessageBoxResponse
 import vn.com.cyretro.models.responses.MessageDetailResponse
 import app.ui.upload.AppUtility
 import app.ui.decoration.TopSpacingDecoration
 
-class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, IConversationDetailPresenter>(),
-    IConversationDetailView {
+class ConversationDetailFragment : BaseHeaderFragment<FileUploadView, ConversationDetailsView>(),
+    FileUploadView {
 
-    private lateinit var adapter: ConversationDetailAdapter
+    private lateinit var adapter: ConversationDetailsAdapter
     private lateinit var rvConversation: ExtRecyclerViewDoubleEndless<MessageDetailResponse, ExtRecyclerViewHolder>
-    private var senderName: String? = null
+    var senderName: String? = null
     private var hasCustomerEmailOrPhone: Boolean = false
 
-    private var messageDetail: MessageDetailResponse? = null
+    var messageDetail: MessageDetailResponse? = null
+
+    private val tvConversationName get() = requireView().findViewById<TextView>(R.id.tvConversationName)
+    private val edtMessage get() = requireView().findViewById<EditText>(R.id.edtMessage)
+    private val ivSend get() = requireView().findViewById<AppCompatImageView>(R.id.ivSend)
+    private val ivAttach get() = requireView().findViewById<AppCompatImageView>(R.id.ivAttach)
+    private val ivCamera get() = requireView().findViewById<AppCompatImageView>(R.id.ivCamera)
+    private val ivImage get() = requireView().findViewById<AppCompatImageView>(R.id.ivImage)
+    private val ivAddCustomer get() = requireView().findViewById<ImageView>(R.id.ivAddCustomer)
+    private val ivCall get() = requireView().findViewById<ImageView>(R.id.ivCall)
+    private val ivBack get() = requireView().findViewById<ImageView>(R.id.ivBack)
+    private val lnSendMessage get() = requireView().findViewById<LinearLayout>(R.id.lnSendMessage)
 
     //Trạng thái hiển thị của các nút khi nhấn icon attach
-    private var isShowFullAttachView: Boolean = true
+    var isShowFullAttachView: Boolean = true
         set(value) {
             field = value
             setViewInputExpanding()
@@ -79,9 +94,9 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
                     // A null path from getPath, such as for the Photos or Docs authorities, goes
                     // to the error action instead of being sent.
                     if (realPath.isNullOrEmpty()) {
-                        runDelayed(action = FilePathErrorAction(this))
+                        subscribeWithDelay(100, TimeUnit.MILLISECONDS, PickFileErrorHandler(this) as () -> Unit)
                     } else {
-                        presenter.showFiles(arrayListOf(File(realPath)))
+                        presenter.uploadFile(arrayListOf(File(realPath)))
                     }
                 }
             }
@@ -108,7 +123,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
             // added. If there is no label, nothing is removed.
             removeIndex?.takeIf { it > -1 }?.let { removeIndex ->
                 this.adapter.items?.removeAt(removeIndex)
-                adapter.e(removeIndex)
+                adapter.notifyItemRemoved(removeIndex)
             }
             // The current last row is rebound with payload true after the label removal, before
             // the new items are appended.
@@ -120,7 +135,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         rvConversation.addItems(messageDetail, appendToLast, false)
         // Called only when the page had at least one item; a null or empty page skips it.
         if (messageDetail.isNullOrEmpty().not()) {
-            rvConversation.notifyDataLoaded()
+            rvConversation.displayMessage()
         }
 
     }
@@ -136,7 +151,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         } else if (isGooglePhotosUri(uri)) {
             return null
         } else if (("content" == uri.scheme)) {
-            return AppUtility.getFilePath(appActivity, uri)
+            return AppUtility.getFilePathFromUri(appActivity, uri)
         } else {
             return uri.path
         }
@@ -159,7 +174,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         // around a message.
         messageDetail =
             if (messageDetailStr.isNullOrEmpty()) null else try {
-                GsonFactory.create()
+                GsonFactory.instance.create(true)
                     .fromJson(messageDetailStr, MessageDetailResponse::class.java)
             } catch (e: Exception) {
                 null
@@ -170,7 +185,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
                 if (this.isNullOrEmpty().not()) {
                     try {
                         messageBoxResponse =
-                            GsonFactory.create()
+                            GsonFactory.instance.create(true)
                                 .fromJson(this, MessageBoxResponse::class.java)
                     } catch (e: Exception) {
                         messageBoxResponse = null
@@ -179,7 +194,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
                 messageBoxResponse
             }
         data?.let {
-            presenter.showContactWithFlags(
+            presenter.initData(
                 it,
                 isPotentialCustomer,
                 isFromNotify
@@ -203,17 +218,17 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         startSignalR()
         // All three bus subscriptions end at DESTROY_VIEW, matching the lifetime of the views
         // their handlers touch.
-        registerRxBus(
+        subscribeEvent(
             MessageEvent::class.java,
             bindUntilEvent(FragmentEvent.DESTROY_VIEW),
             DelayedRefreshHandler(this@ConversationDetailFragment)
         )
-        registerRxBus(
+        subscribeEvent(
             CameraFileEvent::class.java,
             bindUntilEvent(FragmentEvent.DESTROY_VIEW),
             ImageSelectHandler(this)
         )
-        registerRxBus(
+        subscribeEvent(
             CustomerEvent::class.java,
             bindUntilEvent(FragmentEvent.DESTROY_VIEW),
             CustomerUpdateHandler(this)
@@ -222,11 +237,11 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
 
     @SuppressLint("LongLogTag")
     private fun initRecyclerView() {
-        adapter = ConversationDetailAdapter(
+        adapter = ConversationDetailsAdapter(
             appActivity,
             null,
             senderName,
-            OverlayActionHandler(this)
+            OverlayActionHandler(this) as (AttachmentAction, MessageDetailResponse, MessageFileResponse, View) -> Unit
         )
         rvConversation
             .setLayoutManager(
@@ -243,8 +258,8 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
                     true
                 )
             )
-            .setRefreshListener(RetryActionHandler(this))
-            .setEmptyListener(RecyclerInitHandler(this))
+            .setRefreshListener(RetryActionHandler(this) as () -> Unit)
+            .setLoadMoreListener(RecyclerInitHandler(this) as (Boolean) -> Unit)
             .build()
         // Runs after build() so the empty view set here is attached to the built list.
         setViewNoData(hasCustomerEmailOrPhone)
@@ -256,41 +271,41 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
 
     override fun showLoadingInPagingView(isLoading: Boolean, scrollTop: Boolean?) {
         if (isLoading) {
-            rvConversation.showLoadingPaging(scrollTop == true)
+            rvConversation.showLoading(scrollTop == true)
         } else {
-            rvConversation.hideLoadingPaging(scrollTop == true)
+            rvConversation.hideLoading(scrollTop == true)
         }
     }
 
-    private fun onChooseImageDone(lstImages: ArrayList<ImageModel?>) {
+    fun onChooseImageDone(lstImages: ArrayList<ImageModel?>) {
         val listImage =
             lstImages.map { image ->
-                FileImageModel(
-                    name = image?.path,
-                    url = image?.path,
-                    mimeType = image?.mimeType,
-                    length = image?.size
+                FileImageModel(null, null, null, null, null, null,
+                    image?.path,
+                    image?.path,
+                    image?.mimeType,
+                    image?.size, null, image?.path?.let { File(it) }
                 )
             }
-        presenter.showImages(listImage)
+        presenter.uploadImage(ArrayList(listImage))
     }
 
     override fun getMessabeBoxDetailSuccess() {
-        if (!presenter.contact?.senderName.isNullOrEmpty()) {
-            tvConversationName.text = presenter.contact?.senderName
+        if (!presenter.messageBox()?.senderName.isNullOrEmpty()) {
+            tvConversationName.text = presenter.messageBox()?.senderName
         }
     }
 
-    private fun downloadAllImage(listImage: ArrayList<MesageFileReponse?>?) {
+    fun downloadAllImage(listImage: ArrayList<MessageFileResponse?>?) {
         if (listImage.isNullOrEmpty()) return
         AppUtility.logEvent(appActivity, "Action_Chat_SaveImage")
-        baseActivity.requestPermissions(ImageModelUploader(this, listImage),
+        baseActivity.requestPermissions(UploadFilesAction(this, listImage) as () -> Unit,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    private fun showImageView(
+    fun showImageView(
         currentMessage: MessageDetailResponse?,
-        messageFile: MesageFileReponse?
+        messageFile: MessageFileResponse?
     ) {
         // The position is -1 when the file is not in the message's list, and the viewer is then
         // not opened.
@@ -299,52 +314,44 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
                 (currentMessage.listMessageFile?.indexOf(messageFile)) ?: -1
             else -1
         if (currentMessage?.listMessageFile.isNullOrEmpty() || position < 0) return
-        val builder =
-            GenericDraweeHierarchyBuilder.newInstance(resources)
-                .b(
-                    ContextCompat.getDrawable(appActivity,
-                        R.drawable.ic_image_conversation_detail))
-                .f(
-                    ContextCompat.getDrawable(appActivity,
-                        R.drawable.animation_loading))
         // For messages sent by this side, the name comes from settings first and then from the
         // token's user. Otherwise it is the conversation's senderName.
         val overlay = OverlayView(appActivity,
             currentMessage?.listMessageFile ?: arrayListOf(),
-                                  if (currentMessage?.isCreatedSideSelf() == true) AppContext.settings?.fullName
+                                  if (currentMessage?.isCreatedSideSelf() == true) AppContext.profileModel.name
                                       ?: AppContext.tokenResponse?.user?.fullName
                                   else senderName)
         val image = ImageViewer.Builder<String>(
             appActivity,
-            currentMessage?.listMessageFile?.map { element -> element?.getImageUrl() ?: "" })
+            currentMessage?.listMessageFile?.map { element -> element?.getImageUrl(-1, -1) ?: "" })
             .setOverlayView(overlay)
-            .a(position)
-            .a(true)
+            .setStartPosition(position)
+            .hideStatusBar(true)
             .setContainerPaddingPx(
                 0,
                 resources.getDimensionPixelSize(R.dimen.size_60dp),
                 0,
                 resources.getDimensionPixelSize(R.dimen.size_112dp)
             )
-            .setCustomDraweeHierarchyBuilder(builder)
-            .a(ImageViewerPageListener(overlay))
-            .b()
+            .setImageChangeListener(ImageViewerPageListener(overlay))
+            .show()
         // The handler needs the built viewer, so the consumer is set only after the viewer exists.
         overlay.setConsumer(ImageViewerActionHandler(this, image, currentMessage))
         AppUtility.logEvent(appActivity, "Action_Chat_Image")
     }
 
 
-    override val isShowOrHideHeader: Boolean
-        get() = false
+    override fun isHeaderShown(): Boolean = false
 
-    private fun refreshData() {
+    override fun clearViewCache() {}
+
+    fun refreshData() {
         // Without contact details no request is made; the list just receives an empty item list.
         if (hasCustomerEmailOrPhone
                 .not()) rvConversation.addItems(arrayListOf())
         else {
             rvConversation.clear()
-            rvConversation.isFirstPage = true
+            rvConversation.setFirstPage(true)
             loadData(true)
         }
     }
@@ -355,7 +362,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         super.onDestroyView()
     }
 
-    override fun createPresenter(): IConversationDetailPresenter {
+    override fun createPresenter(): ConversationDetailsView {
         return this.let {
             ConversationDetailPresenter(
                 subscribeToDestroyViewEvents()
@@ -367,30 +374,30 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
     }
 
 
-    private fun loadData(isFirstLoad: Boolean, isLoadMore: Boolean? = null) {
+    fun loadData(isFirstLoad: Boolean, isLoadMore: Boolean? = null) {
         if (isFirstLoad) {
             when (messageDetail) {
-                null -> presenter.clearInput()
+                null -> presenter.getCustomerIDByMessageBox()
                 else ->  {
                     // When opened on a specific message, loading starts from that message and
                     // isFirstPage is cleared, so the list is not treated as already at its first
                     // page.
-                    presenter.loadFromMessage(messageDetail?.messageId)
-                    rvConversation.isFirstPage = false
+                    presenter.getRoleAmisAccounting(messageDetail?.messageId)
+                    rvConversation.setFirstPage(false)
                 }
             }
         }
-        else presenter.setLoading(isLoadMore)
+        else presenter.getMessageByIDPagingOnScroll(isLoadMore)
     }
 
-    private fun sendMessage() {
-        presenter.addFileItem(edtMessage.text.toString(), MessageType.TEXT)
+    fun sendMessage() {
+        presenter.sendMessage(edtMessage.text.toString(), MessageTypeEnum.TEXT)
         edtMessage.setText("")
     }
 
-    private fun openAttachFile() {
+    fun openAttachFile() {
         baseActivity.requestPermissions(
-            AttachFileAction(this),
+            AttachFileAction(this) as () -> Unit,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         AppUtility.logEvent(appActivity, "Action_Chat_Press_Add_FileAttach")
@@ -422,20 +429,20 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
     }
 
     override fun downloadFileSuccess() {
-        showMessage(getString(R.string.download_file_success))
+        showToastInfo(getString(R.string.download_file_success))
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initListener() {
         // Send starts disabled; setViewIconSend enables it once the field has text.
         ivSend.isEnabled = false
-        ivAddCustomer.setDebouncedClickListener(TaskClickAction(this))
-        ivCall.setDebouncedClickListener(CallClickAction(this))
-        ivBack.setDebouncedClickListener(BackClickAction(this))
-        ivAttach.setDebouncedClickListener(AttachClickAction(this))
-        ivSend.setDebouncedClickListener(SendClickListener(this))
-        ivCamera.setDebouncedClickListener(CameraClickListener(this))
-        ivImage.setDebouncedClickListener(GalleryClickListener(this))
+        setDebouncedClickListener(ivAddCustomer, TaskClickAction(this) as (View) -> Unit)
+        setDebouncedClickListener(ivCall, CallClickAction(this) as (View) -> Unit)
+        setDebouncedClickListener(ivBack, BackClickAction(this) as (View) -> Unit)
+        setDebouncedClickListener(ivAttach, AttachClickAction(this) as (View) -> Unit)
+        setDebouncedClickListener(ivSend, SendClickListener(this) as (View) -> Unit)
+        setDebouncedClickListener(ivCamera, CameraClickListener(this) as (View) -> Unit)
+        setDebouncedClickListener(ivImage, GalleryClickListener(this) as (View) -> Unit)
         lnSendMessage.setOnTouchListener(null)
         ivSend.setOnTouchListener(null)
         ivAttach.setOnTouchListener(null)
@@ -446,7 +453,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         edtMessage.setOnFocusChangeListener(FocusChangeListener(this))
     }
 
-    private fun setViewIconSend() {
+    fun setViewIconSend() {
         if (edtMessage.length() > 0) {
             ivSend.setImageResource(R.drawable.ic_send_conversation_detail)
             ivSend.isEnabled = true
@@ -456,25 +463,25 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         }
     }
 
-    private fun startAddEditCustomer() {
+    fun startAddEditCustomer() {
         val builder = AloneFragmentActivity.with(appActivity)
-        builder.add(AddEditCustomerFragment.newBundle(presenter.customer, presenter.contact))
-        builder.start(AddEditCustomerFragment::class.java)
+        builder.setArguments((AddCustomerFragment.Companion).createArguments(false, presenter.customer))
+        builder.start(AddCustomerFragment::class.java)
     }
 
     private fun setViewInputExpanding() {
         if (isShowFullAttachView) {
-            ivCamera.show()
-            ivImage.show()
+            show(ivCamera)
+            show(ivImage)
             ivAttach.setImageResource(R.drawable.ic_attach_conversation_detail)
         } else {
-            ivCamera.hide()
-            ivImage.hide()
+            hide(ivCamera)
+            hide(ivImage)
             ivAttach.setImageResource(R.drawable.ic_expand_conversation_detail)
         }
     }
 
-    private fun openFileFromExternalStorage(file: File) {
+    fun openFileFromExternalStorage(file: File) {
         val uri: Uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(baseActivity, "vn.com.cyretro.accountingplatform.fileprovider", file)
@@ -543,7 +550,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
     }
 
     override fun prepareConversationError() {
-        showErrorMessage(getString(R.string.error_prepare_conversation))
+        showToastError(getString(R.string.error_prepare_conversation))
     }
 
     override fun scrollToItem(id: Int?) {
@@ -551,7 +558,7 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
 
     override fun setNoMoreDataLoading(isNoMoreOrPreviousData: Boolean) {
         // true marks the last page; false marks the first page.
-        if (isNoMoreOrPreviousData) rvConversation.isLastPage = true else rvConversation.isFirstPage = true
+        if (isNoMoreOrPreviousData) rvConversation.setLastPage(true) else rvConversation.setFirstPage(true)
     }
 
     override fun setViewNoData(hasCustomerEmail: Boolean) {
@@ -559,20 +566,19 @@ class ConversationDetailFragment : AppBaseMvpFragment<IConversationDetailView, I
         rvConversation.setCustomizeViewNoData(if (hasCustomerEmail) AppUtility.createEmptyView(appActivity,
             R.drawable.ic_customer_empty_v2,
             R.string.conversation_empty)
-        else AppUtility.createEmptyView(
+        else AppUtility.createEmptyViewWithAction(
             appActivity,
             R.drawable.ic_customer_empty_v2,
             R.string.error_conversation_customer_no_email,
             R.string.add_customer_from_message,
-            RefreshAction(this)
+            RefreshAction(this) as () -> Unit
         ))
 
         // Without contact details the send bar is hidden, so no message can be typed.
-        if (hasCustomerEmail) lnSendMessage.show() else lnSendMessage.hide()
+        if (hasCustomerEmail) show(lnSendMessage) else hide(lnSendMessage)
     }
 
-    override val resourceId: Int
-        get() = R.layout.fragment_conversation_detail
+    override fun getLayoutId(): Int = R.layout.fragment_conversation_detail
 
     companion object {
         /**

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.eventbus.EventBusUtils;
+import app.eventbus.EventBus;
 import app.ui.upload.AppUtility;
 import app.util.FormatUtils;
 import vn.com.cyretro.applications.AppContext;
-import vn.com.cyretro.bases.presenters.AppBaseFragmentMvpPresenter;
+import app.mvp.presenter.BaseLifecyclePresenter;
 import app.di.AppComponent;
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
 import vn.com.cyretro.libraries.models.responses.misaids.UserResponse;
@@ -37,7 +37,7 @@ import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.MessageFileResponse;
 
 @Metadata(d1 = {"\u0000\u0082\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b \n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u0000 Y2\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0001YB\r\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0012\u0010!\u001a\u00020\"2\b\u0010#\u001a\u0004\u0018\u00010\u000fH\u0002J\b\u0010$\u001a\u00020\"H\u0002J\u001a\u0010%\u001a\u00020\u001f2\b\u0010&\u001a\u0004\u0018\u00010\'2\b\u0010(\u001a\u0004\u0018\u00010\'J\u001a\u0010)\u001a\u00020\u000f2\b\u0010*\u001a\u0004\u0018\u00010+2\u0006\u0010,\u001a\u00020-H\u0002J\u0012\u0010.\u001a\u00020\"2\b\u0010/\u001a\u0004\u0018\u00010+H\u0016J,\u00100\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000f012\u0010\u00102\u001a\f\u0012\u0006\u0012\u0004\u0018\u00010\u000f\u0018\u0001012\b\b\u0002\u00103\u001a\u00020\u0011H\u0002J\n\u00104\u001a\u0004\u0018\u00010\bH\u0016J\b\u00105\u001a\u00020\"H\u0016J\b\u00106\u001a\u00020\"H\u0016J\u0017\u00107\u001a\u00020\"2\b\u00108\u001a\u0004\u0018\u00010\u001fH\u0016\u00a2\u0006\u0002\u00109J\u0017\u0010:\u001a\u00020\"2\b\u0010;\u001a\u0004\u0018\u00010\u0011H\u0016\u00a2\u0006\u0002\u0010<J\u0017\u0010=\u001a\u00020\"2\b\u0010>\u001a\u0004\u0018\u00010\u001fH\u0016\u00a2\u0006\u0002\u00109J\"\u0010?\u001a\u00020\"2\b\u0010\u0016\u001a\u0004\u0018\u00010\u00172\u0006\u0010@\u001a\u00020\u00112\u0006\u0010A\u001a\u00020\u0011H\u0016J\u001a\u0010B\u001a\u00020\"2\u0010\u00102\u001a\f\u0012\u0006\u0012\u0004\u0018\u00010\u000f\u0018\u000101H\u0002J\u001a\u0010C\u001a\u00020\u00112\b\u0010D\u001a\u0004\u0018\u00010\u000f2\b\u0010E\u001a\u0004\u0018\u00010\u000fJ\b\u0010F\u001a\u00020\u0011H\u0016J\b\u0010G\u001a\u00020\"H\u0002J\n\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016J\u0010\u0010H\u001a\u00020\u000f2\b\u0010I\u001a\u0004\u0018\u00010\u000fJ\u0012\u0010J\u001a\u00020\"2\b\u0010K\u001a\u0004\u0018\u00010\u0017H\u0016J\u0012\u0010L\u001a\u00020\"2\b\u0010M\u001a\u0004\u0018\u00010\u000fH\u0016J\u001a\u0010N\u001a\u00020\"2\b\u0010*\u001a\u0004\u0018\u00010+2\u0006\u0010,\u001a\u00020-H\u0016J\u0012\u0010N\u001a\u00020\"2\b\u0010#\u001a\u0004\u0018\u00010\u000fH\u0002J\u0012\u0010O\u001a\u00020\"2\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0016J\u0016\u0010P\u001a\u00020\"2\f\u0010Q\u001a\b\u0012\u0004\u0012\u00020R01H\u0016J\u0018\u0010S\u001a\u00020\"2\u0006\u0010T\u001a\u00020\u00022\u0006\u0010U\u001a\u00020\u000fH\u0002J\u0016\u0010V\u001a\u00020\"2\f\u0010Q\u001a\b\u0012\u0004\u0012\u00020W01H\u0016J\u0018\u0010X\u001a\u00020\"2\u0006\u0010T\u001a\u00020\u00022\u0006\u0010U\u001a\u00020\u000fH\u0002R\u0010\u0010\u0007\u001a\u0004\u0018\u00010\bX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0010\u0010\u000b\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0010\u0010\f\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0010\u0010\r\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0010\u0010\u000e\u001a\u0004\u0018\u00010\u000fX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0012\u001a\u00020\u0011X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u001a\u0010\u0014\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u00118B@BX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0010\u0010\u0015\u001a\u0004\u0018\u00010\u000fX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0010\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\"\u0010\u0018\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000f0\u0019X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001dR\u0012\u0010\u001e\u001a\u0004\u0018\u00010\u001fX\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010 \u00a8\u0006Z"}, d2 = {"Lvn/com/cyretro/accountingplatform/fragments/conversations/conversationdetails/ConversationDetailPresenter;", "Lvn/com/cyretro/bases/presenters/AppBaseFragmentMvpPresenter;", "Lvn/com/cyretro/accountingplatform/fragments/conversations/conversationdetails/IConversationDetailView;", "Lvn/com/cyretro/accountingplatform/fragments/conversations/conversationdetails/IConversationDetailPresenter;", "appComponent", "Lvn/com/cyretro/dependencyinjections/AppComponent;", "(Lvn/com/cyretro/dependencyinjections/AppComponent;)V", "customer", "Lvn/com/cyretro/models/responses/CustomerResponse;", "disposableGetAllMessage", "Lio/reactivex/disposables/Disposable;", "disposableGetCustomer", "disposableGetMessageBox", "disposableGetRoleAmisAccounting", "firstMessage", "Lvn/com/cyretro/models/responses/MessageDetailResponse;", "isFromNotify", "", "isPotentialCustomer", "<set-?>", "isSendingMessage", "lastMessage", "messageBox", "Lvn/com/cyretro/models/responses/MessageBoxResponse;", "queueMessage", "Ljava/util/LinkedList;", "getQueueMessage", "()Ljava/util/LinkedList;", "setQueueMessage", "(Ljava/util/LinkedList;)V", "roleAmisAccounting", "", "Ljava/lang/Integer;", "appendMessageToView", "", "message", "checkAndSendQueueMessage", "compareDate", "c1", "Ljava/util/Calendar;", "c2", "createMessage", "messageContent", "", "type", "Lvn/com/cyretro/models/enums/MessageTypeEnum;", "downloadFile", "idFile", "generateItemsForView", "Ljava/util/ArrayList;", "data", "isScrollTop", "getCustomer", "getCustomerIDByMessageBox", "getFirstPage", "getMessageByIDPaging", "id", "(Ljava/lang/Integer;)V", "getMessageByIDPagingOnScroll", "scrollTop", "(Ljava/lang/Boolean;)V", "getRoleAmisAccounting", "messageID", "initData", "potentialCustomer", "fromNotify", "initDataForFirstTime", "isInBlockMessage", "messAfter", "messBefore", "isPotential", "maskAllAsRead", "newMessageLabel", "lastMess", "onNewMessage", "msg", "resendMessage", "messageDetail", "sendMessage", "updateCustomer", "uploadFile", "listFile", "Ljava/io/File;", "uploadFilePreSend", "v", "newMessage", "uploadImage", "Lvn/com/cyretro/models/models/FileImageModel;", "uploadImagePreSend", "Companion", "app_prodRelease"}, mv = {1, 1, 16})
-public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresenter<IConversationDetailView> implements IConversationDetailPresenter {
+public final class ConversationDetailPresenter extends BaseLifecyclePresenter<FileUploadView> implements ConversationDetailsView {
     @NotNull()
     public static final ConversationDetailPresenter.Companion Companion = new ConversationDetailPresenter.Companion(null);
     @Nullable()
@@ -76,8 +76,8 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     }
 
     private final void maskAllAsRead() {
-        EventBusUtils.post$default(getEventBus(), new MarkAsReadEvent(messageBox), null, 2, null);
-        ifViewAttached(new MaskAllAsReadAction(this));
+        EventBus.send$default(getRxBus(), new MarkAsReadEvent(messageBox), null, 2, null);
+        runIfViewAttached(new RefreshMessagesAction(this));
     }
 
     /**
@@ -102,25 +102,25 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
                 MessageDetailResponse first = CollectionsKt.firstOrNull(data);
                 if (first != null) {
                     MessageDetailResponse lastMessage = this.lastMessage;
-                    if (lastMessage != null && lastMessage.isMyMessage() == first.isMyMessage()
+                    if (lastMessage != null && lastMessage.isCreatedSideSelf() == first.isCreatedSideSelf()
                             && isInBlockMessage(first, lastMessage)
-                            && Intrinsics.areEqual(lastMessage.getSenderId(), first.getSenderId())) {
-                        lastMessage.setShowTime(false);
-                        lastMessage.setShowAvatar(false);
-                    } else if (compareDate(lastMessage != null ? lastMessage.getCreatedDate() : null, first.getCreatedDate()) < 0) {
+                            && Intrinsics.areEqual(lastMessage.getCreatedBy(), first.getCreatedBy())) {
+                        lastMessage.setPinned(false);
+                        lastMessage.setHidden(false);
+                    } else if (compareDate(lastMessage != null ? lastMessage.getCreatedDateCalendar() : null, first.getCreatedDateCalendar()) < 0) {
                         dateLabel.element = newMessageLabel(first);
                     }
                     if (lastMessage != null) {
-                        lastMessage.setShowSendStatus(false);
+                        lastMessage.setDeleted(false);
                     }
-                    ifViewAttached(new InsertDateLabelAction(this, dateLabel));
+                    runIfViewAttached(new InsertDateLabelAction(this, dateLabel));
                 }
             }
             MessageDetailResponse newest;
             if (data != null && (newest = CollectionsKt.lastOrNull(data)) != null) {
-                newest.setShowSendStatus(true);
-                newest.setSendStatus(SendStatus.SENT);
-                newest.setShowTime(true);
+                newest.setDeleted(true);
+                newest.setViewState(SendStatus.SENT);
+                newest.setPinned(true);
             } else {
                 newest = null;
             }
@@ -128,28 +128,28 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         }
         if (data != null) {
             for (MessageDetailResponse message : data) {
-                if (message != null && !message.isMyMessage()) {
+                if (message != null && !message.isCreatedSideSelf()) {
                     MessageBoxResponse messageBox = this.messageBox;
-                    message.setAvatar(messageBox != null ? messageBox.getAvatar() : null);
+                    message.setAvatar(messageBox != null ? messageBox.getSenderAvatar() : null);
                 }
-                if (Intrinsics.areEqual(previous != null ? Boolean.valueOf(previous.isMyMessage()) : null,
-                        message != null ? Boolean.valueOf(message.isMyMessage()) : null)
+                if (Intrinsics.areEqual(previous != null ? Boolean.valueOf(previous.isCreatedSideSelf()) : null,
+                        message != null ? Boolean.valueOf(message.isCreatedSideSelf()) : null)
                         && isInBlockMessage(previous, message)
-                        && Intrinsics.areEqual(previous != null ? previous.getSenderId() : null,
-                        message != null ? message.getSenderId() : null)) {
+                        && Intrinsics.areEqual(previous != null ? previous.getCreatedBy() : null,
+                        message != null ? message.getCreatedBy() : null)) {
                     if (previous != null) {
-                        previous.setShowAvatar(false);
+                        previous.setHidden(false);
                     }
                 } else {
                     if (message != null) {
-                        message.setShowTime(true);
+                        message.setPinned(true);
                     }
-                    if (compareDate(message != null ? message.getCreatedDate() : null,
-                            previous != null ? previous.getCreatedDate() : null) < 0) {
+                    if (compareDate(message != null ? message.getCreatedDateCalendar() : null,
+                            previous != null ? previous.getCreatedDateCalendar() : null) < 0) {
                         items.add(newMessageLabel(previous));
                     }
                     if (previous != null) {
-                        previous.setShowAvatar(true);
+                        previous.setHidden(true);
                     }
                 }
                 items.add(message);
@@ -159,7 +159,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         MessageDetailResponse tail;
         if (isScrollTop) {
             if (previous != null) {
-                previous.setShowAvatar(true);
+                previous.setHidden(true);
             }
             tail = newMessageLabel(previous);
         } else {
@@ -200,7 +200,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         presenter.initDataForFirstTime(data);
     }
 
-    public static final void access$uploadFilePreSend(ConversationDetailPresenter presenter, IConversationDetailView v, MessageDetailResponse newMessage) {
+    public static final void access$uploadFilePreSend(ConversationDetailPresenter presenter, FileUploadView v, MessageDetailResponse newMessage) {
         presenter.uploadFilePreSend(v, newMessage);
     }
 
@@ -216,8 +216,8 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         presenter.isPotentialCustomer = isPotentialCustomer;
     }
 
-    private final void uploadFilePreSend(IConversationDetailView v, MessageDetailResponse newMessage) {
-        Iterable<MessageFileResponse> files = newMessage.getListFile();
+    private final void uploadFilePreSend(FileUploadView v, MessageDetailResponse newMessage) {
+        Iterable<MessageFileResponse> files = newMessage.getListMessageFile();
         ArrayList<File> list = null;
         ArrayList<File> fileList;
         if (files != null) {
@@ -240,8 +240,8 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
             list = fileList;
         }
         ArrayList<File> uploadList = list == null ? new ArrayList<>() : list;
-        AppUtility.Companion.uploadFile(v, getAppComponent().getApiService(), uploadList, UploadFolder.IMAGE_CONVERSATION, false,
-                new UploadFileCallback(this, newMessage, uploadList, v));
+        AppUtility.Companion.uploadFiles(v, getDataModule().getFileService(), uploadList, UploadFolder.IMAGE_CONVERSATION, false,
+                new UploadFilesObserver(this, newMessage, uploadList, v));
     }
 
     public static final CustomerResponse access$getCustomer$p(ConversationDetailPresenter presenter) {
@@ -251,9 +251,9 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     private final MessageDetailResponse createMessage(String messageContent, MessageTypeEnum type) {
         MessageBoxResponse messageBox = this.messageBox;
         Integer messageBoxId = messageBox != null ? messageBox.getMessageBoxId() : null;
-        Integer typeValue = type.getValue();
+        Integer typeValue = type.getCodeInt();
         Integer status = 1;
-        TokenResponse token = AppContext.Companion.getToken();
+        TokenResponse token = AppContext.Companion.getTokenResponse();
         UserResponse user;
         String userId;
         if (token != null && (user = token.getUser()) != null) {
@@ -261,7 +261,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         } else {
             userId = null;
         }
-        TokenResponse token1 = AppContext.Companion.getToken();
+        TokenResponse token1 = AppContext.Companion.getTokenResponse();
         UserResponse user1;
         String fullName;
         if (token1 != null && (user1 = token1.getUser()) != null) {
@@ -275,10 +275,10 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         String createdDate = FormatUtils.formatCalendar(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         MessageDetailResponse message = new MessageDetailResponse(null, messageBoxId, typeValue, messageContent, refId, null,
                 null, createdDate, userId, fullName, role, status, 97, null);
-        message.setSendStatus(SendStatus.SENDING);
+        message.setViewState(SendStatus.SENDING);
         MessageBoxResponse currentBox = this.messageBox;
         if (currentBox != null) {
-            ArrayList<MessageDetailResponse> messages = currentBox.getMessages();
+            ArrayList<MessageDetailResponse> messages = currentBox.getExtraMessages();
             if (messages != null) {
                 messages.add(message);
             }
@@ -291,7 +291,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         presenter.disposableGetCustomer = disposable;
     }
 
-    public static final void access$uploadImagePreSend(ConversationDetailPresenter presenter, IConversationDetailView v, MessageDetailResponse newMessage) {
+    public static final void access$uploadImagePreSend(ConversationDetailPresenter presenter, FileUploadView v, MessageDetailResponse newMessage) {
         presenter.uploadImagePreSend(v, newMessage);
     }
 
@@ -303,8 +303,8 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         presenter.isSendingMessage = isSendingMessage;
     }
 
-    private final void uploadImagePreSend(IConversationDetailView v, MessageDetailResponse newMessage) {
-        Iterable<MessageFileResponse> files = newMessage.getListFile();
+    private final void uploadImagePreSend(FileUploadView v, MessageDetailResponse newMessage) {
+        Iterable<MessageFileResponse> files = newMessage.getListMessageFile();
         ArrayList<File> list = null;
         ArrayList<File> fileList;
         if (files != null) {
@@ -327,8 +327,8 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
             list = fileList;
         }
         ArrayList<File> uploadList = list == null ? new ArrayList<>() : list;
-        AppUtility.Companion.uploadImage(v, getAppComponent().getApiService(), uploadList, UploadFolder.IMAGE_CONVERSATION, false,
-                new UploadImageCallback(this, newMessage, uploadList, v));
+        AppUtility.Companion.uploadFilesIfValid(v, getDataModule().getFileService(), uploadList, UploadFolder.IMAGE_CONVERSATION, false,
+                new UploadFilesCallback(this, newMessage, uploadList, v));
     }
 
     public static final Disposable access$getDisposableGetCustomer$p(ConversationDetailPresenter presenter) {
@@ -344,7 +344,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     }
 
     private final void appendMessageToView(MessageDetailResponse message) {
-        ifViewAttached(new AppendMessageAction(this, message));
+        runIfViewAttached(new AppendMessageAction(this, message));
     }
 
     public static final Disposable access$getDisposableGetMessageBox$p(ConversationDetailPresenter presenter) {
@@ -364,7 +364,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         MessageBoxResponse box = this.messageBox;
         Integer messageBoxId = box != null ? box.getMessageBoxId() : null;
         MessageBoxResponse box1 = this.messageBox;
-        Integer tenantId = box1 != null ? box1.getTenantId() : null;
+        Integer tenantId = box1 != null ? box1.getProfileId() : null;
         MessageBoxResponse box2 = this.messageBox;
         Integer customerId = box2 != null ? box2.getCustomerId() : null;
         MessageBoxResponse box3 = this.messageBox;
@@ -372,23 +372,23 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         MessageBoxResponse box4 = this.messageBox;
         Integer lastMessageId = box4 != null ? box4.getLastMessageId() : null;
         MessageBoxResponse box5 = this.messageBox;
-        String customerName = box5 != null ? box5.getCustomerName() : null;
+        String senderEmail = box5 != null ? box5.getSenderEmail() : null;
         MessageBoxResponse box6 = this.messageBox;
-        String customerCode = box6 != null ? box6.getCustomerCode() : null;
+        String senderName = box6 != null ? box6.getSenderName() : null;
         MessageBoxResponse box7 = this.messageBox;
-        String title = box7 != null ? box7.getTitle() : null;
+        String comId = box7 != null ? box7.getComId() : null;
         MessageBoxResponse box8 = this.messageBox;
-        String customerCode1 = box8 != null ? box8.getCustomerCode() : null;
+        String name = box8 != null ? box8.getName() : null;
         MessageBoxResponse box9 = this.messageBox;
-        String customerPhone = box9 != null ? box9.getCustomerPhone() : null;
+        String senderPhoneNo = box9 != null ? box9.getSenderPhoneNo() : null;
         MessageBoxResponse box10 = this.messageBox;
-        String customerEmail = box10 != null ? box10.getCustomerEmail() : null;
+        String taxCode = box10 != null ? box10.getTaxCode() : null;
         MessageBoxResponse requestBox = new MessageBoxResponse(messageBoxId, tenantId, customerId,
-                potentialCustomerId, null, customerEmail, null, lastMessageId, null, null, null, customerCode, customerCode1, title, null, null, null,
-                customerName, customerPhone, null, null, 1689424, null);
+                potentialCustomerId, null, taxCode, null, lastMessageId, null, null, null, senderName, name, comId, null, null, null,
+                senderEmail, senderPhoneNo, null, null, 1689424, null);
         SendMessageExtension request = new SendMessageExtension(requestBox, message);
         isSendingMessage = true;
-        ifViewAttached(new SendMessageAction(this, request, message));
+        runIfViewAttached(new SendRequestAction(this, request, message));
     }
 
     public static final Disposable access$getDisposableGetRoleAmisAccounting$p(ConversationDetailPresenter presenter) {
@@ -398,16 +398,16 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     private final void initDataForFirstTime(ArrayList<MessageDetailResponse> data) {
         MessageDetailResponse first;
         if (data != null && (first = CollectionsKt.firstOrNull(data)) != null) {
-            first.setShowAvatar(true);
+            first.setHidden(true);
         } else {
             first = null;
         }
         firstMessage = first;
         MessageDetailResponse last;
         if (data != null && (last = CollectionsKt.lastOrNull(data)) != null) {
-            last.setShowSendStatus(true);
-            last.setSendStatus(SendStatus.SENT);
-            last.setShowTime(true);
+            last.setDeleted(true);
+            last.setViewState(SendStatus.SENT);
+            last.setPinned(true);
         } else {
             last = null;
         }
@@ -450,7 +450,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         IDTypeRequest request = isPotentialCustomer
                 ? new IDTypeRequest(Integer.valueOf(2), (messageBox = this.messageBox) != null ? messageBox.getPotentialCustomerId() : noId)
                 : new IDTypeRequest(Integer.valueOf(3), (messageBox1 = this.messageBox) != null ? messageBox1.getCustomerId() : noId);
-        ifViewAttached(new GetFirstPageAction(this, request));
+        runIfViewAttached(new GetFirstPageAction(this, request));
     }
 
     /**
@@ -463,8 +463,8 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         temp1.setTimeInMillis(c1 != null ? c1.getTimeInMillis() : temp1.getTimeInMillis());
         Calendar temp2 = Calendar.getInstance();
         temp2.setTimeInMillis(c2 != null ? c2.getTimeInMillis() : temp2.getTimeInMillis());
-        AppUtility.Companion.resetTime(temp1);
-        AppUtility.Companion.resetTime(temp2);
+        AppUtility.Companion.setStartOfDay(temp1);
+        AppUtility.Companion.setStartOfDay(temp2);
         long diff = temp1.getTimeInMillis() - temp2.getTimeInMillis();
         int result = 0;
         if (diff != 0L) {
@@ -480,7 +480,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     @java.lang.Override()
     public void getMessageByIDPagingOnScroll(@Nullable()
     Boolean scrollTop) {
-        ifViewAttached(new GetMessageOnScrollAction(this, scrollTop));
+        runIfViewAttached(new GetMessageOnScrollAction(this, scrollTop));
     }
 
     @java.lang.Override()
@@ -493,7 +493,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     @java.lang.Override()
     public void uploadFile(@NotNull()
     ArrayList<File> listFile) {
-        ifViewAttached(new UploadFileAction(this, listFile));
+        runIfViewAttached(new AttachFilesAction(this, listFile));
     }
 
     @java.lang.Override()
@@ -501,7 +501,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     MessageBoxResponse msg) {
         Collection<MessageDetailResponse> newMessages;
         if (msg != null) {
-            newMessages = msg.getLatestMessages();
+            newMessages = msg.getMessageDetails();
         } else {
             newMessages = null;
         }
@@ -521,23 +521,23 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
             MessageBoxResponse box1 = this.messageBox;
             if (Intrinsics.areEqual(box1 != null ? box1.getCustomerId() : null, msg != null ? msg.getCustomerId() : null)) {
                 MessageBoxResponse box2 = this.messageBox;
-                if (Intrinsics.areEqual(box2 != null ? box2.getTenantId() : null, AppContext.Companion.getTenantId())) {
+                if (Intrinsics.areEqual(box2 != null ? box2.getProfileId() : null, AppContext.Companion.getProfileId())) {
                     MessageBoxResponse box3 = this.messageBox;
                     if (box3 != null) {
                         box3.setMessageBoxId(msg != null ? msg.getMessageBoxId() : null);
-                        box3.setCustomerName(msg != null ? msg.getCustomerName() : null);
+                        box3.setSenderName(msg != null ? msg.getSenderName() : null);
                         MessageBoxResponse box4 = this.messageBox;
-                        box3.setCustomerCode(box4 != null ? box4.getCustomerCode() : null);
+                        box3.setTaxCode(box4 != null ? box4.getTaxCode() : null);
                         MessageBoxResponse box5 = this.messageBox;
-                        box3.setLastMessageId(box5 != null ? box5.getMaxMessageId() : null);
+                        box3.setLastMessageId(box5 != null ? box5.getLastMessageId() : null);
                         MessageBoxResponse box6 = this.messageBox;
-                        box3.setCustomerPhone(box6 != null ? box6.getCustomerPhone() : null);
+                        box3.setSenderPhoneNo(box6 != null ? box6.getSenderPhoneNo() : null);
                         MessageBoxResponse box7 = this.messageBox;
-                        box3.setAvatar(box7 != null ? box7.getAvatar() : null);
+                        box3.setSenderAvatar(box7 != null ? box7.getSenderAvatar() : null);
                         MessageBoxResponse box8 = this.messageBox;
-                        box3.setCustomerEmail(box8 != null ? box8.getCustomerEmail() : null);
+                        box3.setSenderEmail(box8 != null ? box8.getSenderEmail() : null);
                     }
-                    ifViewAttached(RefreshMessageBoxAction.INSTANCE);
+                    runIfViewAttached(ShowLoadingAction.INSTANCE);
                 }
             }
         }
@@ -545,20 +545,20 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         if (Intrinsics.areEqual(current != null ? current.getMessageBoxId() : null, msg != null ? msg.getMessageBoxId() : null)) {
             appendNewMessage: {
                 if (msg != null) {
-                    ArrayList<MessageDetailResponse> list = msg.getLatestMessages();
+                    ArrayList<MessageDetailResponse> list = msg.getMessageDetails();
                     if (list != null) {
                         MessageDetailResponse newMessage = CollectionsKt.lastOrNull(list);
                         if (newMessage != null) {
                             // Own messages are already shown when they are present in the list
-                            if (newMessage.isMyMessage()) {
+                            if (newMessage.isCreatedSideSelf()) {
                                 MessageBoxResponse box = this.messageBox;
                                 if (box != null) {
-                                    ArrayList<MessageDetailResponse> messages = box.getMessages();
+                                    ArrayList<MessageDetailResponse> messages = box.getExtraMessages();
                                     if (messages != null) {
                                         boolean exists = false;
                                         for (MessageDetailResponse item : messages) {
-                                            if (Intrinsics.areEqual(item != null ? (Object) item.getRefId() : (Object) null,
-                                                    (Object) newMessage.getRefId())) {
+                                            if (Intrinsics.areEqual(item != null ? (Object) item.getTempId() : (Object) null,
+                                                    (Object) newMessage.getTempId())) {
                                                 exists = true;
                                                 break;
                                             }
@@ -584,7 +584,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
                                     box1.setLastMessageId(newMessage.getMessageId());
                                 }
                             }
-                            newMessage.setSendStatus(SendStatus.SENT);
+                            newMessage.setViewState(SendStatus.SENT);
                             appendMessageToView(newMessage);
                         }
                     }
@@ -601,21 +601,24 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
         this.isPotentialCustomer = potentialCustomer;
         this.isFromNotify = fromNotify;
         Integer customerId = messageBox != null ? messageBox.getCustomerId() : null;
-        String customerCode = messageBox != null ? messageBox.getCustomerCode() : null;
-        String avatar = messageBox != null ? messageBox.getAvatar() : null;
-        String customerEmail = messageBox != null ? messageBox.getCustomerEmail() : null;
+        String customerCode = messageBox != null ? messageBox.getTaxCode() : null;
+        String avatar = messageBox != null ? messageBox.getSenderAvatar() : null;
+        String customerEmail = messageBox != null ? messageBox.getSenderEmail() : null;
         Integer one = 1;
         Boolean selected = true;
-        customer = new CustomerResponse(customerId, null, null, null, null, null, customerCode, null, null, customerEmail, null, null, null, null, null,
-                null, null, null, null, avatar, one, 0, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, selected, -1573442, 262143, null);
+        customer = new CustomerResponse();
+        customer.setCustomerId(customerId);
+        customer.setTaxCode(customerCode);
+        customer.setEmail(customerEmail);
+        customer.setAvatar(avatar);
+        customer.setAvatarType(one);
+        customer.setSelected(selected);
     }
 
     @java.lang.Override()
     public void resendMessage(@Nullable()
     MessageDetailResponse messageDetail) {
-        ifViewAttached(new ResendMessageAction(this, messageDetail));
+        runIfViewAttached(new ResendMessageAction(this, messageDetail));
     }
 
     /**
@@ -626,11 +629,11 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     MessageDetailResponse messBefore) {
         long diff = 0L;
         if (messAfter != null) {
-            Calendar afterDate = messAfter.getCreatedDate();
+            Calendar afterDate = messAfter.getCreatedDateCalendar();
             if (afterDate != null) {
                 long timeInMillis = afterDate.getTimeInMillis();
                 if (messBefore != null) {
-                    Calendar beforeDate = messBefore.getCreatedDate();
+                    Calendar beforeDate = messBefore.getCreatedDateCalendar();
                     if (beforeDate != null) {
                         diff = beforeDate.getTimeInMillis();
                     }
@@ -646,14 +649,14 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     MessageDetailResponse lastMess) {
         Calendar createdDate;
         String label;
-        if (lastMess != null && (createdDate = lastMess.getCreatedDate()) != null) {
+        if (lastMess != null && (createdDate = lastMess.getCreatedDateCalendar()) != null) {
             label = FormatUtils.formatCalendar(createdDate, "dd/MM/yyy, HH:mm");
         } else {
             label = null;
         }
         MessageDetailResponse dateLabel = new MessageDetailResponse(null, null, null, label, null, null, null,
                 null, null, null, null, null, 4087, null);
-        dateLabel.setViewType(Integer.valueOf(MessageContentType.DATE_LABEL.getValue()));
+        dateLabel.setMessageViewType(Integer.valueOf(MessageContentType.DATE_LABEL.getCode()));
         return dateLabel;
     }
 
@@ -661,7 +664,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     public void getRoleAmisAccounting(@Nullable()
     Integer messageID) {
         if (!isPotentialCustomer && roleAmisAccounting == null) {
-            ifViewAttached(new GetRoleAmisAccountingAction(this, messageID));
+            runIfViewAttached(new SendMessageAction(this, messageID));
         } else if (messageID == null) {
             getFirstPage();
         } else {
@@ -672,7 +675,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     @java.lang.Override()
     public void uploadImage(@NotNull()
     ArrayList<FileImageModel> listFile) {
-        ifViewAttached(new UploadImageAction(this, listFile));
+        runIfViewAttached(new SendImagesAction(this, listFile));
     }
 
     @java.lang.Override()
@@ -680,10 +683,10 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     CustomerResponse customer) {
         MessageBoxResponse messageBox = this.messageBox;
         if (messageBox != null) {
-            messageBox.setCustomerId(customer != null ? customer.getId() : null);
-            messageBox.setCustomerName(customer != null ? customer.getCustomerName() : null);
-            messageBox.setCustomerCode(customer != null ? customer.getCustomerCode() : null);
-            messageBox.setCustomerPhone(customer != null ? customer.getCustomerPhone() : null);
+            messageBox.setCustomerId(customer != null ? customer.getCustomerId() : null);
+            messageBox.setSenderName(customer != null ? customer.getCustomerName() : null);
+            messageBox.setTaxCode(customer != null ? customer.getTaxCode() : null);
+            messageBox.setSenderPhoneNo(customer != null ? customer.getPhoneNumber() : null);
         }
         if (customer != null) {
             customer.setSelected(Boolean.valueOf(true));
@@ -694,7 +697,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
 
     public void getMessageByIDPaging(@Nullable()
     Integer id) {
-        ifViewAttached(new GetMessageByIDPagingAction(this, id));
+        runIfViewAttached(new GetMessageByIDPagingAction(this, id));
     }
 
     @java.lang.Override()
@@ -717,7 +720,7 @@ public final class ConversationDetailPresenter extends AppBaseFragmentMvpPresent
     @java.lang.Override()
     public void getCustomerIDByMessageBox() {
         if (isFromNotify) {
-            ifViewAttached(new GetCustomerIDByMessageBoxAction(this));
+            runIfViewAttached(new GetCustomerIDByMessageBoxAction(this));
         } else {
             getRoleAmisAccounting((Integer) null);
         }

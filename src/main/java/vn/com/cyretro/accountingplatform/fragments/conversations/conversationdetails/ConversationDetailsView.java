@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.mvp.presenter.LifecyclePresenter;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 import vn.com.cyretro.models.models.FileImageModel;
 import vn.com.cyretro.models.responses.CustomerResponse;
 import vn.com.cyretro.models.responses.MessageBoxResponse;
@@ -15,35 +15,35 @@ import vn.com.cyretro.models.responses.MessageDetailResponse;
  * FileUploadView.
  */
 public interface ConversationDetailsView extends LifecyclePresenter<FileUploadView> {
-    void setLoading(Boolean loading);
+    void getMessageByIDPagingOnScroll(Boolean scrollTop);
 
-    void addFileItem(String fileName, MessageType type);
+    void sendMessage(String messageContent, MessageTypeEnum type);
 
-    void showFiles(ArrayList<File> files);
+    void uploadFile(ArrayList<File> listFile);
 
-    void showContact(MessageBoxResponse contact);
+    void onNewMessage(MessageBoxResponse msg);
 
-    void showContactWithFlags(MessageBoxResponse contact, boolean isLoadMore, boolean isSendMessage);
+    void initData(MessageBoxResponse messageBox, boolean potentialCustomer, boolean fromNotify);
 
     /**
      * Also called from the overlay popup with the message chosen there.
      */
-    void showFileUpload(MessageDetailResponse response);
+    void resendMessage(MessageDetailResponse messageDetail);
 
-    void setUnreadCount(Integer unreadCount);
+    void getRoleAmisAccounting(Integer messageID);
 
-    void showImages(ArrayList<FileImageModel> images);
+    void uploadImage(ArrayList<FileImageModel> listFile);
 
-    void showCustomer(CustomerResponse customer);
+    void updateCustomer(CustomerResponse customer);
 
-    boolean getCanSend();
+    boolean isPotential();
 
-    MessageBoxResponse getContact();
+    MessageBoxResponse messageBox();
 
     CustomerResponse getCustomer();
 
     /**
-     * Clears the state held for the screen.
+     * Starts loading the conversation.
      */
-    void reset();
+    void getCustomerIDByMessageBox();
 }

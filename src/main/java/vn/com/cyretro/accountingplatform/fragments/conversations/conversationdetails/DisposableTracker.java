@@ -24,6 +24,6 @@ final class DisposableTracker extends Lambda implements Function1 {
    }
 
    public final void trackDisposable(Disposable d) {
-      ConversationDetailPresenter.addDisposable(this.action.presenter, d);
+      ConversationDetailPresenter.access$setDisposableGetRoleAmisAccounting$p(this.action.presenter, d);
    }
 }

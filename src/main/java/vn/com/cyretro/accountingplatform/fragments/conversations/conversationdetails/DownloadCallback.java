@@ -15,15 +15,15 @@ public final class DownloadCallback implements DownloadFileTask.AsyncResponse {
 
     /**
      * Same choice as ViewOrDownloadFileAction makes for an existing file. VIEW_FILE opens it, and
-     * any other action only calls subscribeDestroyView. The result string is not read.
+     * any other action only reports downloadFileSuccess. The result string is not read.
      */
     @Override
     public void onDownloaded(String result) {
         ViewOrDownloadFileAction outer = this.outer;
         if (outer.type == AttachmentAction.VIEW_FILE) {
-            ConversationDetailFragment.access$openFile(outer.helper.fragment, file);
+            outer.helper.fragment.openFileFromExternalStorage(file);
         } else {
-            outer.helper.fragment.subscribeDestroyView();
+            outer.helper.fragment.downloadFileSuccess();
         }
     }
 }

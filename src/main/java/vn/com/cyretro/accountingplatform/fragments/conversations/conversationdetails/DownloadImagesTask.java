@@ -51,7 +51,7 @@ public final class DownloadImagesTask extends AsyncTask<Object, Object, Object> 
     protected void onPostExecute(Object result) {
         // Saving and the toast run whatever the downloads produced.
         AppUtility.Companion.saveBitmapsToStorage(bitmaps, imageNames);
-        ToastUtility.Companion toastUtility = ToastUtility.Companion;
+        ToastUtility.ToastCompanion toastUtility = ToastUtility.Companion;
         Context context = this.context;
         toastUtility.showSuccessToast(context, context.getString(R.string.download_image_success));
     }

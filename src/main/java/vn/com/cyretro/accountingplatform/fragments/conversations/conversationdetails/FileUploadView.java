@@ -2,29 +2,31 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.conversationde
 
 import java.util.ArrayList;
 
-import app.core.common.base.view.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 
 /**
- * Screen side of an upload. UploadFilesCallback reports a failed send by passing the message
- * marked FAILURE to showUploadedFile.
+ * Screen side of the conversation. UploadFilesCallback reports a failed send by passing the message
+ * marked FAILURE to appendNewMessage.
  */
 public interface FileUploadView extends BaseView {
-    void clearFiles();
+    void getMessageSuccess(ArrayList<MessageDetailResponse> messageDetail, boolean appendToLast);
 
-    void setProgress(Integer progress);
+    void appendNewMessage(MessageDetailResponse message);
 
-    void showUploadedFiles(ArrayList<MessageDetailResponse> files, boolean retainState);
+    void showLoadingInPagingView(boolean isLoading, Boolean scrollTop);
 
-    void showUploadedFile(MessageDetailResponse response);
+    void getMessabeBoxDetailSuccess();
 
-    void setSending(boolean sending, Boolean resetProgress);
+    void updateMessageView(MessageDetailResponse message);
 
-    void showError(MessageDetailResponse serverResponse);
+    void downloadFileSuccess();
 
-    void setLoadingVisible(boolean visible);
+    void prepareConversationError();
 
-    void setButtonEnabled(boolean enabled);
+    void scrollToItem(Integer id);
 
-    void hideLoading();
+    void setNoMoreDataLoading(boolean isNoMoreOrPreviousData);
+
+    void setViewNoData(boolean hasCustomerEmail);
 }

@@ -13,8 +13,8 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
    public final void onFocusChange(View view, boolean hasFocus) {
       // Only losing focus sets the flag, and only while it is false. Gaining focus never changes
       // it.
-      if (!hasFocus && !ConversationDetailFragment.isAttachShown(this.fragment)) {
-         ConversationDetailFragment.setAttachShown(this.fragment, true);
+      if (!hasFocus && !this.fragment.isShowFullAttachView()) {
+         this.fragment.setShowFullAttachView(true);
       }
    }
 }

@@ -26,7 +26,7 @@ final class GalleryClickListener extends Lambda implements Function1 {
      * outcome.
      */
     public final void onGalleryClick(View it) {
-        fragment.getAppActivity().withPermission(new GalleryPermissionAction(this));
-        AppUtility.Companion.trackEvent(fragment.getAppActivity(), "Action_Chat_Press_Add_Gallery");
+        fragment.getAppActivity().requestPermissions(new GalleryPermissionAction(this), "android.permission.WRITE_EXTERNAL_STORAGE");
+        AppUtility.Companion.logEvent(fragment.getAppActivity(), "Action_Chat_Press_Add_Gallery");
     }
 }

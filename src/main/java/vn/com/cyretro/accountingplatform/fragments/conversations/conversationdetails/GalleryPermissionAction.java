@@ -26,6 +26,6 @@ final class GalleryPermissionAction extends Lambda implements Function0 {
     public final void openGalleryDialog() {
         ChooseMultiImageDialogFragment dialog = new ChooseMultiImageDialogFragment();
         dialog.setDoneConsumer(new ChooseImageDoneReference(listener.fragment));
-        dialog.a(listener.fragment.P(), null);
+        dialog.show(listener.fragment.getChildFragmentManager(), null);
     }
 }

@@ -9,7 +9,6 @@ import com.squareup.picasso.RequestCreator;
 
 import app.ui.holder.ItemViewHolder;
 import app.util.ViewExtensionsKt;
-import app.core.common.res.ViewIds;
 import app.image.PicassoUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,20 +30,20 @@ public final class ImagePreviewViewHolder extends ItemViewHolder {
         PicassoUtility.Companion picassoUtility = PicassoUtility.Companion;
         Context context = itemView.getContext();
         // A null item loads a null path. The URL is asked for at this holder's pixel size.
-        RequestCreator request = picassoUtility.load(context, item != null ? item.getUrl(-1, dimension) : null);
-        request.a(0, dimension);
-        request.d();
-        request.b(R.drawable.animation_loading);
-        request.a(R.drawable.ic_upload_image_border);
-        request.into((AppCompatImageView) itemView.findViewById(ViewIds.ivImage));
+        RequestCreator request = picassoUtility.load(context, item != null ? item.getImageUrl(-1, dimension) : null);
+        request.resize(0, dimension);
+        request.centerInside();
+        request.placeholder(R.drawable.animation_loading);
+        request.error(R.drawable.ic_upload_image_border);
+        request.into((AppCompatImageView) itemView.findViewById(R.id.ivImage));
         // Debounced, so quick repeated taps do not fire several times. Each bind replaces the
         // listener with one for the current item.
-        ViewExtensionsKt.debouncedClickListener(itemView, new PreviewClickListener(this, item, listener));
+        ViewExtensionsKt.setDebouncedClickListener(itemView, new PreviewClickListener(this, item, listener));
     }
 
     public final void setBorderVisible(boolean visible) {
         View itemView = this.itemView;
-        View border = itemView.findViewById(ViewIds.vBorder);
+        View border = itemView.findViewById(R.id.vBorder);
         if (visible) {
             ViewExtensionsKt.show(border);
         } else {

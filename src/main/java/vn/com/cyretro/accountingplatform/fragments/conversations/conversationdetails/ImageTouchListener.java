@@ -18,7 +18,7 @@ final class ImageTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if (!ConversationDetailFragment.access$getSending$p(fragment)) {
+        if (!fragment.isShowFullAttachView()) {
             return false;
         }
         MvpView.DefaultImpls.subscribeWithDelay$default(fragment, 0L, null, new ResetStateAction(this), 3, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.core.view.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ final class ItemSelectionHandler extends Lambda implements Function2 {
      */
     public final void onItemSelected( View view, Integer index) {
         if (view != null) {
-            RecyclerView rv = (RecyclerView)rootView.findViewById(ViewIds.rvListImage);
+            RecyclerView rv = (RecyclerView)rootView.findViewById(R.id.rvListImage);
             RecyclerView.ViewHolder childViewHolder = rv.getChildViewHolder(view);
             // Only ImagePreviewViewHolder has a border. Other holder types are skipped without
             // error.

@@ -16,11 +16,10 @@ import java.util.HashMap;
 
 import app.util.ViewExtensionsKt;
 import app.ui.decoration.StartSpacingDecoration;
-import app.common.core.view.ViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import vn.com.cyretro.accountingplatform.R;
-import vn.com.cyretro.models.responses.MesageFileReponse;
+import vn.com.cyretro.models.responses.MessageFileResponse;
 
 /**
  * Full-screen image overlay with sender name, back and download buttons, and a horizontal
@@ -40,13 +39,13 @@ public final class OverlayView extends RelativeLayout {
      * This list instance is never replaced; setListImage copies into it, so the adapter built from
      * it keeps the same reference.
      */
-    private ArrayList<MesageFileReponse> listImage = new ArrayList();
+    private ArrayList<MessageFileResponse> listImage = new ArrayList();
     private String senderName;
 
 
     private HashMap viewCache;
 
-    public OverlayView(Context context,ArrayList<MesageFileReponse> listImage,String senderName) {
+    public OverlayView(Context context,ArrayList<MessageFileResponse> listImage,String senderName) {
         super(context);
 
         // Must come before initViews, which reads listImage and senderName to decide what to show.
@@ -62,17 +61,17 @@ public final class OverlayView extends RelativeLayout {
     private final void initViews(AttributeSet attrs) {
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_overlay_view_image, this);
 
-        ViewExtensionsKt.setDebouncedClickListener((AppCompatImageView)view.findViewById(ViewIds.ivBack), new BackClickListener(this));
-        ViewExtensionsKt.setDebouncedClickListener((AppCompatImageView)view.findViewById(ViewIds.ivDownload), new DownloadClickListener(this));
-        AppCompatTextView nameView = (AppCompatTextView)view.findViewById(ViewIds.tvName);
+        ViewExtensionsKt.setDebouncedClickListener((AppCompatImageView)view.findViewById(R.id.ivBack), new BackClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener((AppCompatImageView)view.findViewById(R.id.ivDownload), new DownloadClickListener(this));
+        AppCompatTextView nameView = (AppCompatTextView)view.findViewById(R.id.tvName);
         nameView.setText((CharSequence)this.senderName);
         // With zero or one image there is nothing to pick, so the blur and the strip are hidden
         // and no adapter or layout manager is attached.
         if (listImage.isEmpty() || listImage.size() == 1) {
-            View blurView = view.findViewById(ViewIds.vBlur);
-            ViewExtensionsKt.setGone(blurView);
-            RecyclerView rvImage = (RecyclerView) view.findViewById(ViewIds.rvListImage);
-            ViewExtensionsKt.setGone(rvImage);
+            View blurView = view.findViewById(R.id.vBlur);
+            ViewExtensionsKt.gone(blurView);
+            RecyclerView rvImage = (RecyclerView) view.findViewById(R.id.rvListImage);
+            ViewExtensionsKt.gone(rvImage);
         } else {
             Context context = view.getContext();
             ArrayList images = this.listImage;
@@ -82,17 +81,17 @@ public final class OverlayView extends RelativeLayout {
             Resources resources = view.getResources();
             // Side padding keeps the selected thumbnail centred on screen
             int padding = resources.getDisplayMetrics().widthPixels / 2 - view.getResources().getDimensionPixelSize(R.dimen.size_60dp);
-            RecyclerView rv = (RecyclerView)view.findViewById(ViewIds.rvListImage);
+            RecyclerView rv = (RecyclerView)view.findViewById(R.id.rvListImage);
             rv.setLayoutManager((RecyclerView.LayoutManager)(new OverlayImageViewLayoutManager(view.getContext(), 0, false)).withOnItemSelected(new ItemSelectionHandler(view, this)));
-            rv = (RecyclerView)view.findViewById(ViewIds.rvListImage);
+            rv = (RecyclerView)view.findViewById(R.id.rvListImage);
             rv.setAdapter(adapter);
-            ((RecyclerView)view.findViewById(ViewIds.rvListImage)).setHasFixedSize(true);
+            ((RecyclerView)view.findViewById(R.id.rvListImage)).setHasFixedSize(true);
             RecyclerView.ItemDecoration spacingDecoration = new StartSpacingDecoration(view.getResources().getDimensionPixelSize(R.dimen.padding_small));
             rv.addItemDecoration(spacingDecoration);
             // Horizontal padding is applied to both sides. The bottom gets padding_normal and the
             // top stays at 0.
             rv.setPadding(padding,0,padding,view.getResources().getDimensionPixelSize(R.dimen.padding_normal));
-            (new androidx.recyclerview.widget.v()).a(rv);
+            (new androidx.recyclerview.widget.PagerSnapHelper()).attachToRecyclerView(rv);
         }
     }
 
@@ -119,14 +118,14 @@ public final class OverlayView extends RelativeLayout {
      */
     public final void scrollToPosition(int position) {
         try {
-           ((RecyclerView)findViewByIdCached(ViewIds.rvListImage)).smoothScrollToPosition(position);
+           ((RecyclerView)findViewByIdCached(R.id.rvListImage)).smoothScrollToPosition(position);
            this.currentIndex = position;
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final ArrayList<MesageFileReponse> getListImage() {
+    public final ArrayList<MessageFileResponse> getListImage() {
         return this.listImage;
     }
 
@@ -134,7 +133,7 @@ public final class OverlayView extends RelativeLayout {
      * Copies into the existing list. A null value throws in addAll after the list has already been
      * cleared.
      */
-    public final void setListImage( ArrayList<MesageFileReponse> value) {
+    public final void setListImage( ArrayList<MessageFileResponse> value) {
         this.listImage.clear();
         this.listImage.addAll(value);
     }

@@ -34,7 +34,7 @@ final class PopupDeleteClickListener extends Lambda implements Function1 {
      * presenter call returns.
      */
     public final void onClick(View it) {
-        helper.fragment.getPresenter().showFileUpload(response);
+        helper.fragment.getPresenter().resendMessage(response);
         popup.dismiss();
     }
 }

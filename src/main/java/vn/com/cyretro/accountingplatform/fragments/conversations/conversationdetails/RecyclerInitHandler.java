@@ -23,7 +23,7 @@ final class RecyclerInitHandler extends Lambda implements Function1 {
 
     public final void onRecyclerInit(boolean isInit) {
         // The first flag is always false. Only the init state from the caller varies.
-        ConversationDetailFragment.updateRecyclerState(fragment, false, Boolean.valueOf(isInit));
+        fragment.loadData(false, Boolean.valueOf(isInit));
         Log.d("MTAG", "initRecyclerView: " + isInit);
 
     }

@@ -20,6 +20,6 @@ final class RefreshAllAction extends Lambda implements Function0 {
 
    public final void refreshAll() {
       // Refreshes the conversation of the fragment that owns the listener.
-      ConversationDetailFragment.refreshConversation(this.listener.fragment);
+      this.listener.fragment.refreshData();
    }
 }

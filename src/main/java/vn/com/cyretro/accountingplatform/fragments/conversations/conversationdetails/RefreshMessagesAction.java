@@ -22,9 +22,9 @@ final class RefreshMessagesAction extends Lambda implements Function1 {
    }
 
    public final void refreshMessages(FileUploadView it) {
-      RxUtility.Companion rxUtility = RxUtility.Companion;
+      RxUtility.Companion rxUtility = RxUtility.companion;
       ApiService apiService = this.presenter.getDataModule().getApiService();
-      MessageBoxResponse messageBox = ConversationDetailPresenter.getMessageBox(this.presenter);
+      MessageBoxResponse messageBox = ConversationDetailPresenter.access$getMessageBox$p(this.presenter);
       // Marks the presenter's message box read. A null box passes a null id, and the outcome is
       // ignored because EmptyObserver does nothing.
       RxUtility.Companion.subscribeWithLifecycle$default(rxUtility, it,

@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.conversationde
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 import vn.com.cyretro.models.enums.SendStatus;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 
@@ -29,21 +29,21 @@ final class ResendMessageAction extends Lambda implements Function1 {
       // keep their state.
       if ((message != null ? message.getViewState() : null) == SendStatus.FAILURE) {
          this.message.setViewState(SendStatus.SENDING);
-         view.showUploadedFile(this.message);
+         view.appendNewMessage(this.message);
       }
 
-      MessageType type = this.message != null ? this.message.getType() : null;
+      MessageTypeEnum type = this.message != null ? this.message.getType() : null;
       // A null message or type does nothing.
       if (type != null) {
          switch (type) {
             case TEXT:
-               // TEXT always goes to showFileUpload.
+               // TEXT is always sent again.
                break;
             case IMAGE: {
                CharSequence content = this.message.getContent();
                // Empty content routes the message to attachment handling instead of sending it.
                if (content == null || content.length() == 0) {
-                  ConversationDetailPresenter.downloadImageAttachments(this.presenter, view, this.message);
+                  ConversationDetailPresenter.access$uploadImagePreSend(this.presenter, view, this.message);
                   return;
                }
                break;
@@ -51,7 +51,7 @@ final class ResendMessageAction extends Lambda implements Function1 {
             case FILE: {
                CharSequence content = this.message.getContent();
                if (content == null || content.length() == 0) {
-                  ConversationDetailPresenter.showImageAttachments(this.presenter, view, this.message);
+                  ConversationDetailPresenter.access$uploadFilePreSend(this.presenter, view, this.message);
                   return;
                }
                break;
@@ -60,7 +60,7 @@ final class ResendMessageAction extends Lambda implements Function1 {
             default:
                return;
          }
-         ConversationDetailPresenter.showFileUpload(this.presenter, this.message);
+         ConversationDetailPresenter.access$sendMessage(this.presenter, this.message);
       }
    }
 }

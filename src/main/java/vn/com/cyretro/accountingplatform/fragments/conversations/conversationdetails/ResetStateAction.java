@@ -23,6 +23,6 @@ final class ResetStateAction extends Lambda implements Function0 {
      * inline.
      */
     public final void resetState() {
-        ConversationDetailFragment.access$setSending$p(touchListener.fragment, false);
+        touchListener.fragment.setShowFullAttachView(false);
     }
 }

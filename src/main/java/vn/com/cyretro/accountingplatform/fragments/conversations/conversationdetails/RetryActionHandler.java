@@ -22,6 +22,6 @@ final class RetryActionHandler extends Lambda implements Function0 {
     }
 
     public final void retry() {
-        ConversationDetailFragment.retry(fragment);
+        fragment.refreshData();
     }
 }

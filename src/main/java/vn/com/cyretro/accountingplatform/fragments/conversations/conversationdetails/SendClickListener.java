@@ -24,18 +24,17 @@ final class SendClickListener extends Lambda implements Function1 {
     }
 
     /**
-     * While a message detail is set, the button clears it, resets the input and refreshes after
-     * 500 ms without sending. Otherwise the pending message is sent. The event is tracked in both
-     * cases.
+     * While a message detail is set, the button clears it, sends the typed message and refreshes
+     * after 500 ms. Otherwise the typed message is sent. The event is tracked in both cases.
      */
     public final void onSendClick(View it) {
-        if (ConversationDetailFragment.access$getMessageDetail$p(fragment) != null) {
-            ConversationDetailFragment.access$setMessageDetail$p(fragment, (MessageDetailResponse) null);
-            ConversationDetailFragment.access$resetInputState(fragment);
+        if (fragment.getMessageDetail() != null) {
+            fragment.setMessageDetail((MessageDetailResponse) null);
+            fragment.sendMessage();
             MvpView.DefaultImpls.subscribeWithDelay$default(fragment, 500L, null, new RefreshAllAction(this), 2, null);
         } else {
-            ConversationDetailFragment.access$sendPendingMessage(fragment);
+            fragment.sendMessage();
         }
-        AppUtility.Companion.trackEvent(fragment.getAppActivity(), "Action_Chat_Send_Message");
+        AppUtility.Companion.logEvent(fragment.getAppActivity(), "Action_Chat_Send_Message");
     }
 }

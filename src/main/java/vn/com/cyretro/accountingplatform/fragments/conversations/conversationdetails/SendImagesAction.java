@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.accountingplatform.R;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 import vn.com.cyretro.models.models.FileImageModel;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.MessageFileResponse;
@@ -39,20 +39,20 @@ final class SendImagesAction extends Lambda implements Function1 {
         // Each image is reset to position 0 and no id. One missing or invalid file shows an error
         // and returns, so nothing is sent, not even the valid images.
         for (FileImageModel image : images) {
-            image.setPosition(0);
-            image.setId((Integer) null);
-            if (FileValidator.Companion.isValid(image.getFile())) {
+            image.setSortOrder(0);
+            image.setId((String) null);
+            if (FileValidator.Companion.isValidFile(image.getFile())) {
                 File file = image.getFile();
                 files.add(file);
                 continue;
             }
-            view.showError(view.getContext().getString(R.string.file_not_exists));
+            view.showToastError(view.getContext().getString(R.string.file_not_exists));
             return;
         }
         // An empty selection builds no message.
         if (files.size() > 0) {
-            MessageDetailResponse response = ConversationDetailPresenter.access$buildMessage(uploader, "",
-                    MessageType.IMAGE);
+            MessageDetailResponse response = ConversationDetailPresenter.access$createMessage(uploader, "",
+                    MessageTypeEnum.IMAGE);
             ArrayList<MessageFileResponse> fileResponses = new ArrayList<>(
                     CollectionsKt.collectionSizeOrDefault(files, 10));
             // One MessageFileResponse per file, in the same order as the images.
@@ -62,7 +62,7 @@ final class SendImagesAction extends Lambda implements Function1 {
                 fileResponses.add(fileResponse);
             }
             response.setListMessageFile(fileResponses);
-            ConversationDetailPresenter.access$downloadImageAttachments(uploader, view, response);
+            ConversationDetailPresenter.access$uploadImagePreSend(uploader, view, response);
         }
     }
 }

@@ -27,15 +27,15 @@ final class SendMessageAction extends Lambda implements Function1 {
    public final void sendMessage(FileUploadView it) {
       // Disposing the previous send subscription first stops an earlier lookup from delivering its
       // result after this one has started.
-      Disposable disposable = ConversationDetailPresenter.getSendDisposable(this.presenter);
+      Disposable disposable = ConversationDetailPresenter.access$getDisposableGetRoleAmisAccounting$p(this.presenter);
       if (disposable != null) {
          disposable.dispose();
       }
 
-      RxUtility.Companion rxUtility = RxUtility.Companion;
+      RxUtility.Companion rxUtility = RxUtility.companion;
       ApiService apiService = this.presenter.getDataModule().getApiService();
-      MessageBoxResponse messageBox = ConversationDetailPresenter.getMessageBox(this.presenter);
+      MessageBoxResponse messageBox = ConversationDetailPresenter.access$getMessageBox$p(this.presenter);
       // A null message box sends a null sender id to the lookup rather than skipping it.
-      rxUtility.subscribeWithLifecycle(it, ApiService.DefaultImpls.getLastMessageId$default(apiService, null, messageBox != null ? messageBox.getSenderId() : null, 1, null), new SendResultObserver(this, it), new DisposableTracker(this));
+      rxUtility.subscribeWithLifecycle(it, ApiService.DefaultImpls.getRoleAmisAccounting$default(apiService, null, messageBox != null ? messageBox.getSenderId() : null, 1, null), new SendResultObserver(this, it), new DisposableTracker(this));
    }
 }

@@ -27,24 +27,24 @@ public final class SendMessageObserver extends ErrorHandlingMvpView<MessageDetai
          message.setViewState(SendStatus.FAILURE);
       }
 
-      this.view.showUploadedFile(this.action.message);
+      this.view.appendNewMessage(this.action.message);
    }
 
    @Override
    public void onSuccess(MessageDetailResponse result) {
-      MessageBoxResponse messageBox = ConversationDetailPresenter.getMessageBox(this.action.presenter);
+      MessageBoxResponse messageBox = ConversationDetailPresenter.access$getMessageBox$p(this.action.presenter);
       // Adopt the box id from the response only while the local box has none yet (null or 0).
       boolean missingBoxId;
       // A box id of 0 counts as missing, the same as null.
       if ((messageBox != null ? messageBox.getMessageBoxId() : null) == null) {
          missingBoxId = true;
       } else {
-         Integer boxId = ConversationDetailPresenter.getMessageBox(this.action.presenter).getMessageBoxId();
+         Integer boxId = ConversationDetailPresenter.access$getMessageBox$p(this.action.presenter).getMessageBoxId();
          missingBoxId = boxId != null && boxId.intValue() == 0;
       }
 
       if (missingBoxId) {
-         MessageBoxResponse currentBox = ConversationDetailPresenter.getMessageBox(this.action.presenter);
+         MessageBoxResponse currentBox = ConversationDetailPresenter.access$getMessageBox$p(this.action.presenter);
          if (currentBox != null) {
             // If the response is null, the box id becomes null again.
             currentBox.setMessageBoxId(result != null ? result.getMessageBoxId() : null);
@@ -56,15 +56,15 @@ public final class SendMessageObserver extends ErrorHandlingMvpView<MessageDetai
          message.setViewState(SendStatus.SENT);
       }
 
-      this.view.showUploadedFile(this.action.message);
+      this.view.appendNewMessage(this.action.message);
       // The event is posted only after the view shows the message as sent.
-      EventBus.send$default(this.action.presenter.getRxBus(), new ResponseEvent(ConversationDetailPresenter.getSendResult(this.action.presenter), this.action.message), null, 2, null);
+      EventBus.send$default(this.action.presenter.getRxBus(), new ResponseEvent(ConversationDetailPresenter.access$isPotentialCustomer$p(this.action.presenter), this.action.message), null, 2, null);
    }
 
    @Override
    public void onStop() {
       // Runs after success or failure, so the send state is always reset.
-      ConversationDetailPresenter.setSending(this.action.presenter, false);
-      ConversationDetailPresenter.resetSendState(this.action.presenter);
+      ConversationDetailPresenter.access$setSendingMessage$p(this.action.presenter, false);
+      ConversationDetailPresenter.access$checkAndSendQueueMessage(this.action.presenter);
    }
 }

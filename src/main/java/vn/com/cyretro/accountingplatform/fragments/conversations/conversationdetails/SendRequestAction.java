@@ -30,7 +30,7 @@ final class SendRequestAction extends Lambda implements Function1 {
     * SendMessageObserver holds this action to reach the presenter and the local message.
     */
    public final void sendRequest(FileUploadView it) {
-      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, it,
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it,
             ApiService.DefaultImpls.sendMessage$default(this.presenter.getDataModule().getApiService(), null, this.conversation, 1, null),
             new SendMessageObserver(this, it), null, 8, null);
    }

@@ -3,8 +3,8 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.conversationde
 import app.image.callback.ErrorHandlingMvpView;
 
 /**
- * Observes the last-message-id lookup started by SendMessageAction. A non-null id reloads
- * messages. A null id or a failure re-enables sending and drops the pending files.
+ * Observes the role lookup started by SendMessageAction. A non-null role loads the messages. A
+ * null role or a failure hides the loading and reports that the conversation could not be opened.
  */
 public final class SendResultObserver extends ErrorHandlingMvpView<Integer> {
    final SendMessageAction action;
@@ -17,9 +17,9 @@ public final class SendResultObserver extends ErrorHandlingMvpView<Integer> {
 
    @Override
    public void onSuccess(Integer result) {
-      // The non-null branch leaves the sending flag unchanged.
+      // The non-null branch leaves the loading shown until the messages arrive.
       if (result != null) {
-         ConversationDetailPresenter.updateMessageId(this.action.presenter, result);
+         ConversationDetailPresenter.access$setRoleAmisAccounting$p(this.action.presenter, result);
          SendMessageAction action = this.action;
          Integer count = action.count;
          // With no count the list restarts from the first page. Otherwise only the message with
@@ -27,22 +27,22 @@ public final class SendResultObserver extends ErrorHandlingMvpView<Integer> {
          if (count == null) {
             action.presenter.getFirstPage();
          } else {
-            action.presenter.fetchMessageByID(count);
+            action.presenter.getMessageByIDPaging(count);
          }
       } else {
-         this.view.setSending(false);
-         this.view.clearFiles();
+         this.view.showLoadingInPagingView(false, null);
+         this.view.prepareConversationError();
       }
    }
 
    @Override
    public void onFailure(String message) {
-      this.view.setSending(false);
-      this.view.clearFiles();
+      this.view.showLoadingInPagingView(false, null);
+      this.view.prepareConversationError();
    }
 
    @Override
    public void onStart() {
-      this.view.setSending(true);
+      this.view.showLoadingInPagingView(true, null);
    }
 }

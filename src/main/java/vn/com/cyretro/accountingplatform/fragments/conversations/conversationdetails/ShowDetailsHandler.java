@@ -25,6 +25,6 @@ final class ShowDetailsHandler extends Lambda implements Function0 {
     public final void dispatchAction() {
         // Reaches the presenter through the owner's own owner and forwards only the message
         // payload of the event.
-        owner.owner.getPresenter().handleMessage(item.getMsg());
+        owner.owner.getPresenter().onNewMessage(item.getMsg());
     }
 }

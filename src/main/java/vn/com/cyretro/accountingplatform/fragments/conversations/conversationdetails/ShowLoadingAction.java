@@ -21,6 +21,6 @@ final class ShowLoadingAction extends Lambda implements Function1 {
    }
 
    public final void showLoading(FileUploadView it) {
-      it.setLoadingVisible(true);
+      it.getMessabeBoxDetailSuccess();
    }
 }

@@ -25,12 +25,12 @@ final class TaskClickAction extends Lambda implements Function1 {
    public final void onTaskClick(View it) {
       // When sending is allowed, the task options are shown in place. Otherwise the customer's
       // task detail opens in a separate standalone activity.
-      if (this.fragment.getPresenter().canSend()) {
-         ConversationDetailFragment.showTaskOptions(this.fragment);
+      if (this.fragment.getPresenter().isPotential()) {
+         this.fragment.startAddEditCustomer();
       } else {
-         AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.withContext(this.fragment.getAppActivity());
-         builder.setArguments(TaskDetailFragment.Companion.create(this.fragment.getPresenter().getCustomer()));
-         AloneFragmentActivity.Builder.start$default(builder, TaskDetailFragment.class, false, 2, null);
+         AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
+         builder.setArguments(TaskDetailFragment.companion.customerArgs(this.fragment.getPresenter().getCustomer()));
+         builder.start(TaskDetailFragment.class);
       }
    }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.ui.upload.AppUtility;
+import vn.com.cyretro.applications.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,8 +32,8 @@ final class UploadFilesAction extends Lambda implements Function0 {
       ArrayList<String> names = new ArrayList<>();
       ArrayList<String> urls = new ArrayList<>();
       for (MessageFileResponse file : (ArrayList<MessageFileResponse>) this.files) {
-         urls.add(AppUtility.Companion.getFileUrl$default(AppUtility.Companion, UploadFolder.IMAGE_CONVERSATION,
-               file != null ? file.getId() : null, -1, -1, null, 16, null));
+         urls.add(AppUtility.Companion.getFileUrl(UploadFolder.IMAGE_CONVERSATION,
+               file != null ? file.getId() : null, -1, -1, AppContext.Companion.getProfileId()));
          String name;
          if (file == null || (name = file.getFileName()) == null) {
             // The fallback name is the current time as text, so unnamed files handled within the

@@ -32,20 +32,20 @@ public final class UploadFilesCallback extends ErrorHandlingMvpView<ArrayList<St
 
     @Override
     public void onFailure(String message) {
-        ConversationDetailPresenter.access$setLoading$p(uploader, false);
+        ConversationDetailPresenter.access$setSendingMessage$p(uploader, false);
 
         // Xóa các file đang tải lên
-        ConversationDetailPresenter.access$clearUploading(uploader);
+        ConversationDetailPresenter.access$checkAndSendQueueMessage(uploader);
 
         // Vẽ trạng thái gửi thất bại
         response.setViewState(SendStatus.FAILURE);
-        view.showUploadedFile(response);
+        view.appendNewMessage(response);
     }
 
     @Override
     public void onSuccess(ArrayList<String> data) {
         int index = 0;
-        ConversationDetailPresenter.access$setLoading$p(uploader, false);
+        ConversationDetailPresenter.access$setSendingMessage$p(uploader, false);
         Iterable files = this.files;
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (Object o : files) {
@@ -56,15 +56,15 @@ public final class UploadFilesCallback extends ErrorHandlingMvpView<ArrayList<St
             collection.add(new MessageFileResponse(guid, file.getName(), null, null, 12, null));
             index++;
         }
-        // The file list goes into the attributes as JSON before sending, so the sent message
+        // The file list goes into the content as JSON before sending, so the sent message
         // carries it.
-        response.setAttributes(FormatUtils.toJson(collection));
+        response.setContent(FormatUtils.toJson(collection));
         ConversationDetailPresenter.access$sendMessage(uploader, response);
     }
 
     @Override
-    public void onDestroyView() {
+    public void onStart() {
         // This sets loading to true. Both result paths set it to false.
-        ConversationDetailPresenter.access$setLoading$p(uploader, true);
+        ConversationDetailPresenter.access$setSendingMessage$p(uploader, true);
     }
 }

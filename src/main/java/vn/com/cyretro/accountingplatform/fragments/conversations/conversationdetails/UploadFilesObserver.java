@@ -31,20 +31,20 @@ public final class UploadFilesObserver extends ErrorHandlingMvpView<ArrayList<St
    public void onFailure(String error) {
       // The failure path clears the sending flag here itself and marks the message FAILURE so it
       // can be resent.
-      ConversationDetailPresenter.setSending(this.presenter, false);
-      ConversationDetailPresenter.resetSendState(this.presenter);
+      ConversationDetailPresenter.access$setSendingMessage$p(this.presenter, false);
+      ConversationDetailPresenter.access$checkAndSendQueueMessage(this.presenter);
       this.message.setViewState(SendStatus.FAILURE);
-      this.view.showUploadedFile(this.message);
+      this.view.appendNewMessage(this.message);
    }
 
    @Override
    public void onStart() {
-      ConversationDetailPresenter.setSending(this.presenter, true);
+      ConversationDetailPresenter.access$setSendingMessage$p(this.presenter, true);
    }
 
    @Override
    public void onSuccess(ArrayList<String> ids) {
-      ConversationDetailPresenter.setSending(this.presenter, false);
+      ConversationDetailPresenter.access$setSendingMessage$p(this.presenter, false);
       ConversationDetailPresenter presenter = this.presenter;
       MessageDetailResponse message = this.message;
       // One entry is built per attached file. A null id list gives entries with null ids.
@@ -59,15 +59,15 @@ public final class UploadFilesObserver extends ErrorHandlingMvpView<ArrayList<St
          uploaded.add(new MessageFileResponse(id, name, null, null, 12, null));
       }
 
-      // The content must be set before showFileUpload, because a non-empty content is what marks
+      // The content must be set before sending, because a non-empty content is what marks
       // the files as uploaded.
       message.setContent(FormatUtils.toJson(uploaded));
-      ConversationDetailPresenter.showFileUpload(presenter, message);
-      ArrayList<MessageFileResponse> messageFiles = this.message.getListMessageFile2();
+      ConversationDetailPresenter.access$sendMessage(presenter, message);
+      ArrayList<MessageFileResponse> messageFiles = this.message.getListMessageFile();
       if (messageFiles != null) {
          // Only the first local file entry receives an id. An empty list leaves the entries
          // unchanged.
-         MessageFileResponse messageFile = CollectionsKt.g(messageFiles);
+         MessageFileResponse messageFile = CollectionsKt.firstOrNull(messageFiles);
          if (messageFile != null) {
             messageFile.setId(ids != null ? ids.get(0) : null);
          }

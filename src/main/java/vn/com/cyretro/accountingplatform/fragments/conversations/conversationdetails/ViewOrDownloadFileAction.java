@@ -51,9 +51,9 @@ final class ViewOrDownloadFileAction extends Lambda implements Function0 {
         // A file already present is not downloaded again.
         if (file.exists()) {
             if (type == AttachmentAction.VIEW_FILE) {
-                ConversationDetailFragment.access$openFile(helper.fragment, file);
+                helper.fragment.openFileFromExternalStorage(file);
             } else {
-                helper.fragment.subscribeDestroyView();
+                helper.fragment.downloadFileSuccess();
             }
         } else {
             CharSequence id = item != null ? item.getId() : null;
@@ -67,11 +67,11 @@ final class ViewOrDownloadFileAction extends Lambda implements Function0 {
                     // choice for this file.
                     new DownloadFileTask(item.getFileName(), callback)
                             .execute(new String[]{"https://accounting.example/api/api/"
-                                    + AppContext.Companion.getApiVersion() + "/File/DownloadFile?type="
-                                    + UploadFolder.IMAGE_CONVERSATION.getValue() + "&id=" + item.getId()
+                                    + AppContext.Companion.getProfileId() + "/File/DownloadFile?type="
+                                    + UploadFolder.IMAGE_CONVERSATION.getCodeInt() + "&id=" + item.getId()
                                     + "&displayName=" + item.getFileName()});
-                    Log.e("api/" + AppContext.Companion.getApiVersion() + "/File/DownloadFile?type="
-                            + UploadFolder.IMAGE_CONVERSATION.getValue() + "&id=" + item.getId() + "&displayName="
+                    Log.e("api/" + AppContext.Companion.getProfileId() + "/File/DownloadFile?type="
+                            + UploadFolder.IMAGE_CONVERSATION.getCodeInt() + "&id=" + item.getId() + "&displayName="
                             + item.getFileName(), "URL Download");
                 }
             }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.search2;
 
 import java.util.ArrayList;
 
-import app.common.core.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.MessageBoxResponse;
 
 public interface ConversationSearchView extends BaseView {

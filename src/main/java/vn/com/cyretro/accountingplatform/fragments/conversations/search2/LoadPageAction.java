@@ -38,10 +38,10 @@ final class LoadPageAction extends Lambda implements Function1 {
 
 		// The hasMore flag picks the endpoint: potential-customer search when true, customer
 		// search otherwise. Both send this page and the presenter's stored page.
-		RxUtility.Companion.subscribe(it, this.presenter.isHasMore() ? ApiService.DefaultImpls.searchPotentialCustomersMessageMatched(this.presenter.getDataModule().getApiService(),
+		RxUtility.companion.subscribeWithLifecycle(it, this.presenter.isHasMore() ? ApiService.DefaultImpls.searchPotentialCustomersMessageMatched$default(this.presenter.getDataModule().getApiService(),
 				null, Integer.valueOf(this.page), null, this.presenter.getQuery(), this.presenter.getPage(), null, 37,
-				null) : ApiService.DefaultImpls.searchCustomersMessageMatched(this.presenter.getDataModule().getApiService(), null, Integer.valueOf(this
+				null) : ApiService.DefaultImpls.searchCustomersMessageMatched$default(this.presenter.getDataModule().getApiService(), null, Integer.valueOf(this
 				.page), null, this.presenter.getQuery(), this.presenter.getPage(), null, 37, null),
-				new LoadPageCallback(this, it), new StoreDisposableAction(this));
+				new SearchAllMessageMatchedCallback(this, it), new StoreDisposableAction(this));
 	}
 }

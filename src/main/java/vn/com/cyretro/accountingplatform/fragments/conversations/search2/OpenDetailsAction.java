@@ -27,13 +27,13 @@ final class OpenDetailsAction extends Lambda implements Function2 {
 	}
 
 	public final void openConversationDetails(MessageBoxResponse messageBox, boolean search) {
-		AloneFragmentActivity.Companion launcher = AloneFragmentActivity.Companion.with(
+		AloneFragmentActivity.Builder launcher = AloneFragmentActivity.Companion.with(
 				this.fragment.getAppActivity());
 		// Passes a copy with some fields overridden, not the list's own object; a null item passes
 		// null.
-		launcher.setArguments(ConversationDetailFragment.Companion.buildArguments(
+		launcher.setArguments(ConversationDetailFragment.Companion.createBundle(
 				messageBox != null
-						? MessageBoxResponse.copy(messageBox, null, null, null, null, null, null, "", Integer.valueOf(0),
+						? MessageBoxResponse.copy$default(messageBox, null, null, null, null, null, null, "", Integer.valueOf(0),
 						null, null, null, null, null, null, "", null, null, null, null, null, null, 2080575, null)
 						: null,
 				new MessageDetailResponse(messageBox != null ? messageBox.getLastMessageId() : null, null,
@@ -43,6 +43,6 @@ final class OpenDetailsAction extends Lambda implements Function2 {
 						null, null, 3954, null),
 				Boolean.valueOf(this.fragment.getPresenter().hasMore())));
 
-		AloneFragmentActivity.Companion.start(launcher, ConversationDetailFragment.class, false, 2, null);
+		launcher.start(ConversationDetailFragment.class);
 	}
 }

@@ -22,6 +22,6 @@ final class RefreshSearchAction extends Lambda implements Function0 {
 	}
 
 	public final void run() {
-		SearchAllMessageMatchedFragment.updateResultCountFrom(fragment);
+		fragment.refreshData();
 	}
 }

@@ -22,6 +22,6 @@ final class ResetSearchAction extends Lambda implements Function0 {
 	}
 
 	public final void run() {
-		SearchAllMessageMatchedFragment.reloadDataFrom(this.fragment);
+		this.fragment.loadData();
 	}
 }

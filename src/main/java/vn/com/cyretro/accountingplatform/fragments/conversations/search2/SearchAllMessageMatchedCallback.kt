@@ -4,12 +4,12 @@ import app.image.callback.ErrorHandlingMvpView
 import vn.com.cyretro.models.responses.MessageBoxResponse
 import app.ui.upload.AppUtility
 
-class SearchAllMessageMatchedCallback(val context: LoadPageAction, private val view: ISearchAllMessageMatchedView) : ErrorHandlingMvpView<ArrayList<MessageBoxResponse?>> (){
+internal class SearchAllMessageMatchedCallback(internal val context: LoadPageAction, private val view: ConversationSearchView) : ErrorHandlingMvpView<ArrayList<MessageBoxResponse?>> (){
     override fun onFailure(error: String?) {
-        view.showError(error)
+        view.showToastError(error)
         // An empty list is still delivered after the error, so the view gets a result on both
         // paths.
-        view.getMatcherSuccess(arrayListOf())
+        view.showConversations(arrayListOf())
     }
 
     override fun onSuccess(result: ArrayList<MessageBoxResponse?>?) {
@@ -31,14 +31,14 @@ class SearchAllMessageMatchedCallback(val context: LoadPageAction, private val v
 
             }
         }
-        view.getMatcherSuccess(result)
+        view.showConversations(result)
     }
 
     override fun onStop() {
-        view.showLoading(false)
+        view.setLoading(false)
     }
 
     override fun onDestroy() {
-        view.showLoading(true)
+        view.setLoading(true)
     }
 }

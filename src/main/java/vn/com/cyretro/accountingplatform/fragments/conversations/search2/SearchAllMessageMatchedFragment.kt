@@ -4,43 +4,40 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
-import vn.com.cyretro.libraries.models.Model
+import app.ui.base.BaseHeaderFragment
+import app.model.common.ContentHolder
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
 import vn.com.cyretro.models.responses.MessageBoxResponse
-import vn.com.cyretro.resources.ViewIds
 import app.ui.upload.AppUtility
 import app.ui.decoration.TopSpacingDecoration
 
-class SearchAllMessageMatchedFragment : AppBaseMvpFragment<ISearchAllMessageMatchedView, ISearchAllMessageMatchedPresenter>(), ISearchAllMessageMatchedView {
+class SearchAllMessageMatchedFragment : BaseHeaderFragment<ConversationSearchView, ConversationSearchPresenter>(), ConversationSearchView {
     lateinit var rvResult: ExtRecyclerView<MessageBoxResponse, ExtRecyclerViewHolder>
-    private lateinit var adapter: SearchAllMessageMatchedAdapter
+    private lateinit var adapter: ConversationSearchAdapter
 
     /**
      * Reads the lateinit rvResult, so calling this before onViewCreated assigns it throws.
      */
-    override fun getExtPagingListView(): ExtRecyclerView<Model, ExtRecyclerViewHolder>?{
-        return (if (rvResult is ExtRecyclerView<*, *>) rvResult else null) as ExtRecyclerView<Model, ExtRecyclerViewHolder>?
+    override fun getRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>?{
+        return (if (rvResult is ExtRecyclerView<*, *>) rvResult else null) as ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>?
     }
 
-    override val resourceId: Int
-        get() = R.layout.fragment_search_all_message_matched
+    override fun getLayoutId(): Int = R.layout.fragment_search_all_message_matched
 
-    override val isShowOrHideHeader: Boolean
-        get() = true
+    override fun isHeaderShown(): Boolean = true
 
-    override val titleId: Int
-        get() = R.string.message
+    override fun getTitle(): String = getString(R.string.message)
 
-    override val iconLeftId: Int
-        get() = R.drawable.ic_backward
+    override fun getLeftIconRes(): Int = R.drawable.ic_backward
+
+    override fun clearViewCache() {}
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // rvResult must be assigned first, because initViews and refreshData both use it.
-        rvResult = view.findViewById<View>(ViewIds.rvResult) as ExtRecyclerView<MessageBoxResponse, ExtRecyclerViewHolder>
+        rvResult = view.findViewById<View>(R.id.rvResult) as ExtRecyclerView<MessageBoxResponse, ExtRecyclerViewHolder>
 
         // Search params reach the presenter before the first load. Missing keys read as null, 0
         // and false, and a null customer id from createArguments also reads as 0.
@@ -53,18 +50,18 @@ class SearchAllMessageMatchedFragment : AppBaseMvpFragment<ISearchAllMessageMatc
 
     private fun initViews() {
 
-        appActivity.headerView?.setTitle(arguments?.getString("KEY_CUSTOMER_NAME"))
-        adapter = SearchAllMessageMatchedAdapter(appActivity, null, OpenDetailsAction(this))
+        appActivity.headerView?.setTextTitle(arguments?.getString("KEY_CUSTOMER_NAME"))
+        adapter = ConversationSearchAdapter(appActivity, null, OpenDetailsAction(this) as (MessageBoxResponse?, Boolean?) -> Unit)
         val emptyView = AppUtility.createEmptyView(appActivity,R.drawable.ic_customer_empty_v2, R.string.no_data)
 
-        rvResult.withAdapter(adapter).withEmptyView(emptyView).withItemDecoration(TopSpacingDecoration(resources.getDimensionPixelSize(R.dimen.line),false)).withLoadMoreListener(ResetSearchAction(this)).withRefreshListener(RefreshSearchAction(this)).build()
+        rvResult.setAdapter(adapter).withEmptyView(emptyView).addItemDecoration(TopSpacingDecoration(resources.getDimensionPixelSize(R.dimen.line),false)).withLoadMore(ResetSearchAction(this) as () -> Unit).setOnRefreshListener(RefreshSearchAction(this) as () -> Unit).build()
     }
-    override fun onClickIconHeaderLeft(){
+    override fun onPreLoad(){
         appActivity.onBackPressed()
     }
 
-    override fun createPresenter(): ISearchAllMessageMatchedPresenter {
-        return ConversationSearchPresenterImpl(appComponent)
+    override fun createPresenter(): ConversationSearchPresenter {
+        return ConversationSearchPresenterImpl(subscribeToDestroyViewEvents())
     }
 
     companion object {
@@ -78,19 +75,19 @@ class SearchAllMessageMatchedFragment : AppBaseMvpFragment<ISearchAllMessageMatc
         }
 
     }
-    private fun loadData(){
+    fun loadData(){
 
         // The number of rows already shown goes to the presenter. After refreshData clears the
         // list this is 0.
         presenter.loadPage(rvResult.itemCount)
     }
-    private fun refreshData(){
+    fun refreshData(){
         // Clearing must come first so loadData reads an itemCount of 0.
         rvResult.clearData()
         loadData()
     }
-    override fun getMatcherSuccess(data: ArrayList<MessageBoxResponse?>?) {
-        rvResult.addData(data)
+    override fun showConversations(data: ArrayList<MessageBoxResponse?>?) {
+        rvResult.adapter.addItems(data)
     }
 
 

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import app.platform.core.res.ViewIds;
 import app.ui.base.BaseDialogFragment;
 import app.util.ViewExtensionsKt;
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogView, C
     private Function0<Unit> onYesClick;
     private Function0<Unit> onNoClick;
 
-    @Override public int getLayoutRes() {
+    @Override public int getLayoutId() {
         return R.layout.dialog_confirm_yes_no;
     }
 
@@ -76,13 +75,13 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogView, C
         // Back press and outside taps do not close the dialog. Only the two buttons and the close
         // icon do.
         setCancelable(false);
-        ((ExtTextView) getViewById(ViewIds.tvMessage)).setText(message);
+        ((ExtTextView) getViewById(R.id.tvMessage)).setText(message);
         // A null label keeps the text the layout already has.
         if (yesText != null) {
-            ((ExtTextView) getViewById(ViewIds.tvYes)).setText(yesText);
+            ((ExtTextView) getViewById(R.id.tvYes)).setText(yesText);
         }
         if (noText != null) {
-            ((ExtTextView) getViewById(ViewIds.tvNo)).setText(noText);
+            ((ExtTextView) getViewById(R.id.tvNo)).setText(noText);
         }
         // Bound here because getViewById needs getView(), which exists once onViewCreated runs.
         bindListeners();
@@ -104,10 +103,10 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogView, C
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        releaseViews();
+        clearViewCache();
     }
 
-    @Override public void releaseViews() {
+    @Override public void clearViewCache() {
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();
         }
@@ -136,14 +135,14 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogView, C
     public final void bindListeners() {
         // Both buttons dismiss before running their callback, so the callback runs with the dialog
         // already closing.
-        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(ViewIds.tvNo), v -> {
+        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(R.id.tvNo), v -> {
             dismiss();
             if (onNoClick != null) {
                 onNoClick.invoke();
             }
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(ViewIds.tvYes), v -> {
+        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(R.id.tvYes), v -> {
             dismiss();
             if (onYesClick != null) {
                 onYesClick.invoke();
@@ -151,7 +150,7 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogView, C
             return Unit.INSTANCE;
         });
         // The close icon only dismisses and runs neither callback.
-        ViewExtensionsKt.setDebouncedClickListener((ImageView) getViewById(ViewIds.ivClose), v -> {
+        ViewExtensionsKt.setDebouncedClickListener((ImageView) getViewById(R.id.ivClose), v -> {
             dismiss();
             return Unit.INSTANCE;
         });

@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.core.common.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.account
  * Handles a software picked in AccountingSoftwareFragment. It appends the software to the
  * fragment's list and redraws the list view.
  */
-final class AccountingSoftwareSelectedAction extends Lambda implements Function1<AccountingSoftwareFragment.SoftwareHolder, Unit> {
+final class AccountingSoftwareSelectedAction extends Lambda<Unit> implements Function1<AccountingSoftwareFragment.SoftwareHolder, Unit> {
     final AddCustomerFragment this$0;
 
     AccountingSoftwareSelectedAction(AddCustomerFragment addCustomerFragment) {
@@ -24,17 +24,17 @@ final class AccountingSoftwareSelectedAction extends Lambda implements Function1
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Nothing checks for an existing entry, so picking the same software twice adds it twice.
         this.this$0.getListSoftware().add(it.getSoftware());
-        RecyclerView rvAccountingSoftware = (RecyclerView) this.this$0._$_findCachedViewById(ViewIds.rvAccountingSoftware);
+        RecyclerView rvAccountingSoftware = (RecyclerView) this.this$0.findView(R.id.rvAccountingSoftware);
         Intrinsics.checkExpressionValueIsNotNull(rvAccountingSoftware, "rvAccountingSoftware");
         // If no adapter is attached yet, the list is still updated but nothing is redrawn.
         if (rvAccountingSoftware.getAdapter() != null) {
             rvAccountingSoftware.getAdapter().notifyDataSetChanged();
         }
-        AddCustomerFragment.addDisposable(this.this$0);
+        AddCustomerFragment.checkListAccountingSoftwareOf(this.this$0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(AccountingSoftwareFragment.SoftwareHolder obj) {
         onSoftwareSelected((AccountingSoftwareFragment.SoftwareHolder) obj);
         return Unit.INSTANCE;
     }

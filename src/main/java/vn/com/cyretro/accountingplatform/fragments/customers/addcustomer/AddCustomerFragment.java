@@ -23,22 +23,22 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vn.com.cyretro.accountingplatform.R;
-import vn.com.cyretro.accountingplatform.ViewIds;
 import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment;
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware.AccountingSoftwareAdapter;
 import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware.AccountingSoftwareFragment;
-import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.softwarecard.SoftwareCardFragment;
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.serviceprovider.ServiceProviderAdapter;
 import vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations.ChooseLocationFragment;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment;
+import app.ui.base.BaseHeaderFragment;
 import app.ui.adapters.BaseRecyclerAdapter;
 import app.eventbus.Event;
 import app.gson.GsonFactory;
 import app.image.PicassoUtility;
 import app.utility.DateTimeUtility;
-import app.utility.FileUtils;
+import app.utility.FileValidator;
 import app.utility.OptionalText;
 import app.utility.TextViewHelper;
 import app.ui.upload.AppUtility;
@@ -51,7 +51,7 @@ import vn.com.cyretro.models.enums.AddressLevel;
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.enums.LocationType;
 import vn.com.cyretro.models.enums.PaymentStatus;
-import vn.com.cyretro.models.enums.ProfilePermission;
+import vn.com.cyretro.models.enums.ProfilePermissionEnum;
 import vn.com.cyretro.models.enums.UploadFolder;
 import vn.com.cyretro.models.events.CameraEvent;
 import vn.com.cyretro.models.events.CustomerDebtsEvent;
@@ -61,12 +61,12 @@ import vn.com.cyretro.models.events.LocationEvent;
 import vn.com.cyretro.models.models.CustomerDebt;
 import vn.com.cyretro.models.models.CustomerSoftware;
 import vn.com.cyretro.models.models.FileImageModel;
-import vn.com.cyretro.models.models.TaxDeclaration;
+import vn.com.cyretro.models.models.SelectionModel;
 import vn.com.cyretro.models.responses.CustomerResponse;
 import vn.com.cyretro.models.responses.CustomerService;
-import vn.com.cyretro.models.responses.misaorg.BusinessInfoResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
-public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerView, IAddCustomerPresenter> implements IAddCustomerView {
+public final class AddCustomerFragment extends BaseHeaderFragment<CustomerMvpView, CustomerView> implements CustomerMvpView {
 
     public static final Companion Companion;
 
@@ -89,7 +89,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
     private boolean isEdit;
 
     // the mask 2 leaves the second constructor argument at its default
-    private TaxDeclaration taxDeclaration = new TaxDeclaration(PeriodType.Month, false, 2, null);
+    private SelectionModel taxDeclaration = new SelectionModel(PeriodType.Month, false, 2, null);
 
     /**
      * Holds the founding date that is sent on save. It starts at the time the fragment was
@@ -123,13 +123,81 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
     private HashMap viewCache;
 
     /**
+     * Static accessors that let the action classes in this package read and replace the private
+     * fields and call the private helpers.
+     */
+    public static final CustomerResponse getCustomerResponse(AddCustomerFragment fragment) {
+        return fragment.customerResponse;
+    }
+
+    public static final Calendar getCal(AddCustomerFragment fragment) {
+        return fragment.cal;
+    }
+
+    public static final SelectionModel getTaxDeclaration(AddCustomerFragment fragment) {
+        return fragment.taxDeclaration;
+    }
+
+    public static final void setTaxDeclaration(AddCustomerFragment fragment, SelectionModel taxDeclaration) {
+        fragment.taxDeclaration = taxDeclaration;
+    }
+
+    public static final Disposable getDisposableAutoSearch(AddCustomerFragment fragment) {
+        return fragment.disposableAutoSearch;
+    }
+
+    public static final void setDisposableAutoSearch(AddCustomerFragment fragment, Disposable disposable) {
+        fragment.disposableAutoSearch = disposable;
+    }
+
+    public static final void checkListDebtOf(AddCustomerFragment fragment) {
+        fragment.checkListDebt();
+    }
+
+    public static final void checkListProfileServiceOf(AddCustomerFragment fragment) {
+        fragment.checkListProfileService();
+    }
+
+    public static final void checkListAccountingSoftwareOf(AddCustomerFragment fragment) {
+        fragment.checkListAccountingSoftware();
+    }
+
+    public static final void filterSoftwareOf(AddCustomerFragment fragment) {
+        fragment.filterSoftware();
+    }
+
+    public static final double totalDebtOf(AddCustomerFragment fragment) {
+        return fragment.totalDebt();
+    }
+
+    public static final void detectTaxCodeOf(AddCustomerFragment fragment, File file) {
+        fragment.detectTaxCode(file);
+    }
+
+    public static final void loadAvatarOf(AddCustomerFragment fragment) {
+        fragment.loadAvatar();
+    }
+
+    public static final void onClickDistrictOf(AddCustomerFragment fragment) {
+        fragment.onClickDistrict();
+    }
+
+    public static final void onClickProvinceOf(AddCustomerFragment fragment) {
+        fragment.onClickProvince();
+    }
+
+    public static final void onClickUploadImageOf(AddCustomerFragment fragment) {
+        fragment.onClickUploadImage();
+    }
+
+    /**
      * Validates, copies every field from the views into customerResponse, then hands it to the
-     * presenter. It is reached only through updateLogoSuccess, after any logo upload.
+     * presenter. It is reached only through insertCustomer(String), after any logo upload.
      */
     private void insertCustomer() {
         if (isValidCustomer()) {
-            customerResponse.setTaxCode(((TextInputView) findView(ViewIds.tivBusinessTaxCode)).getContent());
-            customerResponse.setBusinessName(((TextInputView) findView(ViewIds.tivBusinessName)).getContent());
+            customerResponse.setTaxCode(((TextInputView) findView(R.id.tivBusinessTaxCode)).getContent());
+            customerResponse.setBusinessName(((TextInputView) findView(R.id.tivBusinessName)).getContent());
             // Names and ids come from the chosen location objects, not from the text fields.
             // Validation only checks the text, so these stay null if the text was filled another
             // way.
@@ -137,20 +205,20 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
             customerResponse.setDistrictId(customerResponse.getDistrict() != null ? customerResponse.getDistrict().getId() : null);
             customerResponse.setProvinceName(customerResponse.getProvince() != null ? customerResponse.getProvince().getName() : null);
             customerResponse.setProvinceId(customerResponse.getProvince() != null ? customerResponse.getProvince().getId() : null);
-            customerResponse.setAddress(((TextInputView) findView(ViewIds.tivAddress)).getContent());
+            customerResponse.setAddress(((TextInputView) findView(R.id.tivAddress)).getContent());
             // If no founding date was loaded or picked, cal still holds the time the fragment was
             // created, and that time is sent.
-            customerResponse.setFoundingDate(DateTimeUtility.Companion.formatDate(cal.getTime(), "yyyy-MM-dd'T'HH:mm:ss"));
-            customerResponse.setContactName(((TextInputView) findView(ViewIds.tivContact)).getContent());
-            customerResponse.setContactTitle(((TextInputView) findView(ViewIds.tivTitle)).getContent());
-            customerResponse.setPhone(((TextInputView) findView(ViewIds.tivPhone)).getContent());
+            customerResponse.setFoundingDate(DateTimeUtility.companion.toString(cal.getTime(), "yyyy-MM-dd'T'HH:mm:ss"));
+            customerResponse.setContactName(((TextInputView) findView(R.id.tivContact)).getContent());
+            customerResponse.setContactTitle(((TextInputView) findView(R.id.tivTitle)).getContent());
+            customerResponse.setPhone(((TextInputView) findView(R.id.tivPhone)).getContent());
             // An empty email is sent as null, not as an empty string.
-            if (((TextInputView) findView(ViewIds.tivEmail)).getContent().isEmpty())
+            if (((TextInputView) findView(R.id.tivEmail)).getContent().isEmpty())
                 customerResponse.setEmail((String) null);
             else
-                customerResponse.setEmail(((TextInputView) findView(ViewIds.tivEmail)).getContent());
+                customerResponse.setEmail(((TextInputView) findView(R.id.tivEmail)).getContent());
             customerResponse.setTaxDeclarationPeriod(taxDeclaration.getModel() != null ? taxDeclaration.getModel().getValue() : null);
-            customerResponse.setDescription(String.valueOf(((ExtEditText) findView(ViewIds.edtDescription)).getText()));
+            customerResponse.setDescription(String.valueOf(((ExtEditText) findView(R.id.edtDescription)).getText()));
             // An empty list leaves the list already on customerResponse unchanged. The list is not
             // cleared, and for debts the total is not reset either.
             if (listProfileService.size() > 0) {
@@ -171,7 +239,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
             } else {
                 customerResponse.setEditMode(EditAction.ADD.getCode());
             }
-            getPresenter().saveCustomer(customerResponse);
+            getPresenter().updateInfo(customerResponse);
         }
     }
 
@@ -180,21 +248,21 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      * district opens its picker at once, and a missing text field gets keyboard focus.
      */
     private boolean isValidCustomer() {
-        if (OptionalText.Companion.isNullOrEmpty(((TextInputView) findView(ViewIds.tivBusinessTaxCode)).getContent())) {
-            showErrorMessage(a(R.string.error_name_must_not_be_empty));
-            TextViewHelper.Companion.showKeyboard(getBaseActivity(), ((TextInputView) findView(ViewIds.tivBusinessTaxCode)).getEditText());
+        if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivBusinessTaxCode)).getContent())) {
+            showToastError(getString(R.string.error_name_must_not_be_empty));
+            TextViewHelper.Companion.showKeyboard(getAppActivity(), ((TextInputView) findView(R.id.tivBusinessTaxCode)).getEditText());
             return false;
-        } else if (OptionalText.Companion.isNullOrEmpty(((TextInputView) findView(ViewIds.tivProvince)).getContent())) {
-            showErrorMessage(a(R.string.please_choose_province));
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivProvince)).getContent())) {
+            showToastError(getString(R.string.please_choose_province));
             onClickProvince();
             return false;
-        } else if (OptionalText.Companion.isNullOrEmpty(((TextInputView) findView(ViewIds.tivDistrict)).getContent())) {
-            showErrorMessage(a(R.string.please_choose_ditrict));
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivDistrict)).getContent())) {
+            showToastError(getString(R.string.please_choose_ditrict));
             onClickDistrict();
             return false;
-        } else if (OptionalText.Companion.isNullOrEmpty(((TextInputView) findView(ViewIds.tivAddress)).getContent())) {
-            showErrorMessage(a(R.string.error_address_must_not_be_empty));
-            TextViewHelper.Companion.showKeyboard(getBaseActivity(), ((TextInputView) findView(ViewIds.tivAddress)).getEditText());
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivAddress)).getContent())) {
+            showToastError(getString(R.string.error_address_must_not_be_empty));
+            TextViewHelper.Companion.showKeyboard(getAppActivity(), ((TextInputView) findView(R.id.tivAddress)).getEditText());
             return false;
         }
         return true;
@@ -204,9 +272,9 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      * Skipped when the logo cannot be loaded, so the layout image stays in place.
      */
     private void loadAvatar() {
-        if (customerResponse.getLogoImage().canLoadImage()) {
-            PicassoUtility.Companion.loadWithPlaceholder(PicassoUtility.Companion, getAppActivity(),
-                    FileImageModel.getImagePath(customerResponse.getLogoImage(), UploadFolder.TEMP, 0, 0, 6, null), 0, 0, 12, null).a((AppCompatImageView) findView(ViewIds.ivAvatar));
+        if (customerResponse.getLogoImage().hasImage()) {
+            PicassoUtility.Companion.loadWithPlaceholder(getAppActivity(),
+                    FileImageModel.getImageUrl$default(customerResponse.getLogoImage(), UploadFolder.TEMP, 0, 0, 6, null)).into((AppCompatImageView) findView(R.id.ivAvatar));
         }
     }
 
@@ -216,21 +284,21 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
     private void onClickDistrict() {
         AloneFragmentActivity.Builder launcher = AloneFragmentActivity.Companion.with(getBaseActivity());
         launcher.setArguments(ChooseLocationFragment.Companion.createArguments(customerResponse.getDistrict(), AddressLevel.DISTRICT, customerResponse.getProvince(), LocationType.ENTERPRISE));
-        AloneFragmentActivity.Builder.start(launcher, ChooseLocationFragment.class, false, 2, null);
+        launcher.start(ChooseLocationFragment.class);
     }
 
     private void onClickProvince() {
         AloneFragmentActivity.Builder launcher = AloneFragmentActivity.Companion.with(getBaseActivity());
-        // the mask 4 leaves the parent location at its default
-        launcher.setArguments(ChooseLocationFragment.Companion.createArguments(ChooseLocationFragment.Companion, customerResponse.getProvince(), AddressLevel.PROVINCE, null, LocationType.ENTERPRISE, 4, null));
-        AloneFragmentActivity.Builder.start(launcher, ChooseLocationFragment.class, false, 2, null);
+        // the parent location is left at its default, null
+        launcher.setArguments(ChooseLocationFragment.Companion.createArguments(customerResponse.getProvince(), AddressLevel.PROVINCE, null, LocationType.ENTERPRISE));
+        launcher.start(ChooseLocationFragment.class);
     }
 
     private void onClickUploadImage() {
         ChooseImageActionDialogFragment fragment = new ChooseImageActionDialogFragment();
         fragment.setOnActionSelected(new IdentifyImageSourceSelectedAction(this));
-        fragment.setShowViewOption(false);
-        fragment.a(P(), null);
+        fragment.setHasImage(false);
+        fragment.show(getChildFragmentManager(), null);
     }
 
     /**
@@ -243,7 +311,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
         for (CustomerDebt dbt : listDebt) {
             Integer editMode = dbt.getEditMode();
             if (editMode == null || editMode != EditAction.DELETE.getCode()) {
-                Integer debtType = dbt.getDebtType();
+                Integer debtType = dbt.getType();
                 if (debtType == null || debtType != PaymentStatus.Debt.getCode()) {
                     debt -= dbt.getAmount();
                 } else {
@@ -260,9 +328,9 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     private void detectTaxCode(File file) {
         TaxCodeSubscriber subscriber = new TaxCodeSubscriber(this);
-        io.reactivex.Observable.a(new ImageTextCallable(this, file))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a()).b(io.reactivex.schedulers.Schedulers.b()).c(subscriber);
-        getCompositeDisposable().b((Disposable) subscriber);
+        io.reactivex.Observable.defer(new ImageTextCallable(this, file))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(subscriber);
+        getCompositeDisposable().add((Disposable) subscriber);
     }
 
     /**
@@ -270,14 +338,14 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     private void checkListAccountingSoftware() {
         if (listSoftware.size() > 0) {
-            LinearLayout lnListAccountingSoftware = (LinearLayout) findView(ViewIds.lnListAccountingSoftware);
+            LinearLayout lnListAccountingSoftware = (LinearLayout) findView(R.id.lnListAccountingSoftware);
             lnListAccountingSoftware.setVisibility(View.VISIBLE);
-            LinearLayout lnAccountingSoftware = (LinearLayout) findView(ViewIds.lnAccountingSoftware);
+            LinearLayout lnAccountingSoftware = (LinearLayout) findView(R.id.lnAccountingSoftware);
             lnAccountingSoftware.setVisibility(View.GONE);
         } else {
-            LinearLayout lnListAccountingSoftware = (LinearLayout) findView(ViewIds.lnListAccountingSoftware);
+            LinearLayout lnListAccountingSoftware = (LinearLayout) findView(R.id.lnListAccountingSoftware);
             lnListAccountingSoftware.setVisibility(View.GONE);
-            LinearLayout lnAccountingSoftware = (LinearLayout) findView(ViewIds.lnAccountingSoftware);
+            LinearLayout lnAccountingSoftware = (LinearLayout) findView(R.id.lnAccountingSoftware);
             lnAccountingSoftware.setVisibility(View.VISIBLE);
         }
     }
@@ -288,33 +356,33 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     private void checkListDebt() {
         if (isEdit) {
-            if (AppContext.Companion.getAccountant() != null && AppContext.Companion.getAccountant().getDebtPermission() == ProfilePermission.NON_PERMISSION) {
-                LinearLayout lnDebt = (LinearLayout) findView(ViewIds.lnDebt);
-                ViewExtensionsKt.setGone(lnDebt);
-                LinearLayout lnListDebt = (LinearLayout) findView(ViewIds.lnListDebt);
-                ViewExtensionsKt.setGone(lnListDebt);
-                LinearLayout lnDebtTotal = (LinearLayout) findView(ViewIds.lnDebtTotal);
-                ViewExtensionsKt.setGone(lnDebtTotal);
+            if (AppContext.Companion.getAccountant() != null && AppContext.Companion.getAccountant().getDebtPermission() == ProfilePermissionEnum.NON_PERMISSION) {
+                LinearLayout lnDebt = (LinearLayout) findView(R.id.lnDebt);
+                ViewExtensionsKt.gone(lnDebt);
+                LinearLayout lnListDebt = (LinearLayout) findView(R.id.lnListDebt);
+                ViewExtensionsKt.gone(lnListDebt);
+                LinearLayout lnDebtTotal = (LinearLayout) findView(R.id.lnDebtTotal);
+                ViewExtensionsKt.gone(lnDebtTotal);
                 return;
             }
         }
         if (listDebt.size() > 0) {
-            LinearLayout lnListDebt = (LinearLayout) findView(ViewIds.lnListDebt);
+            LinearLayout lnListDebt = (LinearLayout) findView(R.id.lnListDebt);
             lnListDebt.setVisibility(View.VISIBLE);
-            LinearLayout lnDebt = (LinearLayout) findView(ViewIds.lnDebt);
+            LinearLayout lnDebt = (LinearLayout) findView(R.id.lnDebt);
             lnDebt.setVisibility(View.GONE);
-            LinearLayout lnDebtTotal = (LinearLayout) findView(ViewIds.lnDebtTotal);
+            LinearLayout lnDebtTotal = (LinearLayout) findView(R.id.lnDebtTotal);
             lnDebtTotal.setVisibility(View.VISIBLE);
             double totalDebt = totalDebt();
-            TextView tvDebt = (TextView) findView(ViewIds.tvDebt);
+            TextView tvDebt = (TextView) findView(R.id.tvDebt);
             // The total goes through String.valueOf, so 300 is passed to formatNumber as "300.0".
             tvDebt.setText(AppUtils.formatNumber(String.valueOf(totalDebt)));
         } else {
-            LinearLayout lnListDebt = (LinearLayout) findView(ViewIds.lnListDebt);
+            LinearLayout lnListDebt = (LinearLayout) findView(R.id.lnListDebt);
             lnListDebt.setVisibility(View.GONE);
-            LinearLayout lnDebt = (LinearLayout) findView(ViewIds.lnDebt);
+            LinearLayout lnDebt = (LinearLayout) findView(R.id.lnDebt);
             lnDebt.setVisibility(View.VISIBLE);
-            LinearLayout lnDebtTotal = (LinearLayout) findView(ViewIds.lnDebtTotal);
+            LinearLayout lnDebtTotal = (LinearLayout) findView(R.id.lnDebtTotal);
             lnDebtTotal.setVisibility(View.GONE);
         }
     }
@@ -334,21 +402,21 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
             }
         }
         listProfileServiceDisplay.addAll(visibleServices);
-        RecyclerView rvServiceProvider = (RecyclerView) findView(ViewIds.rvServiceProvider);
+        RecyclerView rvServiceProvider = (RecyclerView) findView(R.id.rvServiceProvider);
         RecyclerView.Adapter adapter = rvServiceProvider.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
 
         if (listProfileServiceDisplay.size() > 0) {
-            LinearLayout lnListServiceProvider = (LinearLayout) findView(ViewIds.lnListServiceProvider);
+            LinearLayout lnListServiceProvider = (LinearLayout) findView(R.id.lnListServiceProvider);
             lnListServiceProvider .setVisibility(View.VISIBLE);
-            LinearLayout lnServiceProvider = (LinearLayout) findView(ViewIds.lnServiceProvider);
+            LinearLayout lnServiceProvider = (LinearLayout) findView(R.id.lnServiceProvider);
             lnServiceProvider.setVisibility(View.GONE);
         } else {
-            LinearLayout lnListServiceProvider = (LinearLayout) findView(ViewIds.lnListServiceProvider);
+            LinearLayout lnListServiceProvider = (LinearLayout) findView(R.id.lnListServiceProvider);
             lnListServiceProvider.setVisibility(View.GONE);
-            LinearLayout lnServiceProvider = (LinearLayout) findView(ViewIds.lnServiceProvider);
+            LinearLayout lnServiceProvider = (LinearLayout) findView(R.id.lnServiceProvider);
             lnServiceProvider.setVisibility(View.VISIBLE);
         }
     }
@@ -369,7 +437,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
         BaseRecyclerAdapter adapter;
         adapter = this.adapterAccountingSoftware;
         if (adapter != null) {
-            adapter.updateData(list);
+            adapter.replaceItems(list);
         }
     }
 
@@ -379,13 +447,13 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     private void getDataBundle() {
         try {
-            Bundle bundle = O();
+            Bundle bundle = getArguments();
             CustomerResponse response = null;
             if (bundle != null) {
                 String json = bundle.getString(customerInfoKey);
                 if (json != null && !json.isEmpty()) {
                     try {
-                        response = (CustomerResponse) GsonFactory.create(GsonFactory.INSTANCE, false, 1, null).a(json, CustomerResponse.class);
+                        response = (CustomerResponse) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(json, CustomerResponse.class);
                     } catch (Exception e) {
                         // a malformed payload falls back to an empty customer
                     }
@@ -396,7 +464,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
             if (isEdit) {
                 HeaderView header = getAppActivity().getHeaderView();
                 if (header != null) {
-                    header.setTitle(a(R.string.edit_customer));
+                    header.setTextTitle(getString(R.string.edit_customer));
                 }
             }
         } catch (Exception e) {
@@ -412,7 +480,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
             loadAvatar();
             String service = customerResponse.getSoftwareJson();
             try {
-                listSoftware = (service != null && !service.isEmpty()) ? GsonFactory.create(GsonFactory.INSTANCE, false, 1, null).a(service, new SoftwareListType().b()) : null;
+                listSoftware = (service != null && !service.isEmpty()) ? GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(service, new SoftwareListType().getType()) : null;
             } catch (Exception e) {
                 listSoftware = null;
             }
@@ -420,7 +488,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
                 listSoftware = new ArrayList<>();
             String debt = customerResponse.getDebtJson();
             try {
-                listDebt = (debt != null && !debt.isEmpty()) ? GsonFactory.create(GsonFactory.INSTANCE, false, 1, null).a(debt, new DebtListType().b()) : null;
+                listDebt = (debt != null && !debt.isEmpty()) ? GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(debt, new DebtListType().getType()) : null;
             } catch (Exception e) {
                 listDebt = null;
             }
@@ -428,86 +496,86 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
                 listDebt = new ArrayList<>();
             String profileService = customerResponse.getProfileServiceJson();
             try {
-                listProfileService = (profileService != null && !profileService.isEmpty()) ? GsonFactory.create(GsonFactory.INSTANCE, false, 1, null).a(profileService, new ServiceListType().b()) : null;
+                listProfileService = (profileService != null && !profileService.isEmpty()) ? GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(profileService, new ServiceListType().getType()) : null;
             } catch (Exception e) {
                 listProfileService = null;
             }
             if (listProfileService == null)
                 listProfileService = new ArrayList<>();
-            ((TextInputView) findView(ViewIds.tivBusinessTaxCode)).getEditText().setEnabled(false);
+            ((TextInputView) findView(R.id.tivBusinessTaxCode)).getEditText().setEnabled(false);
             // In edit mode the tax code field and the add-image block are turned off, so the tax
             // code cannot change.
-            LinearLayout lnAddImage = (LinearLayout) findView(ViewIds.lnAddImage);
+            LinearLayout lnAddImage = (LinearLayout) findView(R.id.lnAddImage);
             lnAddImage.setVisibility(View.GONE);
             // Only a stored period equal to Month keeps Month. Any other value, including null,
             // becomes Quarter. Add mode keeps the Month default from the field.
             Integer paymentPeriod = customerResponse.getTaxDeclarationPeriod();
-            taxDeclaration = (paymentPeriod != null && paymentPeriod == PeriodType.Month.getValue()) ? new TaxDeclaration(PeriodType.Month, false, 2, null) : new TaxDeclaration(PeriodType.Quarter, false, 2, null);
+            taxDeclaration = (paymentPeriod != null && paymentPeriod == PeriodType.Month.getValue()) ? new SelectionModel(PeriodType.Month, false, 2, null) : new SelectionModel(PeriodType.Quarter, false, 2, null);
         }
 
         // Contact fields are hidden only when editing and a known accountant lacks contact
         // permission. If no accountant is set, they are shown.
-        if (!isEdit || AppContext.Companion.getAccountant() == null || AppContext.Companion.getAccountant().getContactPermission() != ProfilePermission.NON_PERMISSION) {
-            TextInputView tivContact = (TextInputView) findView(ViewIds.tivContact);
+        if (!isEdit || AppContext.Companion.getAccountant() == null || AppContext.Companion.getAccountant().getContactPermission() != ProfilePermissionEnum.NON_PERMISSION) {
+            TextInputView tivContact = (TextInputView) findView(R.id.tivContact);
             ViewExtensionsKt.show(tivContact);
-            TextInputView tivTitle = (TextInputView) findView(ViewIds.tivTitle);
+            TextInputView tivTitle = (TextInputView) findView(R.id.tivTitle);
             ViewExtensionsKt.show(tivTitle);
-            TextInputView tivPhone = (TextInputView) findView(ViewIds.tivPhone);
+            TextInputView tivPhone = (TextInputView) findView(R.id.tivPhone);
             ViewExtensionsKt.show(tivPhone);
-            TextInputView tivEmail = (TextInputView) findView(ViewIds.tivEmail);
+            TextInputView tivEmail = (TextInputView) findView(R.id.tivEmail);
             ViewExtensionsKt.show(tivEmail);
         } else {
-            TextInputView tivContact = (TextInputView) findView(ViewIds.tivContact);
-            ViewExtensionsKt.setGone(tivContact);
-            TextInputView tivTitle = (TextInputView) findView(ViewIds.tivTitle);
-            ViewExtensionsKt.setGone(tivTitle);
-            TextInputView tivPhone = (TextInputView) findView(ViewIds.tivPhone);
-            ViewExtensionsKt.setGone(tivPhone);
-            TextInputView tivEmail = (TextInputView) findView(ViewIds.tivEmail);
-            ViewExtensionsKt.setGone(tivEmail);
+            TextInputView tivContact = (TextInputView) findView(R.id.tivContact);
+            ViewExtensionsKt.gone(tivContact);
+            TextInputView tivTitle = (TextInputView) findView(R.id.tivTitle);
+            ViewExtensionsKt.gone(tivTitle);
+            TextInputView tivPhone = (TextInputView) findView(R.id.tivPhone);
+            ViewExtensionsKt.gone(tivPhone);
+            TextInputView tivEmail = (TextInputView) findView(R.id.tivEmail);
+            ViewExtensionsKt.gone(tivEmail);
         }
-        ((TextInputView) findView(ViewIds.tivTax)).setContent(((taxDeclaration.getModel() != null) ? taxDeclaration.getModel().getLabel() : null));
-        ((TextInputView) findView(ViewIds.tivBusinessName)).setContent(AppUtility.Companion.getRequiredTitle(getBaseActivity(), R.string.business_name));
-        ((TextInputView) findView(ViewIds.tivBusinessName)).setContent(customerResponse.getBusinessName());
-        ((TextInputView) findView(ViewIds.tivBusinessName)).setOnTextChangeConsumer(new NameChangedAction(this));
-        ((TextInputView) findView(ViewIds.tivBusinessTaxCode)).setContent(AppUtility.Companion.getRequiredTitle(getBaseActivity(), R.string.tax_code2));
-        ((TextInputView) findView(ViewIds.tivBusinessTaxCode)).setContent(customerResponse.getTaxCode());
-        ((TextInputView) findView(ViewIds.tivBusinessTaxCode)).setOnTextChangeConsumer(new TaxCodeChangedAction(this));
-        TextInputView tivPhone = (TextInputView) findView(ViewIds.tivPhone);
-        String phoneHint = a(R.string.hint_phone_company);
-        tivPhone.setHintText(phoneHint);
-        ((TextInputView) findView(ViewIds.tivPhone)).setContent(customerResponse.getPhone());
-        ((TextInputView) findView(ViewIds.tivPhone)).setOnTextChangeConsumer(new AddressChangedAction(this));
+        ((TextInputView) findView(R.id.tivTax)).setContent(((taxDeclaration.getModel() != null) ? taxDeclaration.getModel().getLabel() : null));
+        ((TextInputView) findView(R.id.tivBusinessName)).setHint(AppUtility.Companion.buildRequiredLabel(getAppActivity(), R.string.business_name));
+        ((TextInputView) findView(R.id.tivBusinessName)).setContent(customerResponse.getBusinessName());
+        ((TextInputView) findView(R.id.tivBusinessName)).setOnTextChangeConsumer(new NameChangedAction(this));
+        ((TextInputView) findView(R.id.tivBusinessTaxCode)).setHint(AppUtility.Companion.buildRequiredLabel(getAppActivity(), R.string.tax_code2));
+        ((TextInputView) findView(R.id.tivBusinessTaxCode)).setContent(customerResponse.getTaxCode());
+        ((TextInputView) findView(R.id.tivBusinessTaxCode)).setOnTextChangeConsumer(new TaxCodeChangedAction(this));
+        TextInputView tivPhone = (TextInputView) findView(R.id.tivPhone);
+        String phoneHint = getString(R.string.hint_phone_company);
+        tivPhone.setHint(phoneHint);
+        ((TextInputView) findView(R.id.tivPhone)).setContent(customerResponse.getPhone());
+        ((TextInputView) findView(R.id.tivPhone)).setOnTextChangeConsumer(new AddressChangedAction(this));
 
-        TextInputView tivEmail = (TextInputView) findView(ViewIds.tivEmail);
-        String emailHint = a(R.string.email);
-        tivEmail.setHintText(emailHint);
-        ((TextInputView) findView(ViewIds.tivEmail)).setContent(customerResponse.getEmail());
-        ((TextInputView) findView(ViewIds.tivEmail)).setOnTextChangeConsumer(new EmailChangedAction(this));
+        TextInputView tivEmail = (TextInputView) findView(R.id.tivEmail);
+        String emailHint = getString(R.string.email);
+        tivEmail.setHint(emailHint);
+        ((TextInputView) findView(R.id.tivEmail)).setContent(customerResponse.getEmail());
+        ((TextInputView) findView(R.id.tivEmail)).setOnTextChangeConsumer(new EmailChangedAction(this));
 
-        ((TextInputView) findView(ViewIds.tivProvince)).setContent(AppUtility.Companion.getRequiredTitle(getBaseActivity(), R.string.hint_province));
-        ((TextInputView) findView(ViewIds.tivProvince)).setContent(customerResponse.getProvince() != null ? customerResponse.getProvince().getName() : null);
-        ((TextInputView) findView(ViewIds.tivProvince)).setKeyboardCustomConsumer(new SaveLocationsAction(this));
+        ((TextInputView) findView(R.id.tivProvince)).setHint(AppUtility.Companion.buildRequiredLabel(getAppActivity(), R.string.hint_province));
+        ((TextInputView) findView(R.id.tivProvince)).setContent(customerResponse.getProvince() != null ? customerResponse.getProvince().getName() : null);
+        ((TextInputView) findView(R.id.tivProvince)).setKeyboardCustomConsumer(new SaveLocationsAction(this));
 
-        ((TextInputView) findView(ViewIds.tivDistrict)).setContent(AppUtility.Companion.getRequiredTitle(getBaseActivity(), R.string.hint_district));
-        ((TextInputView) findView(ViewIds.tivDistrict)).setContent(customerResponse.getDistrict() != null ? customerResponse.getDistrict().getName() : null);
-        ((TextInputView) findView(ViewIds.tivDistrict)).setKeyboardCustomConsumer(customerResponse.getProvince() == null ? NoOpAction.INSTANCE : new LoadCustomersAction(this));
+        ((TextInputView) findView(R.id.tivDistrict)).setHint(AppUtility.Companion.buildRequiredLabel(getAppActivity(), R.string.hint_district));
+        ((TextInputView) findView(R.id.tivDistrict)).setContent(customerResponse.getDistrict() != null ? customerResponse.getDistrict().getName() : null);
+        ((TextInputView) findView(R.id.tivDistrict)).setKeyboardCustomConsumer(customerResponse.getProvince() == null ? NoOpAction.INSTANCE : new LoadCustomersAction(this));
 
-        TextInputView tivAddress = (TextInputView) findView(ViewIds.tivAddress);
-        String addressHint = a(R.string.hint_address);
-        tivAddress.setHintText(addressHint);
-        ((TextInputView) findView(ViewIds.tivAddress)).setContent(customerResponse.getAddress());
-        ((TextInputView) findView(ViewIds.tivAddress)).setOnTextChangeConsumer(new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.PhoneChangedAction(this));
+        TextInputView tivAddress = (TextInputView) findView(R.id.tivAddress);
+        String addressHint = getString(R.string.hint_address);
+        tivAddress.setHint(addressHint);
+        ((TextInputView) findView(R.id.tivAddress)).setContent(customerResponse.getAddress());
+        ((TextInputView) findView(R.id.tivAddress)).setOnTextChangeConsumer(new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.PhoneChangedAction(this));
 
-        ((TextInputView) findView(ViewIds.tivContact)).setContent(customerResponse.getContactName());
+        ((TextInputView) findView(R.id.tivContact)).setContent(customerResponse.getContactName());
 
-        ((TextInputView) findView(ViewIds.tivTitle)).setContent(customerResponse.getContactTitle());
+        ((TextInputView) findView(R.id.tivTitle)).setContent(customerResponse.getContactTitle());
 
         // An unparseable date leaves the calendar at the current time, and that time is then shown
         // and saved.
         if (customerResponse.getFoundingDate() != null && !customerResponse.getFoundingDate().isEmpty()) {
             Calendar calendarFouding = Calendar.getInstance();
-            Date date = DateTimeUtility.Companion.parseDate(customerResponse.getFoundingDate(), "yyyy-MM-dd'T'HH:mm:ss");
+            Date date = DateTimeUtility.companion.parseDate(customerResponse.getFoundingDate(), "yyyy-MM-dd'T'HH:mm:ss");
             calendarFouding.setTime(date != null ? date : calendarFouding.getTime());
             cal = calendarFouding;
 
@@ -516,18 +584,18 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
             int year = cal.get(1);
             int month = cal.get(2);
             int day = cal.get(5);
-            ((TextInputView) findView(ViewIds.tivFounding)).setContent(String.valueOf(day) + "/" + (month + 1) + "/" + year);
+            ((TextInputView) findView(R.id.tivFounding)).setContent(String.valueOf(day) + "/" + (month + 1) + "/" + year);
         }
-        ((ExtEditText) findView(ViewIds.edtDescription)).setText(customerResponse.getDescription());
-        ((ExtEditText) findView(ViewIds.edtDescription)).addTextChangedListener(new DescriptionWatcher(this));
+        ((ExtEditText) findView(R.id.edtDescription)).setText(customerResponse.getDescription());
+        ((ExtEditText) findView(R.id.edtDescription)).addTextChangedListener(new DescriptionWatcher(this));
 
         // The adapter keeps this exact list instance, so checkListProfileService refills it with
         // clear and addAll. Assigning a new list to the field would leave the adapter showing the
         // old one.
-        ServiceProviderAdapter adapter = new ServiceProviderAdapter(getBaseActivity(), listProfileServiceDisplay, IgnoreServiceAction.INSTANCE);
-        RecyclerView rvServiceProvider = (RecyclerView) findView(ViewIds.rvServiceProvider);
+        ServiceProviderAdapter adapter = new ServiceProviderAdapter(getBaseActivity(), listProfileServiceDisplay, IgnoreServiceAction.INSTANCE, IgnoreServiceAction.INSTANCE);
+        RecyclerView rvServiceProvider = (RecyclerView) findView(R.id.rvServiceProvider);
         rvServiceProvider.setHasFixedSize(true);
-        rvServiceProvider.setLayoutManager(new LinearLayoutManager(Q(), RecyclerView.VERTICAL, false));
+        rvServiceProvider.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rvServiceProvider.setAdapter(adapter);
         checkListProfileService();
 
@@ -535,22 +603,22 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
         checkListAccountingSoftware();
         // The adapter starts with the full list, deleted-marked entries included. filterSoftware
         // later replaces its data with a filtered copy.
-        adapterAccountingSoftware = new AccountingSoftwareAdapter(getBaseActivity(), listSoftware, IgnoreSoftwareAction.INSTANCE);
-        RecyclerView rvAccountingSoftware = (RecyclerView) findView(ViewIds.rvAccountingSoftware);
+        adapterAccountingSoftware = new AccountingSoftwareAdapter(getBaseActivity(), listSoftware, null, null, IgnoreSoftwareAction.INSTANCE, (software, position) -> kotlin.Unit.INSTANCE, NoOpAction.INSTANCE);
+        RecyclerView rvAccountingSoftware = (RecyclerView) findView(R.id.rvAccountingSoftware);
         rvAccountingSoftware.setHasFixedSize(true);
-        rvAccountingSoftware.setLayoutManager(new LinearLayoutManager(Q(), RecyclerView.VERTICAL, false));
+        rvAccountingSoftware.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rvAccountingSoftware.setAdapter(adapterAccountingSoftware);
 
         checkListDebt();
 
-        subscribeEvent(ProfileServiceResponseEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CustomerServiceEventHandler(this));
-        subscribeEvent(AccountingSoftwareFragment.SoftwareHolder.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new AccountingSoftwareSelectedAction(this));
-        subscribeEvent(SoftwareCardFragment.SoftwareCardItem.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new FirstSoftwareSelectedAction(this));
-        subscribeEvent(LocationEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new LocationSelectedAction(this));
+        subscribeEvent(ProfileServiceResponseEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CustomerServiceEventHandler(this));
+        subscribeEvent(AccountingSoftwareFragment.SoftwareHolder.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new AccountingSoftwareSelectedAction(this));
+        subscribeEvent(AccountingSoftwareFragment.SoftwareCardItem.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new FirstSoftwareSelectedAction(this));
+        subscribeEvent(LocationEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new LocationSelectedAction(this));
 
-        subscribeEvent(CameraEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.ImageResultAction(this));
-        subscribeEvent(CustomerDebtsEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new DebtsLoadedAction(this));
-        subscribeEvent(CustomerSoftwaresEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new SoftwaresLoadedAction(this));
+        subscribeEvent(CameraEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.ImageResultAction(this));
+        subscribeEvent(CustomerDebtsEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new DebtsLoadedAction(this));
+        subscribeEvent(CustomerSoftwaresEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new SoftwaresLoadedAction(this));
     }
 
     @Override
@@ -562,7 +630,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
     }
 
     @Override
-    public IAddCustomerPresenter createPresenter() {
+    public CustomerView createPresenter() {
         return new CustomerPresenter(subscribeToDestroyViewEvents());
     }
 
@@ -584,35 +652,35 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      * typed is kept.
      */
     @Override
-    public void extractInfoSuccess(BusinessInfoResponse data) {
+    public void showTaxInfo(BusinessInfoResponse data) {
         customerResponse.setBusinessName(data != null ? data.getCompanyName() : null);
-        ((TextInputView) findView(ViewIds.tivBusinessName)).setContent(customerResponse.getBusinessName());
+        ((TextInputView) findView(R.id.tivBusinessName)).setContent(customerResponse.getBusinessName());
 
         customerResponse.setTaxCode(data != null ? data.getTaxCode() : null);
-        ((TextInputView) findView(ViewIds.tivBusinessTaxCode)).setContent(customerResponse.getTaxCode());
+        ((TextInputView) findView(R.id.tivBusinessTaxCode)).setContent(customerResponse.getTaxCode());
 
-        String phone = data != null ? data.getPhone() : null;
+        String phone = data != null ? data.getOwnerPhoneNumber() : null;
         if (phone != null && !phone.isEmpty()) {
-            customerResponse.setPhone(data != null ? data.getPhone() : null);
-            ((TextInputView) findView(ViewIds.tivPhone)).setContent(customerResponse.getPhone());
+            customerResponse.setPhone(data != null ? data.getOwnerPhoneNumber() : null);
+            ((TextInputView) findView(R.id.tivPhone)).setContent(customerResponse.getPhone());
 
         }
         String email = data != null ? data.getEmail() : null;
         if (email != null && !email.isEmpty()) {
             customerResponse.setEmail(data != null ? data.getEmail() : null);
-            ((TextInputView) findView(ViewIds.tivEmail)).setContent(customerResponse.getEmail());
+            ((TextInputView) findView(R.id.tivEmail)).setContent(customerResponse.getEmail());
 
         }
         // The province and district objects are replaced along with their text, so insertCustomer
         // sends the extracted ids.
-        customerResponse.setProvince(data != null ? data.getProvince() : null);
-        ((TextInputView) findView(ViewIds.tivProvince)).setContent(customerResponse.getProvince() != null ? customerResponse.getProvince().getName() : null);
+        customerResponse.setProvince(data != null ? data.getPrimaryLocation() : null);
+        ((TextInputView) findView(R.id.tivProvince)).setContent(customerResponse.getProvince() != null ? customerResponse.getProvince().getName() : null);
 
-        customerResponse.setDistrict(data != null ? data.getDistrict() : null);
-        ((TextInputView) findView(ViewIds.tivDistrict)).setContent(customerResponse.getDistrict() != null ? customerResponse.getDistrict().getName() : null);
+        customerResponse.setDistrict(data != null ? data.getSecondaryLocation() : null);
+        ((TextInputView) findView(R.id.tivDistrict)).setContent(customerResponse.getDistrict() != null ? customerResponse.getDistrict().getName() : null);
 
         customerResponse.setAddress(data != null ? data.getAddress() : null);
-        ((TextInputView) findView(ViewIds.tivAddress)).setContent(customerResponse.getAddress());
+        ((TextInputView) findView(R.id.tivAddress)).setContent(customerResponse.getAddress());
     }
 
     /**
@@ -621,12 +689,12 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     @Override
     public void updateInfoSuccess(CustomerResponse data) {
-        showSuccessMessage(a((isEdit != true) ? R.string.add_customer_success : R.string.edit_customer_success));
-        getEventBus().post(new CustomerEvent(data), new FinishActivityAction(this));
+        showSuccessMessage(getString((isEdit != true) ? R.string.add_customer_success : R.string.edit_customer_success));
+        getRxBus().send(new CustomerEvent(data), new FinishActivityAction(this));
     }
 
     @Override
-    public int getIconLeftId() {
+    public int getLeftIconRes() {
         return R.drawable.ic_back;
     }
 
@@ -634,9 +702,9 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      * A null path means nothing was uploaded, so the existing logo fields stay as they are.
      */
     @Override
-    public void updateLogoSuccess(String cropImage) {
+    public void insertCustomer(String cropImage) {
         if (cropImage != null) {
-            customerResponse.getLogoImage().setServerPath(cropImage);
+            customerResponse.getLogoImage().setServerName(cropImage);
             customerResponse.setLogo(cropImage);
         }
         insertCustomer();
@@ -652,7 +720,7 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View fragmentView = ka();
+            View fragmentView = getView();
             if (fragmentView == null) {
                 return null;
             }
@@ -662,24 +730,23 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
         return view;
     }
 
-    @Override
     public String getTextActionRight() {
-        String save = a(R.string.save);
+        String save = getString(R.string.save);
         return save;
     }
 
     @Override
-    public int getTitleId() {
-        return R.string.add_customer;
+    public String getTitle() {
+        return getString(R.string.add_customer);
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_add_customer;
     }
 
     @Override
-    public void onClickIconHeaderLeft() {
+    public void onPreLoad() {
         getAppActivity().onBackPressed();
     }
 
@@ -687,8 +754,8 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      * The header's right action saves the customer.
      */
     @Override
-    public void onClickIconHeaderRight() {
-        super.onClickIconHeaderRight();
+    public void onReleaseData() {
+        super.onReleaseData();
         onClickNext();
     }
 
@@ -711,10 +778,10 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     public final void onClickCamera() {
         ChooseImageActionDialogFragment fragment = new ChooseImageActionDialogFragment();
-        fragment.setShowDeleteOption(customerResponse.getLogoImage().hasImage());
+        fragment.setHasImage(customerResponse.getLogoImage().hasImage());
         fragment.setOnActionSelected(new AvatarSourceSelectedAction(this));
-        fragment.setShowDeleteOption(FileUtils.Companion.isExists(customerResponse.getLogoImage().getPath()));
-        fragment.a(P(), null);
+        fragment.setHasImage(FileValidator.Companion.isValidFile(customerResponse.getLogoImage().getFile()));
+        fragment.show(getChildFragmentManager(), null);
     }
 
     /**
@@ -724,10 +791,10 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      */
     public final void onClickNext() {
         if (isValidCustomer()) {
-            if (customerResponse.getLogoImage().isNeedUpload()) {
-                getPresenter().uploadLogo(customerResponse.getLogoImage());
+            if (customerResponse.getLogoImage().needUpload()) {
+                getPresenter().uploadImage(customerResponse.getLogoImage());
             } else {
-                updateLogoSuccess((String) null);
+                insertCustomer((String) null);
             }
         }
     }
@@ -756,56 +823,57 @@ public final class AddCustomerFragment extends AppBaseMvpFragment<IAddCustomerVi
      * dialog or screen twice.
      */
     public final void initListener() {
-        AppCompatImageView ivCamera = (AppCompatImageView) findView(ViewIds.ivCamera);
+        AppCompatImageView ivCamera = (AppCompatImageView) findView(R.id.ivCamera);
         ViewExtensionsKt.setDebouncedClickListener(ivCamera, new CameraClickAction(this));
 
-        FrameLayout flLogo = (FrameLayout) findView(ViewIds.flLogo);
+        FrameLayout flLogo = (FrameLayout) findView(R.id.flLogo);
         ViewExtensionsKt.setDebouncedClickListener(flLogo, new CameraClickAction2(this));
 
-        AppCompatImageView imgTooltip = (AppCompatImageView) findView(ViewIds.imgTooltip);
+        AppCompatImageView imgTooltip = (AppCompatImageView) findView(R.id.imgTooltip);
         ViewExtensionsKt.setDebouncedClickListener(imgTooltip, new ShowTaxClickAction(this));
 
-        LinearLayout btnUploadImage = (LinearLayout) findView(ViewIds.btnUploadImage);
+        LinearLayout btnUploadImage = (LinearLayout) findView(R.id.btnUploadImage);
         ViewExtensionsKt.setDebouncedClickListener(btnUploadImage, new CameraOpenAction(this));
 
-        ((TextInputView) findView(ViewIds.tivFounding)).setKeyboardCustomConsumer(new ShowDatePickerAction(this));
-        ((TextInputView) findView(ViewIds.tivTax)).setPaddingRightEditText(ca().getDimensionPixelSize(R.dimen.size_60dp));
-        ((TextInputView) findView(ViewIds.tivTax)).setKeyboardCustomConsumer(new ShowTaxDeclarationAction(this));
+        ((TextInputView) findView(R.id.tivFounding)).setKeyboardCustomConsumer(new ShowDatePickerAction(this));
+        ExtEditText etTax = ((TextInputView) findView(R.id.tivTax)).getEditText();
+        etTax.setPadding(etTax.getPaddingLeft(), etTax.getPaddingTop(), getResources().getDimensionPixelSize(R.dimen.size_60dp), etTax.getPaddingBottom());
+        ((TextInputView) findView(R.id.tivTax)).setKeyboardCustomConsumer(new ShowTaxDeclarationAction(this));
 
-        AppCompatImageView ivTooltipTax = (AppCompatImageView) findView(ViewIds.ivTooltipTax);
+        AppCompatImageView ivTooltipTax = (AppCompatImageView) findView(R.id.ivTooltipTax);
         ViewExtensionsKt.setDebouncedClickListener(ivTooltipTax, new ShowTooltipAction(this));
 
-        LinearLayout lnServiceProvider = (LinearLayout) findView(ViewIds.lnServiceProvider);
+        LinearLayout lnServiceProvider = (LinearLayout) findView(R.id.lnServiceProvider);
         ViewExtensionsKt.setDebouncedClickListener(lnServiceProvider, new ShowServiceDialogAction(this));
 
-        LinearLayout lnListServiceProvider = (LinearLayout) findView(ViewIds.lnListServiceProvider);
+        LinearLayout lnListServiceProvider = (LinearLayout) findView(R.id.lnListServiceProvider);
         ViewExtensionsKt.setDebouncedClickListener(lnListServiceProvider, new OpenServiceListAction(this));
 
-        LinearLayout lnAccountingSoftware = (LinearLayout) findView(ViewIds.lnAccountingSoftware);
+        LinearLayout lnAccountingSoftware = (LinearLayout) findView(R.id.lnAccountingSoftware);
         ViewExtensionsKt.setDebouncedClickListener(lnAccountingSoftware, new OpenSoftwareAction(this));
 
-        LinearLayout lnListAccountingSoftware = (LinearLayout) findView(ViewIds.lnListAccountingSoftware);
+        LinearLayout lnListAccountingSoftware = (LinearLayout) findView(R.id.lnListAccountingSoftware);
         ViewExtensionsKt.setDebouncedClickListener(lnListAccountingSoftware, new OpenAccountingSoftwareAction(this));
 
-        LinearLayout lnDebt = (LinearLayout) findView(ViewIds.lnDebt);
+        LinearLayout lnDebt = (LinearLayout) findView(R.id.lnDebt);
         ViewExtensionsKt.setDebouncedClickListener(lnDebt, new OpenDebtDialogAction(this));
 
-        LinearLayout lnListDebt = (LinearLayout) findView(ViewIds.lnListDebt);
+        LinearLayout lnListDebt = (LinearLayout) findView(R.id.lnListDebt);
         ViewExtensionsKt.setDebouncedClickListener(lnListDebt, new OpenBusinessNameAction(this));
     }
 
     public final void onClickTooltipUploadImage() {
-        e.h.a.f_2 dialog = new e.h.a.f_2(J());
-        dialog.c(R.layout.custom_tooltip_upload_image);
-        dialog.a(ca().getColor(R.color.colorPrimary));
-        dialog.b((AppCompatImageView) findView(ViewIds.imgTooltip));
-        dialog.b(1);
-        dialog.b(50, 0.0f, 1.0f);
-        dialog.a(50, 1.0f, 0.0f);
-        dialog.b(true);
-        dialog.a(false);
-        dialog.a(24, 24);
-        dialog.b();
+        com.michaelye.easydialog.EasyDialog dialog = new com.michaelye.easydialog.EasyDialog(getActivity());
+        dialog.setLayoutResourceId(R.layout.custom_tooltip_upload_image);
+        dialog.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        dialog.setLocationByAttachedView((AppCompatImageView) findView(R.id.imgTooltip));
+        dialog.setGravity(1);
+        dialog.setAnimationAlphaShow(50, 0.0f, 1.0f);
+        dialog.setAnimationAlphaDismiss(50, 1.0f, 0.0f);
+        dialog.setTouchOutsideDismiss(true);
+        dialog.setMatchParent(false);
+        dialog.setMarginLeftAndRight(24, 24);
+        dialog.show();
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies each edit of the address field into the customer record. The text is stored as given,
  * with no trimming or validation.
  */
-final class AddressChangedAction extends Lambda implements Function1<String, Unit> {
+final class AddressChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
     final AddCustomerFragment this$0;
 
     AddressChangedAction(AddCustomerFragment addCustomerFragment) {
@@ -23,7 +23,7 @@ final class AddressChangedAction extends Lambda implements Function1<String, Uni
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         onAddressChanged((String) obj);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import vn.com.cyretro.models.enums.ImagePickAction;
  * Starts the avatar flow the user chose. Each path tags its result ENTERPRISE_AVATAR, so
  * ImageResultAction stores the image as the customer's avatar.
  */
-final class AvatarSourceSelectedAction extends Lambda implements Function1<ImagePickAction, Unit> {
+final class AvatarSourceSelectedAction extends Lambda<Unit> implements Function1<ImagePickAction, Unit> {
     final AddCustomerFragment this$0;
 
     AvatarSourceSelectedAction(AddCustomerFragment addCustomerFragment) {
@@ -26,20 +26,20 @@ final class AvatarSourceSelectedAction extends Lambda implements Function1<Image
         Intrinsics.checkParameterIsNotNull(it, "it");
         switch (it) {
             case CAPTURE:
-                AppUtility.Companion.requestImagePick$default(AppUtility.Companion, this.this$0.getAppActivity(), CameraEnum.ENTERPRISE_AVATAR, this.this$0.getString(R.string.camera_avatar), false, false, false, 56, null);
+                AppUtility.Companion.pickSingleImage(this.this$0.getAppActivity(), CameraEnum.ENTERPRISE_AVATAR, this.this$0.getString(R.string.camera_avatar), false, true, false);
                 return;
             case MODIFY:
                 // Cropping is offered only when the current avatar file passes isValidFile.
                 // Otherwise choosing MODIFY does nothing.
-                if (FileValidator.Companion.isValidFile(AddCustomerFragment.getCustomerResponse(this.this$0).getAvatarImage().getImageFile())) {
-                    AppUtility.Companion.openCropImage$default(AppUtility.Companion, this.this$0.getAppActivity(), CameraEnum.ENTERPRISE_AVATAR, AddCustomerFragment.getCustomerResponse(this.this$0).getAvatarImage().getImageFile(), AddCustomerFragment.getCustomerResponse(this.this$0).getAvatarImage().getFileName(), false, 16, (Object) null);
+                if (FileValidator.Companion.isValidFile(AddCustomerFragment.getCustomerResponse(this.this$0).getLogoImage().getFile())) {
+                    AppUtility.Companion.openCropImage(this.this$0.getAppActivity(), CameraEnum.ENTERPRISE_AVATAR, AddCustomerFragment.getCustomerResponse(this.this$0).getLogoImage().getFile(), AddCustomerFragment.getCustomerResponse(this.this$0).getLogoImage().getFileName(), false);
                     return;
                 }
                 return;
             case CHOOSE_IMAGE:
                 // The current avatar image is passed in, unlike the identity flow, which passes
                 // null.
-                AppUtility.Companion.handleImageModel(this.this$0.getAppActivity(), AddCustomerFragment.getCustomerResponse(this.this$0).getAvatarImage(), CameraEnum.ENTERPRISE_AVATAR);
+                AppUtility.Companion.handleImageModel(this.this$0.getAppActivity(), AddCustomerFragment.getCustomerResponse(this.this$0).getLogoImage(), CameraEnum.ENTERPRISE_AVATAR);
                 return;
             // Any action outside the three handled cases is ignored.
             default:
@@ -48,7 +48,7 @@ final class AvatarSourceSelectedAction extends Lambda implements Function1<Image
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(ImagePickAction obj) {
         onAvatarSourceSelected((ImagePickAction) obj);
         return Unit.INSTANCE;
     }

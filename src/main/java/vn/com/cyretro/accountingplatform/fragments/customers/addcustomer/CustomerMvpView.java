@@ -1,8 +1,8 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
-import app.core.common.bases.views.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.CustomerResponse;
-import vn.com.cyretro.models.responses.locations.LocationResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * View callbacks. insertCustomer receives the string from a successful image upload.
@@ -10,7 +10,7 @@ import vn.com.cyretro.models.responses.locations.LocationResponse;
 public interface CustomerMvpView extends BaseView {
     void insertCustomer(String str);
 
-    void showLocation(LocationResponse locationResponse);
+    void showTaxInfo(BusinessInfoResponse businessInfoResponse);
 
     void updateInfoSuccess(CustomerResponse customerResponse);
 }

@@ -4,7 +4,7 @@ import app.mvp.presenter.BaseLifecyclePresenter;
 import app.di.AppComponent;
 import vn.com.cyretro.models.models.FileImageModel;
 import vn.com.cyretro.models.responses.CustomerResponse;
-import vn.com.cyretro.models.responses.locations.LocationResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Each request wraps its work in an action object and hands it to ifViewAttached rather than
@@ -14,7 +14,7 @@ public final class CustomerPresenter extends BaseLifecyclePresenter<CustomerMvpV
     /**
      * Static bridge that lets other classes reach the private loadLocations.
      */
-    public static final /* synthetic */ void access$applyResponse(CustomerPresenter customerPresenter, LocationResponse locationResponse) {
+    public static final /* synthetic */ void access$applyResponse(CustomerPresenter customerPresenter, BusinessInfoResponse locationResponse) {
         customerPresenter.loadLocations(locationResponse);
     }
 
@@ -26,25 +26,25 @@ public final class CustomerPresenter extends BaseLifecyclePresenter<CustomerMvpV
     /**
      * Location results reach the view through LoadLocationsAction.
      */
-    private final void loadLocations(LocationResponse locationResponse) {
-        ifViewAttached(new LoadLocationsAction(this, locationResponse));
+    private final void loadLocations(BusinessInfoResponse locationResponse) {
+        runIfViewAttached(new LoadLocationsAction(this, locationResponse));
     }
 
     @Override
     public void uploadImage(FileImageModel fileImageModel) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fileImageModel, "imageModel");
-        ifViewAttached(new UploadImageAction(this, fileImageModel));
+        runIfViewAttached(new UploadImageAction(this, fileImageModel));
     }
 
     @Override
     public void updateInfo(CustomerResponse customerResponse) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerResponse, "customerResponse");
-        ifViewAttached(new UpdateInfoAction(this, customerResponse));
+        runIfViewAttached(new SaveCustomerAction(this, customerResponse));
     }
 
     @Override
     public void lookupTaxCode(String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "taxCode");
-        ifViewAttached(new TaxCodeLookupAction(this, str));
+        runIfViewAttached(new TaxCodeLookupAction(this, str));
     }
 }

@@ -19,21 +19,21 @@ public final class CustomerRequestCallback extends ErrorHandlingMvpView<Customer
     @Override
     public void onFailure(String message) {
         // Failures are shown with their message as given.
-        this.view.showError(message);
+        this.view.showToastError(message);
     }
 
     @Override
-    public void handleApiError(ApiError error) {
+    public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
         // API errors without a message show nothing.
-        if (error.hasMessage()) {
-            this.view.showError(error.getMessage());
+        if (error.isShowMessage()) {
+            this.view.showToastError(error.getMessage());
         }
     }
 
     @Override
     public void onSuccess(CustomerResponse response) {
-        this.view.showCustomer(response);
+        this.view.updateInfoSuccess(response);
     }
 
     @Override

@@ -15,7 +15,7 @@ import vn.com.cyretro.models.responses.CustomerService;
  * Applies a service event to the fragment's profile service list. Entries are matched by service
  * code.
  */
-final class CustomerServiceEventHandler extends Lambda implements Function1<AddCustomerFragment.ProfileServiceResponseEvent, Unit> {
+final class CustomerServiceEventHandler extends Lambda<Unit> implements Function1<AddCustomerFragment.ProfileServiceResponseEvent, Unit> {
     final AddCustomerFragment fragment;
 
     CustomerServiceEventHandler(AddCustomerFragment addCustomerFragment) {
@@ -108,7 +108,7 @@ final class CustomerServiceEventHandler extends Lambda implements Function1<AddC
                 if (newService != null) {
                     // A new service is tied to the current customer's id and marked ADD before it
                     // is appended.
-                    newService.setCustomerId(AddCustomerFragment.getCustomerResponse(this.fragment).getId());
+                    newService.setCustomerId(AddCustomerFragment.getCustomerResponse(this.fragment).getCustomerId());
                     newService.setEditMode(EditAction.ADD.getCode());
                 }
                 list.add(newService);

@@ -12,16 +12,16 @@ final class DebtSavedAction extends kotlin.jvm.internal.Lambda implements kotlin
     }
 
     /**
-     * Both entries are marked ADD and appended to the list from showOrHideHeader(), debt first and
+     * Both entries are marked ADD and appended to the list from getListDebt(), debt first and
      * then paid. checkListDebtOf runs only after both are in.
      */
     public final void onDebtSaved(CustomerDebt customerDebt, CustomerDebt customerDebt2) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerDebt, "debt");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerDebt2, "paid");
-        customerDebt.setEditAction(Integer.valueOf(EditAction.ADD.getCode()));
-        customerDebt2.setEditAction(Integer.valueOf(EditAction.ADD.getCode()));
-        this.this$0.fragment.showOrHideHeader().add(customerDebt);
-        this.this$0.fragment.showOrHideHeader().add(customerDebt2);
+        customerDebt.setEditMode(Integer.valueOf(EditAction.ADD.getCode()));
+        customerDebt2.setEditMode(Integer.valueOf(EditAction.ADD.getCode()));
+        this.this$0.fragment.getListDebt().add(customerDebt);
+        this.this$0.fragment.getListDebt().add(customerDebt2);
         AddCustomerFragment.checkListDebtOf(this.this$0.fragment);
     }
 

@@ -13,7 +13,7 @@ import vn.com.cyretro.models.models.CustomerDebt;
  * Replaces the fragment's debt list with the loaded debts, then runs checkListDebtOf on the new
  * list.
  */
-final class DebtsLoadedAction extends Lambda implements Function1<CustomerDebtsEvent, Unit> {
+final class DebtsLoadedAction extends Lambda<Unit> implements Function1<CustomerDebtsEvent, Unit> {
     final AddCustomerFragment this$0;
 
     DebtsLoadedAction(AddCustomerFragment addCustomerFragment) {
@@ -23,7 +23,7 @@ final class DebtsLoadedAction extends Lambda implements Function1<CustomerDebtsE
 
     public final void onDebtsLoaded(CustomerDebtsEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.this$0.showOrHideHeader().clear();
+        this.this$0.getListDebt().clear();
         AddCustomerFragment addCustomerFragment = this.this$0;
         ArrayList<CustomerDebt> debts = it.getDebts();
         // A null debt list becomes an empty list, so the fragment always holds a list after this
@@ -33,7 +33,7 @@ final class DebtsLoadedAction extends Lambda implements Function1<CustomerDebtsE
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CustomerDebtsEvent obj) {
         onDebtsLoaded((CustomerDebtsEvent) obj);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ends the whole host activity, not just this fragment.
  */
-final class FinishActivityAction extends Lambda implements Function0<Unit> {
+final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
     final AddCustomerFragment this$0;
 
     FinishActivityAction(AddCustomerFragment addCustomerFragment) {
@@ -20,7 +20,7 @@ final class FinishActivityAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         run();
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.core.common.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.software.SoftwareCard.SoftwareCardItem;
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware.AccountingSoftwareFragment.SoftwareCardItem;
 
 /**
  * Seeds the software list from a software card, but only while the list is empty.
  */
-final class FirstSoftwareSelectedAction extends Lambda implements Function1<SoftwareCardItem, Unit> {
+final class FirstSoftwareSelectedAction extends Lambda<Unit> implements Function1<SoftwareCardItem, Unit> {
     final AddCustomerFragment this$0;
 
     FirstSoftwareSelectedAction(AddCustomerFragment addCustomerFragment) {
@@ -24,18 +24,18 @@ final class FirstSoftwareSelectedAction extends Lambda implements Function1<Soft
         // Once the user or a load has put anything in the list, later calls leave it untouched.
         if (this.this$0.getListSoftware().isEmpty()) {
             this.this$0.getListSoftware().add(it.getSoftware());
-            RecyclerView rvAccountingSoftware = (RecyclerView) this.this$0._$_findCachedViewById(ViewIds.rvAccountingSoftware);
+            RecyclerView rvAccountingSoftware = (RecyclerView) this.this$0.findView(R.id.rvAccountingSoftware);
             Intrinsics.checkExpressionValueIsNotNull(rvAccountingSoftware, "rvAccountingSoftware");
             // If no adapter is attached yet, the list changes but the view is not redrawn.
             if (rvAccountingSoftware.getAdapter() != null) {
                 rvAccountingSoftware.getAdapter().notifyDataSetChanged();
             }
-            AddCustomerFragment.addDisposable(this.this$0);
+            AddCustomerFragment.checkListAccountingSoftwareOf(this.this$0);
         }
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SoftwareCardItem obj) {
         onSoftwareSelectedIfEmpty((SoftwareCardItem) obj);
         return Unit.INSTANCE;
     }

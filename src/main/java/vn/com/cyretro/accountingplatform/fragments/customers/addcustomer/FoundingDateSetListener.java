@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
 
 final class FoundingDateSetListener implements DatePickerDialog.OnDateSetListener {
@@ -21,6 +21,6 @@ final class FoundingDateSetListener implements DatePickerDialog.OnDateSetListene
         AddCustomerFragment.getCal(this.this$0.fragment).set(Calendar.YEAR, year);
         AddCustomerFragment.getCal(this.this$0.fragment).set(Calendar.MONTH, month);
         AddCustomerFragment.getCal(this.this$0.fragment).set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        ((TextInputView) this.this$0.fragment.findView(ViewIds.tivFounding)).setContent(dayOfMonth + "/" + (month + 1) + "/" + year);
+        ((TextInputView) this.this$0.fragment.findView(R.id.tivFounding)).setContent(dayOfMonth + "/" + (month + 1) + "/" + year);
     }
 }

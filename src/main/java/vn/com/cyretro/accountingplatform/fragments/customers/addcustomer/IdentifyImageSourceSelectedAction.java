@@ -13,7 +13,7 @@ import vn.com.cyretro.models.enums.ImagePickAction;
  * Starts capture or selection of a business identity image. The result comes back tagged
  * BUSINESS_IDENTIFY_FOR_EXTRACT_INFO, which ImageResultAction sends to tax-code detection.
  */
-final class IdentifyImageSourceSelectedAction extends Lambda implements Function1<ImagePickAction, Unit> {
+final class IdentifyImageSourceSelectedAction extends Lambda<Unit> implements Function1<ImagePickAction, Unit> {
     final AddCustomerFragment this$0;
 
     IdentifyImageSourceSelectedAction(AddCustomerFragment addCustomerFragment) {
@@ -26,7 +26,7 @@ final class IdentifyImageSourceSelectedAction extends Lambda implements Function
         switch (it) {
             case CAPTURE:
                 // Reuses the camera_avatar title string.
-                AppUtility.Companion.requestImagePick$default(AppUtility.Companion, this.this$0.getAppActivity(), CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO, this.this$0.getString(R.string.camera_avatar), false, false, false, 56, null);
+                AppUtility.Companion.pickSingleImage(this.this$0.getAppActivity(), CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO, this.this$0.getString(R.string.camera_avatar), false, true, false);
                 return;
             case CHOOSE_IMAGE:
                 AppUtility.Companion.handleImageModel(this.this$0.getAppActivity(), null, CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO);
@@ -39,7 +39,7 @@ final class IdentifyImageSourceSelectedAction extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(ImagePickAction obj) {
         onIdentifyImageSourceSelected((ImagePickAction) obj);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import vn.com.cyretro.models.responses.CustomerService;
  * Accepts a CustomerService and discards it. There is no null check, so null is accepted too. One
  * shared INSTANCE is used.
  */
-final class IgnoreServiceAction extends Lambda implements Function1<CustomerService, Unit> {
+final class IgnoreServiceAction extends Lambda<Unit> implements Function1<CustomerService, Unit> {
     public static final IgnoreServiceAction INSTANCE = new IgnoreServiceAction();
 
     IgnoreServiceAction() {
@@ -20,7 +20,7 @@ final class IgnoreServiceAction extends Lambda implements Function1<CustomerServ
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CustomerService obj) {
         onServiceSelected((CustomerService) obj);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import vn.com.cyretro.models.models.CustomerSoftware;
  * Shared, stateless callback that takes a chosen software and discards it. Reuse INSTANCE rather
  * than creating new ones.
  */
-final class IgnoreSoftwareAction extends Lambda implements Function1<CustomerSoftware, Unit> {
+final class IgnoreSoftwareAction extends Lambda<Unit> implements Function1<CustomerSoftware, Unit> {
     public static final IgnoreSoftwareAction INSTANCE = new IgnoreSoftwareAction();
 
     IgnoreSoftwareAction() {

@@ -13,7 +13,7 @@ import vn.com.cyretro.models.events.CameraEvent;
  * Routes a camera or picker result by its CameraEnum. Avatar images are stored on the customer,
  * and identity images go to tax-code detection. Other kinds are ignored.
  */
-final class ImageResultAction extends Lambda implements Function1<CameraEvent, Unit> {
+final class ImageResultAction extends Lambda<Unit> implements Function1<CameraEvent, Unit> {
     final AddCustomerFragment this$0;
 
     ImageResultAction(AddCustomerFragment addCustomerFragment) {
@@ -24,8 +24,8 @@ final class ImageResultAction extends Lambda implements Function1<CameraEvent, U
     public final void onImageResult(CameraEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.getCameraEnum() == CameraEnum.ENTERPRISE_AVATAR) {
-            AddCustomerFragment.getCustomerResponse(this.this$0).setAvatarImage(it.getFileImageModel());
-            AddCustomerFragment.onClickCameraOf(this.this$0);
+            AddCustomerFragment.getCustomerResponse(this.this$0).setLogoImage(it.getFileImageModel());
+            AddCustomerFragment.loadAvatarOf(this.this$0);
         } else if (it.getCameraEnum() == CameraEnum.BUSINESS_IDENTIFY_FOR_EXTRACT_INFO) {
             // Detection needs a file, so a result without one is dropped without any message.
             File file = it.getFileImageModel().getFile();
@@ -36,7 +36,7 @@ final class ImageResultAction extends Lambda implements Function1<CameraEvent, U
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CameraEvent obj) {
         onImageResult((CameraEvent) obj);
         return Unit.INSTANCE;
     }

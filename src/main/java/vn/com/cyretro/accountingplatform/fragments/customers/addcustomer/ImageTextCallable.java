@@ -7,7 +7,10 @@ import android.util.SparseArray;
 import java.io.File;
 import java.util.concurrent.Callable;
 
-import app.core.common.utils.CommonUtils;
+import app.ui.upload.AppUtility;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 
 /**
  * Runs text recognition on the image file and emits the tax code found in the recognized text.
@@ -26,23 +29,23 @@ final class ImageTextCallable implements Callable<io.reactivex.Observable<String
         // Default options decode the whole file at full size, with no downsampling.
         Bitmap myBitmap = BitmapFactory.decodeFile(this.$imageFile.getAbsolutePath(), new BitmapFactory.Options());
         StringBuilder stringBuilder = new StringBuilder();
-        com.google.android.gms.vision.a.c_2.a_2 recognizerBuilder = new com.google.android.gms.vision.a.c_2.a_2(this.this$0.getActivity());
-        com.google.android.gms.vision.b_2.a_2 frameBuilder = new com.google.android.gms.vision.b_2.a_2();
-        frameBuilder.a(myBitmap);
-        SparseArray<com.google.android.gms.vision.a.b_2> items = recognizerBuilder.a().a(frameBuilder.a());
+        TextRecognizer.Builder recognizerBuilder = new TextRecognizer.Builder(this.this$0.getActivity());
+        Frame.Builder frameBuilder = new Frame.Builder();
+        frameBuilder.setBitmap(myBitmap);
+        SparseArray<TextBlock> items = recognizerBuilder.build().detect(frameBuilder.build());
         // The array is walked by index with valueAt, so entries come in ascending key order, each
         // on its own line.
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            com.google.android.gms.vision.a.b_2 item = items.valueAt(i);
+            TextBlock item = items.valueAt(i);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(item, "item");
-            stringBuilder.append(item.a());
+            stringBuilder.append(item.getValue());
             stringBuilder.append("\n");
         }
         String stringBuilder2 = stringBuilder.toString();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) stringBuilder2, "stringBuilder.toString()");
         // TaxCodeSubscriber looks up only a non-empty result; an empty one shows a no-result
         // message instead.
-        return io.reactivex.Observable.a(CommonUtils.companion.extractTaxCode(stringBuilder2));
+        return io.reactivex.Observable.just(AppUtility.Companion.extractTaxCode(stringBuilder2));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs onClickDistrictOf on the owning fragment, the same call ProvinceReloadAction makes, but
  * held by the fragment directly.
  */
-final class LoadCustomersAction extends Lambda implements Function0<Unit> {
+final class LoadCustomersAction extends Lambda<Unit> implements Function0<Unit> {
     final AddCustomerFragment this$0;
 
     LoadCustomersAction(AddCustomerFragment addCustomerFragment) {
@@ -21,7 +21,7 @@ final class LoadCustomersAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         run();
         return Unit.INSTANCE;
     }

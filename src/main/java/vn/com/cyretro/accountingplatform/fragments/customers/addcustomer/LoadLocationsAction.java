@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.responses.ApiResponse;
-import vn.com.cyretro.models.responses.base.TaxInfo;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
- * Fetches locations for the tax info's text. LocationsObserver then adds them to this same TaxInfo
+ * Fetches locations for the tax info's text. LocationsObserver then adds them to this same BusinessInfoResponse
  * before it is shown.
  */
-final class LoadLocationsAction extends Lambda implements Function1<CustomerMvpView, Unit> {
+final class LoadLocationsAction extends Lambda<Unit> implements Function1<CustomerMvpView, Unit> {
     final CustomerPresenter this$0;
-    final TaxInfo $baseResponse;
+    final BusinessInfoResponse $baseResponse;
 
-    LoadLocationsAction(CustomerPresenter customerPresenter, TaxInfo taxInfo) {
+    LoadLocationsAction(CustomerPresenter customerPresenter, BusinessInfoResponse taxInfo) {
         super(1);
         this.this$0 = customerPresenter;
         this.$baseResponse = taxInfo;
@@ -34,9 +34,9 @@ final class LoadLocationsAction extends Lambda implements Function1<CustomerMvpV
     public final void loadLocations(CustomerMvpView view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         CustomerApi customerApi = ApiServiceProvider.Companion.getCustomerApi();
-        TaxInfo taxInfo = this.$baseResponse;
-        // A null TaxInfo passes null as the query to getLocations.
-        Observable<ApiResponse<ArrayList<LocationResponse>>> observable = customerApi.getLocations(taxInfo != null ? taxInfo.getText() : null);
+        BusinessInfoResponse taxInfo = this.$baseResponse;
+        // A null BusinessInfoResponse passes null as the query to getLocations.
+        Observable<ApiResponse<ArrayList<LocationResponse>>> observable = customerApi.getLocations(taxInfo != null ? taxInfo.getAddress() : null);
         CompositeDisposable disposables = this.this$0.getDisposables();
         Observable<ApiResponse<ArrayList<LocationResponse>>> observeOn = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LocationsObserver observer = new LocationsObserver(this, view);
@@ -47,7 +47,7 @@ final class LoadLocationsAction extends Lambda implements Function1<CustomerMvpV
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CustomerMvpView obj) {
         loadLocations((CustomerMvpView) obj);
         return Unit.INSTANCE;
     }

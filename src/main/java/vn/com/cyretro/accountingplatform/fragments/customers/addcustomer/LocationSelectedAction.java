@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
-import app.core.common.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import vn.com.cyretro.models.events.LocationEvent;
  * Applies a location picked for the ENTERPRISE address to the customer record and its fields.
  * Events of any other location type are ignored.
  */
-final class LocationSelectedAction extends Lambda implements Function1<LocationEvent, Unit> {
+final class LocationSelectedAction extends Lambda<Unit> implements Function1<LocationEvent, Unit> {
     final AddCustomerFragment this$0;
 
     LocationSelectedAction(AddCustomerFragment addCustomerFragment) {
@@ -44,28 +44,28 @@ final class LocationSelectedAction extends Lambda implements Function1<LocationE
                 // code keeps it.
                 if (!Intrinsics.areEqual(province != null ? province.getCode() : null, it.getLocationResponse().getCode())) {
                     AddCustomerFragment.getCustomerResponse(this.this$0).setDistrict((LocationResponse) null);
-                    ((TextInputView) this.this$0._$_findCachedViewById(ViewIds.tivDistrict)).setContent("");
+                    ((TextInputView) this.this$0.findView(R.id.tivDistrict)).setContent("");
                 }
                 // The province is stored before the field is filled, because the field reads its
                 // name back from the record.
                 AddCustomerFragment.getCustomerResponse(this.this$0).setProvince(it.getLocationResponse());
-                TextInputView tivProvince = (TextInputView) this.this$0._$_findCachedViewById(ViewIds.tivProvince);
+                TextInputView tivProvince = (TextInputView) this.this$0.findView(R.id.tivProvince);
                 LocationResponse province2 = AddCustomerFragment.getCustomerResponse(this.this$0).getProvince();
                 tivProvince.setContent(province2 != null ? province2.getName() : null);
-                ((TextInputView) this.this$0._$_findCachedViewById(ViewIds.tivDistrict)).setKeyboardCustomConsumer(new ProvinceReloadAction(this));
+                ((TextInputView) this.this$0.findView(R.id.tivDistrict)).setKeyboardCustomConsumer(new ProvinceReloadAction(this));
             } else {
                 AddCustomerFragment.getCustomerResponse(this.this$0).setDistrict(it.getLocationResponse());
-                TextInputView tivDistrict = (TextInputView) this.this$0._$_findCachedViewById(ViewIds.tivDistrict);
+                TextInputView tivDistrict = (TextInputView) this.this$0.findView(R.id.tivDistrict);
                 LocationResponse district = AddCustomerFragment.getCustomerResponse(this.this$0).getDistrict();
                 tivDistrict.setContent(district != null ? district.getName() : null);
             }
             AddCustomerFragment.getCustomerResponse(this.this$0).setDistrict(AddCustomerFragment.getCustomerResponse(this.this$0).getCurrentLocation());
-            ((TextInputView) this.this$0._$_findCachedViewById(ViewIds.tivAddress)).setContent(AddCustomerFragment.getCustomerResponse(this.this$0).getAddress());
+            ((TextInputView) this.this$0.findView(R.id.tivAddress)).setContent(AddCustomerFragment.getCustomerResponse(this.this$0).getAddress());
         }
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(LocationEvent obj) {
         onLocationSelected((LocationEvent) obj);
         return Unit.INSTANCE;
     }

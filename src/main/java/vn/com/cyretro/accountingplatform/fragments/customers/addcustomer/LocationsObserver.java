@@ -6,11 +6,11 @@ import io.reactivex.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.responses.ApiResponse;
-import vn.com.cyretro.models.responses.base.TaxInfo;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
- * Sorts the returned locations into the pending TaxInfo as provinces or districts, then shows that
- * TaxInfo.
+ * Sorts the returned locations into the pending BusinessInfoResponse as provinces or districts, then shows that
+ * BusinessInfoResponse.
  */
 public final class LocationsObserver extends DisposableObserver<ApiResponse<ArrayList<LocationResponse>>> {
     final LoadLocationsAction this$0;
@@ -27,7 +27,7 @@ public final class LocationsObserver extends DisposableObserver<ApiResponse<Arra
         Intrinsics.checkParameterIsNotNull(response, "response");
         if (response.isSuccess()) {
             ArrayList<LocationResponse> locations = response.getData();
-            // An unsuccessful, null or empty response adds nothing, but showTaxInfo is still
+            // An unsuccessful, null or empty response adds nothing, but showBusinessInfoResponse is still
             // called.
             if (locations != null && locations.size() > 0) {
                 for (LocationResponse location : locations) {
@@ -36,18 +36,18 @@ public final class LocationsObserver extends DisposableObserver<ApiResponse<Arra
                         Integer level = location.getLevel();
                         // Level 1 holds provinces, level 2 districts
                         if (level != null && level.intValue() == 1) {
-                            TaxInfo taxInfo = this.this$0.$baseResponse;
-                            // If the TaxInfo is null, locations are dropped and showTaxInfo
+                            BusinessInfoResponse taxInfo = this.this$0.$baseResponse;
+                            // If the BusinessInfoResponse is null, locations are dropped and showBusinessInfoResponse
                             // receives null.
                             if (taxInfo != null) {
-                                taxInfo.addProvince(location);
+                                taxInfo.setPrimaryLocation(location);
                             }
                         } else {
                             Integer level2 = location.getLevel();
                             if (level2 != null && level2.intValue() == 2) {
-                                TaxInfo taxInfo = this.this$0.$baseResponse;
+                                BusinessInfoResponse taxInfo = this.this$0.$baseResponse;
                                 if (taxInfo != null) {
-                                    taxInfo.addDistrict(location);
+                                    taxInfo.setSecondaryLocation(location);
                                 }
                             }
                         }
@@ -63,7 +63,7 @@ public final class LocationsObserver extends DisposableObserver<ApiResponse<Arra
     public void onError(Throwable e) {
         Intrinsics.checkParameterIsNotNull(e, "e");
         this.view.setLoading(false);
-        // On error the TaxInfo is still shown, without the locations.
+        // On error the BusinessInfoResponse is still shown, without the locations.
         this.view.showTaxInfo(this.this$0.$baseResponse);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies each edit of the name field into the customer record. The text is stored exactly as
  * given, with no trimming or validation.
  */
-final class NameChangedAction extends Lambda implements Function1<String, Unit> {
+final class NameChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
     final AddCustomerFragment this$0;
 
     NameChangedAction(AddCustomerFragment addCustomerFragment) {
@@ -19,11 +19,11 @@ final class NameChangedAction extends Lambda implements Function1<String, Unit> 
 
     public final void onNameChanged(String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        AddCustomerFragment.getCustomerResponse(this.this$0).setName(it);
+        AddCustomerFragment.getCustomerResponse(this.this$0).setCustomerName(it);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         onNameChanged((String) obj);
         return Unit.INSTANCE;
     }

@@ -19,11 +19,10 @@ final class OpenAccountingSoftwareAction extends kotlin.jvm.internal.Lambda impl
 
     public final void onClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
-        AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
+        AloneFragmentActivity.Builder with = AloneFragmentActivity.Companion.with(this.this$0.getAppActivity());
         AccountingSoftwareFragment.Companion companion = AccountingSoftwareFragment.Companion;
-        with.setFragment(companion.newInstance(this.this$0.getListSoftware(), AddCustomerFragment.getCustomerResponse(this.this$0)));
-        // Mask 2 leaves the second start parameter at its default, so the false passed is ignored.
-        AloneFragmentActivity.Companion.start$default(with, AccountingSoftwareFragment.class, false, 2, null);
+        with.setArguments(companion.createArguments(this.this$0.getListSoftware(), AddCustomerFragment.getCustomerResponse(this.this$0)));
+        with.start(AccountingSoftwareFragment.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import android.view.View;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
@@ -20,13 +20,12 @@ final class OpenBusinessNameAction extends kotlin.jvm.internal.Lambda implements
 
     public final void onClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
-        AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
+        AloneFragmentActivity.Builder with = AloneFragmentActivity.Companion.with(this.this$0.getAppActivity());
         DebtFragment.Companion companion = DebtFragment.Companion;
         // The name is read from tivBusinessName at click time, so it is whatever the field holds
         // then.
-        with.setFragment(companion.newInstance(this.this$0.showOrHideHeader(), ((TextInputView) this.this$0.findView(ViewIds.tivBusinessName)).getContent()));
-        // Mask 2 leaves the second start parameter at its default.
-        AloneFragmentActivity.Companion.start$default(with, DebtFragment.class, false, 2, null);
+        with.setArguments(companion.newInstance(this.this$0.getListDebt(), ((TextInputView) this.this$0.findView(R.id.tivBusinessName)).getContent()));
+        with.start(DebtFragment.class);
     }
 
     @Override

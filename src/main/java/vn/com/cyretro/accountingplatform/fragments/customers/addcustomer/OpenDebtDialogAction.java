@@ -17,10 +17,10 @@ final class OpenDebtDialogAction extends kotlin.jvm.internal.Lambda implements k
         // The total is taken once at click time and handed to the dialog as its starting value.
         double totalDebtOf = AddCustomerFragment.totalDebtOf(this.fragment);
         AddDebtDialog addDebtDialog = new AddDebtDialog();
-        addDebtDialog.setInitialTotal(totalDebtOf);
+        addDebtDialog.setBalance(totalDebtOf);
         // Saved entries come back through DebtSavedAction, which adds them to this fragment's debt
         // list.
-        addDebtDialog.setOnDebtSaved(new DebtSavedAction(this));
+        addDebtDialog.setOnDebtEdit(new DebtSavedAction(this));
         addDebtDialog.show(this.fragment.getFragmentManager(), null);
     }
 

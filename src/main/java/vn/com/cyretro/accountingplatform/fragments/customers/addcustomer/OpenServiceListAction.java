@@ -18,12 +18,11 @@ final class OpenServiceListAction extends kotlin.jvm.internal.Lambda implements 
 
     public final void onClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
-        AloneFragmentActivity.Companion with = AloneFragmentActivity.companion.with(this.this$0.getAppActivity());
-        ServiceProviderFragment.Companion companion = ServiceProviderFragment.Companion;
+        AloneFragmentActivity.Builder with = AloneFragmentActivity.Companion.with(this.this$0.getAppActivity());
+        ServiceProviderFragment.Companion companion = ServiceProviderFragment.companion;
         // The fragment's service list is passed to ServiceProviderFragment.
-        with.setFragment(companion.newInstance(this.this$0.getListProfileService()));
-        // Mask 2 leaves the second start parameter at its default, so the false passed is ignored.
-        AloneFragmentActivity.Companion.start$default(with, ServiceProviderFragment.class, false, 2, null);
+        with.setArguments(companion.createArguments(this.this$0.getListProfileService()));
+        with.start(ServiceProviderFragment.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies each edit of the phone field into the customer record. The text is stored as given, and
  * no format check is made.
  */
-final class PhoneChangedAction extends Lambda implements Function1<String, Unit> {
+final class PhoneChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
     final AddCustomerFragment this$0;
 
     PhoneChangedAction(AddCustomerFragment addCustomerFragment) {
@@ -23,7 +23,7 @@ final class PhoneChangedAction extends Lambda implements Function1<String, Unit>
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         onPhoneChanged((String) obj);
         return Unit.INSTANCE;
     }

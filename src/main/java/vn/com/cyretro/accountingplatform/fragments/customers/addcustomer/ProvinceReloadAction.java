@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keyboard callback set on the district field after a province is chosen.
  */
-final class ProvinceReloadAction extends Lambda implements Function0<Unit> {
+final class ProvinceReloadAction extends Lambda<Unit> implements Function0<Unit> {
     final LocationSelectedAction this$0;
 
     ProvinceReloadAction(LocationSelectedAction locationSelectedAction) {
@@ -24,7 +24,7 @@ final class ProvinceReloadAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         run();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Sends the captured CustomerResponse to insertCustomer and reports the result through
  * CustomerRequestCallback.
  */
-final class SaveCustomerAction extends Lambda implements Function1<CustomerMvpView, Unit> {
+final class SaveCustomerAction extends Lambda<Unit> implements Function1<CustomerMvpView, Unit> {
     final CustomerPresenter this$0;
     final CustomerResponse $response;
 
@@ -26,11 +26,11 @@ final class SaveCustomerAction extends Lambda implements Function1<CustomerMvpVi
         Intrinsics.checkParameterIsNotNull(it, "it");
         // subscribeWithLifecycle ties the request to the view passed in, and the callback reports
         // to that same view.
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.Companion, it, ApiService.DefaultImpls.insertCustomer$default(this.this$0.getDataModule().getApiService(), (String) null, this.$response, 1, (Object) null), new CustomerRequestCallback(it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.insertCustomer$default(this.this$0.getDataModule().getApiService(), (String) null, this.$response, 1, (Object) null), new CustomerRequestCallback(it), null, 8, null);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CustomerMvpView obj) {
         saveCustomer((CustomerMvpView) obj);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs onClickProvinceOf on the owning fragment. Takes no input and always returns Unit.
  */
-final class SaveLocationsAction extends Lambda implements Function0<Unit> {
+final class SaveLocationsAction extends Lambda<Unit> implements Function0<Unit> {
     final AddCustomerFragment this$0;
 
     SaveLocationsAction(AddCustomerFragment addCustomerFragment) {
@@ -20,7 +20,7 @@ final class SaveLocationsAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         run();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.responses.CustomerService;
 
@@ -22,10 +22,10 @@ final class ServiceSelectedAction extends kotlin.jvm.internal.Lambda implements 
             customerService.setEditMode(EditAction.ADD.getCode());
         }
         this.action.fragment.getListProfileService().add(customerService);
-        RecyclerView.a_2 adapter = ((RecyclerView) this.action.fragment.findView(ViewIds.rvServiceProvider)).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) this.action.fragment.findView(R.id.rvServiceProvider)).getAdapter();
         // With no adapter attached, the list still changes but g() is skipped.
         if (adapter != null) {
-            adapter.g();
+            adapter.notifyDataSetChanged();
         }
         // checkListProfileServiceOf runs only after the list has changed.
         AddCustomerFragment.checkListProfileServiceOf(this.action.fragment);

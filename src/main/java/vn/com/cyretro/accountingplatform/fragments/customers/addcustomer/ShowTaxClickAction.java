@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 import android.view.View;
 
 /**
- * Forwards a click to the fragment's showPreview, and the clicked view is otherwise ignored.
+ * Forwards a click to the fragment's onClickTooltipUploadImage, and the clicked view is otherwise ignored.
  */
 final class ShowTaxClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final /* synthetic */ AddCustomerFragment this$0;
@@ -15,7 +15,7 @@ final class ShowTaxClickAction extends kotlin.jvm.internal.Lambda implements kot
 
     public final void onClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "it");
-        this.this$0.showPreview();
+        this.this$0.onClickTooltipUploadImage();
     }
 
     @Override

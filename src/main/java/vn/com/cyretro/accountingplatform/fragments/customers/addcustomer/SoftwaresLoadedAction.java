@@ -11,9 +11,9 @@ import vn.com.cyretro.models.models.CustomerSoftware;
 
 /**
  * Replaces the fragment's software list with the loaded one, then runs filterSoftwareOf and
- * addDisposable in that order.
+ * checkListAccountingSoftwareOf in that order.
  */
-final class SoftwaresLoadedAction extends Lambda implements Function1<CustomerSoftwaresEvent, Unit> {
+final class SoftwaresLoadedAction extends Lambda<Unit> implements Function1<CustomerSoftwaresEvent, Unit> {
     final AddCustomerFragment this$0;
 
     SoftwaresLoadedAction(AddCustomerFragment addCustomerFragment) {
@@ -31,11 +31,11 @@ final class SoftwaresLoadedAction extends Lambda implements Function1<CustomerSo
         // A null result becomes an empty list.
         addCustomerFragment.setListSoftware(softwares == null ? new ArrayList<>() : softwares);
         AddCustomerFragment.filterSoftwareOf(this.this$0);
-        AddCustomerFragment.addDisposable(this.this$0);
+        AddCustomerFragment.checkListAccountingSoftwareOf(this.this$0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CustomerSoftwaresEvent obj) {
         onSoftwaresLoaded((CustomerSoftwaresEvent) obj);
         return Unit.INSTANCE;
     }

@@ -22,15 +22,15 @@ public final class TaxCodeCallback extends ErrorHandlingMvpView {
 
     @Override
     public void onFailure(String str) {
-        this.receiver$0.showError(str);
+        this.receiver$0.showToastError(str);
     }
 
     @Override
     public void onError(ApiError apiError) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(apiError, "error");
         // An error without a message is dropped, and nothing is shown.
-        if (apiError.hasMessage()) {
-            this.receiver$0.showError(apiError.getMessage());
+        if (apiError.isShowMessage()) {
+            this.receiver$0.showToastError(apiError.getMessage());
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TaxCodeChangedAction extends Lambda implements Function1<String, Unit> {
+final class TaxCodeChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
     final AddCustomerFragment this$0;
 
     TaxCodeChangedAction(AddCustomerFragment addCustomerFragment) {
@@ -22,11 +22,11 @@ final class TaxCodeChangedAction extends Lambda implements Function1<String, Uni
         Intrinsics.checkParameterIsNotNull(taxCode, "taxcode");
         AddCustomerFragment.getCustomerResponse(this.this$0).setTaxCode(taxCode);
         AddCustomerFragment addCustomerFragment = this.this$0;
-        AddCustomerFragment.setDisposableAutoSearch(addCustomerFragment, RxUtility.Companion.debounce$default(RxUtility.Companion, addCustomerFragment, AddCustomerFragment.getDisposableAutoSearch(addCustomerFragment), null, new TaxCodeLookupRunnable(this, taxCode), 4, null));
+        AddCustomerFragment.setDisposableAutoSearch(addCustomerFragment, RxUtility.Companion.debounce$default(RxUtility.companion, addCustomerFragment, AddCustomerFragment.getDisposableAutoSearch(addCustomerFragment), null, new TaxCodeLookupRunnable(this, taxCode), 4, null));
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         onTaxCodeChanged((String) obj);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
 import io.reactivex.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
-import vn.com.cyretro.models.responses.base.BaseResponse;
-import vn.com.cyretro.models.responses.base.TaxInfo;
+import vn.com.cyretro.models.responses.base.BaseMisaOrgResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Handles the tax-code suggestion response on the main thread.
  */
-public final class TaxCodeInfoObserver extends DisposableObserver<BaseResponse<TaxInfo>> {
+public final class TaxCodeInfoObserver extends DisposableObserver<BaseMisaOrgResponse<BusinessInfoResponse>> {
     final TaxCodeLookupAction this$0;
     final CustomerMvpView view;
 
@@ -19,16 +19,16 @@ public final class TaxCodeInfoObserver extends DisposableObserver<BaseResponse<T
     }
 
     @Override
-    public void onNext(BaseResponse<TaxInfo> response) {
+    public void onNext(BaseMisaOrgResponse<BusinessInfoResponse> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
         // Any status other than 200 only stops the loading indicator, and nothing is shown.
-        if (response.getStatusCode() == 200) {
-            TaxInfo data = response.getData();
-            CharSequence text = data != null ? data.getText() : null;
+        if (response.getCode() == 200) {
+            BusinessInfoResponse data = response.getData();
+            CharSequence text = data != null ? data.getAddress() : null;
             // A tax info with text needs its locations loaded before it is shown
             if (text != null && text.length() != 0) {
                 // The loading indicator is left on in this branch.
-                CustomerPresenter.applyResponse(this.this$0.this$0, data);
+                CustomerPresenter.access$applyResponse(this.this$0.this$0, data);
             } else {
                 this.view.setLoading(false);
                 this.view.showTaxInfo(response.getData());

@@ -1,6 +1,5 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
-import app.network.api.MisaOrgApiService;
 import app.ui.upload.ApiServiceProvider;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -9,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import vn.com.cyretro.models.responses.base.BaseResponse;
-import vn.com.cyretro.models.responses.base.TaxInfo;
+import vn.com.cyretro.models.responses.base.BaseMisaOrgResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Presenter step that requests tax info for the captured code and passes the response to
  * TaxCodeInfoObserver.
  */
-final class TaxCodeLookupAction extends Lambda implements Function1<CustomerMvpView, Unit> {
+final class TaxCodeLookupAction extends Lambda<Unit> implements Function1<CustomerMvpView, Unit> {
     final CustomerPresenter this$0;
     final String $taxCode;
 
@@ -26,9 +25,9 @@ final class TaxCodeLookupAction extends Lambda implements Function1<CustomerMvpV
         this.$taxCode = str;
     }
 
-    public final void loadTaxInfo(CustomerMvpView view) {
+    public final void loadBusinessInfoResponse(CustomerMvpView view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        Observable<BaseResponse<TaxInfo>> observable = MisaOrgApiService.DefaultImpls.getSuggestTaxCode$default(ApiServiceProvider.Companion.getMisaOrgApiService(), this.$taxCode, null, 2, null);
+        Observable<BaseMisaOrgResponse<BusinessInfoResponse>> observable = ApiServiceProvider.getOrganizationApi().getSuggestTaxCode(this.$taxCode);
         // Loading is turned on before subscribing. TaxCodeInfoObserver turns it off on error, on a
         // non-200 status and on empty text.
         view.setLoading(true);
@@ -37,8 +36,8 @@ final class TaxCodeLookupAction extends Lambda implements Function1<CustomerMvpV
     }
 
     @Override
-    public Object invoke(Object obj) {
-        loadTaxInfo((CustomerMvpView) obj);
+    public Unit invoke(CustomerMvpView obj) {
+        loadBusinessInfoResponse((CustomerMvpView) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Lookup that runs after the tax-code input is debounced. It searches only when isValidTaxCode
  * accepts the captured code, and otherwise does nothing.
  */
-final class TaxCodeLookupRunnable extends Lambda implements Function0<Unit> {
+final class TaxCodeLookupRunnable extends Lambda<Unit> implements Function0<Unit> {
     final TaxCodeChangedAction this$0;
     final String $taxCode;
 
@@ -21,12 +21,12 @@ final class TaxCodeLookupRunnable extends Lambda implements Function0<Unit> {
 
     public final void run() {
         if (AppUtility.Companion.isValidTaxCode(this.$taxCode)) {
-            this.this$0.this$0.getPresenter().searchTaxCode(this.$taxCode);
+            this.this$0.this$0.getPresenter().lookupTaxCode(this.$taxCode);
         }
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         run();
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ public final class TaxCodeSubscriber extends io.reactivex.observers.DisposableOb
      * leaves it on for lookupTaxCode.
      */
     @Override
-    protected void a() {
-        this.this$0.setActivityLoading(true);
+    protected void onStart() {
+        this.this$0.setLoading(true);
     }
 
     TaxCodeSubscriber(AddCustomerFragment addCustomerFragment) {
@@ -26,14 +26,14 @@ public final class TaxCodeSubscriber extends io.reactivex.observers.DisposableOb
             this.this$0.getPresenter().lookupTaxCode(str);
             return;
         }
-        this.this$0.showInfoMessage(this.this$0.getString(R.string.no_result_found));
-        this.this$0.setActivityLoading(false);
+        this.this$0.showToastInfo(this.this$0.getString(R.string.no_result_found));
+        this.this$0.setLoading(false);
     }
 
     @Override
     public void onError(Throwable th) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(th, "e");
-        this.this$0.setActivityLoading(false);
+        this.this$0.setLoading(false);
     }
 
     /**

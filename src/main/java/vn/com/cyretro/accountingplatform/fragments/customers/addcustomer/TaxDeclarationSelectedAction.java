@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
 import vn.com.cyretro.models.PeriodType;
 import vn.com.cyretro.models.models.SelectionModel;
@@ -17,7 +17,7 @@ final class TaxDeclarationSelectedAction extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(selectionModel, "it");
         // The selection is stored first, and the label below is read back from the stored value.
         AddCustomerFragment.setTaxDeclaration(this.this$0.fragment, selectionModel);
-        TextInputView textInputView = (TextInputView) this.this$0.fragment.findView(ViewIds.tivTax);
+        TextInputView textInputView = (TextInputView) this.this$0.fragment.findView(R.id.tivTax);
         String label;
         PeriodType model = AddCustomerFragment.getTaxDeclaration(this.this$0.fragment).getModel();
         // A selection with no model sets the field's content to null.

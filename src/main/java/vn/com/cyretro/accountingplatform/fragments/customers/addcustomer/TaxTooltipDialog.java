@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import app.ui.base.BaseDialogFragment;
 import app.util.ViewExtensionsKt;
-import app.core.common.resources.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 
@@ -20,8 +19,8 @@ public final class TaxTooltipDialog extends BaseDialogFragment<TaxTooltipMvpView
     private HashMap _$_findViewCache;
 
     @Override
-    public void setupBottomSheet() {
-        super.setupBottomSheet();
+    public void onStart() {
+        super.onStart();
         Dialog dialog = getDialog();
         Window window;
         if (dialog != null) {
@@ -52,8 +51,8 @@ public final class TaxTooltipDialog extends BaseDialogFragment<TaxTooltipMvpView
     public void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        setUserVisible(false);
-        subscribeViewClicks(view);
+        setCancelable(false);
+        bindClicks(view);
         // This must run after the view exists, because findCachedView returns null before then.
         setupCloseButton();
     }
@@ -79,7 +78,7 @@ public final class TaxTooltipDialog extends BaseDialogFragment<TaxTooltipMvpView
     }
 
     public final void setupCloseButton() {
-        ExtTextView extTextView = (ExtTextView) findCachedView(ViewIds.tvClose);
+        ExtTextView extTextView = (ExtTextView) findCachedView(R.id.tvClose);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) extTextView, "tvClose");
         ViewExtensionsKt.setDebouncedClickListener(extTextView, new CloseClickAction(this));
     }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
-import app.core.common.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for TaxTooltipDialog, adding nothing to BaseView.

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer;
 
-import app.core.common.utils.CommonUtils;
+import app.ui.upload.AppUtility;
 import vn.com.cyretro.models.enums.UploadFolder;
 import vn.com.cyretro.models.models.FileImageModel;
 
@@ -20,7 +20,7 @@ final class UploadImageAction extends kotlin.jvm.internal.Lambda implements kotl
 
     public final void uploadImage(CustomerMvpView customerMvpView) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(customerMvpView, "it");
-        CommonUtils.companion.uploadFile(customerMvpView, this.this$0.getDataModule().getApiService(), this.$imageModel.getFile(), UploadFolder.TEMP, new TaxCodeCallback(customerMvpView));
+        AppUtility.Companion.uploadFile(customerMvpView, this.this$0.getDataModule().getFileService(), this.$imageModel.getFile(), UploadFolder.TEMP, new TaxCodeCallback(customerMvpView));
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.ArrayList;
 
 import app.util.ViewExtensionsKt;
-import app.core.shared.synthetic.ViewIds;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
@@ -50,7 +49,7 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         View itemView = holder.itemView;
         CharSequence email;
-        ExtTextView tvName = itemView.findViewById(ViewIds.tvName);
+        ExtTextView tvName = itemView.findViewById(R.id.tvName);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvName, "tvName");
         // A null response leaves the name empty.
         tvName.setText(response != null ? response.getName() : null);
@@ -62,14 +61,14 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
         }
         // A null or empty email hides the field entirely instead of leaving a blank line.
         if (email == null || email.length() == 0) {
-            ExtTextView tvEmail = itemView.findViewById(ViewIds.tvEmail);
+            ExtTextView tvEmail = itemView.findViewById(R.id.tvEmail);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvEmail, "tvEmail");
-            ViewExtensionsKt.setGone(tvEmail);
+            ViewExtensionsKt.gone(tvEmail);
         } else {
-            ExtTextView tvEmail = itemView.findViewById(ViewIds.tvEmail);
+            ExtTextView tvEmail = itemView.findViewById(R.id.tvEmail);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvEmail, "tvEmail");
             ViewExtensionsKt.show(tvEmail);
-            ExtTextView tvEmailText = itemView.findViewById(ViewIds.tvEmail);
+            ExtTextView tvEmailText = itemView.findViewById(R.id.tvEmail);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvEmailText, "tvEmail");
             String emailText = "--";
             if (response != null) {
@@ -92,14 +91,14 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
             isPhoneEmpty = true;
         }
         if (isPhoneEmpty) {
-            ExtTextView tvPhoneNumber = itemView.findViewById(ViewIds.tvPhoneNumber);
+            ExtTextView tvPhoneNumber = itemView.findViewById(R.id.tvPhoneNumber);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvPhoneNumber, "tvPhoneNumber");
-            ViewExtensionsKt.setGone(tvPhoneNumber);
+            ViewExtensionsKt.gone(tvPhoneNumber);
         } else {
-            ExtTextView tvPhoneNumber = itemView.findViewById(ViewIds.tvPhoneNumber);
+            ExtTextView tvPhoneNumber = itemView.findViewById(R.id.tvPhoneNumber);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvPhoneNumber, "tvPhoneNumber");
             ViewExtensionsKt.show(tvPhoneNumber);
-            ExtTextView tvPhoneNumberText = itemView.findViewById(ViewIds.tvPhoneNumber);
+            ExtTextView tvPhoneNumberText = itemView.findViewById(R.id.tvPhoneNumber);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvPhoneNumberText, "tvPhoneNumber");
             String phoneText = "--";
             if (response != null) {
@@ -116,11 +115,11 @@ public final class ChooseEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
         // Only an explicit true shows the check. Null or false uses INVISIBLE, which keeps the
         // icon's space, so rows keep the same layout.
         if (kotlin.jvm.internal.Intrinsics.areEqual(selected, (Object) true)) {
-            AppCompatImageView ivCheck = itemView.findViewById(ViewIds.ivCheck);
+            AppCompatImageView ivCheck = itemView.findViewById(R.id.ivCheck);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ivCheck, "ivCheck");
             ivCheck.setVisibility(View.VISIBLE);
         } else {
-            AppCompatImageView ivCheck = itemView.findViewById(ViewIds.ivCheck);
+            AppCompatImageView ivCheck = itemView.findViewById(R.id.ivCheck);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ivCheck, "ivCheck");
             ivCheck.setVisibility(View.INVISIBLE);
         }

@@ -9,12 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import io.reactivex.disposables.Disposable
 import app.model.common.ContentHolder
-import shared.core.app.common.utility.StringUtils
+import app.utility.OptionalText
 import app.ui.upload.AppUtility
-import shared.core.app.ids.ViewIds
 import app.ui.base.BaseBottomSheetFragment
-import shared.core.app.ui.util.setDebouncedClickListener
-import shared.core.app.ui.util.show
+import app.util.ViewExtensionsKt
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
@@ -36,7 +34,7 @@ class ChooseEmployeesDialog :
     private var disposable: Disposable? = null
     private var selectedEmployees = ArrayList<EmployeeResponse>()
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_choose_employee
     }
 
@@ -129,7 +127,7 @@ class ChooseEmployeesDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This cast is unchecked. The element types are not verified at runtime.
-        rvEmployee = view.findViewById<View>(ViewIds.rvEmployee) as ExtRecyclerView<EmployeeResponse, ExtRecyclerViewHolder>
+        rvEmployee = view.findViewById<View>(R.id.rvEmployee) as ExtRecyclerView<EmployeeResponse, ExtRecyclerViewHolder>
         // The setter values are read here, so the setters must be called before the view is
         // created.
         presenter.initEmployees(
@@ -150,16 +148,16 @@ class ChooseEmployeesDialog :
      * Configures views including title, search, recycler view, and button listeners.
      */
     private fun setupViews() {
-        requireView().findViewById<ExtTextView>(ViewIds.tvTitle).apply {
+        requireView().findViewById<ExtTextView>(R.id.tvTitle).apply {
             text = title
         }
         // With no title, the whole title row is hidden rather than shown empty.
-        if (!StringUtils.isEmpty(title)) {
-            requireView().findViewById<LinearLayout>(ViewIds.lnTitle).visibility = View.VISIBLE
+        if (!OptionalText.isEmpty(title)) {
+            requireView().findViewById<LinearLayout>(R.id.lnTitle).visibility = View.VISIBLE
         } else {
-            requireView().findViewById<LinearLayout>(ViewIds.lnTitle).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.lnTitle).visibility = View.GONE
         }
-        requireView().findViewById<SearchView>(ViewIds.svSearchView)
+        requireView().findViewById<SearchView>(R.id.svSearchView)
             .setHintText(getString(R.string.hint_search_customer))
             .setVisibleFilter(false)
             .setOnSearchConsumer { query: String ->
@@ -169,21 +167,18 @@ class ChooseEmployeesDialog :
                 reloadEmployees()
             }
         // The adapter starts with no items. Rows arrive through showEmployees after each search.
-        val adapter = ChooseEmployeeAdapter(appContext, null) { item, position ->
-            onItemSelected?.invoke(item)
-        }
+        val adapter = ChooseEmployeeAdapter(appContext, null, EmployeeSelectedAction(this) as (EmployeeResponse) -> Unit)
         rvEmployee
-            .setEmptyView(
+            .withEmptyView(
                 AppUtility.createEmptyView(
                     appContext,
                     R.drawable.ic_customer_empty_v2,
                     R.string.employee_no_data
                 )
             )
-            .setOnReloadListener {
+            .setOnRefreshListener {
                 reloadEmployees()
             }
-            .setLoadMoreEnabled(false)
             .addItemDecoration(
                 DividerItemDecoration(
                     appActivity,
@@ -198,18 +193,15 @@ class ChooseEmployeesDialog :
         // The save row is shown only after setEmployees was called. Otherwise the layout's default
         // visibility applies.
         if (showSaveButton) {
-            requireView().findViewById<LinearLayout>(ViewIds.lnSave).show()
+            ViewExtensionsKt.show(requireView().findViewById<LinearLayout>(R.id.lnSave))
         }
-        requireView().findViewById<AppCompatImageView>(ViewIds.ivBack)
-            .setDebouncedClickListener {
+        ViewExtensionsKt.setDebouncedClickListener(requireView().findViewById<AppCompatImageView>(R.id.ivBack)) {
                 dismiss()
             }
-        requireView().findViewById<TextView>(ViewIds.tvCancel)
-            .setDebouncedClickListener {
+        ViewExtensionsKt.setDebouncedClickListener(requireView().findViewById<TextView>(R.id.tvCancel)) {
                 dismiss()
             }
-        requireView().findViewById<TextView>(ViewIds.tvDone)
-            .setDebouncedClickListener {
+        ViewExtensionsKt.setDebouncedClickListener(requireView().findViewById<TextView>(R.id.tvDone)) {
                 // Done passes a copy of the rows the list currently holds. After a filtered
                 // search, these are only the matching rows, not selectedEmployees.
                 onEmployeesChosen?.let { it(ArrayList(rvEmployee.getItems())) }
@@ -225,19 +217,37 @@ class ChooseEmployeesDialog :
         // The loading indicator stays until the presenter calls hideLoading.
         rvEmployee.showLoading()
         presenter.searchEmployees(
-            query = requireView().findViewById<SearchView>(ViewIds.svSearchView).query
+            requireView().findViewById<SearchView>(R.id.svSearchView).query
         )
     }
 
-    override fun showEmployees(arrData: ArrayList<EmployeeResponse>) {
-        rvEmployee.setItems(arrData)
+    override fun setEmployees(arrData: ArrayList<EmployeeResponse>) {
+        rvEmployee.setData(arrData)
     }
 
     override fun hideLoading() {
         rvEmployee.hideLoading()
     }
 
-    override fun getEmployeeRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>? {
+    fun closeDialog() {
+        dismiss()
+    }
+
+    fun getPresenter(): ChooseEmployeesPresenter = presenter
+
+    companion object {
+        // Reached by the click and search actions of this package.
+        @JvmStatic fun isSaveButtonVisible(dialog: ChooseEmployeesDialog) = dialog.showSaveButton
+        @JvmStatic fun getOnItemSelected(dialog: ChooseEmployeesDialog) = dialog.onItemSelected
+        @JvmStatic fun getOnEmployeesChosen(dialog: ChooseEmployeesDialog) = dialog.onEmployeesChosen
+        @JvmStatic fun refreshList(dialog: ChooseEmployeesDialog) = dialog.reloadEmployees()
+        @JvmStatic fun getDisposable(dialog: ChooseEmployeesDialog) = dialog.disposable
+        @JvmStatic fun setDisposable(dialog: ChooseEmployeesDialog, disposable: Disposable?) {
+            dialog.disposable = disposable
+        }
+    }
+
+    fun getEmployeeRecyclerView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>? {
         // Generic arguments are erased, so this only checks the ExtRecyclerView class and never
         // converts the element types. It throws if called before onViewCreated sets rvEmployee.
         return rvEmployee as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>

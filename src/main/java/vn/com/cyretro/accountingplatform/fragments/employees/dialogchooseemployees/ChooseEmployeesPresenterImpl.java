@@ -43,7 +43,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
       // Id -1 marks this row, and it shows as selected exactly when no employee is selected.
       employees.add(
           new EmployeeResponse(Integer.valueOf(-1), null, null, null, null,
-              AppContext.companion.getInstance().getString(R.string.all),
+              AppContext.Companion.getInstance().getString(R.string.all),
               null, null, null, null, null, null, null, null,
               null, null, null, null, null, null, null, null,
               Boolean.valueOf(this.selectedEmployees.isEmpty()), 4194270, null));
@@ -105,7 +105,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
       employees.addAll(filtered);
     }
 
-    this.withView(new SetEmployeesAction(employees));
+    this.runIfViewAttached(new SetEmployeesAction(employees));
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
     this.multiSelect = multi;
     if (!this.multiSelect) {
       if (this.singleSelected == null) {
-        EmployeeResponse first = kotlin.collections.CollectionsKt.d(this.selectedEmployees, 0);
+        EmployeeResponse first = kotlin.collections.CollectionsKt.getOrNull(this.selectedEmployees, 0);
         EmployeeResponse selected;
         if (first != null) {
           first.setSelected(Boolean.valueOf(true));
@@ -142,11 +142,11 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
         this.selectedEmployees.add(employee);
       } else {
         // Removal matches by id, so a different object with the same id is removed as well.
-        kotlin.collections.CollectionsKt.a(this.selectedEmployees, new EmployeeIdMatcher(employee));
+        kotlin.collections.CollectionsKt.removeAll(this.selectedEmployees, new EmployeeIdMatcher(employee));
       }
     }
 
-    this.withView(DismissViewAction.INSTANCE);
+    this.runIfViewAttached(DismissViewAction.INSTANCE);
   }
 
   @Override
@@ -157,7 +157,7 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
     if (!this.allEmployees.isEmpty()) {
       this.filterEmployees(query);
     } else {
-      this.withView(new LoadEmployeesAction(this, query));
+      this.runIfViewAttached(new LoadEmployeesAction(this, query));
     }
   }
 

@@ -13,4 +13,6 @@ public interface ChooseEmployeesView extends BaseView {
   void setEmployees(ArrayList<EmployeeResponse> employees);
 
   void dismiss();
+
+  void hideLoading();
 }

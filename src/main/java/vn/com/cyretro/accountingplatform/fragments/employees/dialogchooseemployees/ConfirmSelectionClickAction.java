@@ -22,7 +22,7 @@ final class ConfirmSelectionClickAction extends kotlin.jvm.internal.Lambda imple
         // whether or not a listener is set.
         kotlin.jvm.functions.Function1 onChosen = ChooseEmployeesDialog.getOnEmployeesChosen(presenter);
         if (onChosen != null) {
-            onChosen.a(((ChooseEmployeesPresenter) presenter.getPresenter()).getSelectedEmployees());
+            onChosen.invoke(((ChooseEmployeesPresenter) presenter.getPresenter()).getSelectedEmployees());
         }
         presenter.closeDialog();
     }

@@ -27,6 +27,6 @@ final class EmployeeItemClickAction extends kotlin.jvm.internal.Lambda implement
     public final void onItemClicked(View it) {
         // Only the captured employee matters; the clicked view is not used.
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        adapter.getConsumer().a(employee);
+        adapter.getConsumer().invoke(employee);
     }
 }

@@ -18,7 +18,7 @@ public final class EmployeeListCallback extends ErrorHandlingMvpView<ArrayList<E
 
     @Override
     public void onFailure(String error) {
-        view.showErrorMessage(error);
+        view.showToastError(error);
         view.hideLoading();
     }
 

@@ -24,7 +24,7 @@ final class EmployeeSelectedAction extends kotlin.jvm.internal.Lambda implements
             if (onItemSelected != null) {
                 // Employees without a positive id are passed on as no selection
                 Integer id = employee != null ? employee.getId() : null;
-                onItemSelected.a(id != null && id > 0 ? employee : null);
+                onItemSelected.invoke(id != null && id > 0 ? employee : null);
             }
             presenter.closeDialog();
             return;

@@ -27,8 +27,8 @@ final class LoadEmployeesAction extends kotlin.jvm.internal.Lambda implements ko
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // The subscription is bound to the view's lifecycle, and EmployeeListCallback handles the
         // result.
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, view,
-                ApiService.ApiServiceDefaultsKt.getAllEmployee(presenter.getDataModule().getApiService(), null, 1, null),
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view,
+                ApiService.DefaultImpls.getAllEmployee$default(presenter.getDataModule().getApiService(), null, 1, null),
                 new EmployeeListCallback(this, view), null, 8, null);
     }
 }

@@ -22,7 +22,7 @@ final class SearchEmployeesAction extends kotlin.jvm.internal.Lambda implements 
      */
     public final void searchEmployees(String it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        ChooseEmployeesDialog.setDisposable(this.presenter, RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion,
+        ChooseEmployeesDialog.setDisposable(this.presenter, RxUtility.Companion.debounce$default(RxUtility.companion,
                 this.presenter, ChooseEmployeesDialog.getDisposable(this.presenter), null, new RetryLoadAction(this), 4, null));
     }
 }

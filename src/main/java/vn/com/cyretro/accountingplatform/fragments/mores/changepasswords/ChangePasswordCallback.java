@@ -1,11 +1,11 @@
 package vn.com.cyretro.accountingplatform.fragments.mores.changepasswords;
 
-import platform.shared.core.common.callbacks.SimpleMvpCallback;
+import app.image.callback.SimpleMvpView;
 
 /**
  * Maps the request outcome to ChangePasswordView callbacks.
  */
-public final class ChangePasswordCallback extends SimpleMvpCallback<String> {
+public final class ChangePasswordCallback extends SimpleMvpView<String> {
    final ChangePasswordView view;
 
    ChangePasswordCallback(ChangePasswordView view) {
@@ -13,7 +13,7 @@ public final class ChangePasswordCallback extends SimpleMvpCallback<String> {
    }
 
    @Override
-   public void onDestroy() {
+   public void onStart() {
       this.view.setNetworkNotAvailable(true);
    }
 

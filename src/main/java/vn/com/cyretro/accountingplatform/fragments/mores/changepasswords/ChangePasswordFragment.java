@@ -76,21 +76,21 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
 
    @Override
    public ChangePasswordPresenter createPresenter() {
-      return new ChangePasswordPresenterImpl(this.getAppComponent());
+      return new ChangePasswordPresenterImpl(this.subscribeToDestroyViewEvents());
    }
 
    @Override
-   public int getIconLeftId() {
+   public int getLeftIconRes() {
       return R.drawable.ic_back;
    }
 
    @Override
-   public int getTitleId() {
-      return R.string.change_password;
+   public String getTitle() {
+      return this.getString(R.string.change_password);
    }
 
    @Override
-   public int getResourceId() {
+   public int getLayoutId() {
       return R.layout.fragment_change_password;
    }
 
@@ -117,7 +117,7 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
    }
 
    @Override
-   public void onClickIconHeaderLeft() {
+   public void onPreLoad() {
       this.getBaseActivity().onBackPressed();
    }
 
@@ -150,7 +150,7 @@ public final class ChangePasswordFragment extends BaseHeaderFragment<ChangePassw
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      this.subscribeViewClicks(view);
+      this.setupView(view);
       this.initViews();
    }
 

@@ -18,9 +18,9 @@ public final class ChangePasswordFragment_ViewBinding implements Unbinder {
     public ChangePasswordFragment_ViewBinding(ChangePasswordFragment target, View source) {
         this.target = target;
 
-        target.etOldPassword = Utils.b(source, R.id.etOldPassword, "field 'etOldPassword'", EditTextView.class);
-        target.etPassword = Utils.b(source, R.id.etPassword, "field 'etPassword'", EditTextView.class);
-        target.etPasswordConfirm = Utils.b(source, R.id.etPasswordConfirm, "field 'etPasswordConfirm'", EditTextView.class);
+        target.etOldPassword = Utils.findRequiredViewAsType(source, R.id.etOldPassword, "field 'etOldPassword'", EditTextView.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditTextView.class);
+        target.etPasswordConfirm = Utils.findRequiredViewAsType(source, R.id.etPasswordConfirm, "field 'etPasswordConfirm'", EditTextView.class);
         // Clicks on tvSubmit go to onClickSubmit through a debouncing listener.
         submitView = Utils.findRequiredView(source, R.id.tvSubmit, "method 'onClickSubmit'");
         submitView.setOnClickListener(new SubmitClickListener(this, target));

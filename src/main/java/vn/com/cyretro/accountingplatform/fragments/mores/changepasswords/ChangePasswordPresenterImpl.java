@@ -16,6 +16,6 @@ public final class ChangePasswordPresenterImpl extends BaseLifecyclePresenter<Ch
       Intrinsics.checkParameterIsNotNull(oldPassword, "oldPassword");
       Intrinsics.checkParameterIsNotNull(newPassword, "newPassword");
       // Both arguments are non-null here; the request is built later, inside the action.
-      this.withView(new SubmitPasswordAction(this, oldPassword, newPassword));
+      this.runIfViewAttached(new SubmitPasswordAction(this, oldPassword, newPassword));
    }
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.network.api2.AccountService;
-import platform.shared.core.common.models.requests.identity.AccountRequest;
 import app.utility.RxUtility;
 
 import vn.com.cyretro.applications.AppContext;
+import vn.com.cyretro.libraries.models.requests.misaids.MisaIdRequest;
 import vn.com.cyretro.libraries.models.responses.misaids.TokenResponse;
 import vn.com.cyretro.libraries.models.responses.misaids.UserResponse;
 
 /**
- * Runs once per submit with the view supplied by withView.
+ * Runs once per submit with the view supplied by runIfViewAttached.
  */
 final class SubmitPasswordAction extends Lambda implements Function1 {
    final String newPassword;
@@ -44,7 +44,7 @@ final class SubmitPasswordAction extends Lambda implements Function1 {
       RxUtility.Companion rxUtility = RxUtility.companion;
       AccountService accountService = this.presenter.getDataModule().getAccountService();
       // The token is read on every submit, not cached in the presenter.
-      TokenResponse tokenResponse = AppContext.companion.getTokenResponse();
+      TokenResponse tokenResponse = AppContext.Companion.getTokenResponse();
       // userId stays null when there is no token or no user, and the request is still sent.
       String userId = null;
       if (tokenResponse != null) {
@@ -55,6 +55,6 @@ final class SubmitPasswordAction extends Lambda implements Function1 {
       }
 
       // mask 8 leaves the fourth argument at its default value
-      RxUtility.Companion.subscribeWithLifecycleResult$default(rxUtility, view, accountService.changePassword(new AccountRequest(null, userId, null, null, this.newPassword, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.oldPassword, this.newPassword, null, null, 13631469, null)), new ChangePasswordCallback(view), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycleResult$default(rxUtility, view, accountService.changePassword(new MisaIdRequest(null, userId, null, null, this.newPassword, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.oldPassword, this.newPassword, null, null, 13631469, null)), new ChangePasswordCallback(view), null, 8, null);
    }
 }

@@ -23,7 +23,7 @@ public final class AvatarCallback extends ErrorHandlingMvpView<Bitmap> {
     @Override
     public void onSuccess(Bitmap avatarB) {
         if (avatarB != null) {
-            holder.getAvAvatar().setImageBitmap(avatarB);
+            holder.getAvAvatar().setImageAvatar(avatarB);
         }
     }
 }

@@ -39,6 +39,6 @@ final class ChangeCompanyDialogAction extends Lambda implements Function1 {
         // row that was tapped.
         confirmDialog.setOnYesClick(new ChangeCompanyConfirmAction(this, it));
 
-        confirmDialog.show(fragment.P(), null);
+        confirmDialog.show(fragment.getChildFragmentManager(), null);
     }
 }

@@ -44,6 +44,6 @@ final class ChangeCompanyRequestAction extends Lambda implements Function1 {
         }
         // The request is tied to the view's lifecycle. ChangeProfileCallback applies the profile
         // locally only on success.
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.Companion, it, ApiService.DefaultImpls.updateLastUseProfile(presenter.getDataModule().getApiService(), null, String.valueOf(profileId), 1, null), new ChangeProfileCallback(this, it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.updateLastUseProfile$default(presenter.getDataModule().getApiService(), null, String.valueOf(profileId), 1, null), new ChangeProfileCallback(this, it), null, 8, null);
     }
 }

@@ -26,7 +26,7 @@ public final class ChangeProfileCallback extends ErrorHandlingMvpView<Object> {
 
     @Override
     public void onFailure(String error) {
-        view.showError(error);
+        view.showToastError(error);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ChangeProfileCallback extends ErrorHandlingMvpView<Object> {
     }
 
     @Override
-    public void onDestroy() {
+    public void onStart() {
         view.setLoading(true);
     }
 }

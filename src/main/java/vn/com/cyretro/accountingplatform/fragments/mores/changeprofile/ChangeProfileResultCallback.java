@@ -15,7 +15,7 @@ public final class ChangeProfileResultCallback extends ErrorHandlingMvpView<List
 
     @Override
     public void onFailure(String error) {
-        view.showError(error);
+        view.showToastError(error);
     }
 
     @Override

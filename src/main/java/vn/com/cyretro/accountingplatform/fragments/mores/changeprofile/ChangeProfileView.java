@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.mores.changeprofile;
 
 import java.util.ArrayList;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.ProfileResponse;
 
 public interface ChangeProfileView extends BaseView {

@@ -30,6 +30,6 @@ final class LoadProfilesAction extends Lambda implements Function1 {
 
         // The subscription follows the view's lifecycle. Results reach the view only through
         // ChangeProfileResultCallback.
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.Companion, it, presenter.getDataModule().getApiService().getAcceptedProfiles(), new ChangeProfileResultCallback(it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, presenter.getDataModule().getApiService().getProfileAccepted(), new ChangeProfileResultCallback(it), null, 8, null);
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileAvatarCallback extends ErrorHandlingMvpView<Bitmap> {
     public void onSuccess(Bitmap avatarB) {
         // A null bitmap keeps whatever avatar the holder already shows.
         if (avatarB != null) {
-            holder.getAvAvatar().setImageBitmap(avatarB);
+            holder.getAvAvatar().setImageAvatar(avatarB);
         }
     }
 }

@@ -14,8 +14,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import vn.com.cyretro.accountingplatform.R;
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment;
 import app.base.compat.BaseMvpActivity;
+import app.ui.base.BaseHeaderFragment;
 import app.utility.ActivityUtility;
 import app.utility.ApplicationUtility;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
@@ -38,7 +38,7 @@ import app.ui.upload.AppUtility;
         "(Lvn/com/cyretro/libraries/views/textviews/ExtTextView;)V", "createPresenter", "initViews", "", "onClickPrivacy",
         "onClickWebsite", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;",
         "setElevationHeader", "app_prodRelease"}, mv = {1, 1, 16})
-public final class ProductInfoFragment extends AppBaseMvpFragment<IProductInfoView, IProductInfoPresenter> implements IProductInfoView {
+public final class ProductInfoFragment extends BaseHeaderFragment<IProductInfoView, IProductInfoPresenter> implements IProductInfoView {
     private HashMap _$_findViewCache;
     public ConstraintLayout flProductInfo;
     public HeaderView hvHeader;
@@ -72,7 +72,7 @@ public final class ProductInfoFragment extends AppBaseMvpFragment<IProductInfoVi
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -81,33 +81,32 @@ public final class ProductInfoFragment extends AppBaseMvpFragment<IProductInfoVi
 
     @Override
     public IProductInfoPresenter createPresenter() {
-        return new ProductInfoPresenter(subscribeToDestroyViewEvents());
+        return new ProductInfoPresenter2(subscribeToDestroyViewEvents());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        subscribeViewClicks(view);
+        setupView(view);
         initViews();
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_product_info;
     }
 
     @Override
-    public boolean isShowOrHideFooter() {
+    public boolean isHeaderVisible() {
         return false;
     }
 
     @Override
-    public boolean isShowOrHideHeader() {
+    public boolean isHeaderShown() {
         return false;
     }
 
-    @Override
     public void setElevationHeader() {
         AppUtility.Companion.setLightStatusBar(getAppActivity().getWindow(), false);
     }
@@ -122,11 +121,11 @@ public final class ProductInfoFragment extends AppBaseMvpFragment<IProductInfoVi
     }
 
     public final void onClickPrivacy() {
-        ActivityUtility.Companion.openLink(getBaseActivity(), "http://accounting.example/chinh-sach-bao-mat");
+        ActivityUtility.companion.openLink(getBaseActivity(), "http://accounting.example/chinh-sach-bao-mat");
     }
 
     public final void onClickWebsite() {
-        ActivityUtility.Companion companion = ActivityUtility.Companion;
+        ActivityUtility.Companion companion = ActivityUtility.companion;
         BaseMvpActivity<?, ?, ?, ?> activity = getBaseActivity();
         String string = getString(R.string.link_website_full);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.link_website_full)");
@@ -136,6 +135,6 @@ public final class ProductInfoFragment extends AppBaseMvpFragment<IProductInfoVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.mores.settings;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Settings view contract. It adds nothing beyond BaseView.

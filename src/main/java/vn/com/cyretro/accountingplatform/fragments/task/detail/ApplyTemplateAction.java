@@ -51,9 +51,9 @@ final class ApplyTemplateAction extends Lambda implements Function1 {
          // On a different id, the template is fetched by that id. TaskTemplateCallback then stores
          // and applies it, so a repeat call with the same id uses the stored copy.
          RxUtility.Companion.subscribeWithLifecycle$default(
-            RxUtility.Companion,
+            RxUtility.companion,
             view,
-            ApiService.DefaultImpls.getTaskTemplate$default(this.presenter.getDataModule().api(), null, current != null ? current.getId() : null, 1, null),
+            ApiService.DefaultImpls.getTaskTemplate$default(this.presenter.getDataModule().getApiService(), null, current != null ? current.getId() : null, 1, null),
             new TaskTemplateCallback(this, view),
             null,
             8,

@@ -12,10 +12,10 @@ import vn.com.cyretro.models.responses.TaskResponse;
  * Runs against the attached view and sets the captured customer on the presenter's current task.
  */
 final class CustomerSetAction extends Lambda implements Function1 {
-    final TaskDetailPresenterImpl presenter;
+    final TaskDetailPresenter2 presenter;
     final CustomerResponse customer;
 
-    CustomerSetAction(TaskDetailPresenterImpl taskDetailPresenter, CustomerResponse customerResponse) {
+    CustomerSetAction(TaskDetailPresenter2 taskDetailPresenter, CustomerResponse customerResponse) {
         super(1);
         this.presenter = taskDetailPresenter;
         this.customer = customerResponse;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Bound reference to TaskDetailFragment.onClickIconHeaderRight. The receiver passed to super is
+ * Bound reference to TaskDetailFragment.onReleaseData. The receiver passed to super is
  * the fragment it calls.
  */
 final class IconHeaderRightReference extends FunctionReference implements Function0 {
@@ -22,7 +22,7 @@ final class IconHeaderRightReference extends FunctionReference implements Functi
     }
 
     public final void callIconHeaderRight() {
-        ((TaskDetailFragment) this.receiver).onClickIconHeaderRight();
+        ((TaskDetailFragment) this.receiver).onReleaseData();
     }
 
     @Override
@@ -33,12 +33,12 @@ final class IconHeaderRightReference extends FunctionReference implements Functi
     @Override
     public final String getName() {
         // Must match the method name, because reflection over this reference reports it.
-        return "onClickIconHeaderRight";
+        return "onReleaseData";
     }
 
     @Override
     public final String getSignature() {
         // JVM descriptor for a method with no parameters and a void return.
-        return "onClickIconHeaderRight()V";
+        return "onReleaseData()V";
     }
 }

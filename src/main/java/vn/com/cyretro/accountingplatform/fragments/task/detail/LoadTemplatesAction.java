@@ -37,9 +37,9 @@ final class LoadTemplatesAction extends Lambda implements Function1 {
       } else {
          // All four filters of the template list request take their default values
          RxUtility.Companion.subscribeWithLifecycle$default(
-            RxUtility.Companion,
+            RxUtility.companion,
             view,
-            ApiService.DefaultImpls.getListTaskTemplate$default(this.presenter.getDataModule().api(), (String) null, (String) null, (String) null, (String) null, 15, (Object) null),
+            ApiService.DefaultImpls.getListTaskTemplate$default(this.presenter.getDataModule().getApiService(), (String) null, (String) null, (String) null, (String) null, 15, (Object) null),
             new TaskTemplateListCallback(this, view),
             null,
             8,

@@ -7,7 +7,7 @@ import vn.com.cyretro.models.responses.TaskResponse;
 
 /**
  * Handles the response of the save in UpdateTasksAction. The returned task list is not used:
- * success only refreshes the view's templates.
+ * success only reports saveSuccess to the view.
  */
 public final class RepeatTasksCallback extends ErrorHandlingMvpView<ArrayList<TaskResponse>> {
    RepeatTasksCallback(UpdateTasksAction action, TaskDetailView view) {
@@ -25,7 +25,7 @@ public final class RepeatTasksCallback extends ErrorHandlingMvpView<ArrayList<Ta
     */
    @Override
    public void onSuccess(ArrayList<TaskResponse> response) {
-      this.taskView.refreshTemplates();
+      this.taskView.saveSuccess();
    }
 
    @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lib.app.core.util.extensions.lifecycle.DelayedSubscriber;
+import app.ui.mvp.view.MvpView;
 import vn.com.cyretro.models.responses.TaskResponse;
 
 /**
@@ -31,6 +31,6 @@ final class SaveTaskAction extends Lambda implements Function0 {
         // Removal comes first, so the list is already updated when the delayed keyboard hide runs.
         TaskDetailFragment.getAdapterDetail(this.fragment).removeItem(this.task);
         // mask 3: the delay and the first callback take their default values
-        DelayedSubscriber.DefaultImpls.subscribeWithDelay$default(this.fragment, 0L, null, new HideKeyboardAction(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(this.fragment, 0L, null, new HideKeyboardAction(this), 3, null);
     }
 }

@@ -41,7 +41,7 @@ final class SaveTaskAction2 extends Lambda implements Function1 {
          return;
       }
 
-      ApiService api = this.presenter.getDataModule().api();
+      ApiService api = this.presenter.getDataModule().getApiService();
       task = this.presenter.getCurrentTask();
       Integer taskId;
       // A task without an id is requested with id 0.
@@ -67,7 +67,7 @@ final class SaveTaskAction2 extends Lambda implements Function1 {
       }
 
       // SaveTaskCallback replaces the presenter's task with the response.
-      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, view,
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view,
             ApiService.DefaultImpls.getTaskInfo$default(api, null, taskId, repeatCount, dueDate, 1, null),
             new SaveTaskCallback(this, view), null, 8, null);
    }

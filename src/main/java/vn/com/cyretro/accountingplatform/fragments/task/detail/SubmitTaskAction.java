@@ -12,11 +12,11 @@ import vn.com.cyretro.models.enums.ListMode;
 import vn.com.cyretro.models.responses.TaskResponse;
 
 final class SubmitTaskAction extends Lambda implements Function1 {
-    final TaskDetailPresenterImpl presenter;
+    final TaskDetailPresenter2 presenter;
     final TaskResponse task;
     final ListMode type;
 
-    SubmitTaskAction(TaskDetailPresenterImpl taskDetailPresenter, TaskResponse taskResponse, ListMode listMode) {
+    SubmitTaskAction(TaskDetailPresenter2 taskDetailPresenter, TaskResponse taskResponse, ListMode listMode) {
         super(1);
         this.presenter = taskDetailPresenter;
         this.task = taskResponse;
@@ -37,7 +37,7 @@ final class SubmitTaskAction extends Lambda implements Function1 {
         Integer taskType;
         Integer taskId;
         Intrinsics.checkNotNullParameter(taskDetailView, "it");
-        RxUtility.Companion companion = RxUtility.Companion;
+        RxUtility.Companion companion = RxUtility.companion;
         ApiService apiService = this.presenter.getDataModule().getApiService();
         TaskResponse taskResponse = this.task;
         // num is the fallback 0 for the task id and then holds the task type. A null task, id or
@@ -50,14 +50,14 @@ final class SubmitTaskAction extends Lambda implements Function1 {
         }
         // The count comes from the list mode chosen by the caller.
         Integer count = this.type.getCount();
-        DateTimeUtility.Companion companion2 = DateTimeUtility.Companion;
+        DateTimeUtility.Companion companion2 = DateTimeUtility.companion;
         // The end date is sent in the pattern "yyyy-MM-dd'T'HH:mm:ss", and a null task passes a
         // null date to formatDate.
         TaskResponse taskResponse3 = this.task;
         // mask 1 leaves the first request argument at its default, mask 8 the fourth subscribe argument
         RxUtility.Companion.subscribeWithLifecycle$default(companion, taskDetailView,
                 ApiService.DefaultImpls.deleteTask$default(apiService, null, intValue, num, count,
-                        companion2.formatDate(taskResponse3 != null ? taskResponse3.getEndDate() : null, "yyyy-MM-dd'T'HH:mm:ss"), 1, null),
+                        companion2.toString(taskResponse3 != null ? taskResponse3.getEndDate() : null, "yyyy-MM-dd'T'HH:mm:ss"), 1, null),
                 new TaskDetailCallback(taskDetailView), null, 8, null);
     }
 }

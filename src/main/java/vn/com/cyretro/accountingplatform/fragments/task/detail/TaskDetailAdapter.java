@@ -59,7 +59,7 @@ public final class TaskDetailAdapter extends ExtRecyclerViewAdapter<TaskResponse
         boolean noteEmpty = note == null || note.length() == 0;
         if (noteEmpty) {
             LinearLayout noteLayout = (LinearLayout) view.findViewById(R.id.llNote);
-            ViewExtensionsKt.setGone(noteLayout);
+            ViewExtensionsKt.gone(noteLayout);
         } else {
             LinearLayout noteLayout = (LinearLayout) view.findViewById(R.id.llNote);
             ViewExtensionsKt.show(noteLayout);

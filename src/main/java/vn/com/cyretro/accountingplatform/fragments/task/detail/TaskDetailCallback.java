@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.task.detail;
 import app.image.callback.ErrorHandlingMvpView;
 
 /**
- * Routes a request result to the view. Success reports onSaveSuccess, and failure shows the
+ * Routes a request result to the view. Success reports deleteSuccess, and failure shows the
  * returned message string.
  */
 public final class TaskDetailCallback extends ErrorHandlingMvpView<String> {
@@ -15,7 +15,7 @@ public final class TaskDetailCallback extends ErrorHandlingMvpView<String> {
 
     @Override
     public void onSuccess(String str) {
-        this.view.onSaveSuccess();
+        this.view.deleteSuccess();
     }
 
     @Override

@@ -42,7 +42,7 @@ import vn.com.cyretro.models.responses.TaskResponse;
 import vn.com.cyretro.models.responses.TaskTemplateResponse;
 import app.activity.BaseActivity;
 import app.util.ViewExtensionsKt;
-import app.base.fragment.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 import app.eventbus.Event;
 import app.eventbus.EventBus;
 import app.gson.GsonFactory;
@@ -92,14 +92,14 @@ public final class TaskDetailFragment
             // New sub-task based on the current task
             TaskEditDialog dialog = new TaskEditDialog();
             dialog.setTask(TaskResponse.Companion.copy(getPresenter().getTask()));
-            dialog.setOnSaved(new NewDetailTaskSavedAction(this));
-            dialog.setOnDismissed(new NewDetailTaskDismissedAction(this));
+            dialog.setOnSaved(new TaskUpdatedAction(this));
+            dialog.setOnDismissed(new DelayedTaskAction(this));
             dialog.show(getFragmentManager(), null);
         }
     }
 
     @Override
-    public void setViewCustomer() {
+    public void clearTemplate() {
         TaskResponse task = getPresenter().getTask();
         ((TextInputView) findViewCached(R.id.tivCustomer))
                 .setContent(task != null ? task.getCustomerName() : null);
@@ -108,7 +108,7 @@ public final class TaskDetailFragment
     private void setViewEndDate() {
         TaskResponse task = getPresenter().getTask();
         ((TextInputView) findViewCached(R.id.tivEndDate))
-                .setContent(task != null ? task.getEndDate() : null);
+                .setContent(task != null ? task.getEndDateText() : null);
     }
 
     private void setViewAssignee() {
@@ -126,7 +126,7 @@ public final class TaskDetailFragment
             // never added. Three related employees give "a,b,c", where each part is produced by
             // RelatedEmployeeTransform.
             relateText = CollectionsKt.joinToString(relates, ",", "", "", -1, "...",
-                    RelatedEmployeeTransform.INSTANCE);
+                    EmployeeNameMapper.INSTANCE);
         } else {
             relateText = null;
         }
@@ -138,7 +138,7 @@ public final class TaskDetailFragment
         TaskState state;
         String stateText;
         if (task != null && (state = task.getState()) != null) {
-            stateText = state.getDisplayName(getAppActivity());
+            stateText = state.getText(getAppActivity());
         } else {
             stateText = null;
         }
@@ -166,7 +166,7 @@ public final class TaskDetailFragment
             if (task3 != null) {
                 TaskRepeat repeat = task3.getRepeat();
                 if (repeat != null) {
-                    repeatText = repeat.getDisplayName(getAppActivity());
+                    repeatText = repeat.getTextString(getAppActivity());
                 }
             }
             tvTypeRepeat.setText(repeatText);
@@ -199,18 +199,18 @@ public final class TaskDetailFragment
     }
 
     private void choseTemplate() {
-        getPresenter().getTemplate();
+        getPresenter().reloadTask();
     }
 
     private void deleteTask() {
         if (getPresenter().getTask() != null) {
-            BaseFragment baseFragment;
+            DialogFragment baseFragment;
             FragmentManager fragmentManager;
             String tag;
 
             // A repeating task asks which occurrences to delete. Any other task gets a plain
             // yes/no confirmation. With no task, nothing is shown.
-            if (getPresenter().isRepeatable()) {
+            if (getPresenter().isEditable()) {
                 UpdateTaskConfirmDialog dialog = new UpdateTaskConfirmDialog();
                 baseFragment = dialog;
                 dialog.setDescription(getString(R.string.warning_delete_task_repeat));
@@ -239,7 +239,7 @@ public final class TaskDetailFragment
         // Built from the enum name and title text, the same way as the entries in itemsRepeat.
         if (task != null && (repeat = task.getRepeat()) != null) {
             String key = repeat.name();
-            String display = getString(repeat.getTitleRes());
+            String display = getString(repeat.getTitle());
             keyPairHasValue = new ExtKeyPair(key, display, false, false, false, null, 0);
         } else {
             keyPairHasValue = null;
@@ -301,7 +301,7 @@ public final class TaskDetailFragment
             // to change. An edited one-off task is saved with UPDATE_ALL.
             if (editMode == EditAction.ADD) {
                 getPresenter().saveTaskByUpdateType(task, EditAction.ADD);
-            } else if (getPresenter().isRepeatable()) {
+            } else if (getPresenter().isEditable()) {
                 UpdateTaskConfirmDialog dialog = new UpdateTaskConfirmDialog();
                 dialog.setDescription(getString(R.string.warning_update_task_repeat));
                 dialog.setOptionCallback(new UpdateTypeSelectedAction(task, this));
@@ -315,7 +315,7 @@ public final class TaskDetailFragment
     private void calculationNextRepeat() {
         BaseRecyclerAdapter adapter = this.adapterNextRepeat;
 
-        AppUtility.Companion helper = AppUtility.companion2;
+        AppUtility.Companion helper = AppUtility.Companion;
         BaseActivity<?, ?> activity = getAppActivity();
 
         TaskResponse task = getPresenter().getTask();
@@ -323,8 +323,8 @@ public final class TaskDetailFragment
         TaskResponse task2 = getPresenter().getTask();
 
         // Dates come from the repeat type and the start date, and either of them may be null.
-        adapter.replaceItems(helper.getRepeatDates(activity, repeat,
-                task2 != null ? task2.getStartDate() : null));
+        adapter.replaceItems(new ArrayList<>(helper.getRepeatDates(activity, repeat,
+                task2 != null ? task2.getStartDate() : null)));
 
         RecyclerView.Adapter<?> adapterNextRepeat = this.adapterNextRepeat;
         adapterNextRepeat.notifyDataSetChanged();
@@ -357,24 +357,24 @@ public final class TaskDetailFragment
         );
 
         ((TextInputView) findViewCached(R.id.tivState))
-                .setOnTextChangeConsumer(new StateChangedAction(this));
+                .setKeyboardCustomConsumer(new StateChangedAction(this));
 
         ((TextInputView) findViewCached(R.id.tivCustomer))
-                .setOnTextChangeConsumer(new CustomerSelectAction(this));
+                .setKeyboardCustomConsumer(new CustomerSelectAction(this));
 
         ((TextInputView) findViewCached(R.id.tivEndDate))
-                .setOnTextChangeConsumer(new DateDialogAction(this));
+                .setKeyboardCustomConsumer(new DateDialogAction(this));
 
         ((TextInputView) findViewCached(R.id.tivAssignee))
-                .setOnTextChangeConsumer(new AssigneeSelectAction(this));
+                .setKeyboardCustomConsumer(new AssigneeSelectAction(this));
 
         ((TextInputView) findViewCached(R.id.tivRelate))
-                .setOnTextChangeConsumer(new ShowEmployeeDialogAction(this));
+                .setKeyboardCustomConsumer(new ShowEmployeeDialogAction(this));
 
         RelativeLayout repeatSection = (RelativeLayout) findViewCached(R.id.rlRepeat);
         ViewExtensionsKt.setDebouncedClickListener(
                 repeatSection,
-                new ChangeStateClickAction(this)
+                new OnCloseClickAction(this)
         );
 
         ExtTextView saveBtn = (ExtTextView) findViewCached(R.id.tvSave);
@@ -386,7 +386,7 @@ public final class TaskDetailFragment
         ExtTextView cancelBtn = (ExtTextView) findViewCached(R.id.tvCancel);
         ViewExtensionsKt.setDebouncedClickListener(
                 cancelBtn,
-                new OnCloseClickAction(this)
+                new CancelClickAction(this)
         );
 
         ((TextInputView) findViewCached(R.id.tivNote))
@@ -394,7 +394,7 @@ public final class TaskDetailFragment
 
         subscribeEvent(
                 CustomerDetailEvent.class,
-                a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
+                bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
                 new ItemSelectedConsumer(this)
         );
 
@@ -413,7 +413,7 @@ public final class TaskDetailFragment
         while (iter.hasNext()) {
             TaskRepeat repeat = iter.next();
             String key = repeat.name();
-            String display = getString(repeat.getTitleRes());
+            String display = getString(repeat.getTitle());
             // Only the key and the display text vary. The flags are always false, with null and 0
             // for the rest.
             ExtKeyPair pair = new ExtKeyPair(key, display, false, false, false, null, 0);
@@ -442,7 +442,7 @@ public final class TaskDetailFragment
     }
 
     @Override
-    public void getDetailTaskSuccess() {
+    public void showTaskInfo() {
         TaskResponse task = getPresenter().getTask();
         // With no task, the fields keep their current text. The child-task section below is still
         // refreshed, and it hides itself.
@@ -450,7 +450,7 @@ public final class TaskDetailFragment
             ((TextInputView) findViewCached(R.id.tivTaskName))
                     .setContent(task.getName());
 
-            setViewCustomer();
+            clearTemplate();
             setViewEndDate();
             setViewState();
             setViewRepeat();
@@ -528,7 +528,7 @@ public final class TaskDetailFragment
         super.onViewCreated(view, savedInstanceState);
 
         TextInputView tivName = (TextInputView) findViewCached(R.id.tivTaskName);
-        tivName.setHintText(AppUtility.companion2.buildRequiredLabel(
+        tivName.setHint(AppUtility.Companion.buildRequiredLabel(
                 getAppActivity(),
                 R.string.task_name
         ));
@@ -587,7 +587,7 @@ public final class TaskDetailFragment
                     HeaderView titleTask = rightView
                             .setOnClickRightConsumer(new IconHeaderRightReference(this));
                     if (titleTask != null) {
-                        titleTask.setTitleId(R.string.menu_task_edit);
+                        titleTask.setTitle(R.string.menu_task_edit);
                     }
                 }
             }
@@ -599,7 +599,7 @@ public final class TaskDetailFragment
     }
 
     @Override
-    public void getTemplateSuccess(TaskTemplateResponse template) {
+    public void showTemplate(TaskTemplateResponse template) {
         // Loading a template counts as an edit, so leaving the screen will ask for confirmation.
         isModified = true;
         TextView appCompatTextView = (AppCompatTextView) findViewCached(R.id.tvTemplateName);
@@ -609,14 +609,14 @@ public final class TaskDetailFragment
     }
 
     @Override
-    public void getListTemplateSuccess(ArrayList<TaskTemplateResponse> templates) {
+    public void showTemplates(ArrayList<TaskTemplateResponse> templates) {
         showChooseTemplateDialog(templates);
     }
 
     @Override
     public void saveSuccess() {
         // The event is sent before navigating back, while getActivity() still refers to the host.
-        EventBus.send(getActivity(), new SaveTaskEvent(), null);
+        getRxBus().send(new SaveTaskEvent(), null);
         getAppActivity().onBackPressed();
     }
 
@@ -624,7 +624,7 @@ public final class TaskDetailFragment
     public void deleteSuccess() {
         showSuccessMessage(getString(R.string.delete_task_success));
         // Delete shows its message, then follows the same event-then-back order as save.
-        EventBus.send(getActivity(), new SaveTaskEvent(), null);
+        getRxBus().send(new SaveTaskEvent(), null);
         getAppActivity().onBackPressed();
     }
 
@@ -655,6 +655,55 @@ public final class TaskDetailFragment
         // The cache must be emptied once the view hierarchy is gone. Otherwise a recreated view
         // would get views from the destroyed layout.
         clearViewCache();
+    }
+
+    /** Access for the actions of this package. */
+    static void refreshAssignee(TaskDetailFragment fragment) {
+        fragment.setViewAssignee();
+    }
+
+    static void refreshRelate(TaskDetailFragment fragment) {
+        fragment.setViewRelate();
+    }
+
+    static void refreshState(TaskDetailFragment fragment) {
+        fragment.setViewState();
+    }
+
+    static void refreshEndDate(TaskDetailFragment fragment) {
+        fragment.setViewEndDate();
+    }
+
+    static void refreshRepeat(TaskDetailFragment fragment) {
+        fragment.setViewRepeat();
+    }
+
+    static void refreshTaskDetails(TaskDetailFragment fragment) {
+        fragment.setViewTaskDetails();
+    }
+
+    static TaskDetailAdapter getAdapterDetail(TaskDetailFragment fragment) {
+        return fragment.adapterDetail;
+    }
+
+    static List<ExtKeyPair> getItemsState(TaskDetailFragment fragment) {
+        return fragment.itemsState;
+    }
+
+    static EditAction getEditMode(TaskDetailFragment fragment) {
+        return fragment.editMode;
+    }
+
+    static void showRepeatChooserFor(TaskDetailFragment fragment, boolean isFirstChoose) {
+        fragment.chooseRepeatType(isFirstChoose);
+    }
+
+    static void showDetailDialog(TaskDetailFragment fragment, TaskResponse task) {
+        fragment.showDialogAddDetailTask(task);
+    }
+
+    static void saveTask(TaskDetailFragment fragment) {
+        fragment.onClickSave();
     }
 
     public static final class Companion {

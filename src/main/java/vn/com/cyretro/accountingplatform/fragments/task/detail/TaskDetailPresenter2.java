@@ -47,7 +47,7 @@ public final class TaskDetailPresenter2 extends BaseLifecyclePresenter<TaskDetai
   @Override
   public void reloadTask() {
     // Reloads templates, not the task. A cached non-empty list is shown without a request.
-    withView(new LoadTemplatesAction(this));
+    runIfViewAttached(new LoadTemplatesAction(this));
   }
 
   @Override
@@ -111,12 +111,12 @@ public final class TaskDetailPresenter2 extends BaseLifecyclePresenter<TaskDetai
     }
 
     // The view is updated last, after the task holds the new sub-tasks.
-    withView(new ShowTemplateAction(template));
+    runIfViewAttached(new ShowTemplateAction(template));
   }
 
   @Override
   public void removeTemplate(TaskTemplateResponse template) {
-    withView(new ApplyTemplateAction(this, template));
+    runIfViewAttached(new ApplyTemplateAction(this, template));
   }
 
   @Override
@@ -128,7 +128,7 @@ public final class TaskDetailPresenter2 extends BaseLifecyclePresenter<TaskDetai
 
     // With a null task, SaveTaskAction2 creates a new task for the customer; otherwise it requests
     // the task's info.
-    withView(new SaveTaskAction2(this, customer));
+    runIfViewAttached(new SaveTaskAction2(this, customer));
   }
 
   @Override
@@ -138,20 +138,20 @@ public final class TaskDetailPresenter2 extends BaseLifecyclePresenter<TaskDetai
 
   @Override
   public void removeCustomer(CustomerResponse customer) {
-    withView(new CustomerSetAction(this, customer));
+    runIfViewAttached(new CustomerSetAction(this, customer));
   }
 
 
   @Override
   public void saveTaskByType(TaskResponse task, ListMode mode) {
     Intrinsics.checkNotNullParameter(mode, "mode");
-    withView(new SubmitTaskAction(this, task, mode));
+    runIfViewAttached(new SubmitTaskAction(this, task, mode));
   }
 
   @Override
   public void saveTaskByUpdateType(TaskResponse task, EditAction editMode) {
     Intrinsics.checkNotNullParameter(editMode, "editMode");
-    withView(new UpdateTasksAction(this, task, editMode));
+    runIfViewAttached(new UpdateTasksAction(this, task, editMode));
   }
 
   /**

@@ -16,9 +16,9 @@ public interface TaskDetailView extends BaseView {
 
     void showTemplates(ArrayList<TaskTemplateResponse> arrayList);
 
-    void onSaveSuccess();
+    void deleteSuccess();
 
     void showTaskInfo();
 
-    void onTaskReloaded();
+    void saveSuccess();
 }

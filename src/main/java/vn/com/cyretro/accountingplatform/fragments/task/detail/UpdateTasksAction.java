@@ -76,7 +76,7 @@ final class UpdateTasksAction extends Lambda implements Function1 {
          parent = this.task;
          boolean repeat = false;
          if (parent != null) {
-            Gson gson = GsonFactory.create$default(GsonFactory.INSTANCE, false, 1, null);
+            Gson gson = GsonFactory.create$default(GsonFactory.instance, false, 1, null);
             TaskResponse current = this.task;
             parent.setSubTasksJson(gson.toJson(current != null ? current.getSubTasks() : null));
          }
@@ -110,8 +110,8 @@ final class UpdateTasksAction extends Lambda implements Function1 {
             this.task.setStartDate((Date) null);
          }
 
-         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, view,
-               ApiService.DefaultImpls.saveTask$default(this.presenter.getDataModule().api(), null, this.task, 1, null),
+         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view,
+               ApiService.DefaultImpls.saveTask$default(this.presenter.getDataModule().getApiService(), null, this.task, 1, null),
                new RepeatTasksCallback(this, view), null, 8, null);
       }
 

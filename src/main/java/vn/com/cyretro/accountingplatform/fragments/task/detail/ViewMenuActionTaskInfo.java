@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.app.core.res.ViewStyleables;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 
@@ -66,7 +65,7 @@ public final class ViewMenuActionTaskInfo extends LinearLayout {
         View findViewById2 = inflate.findViewById(R.id.tvValue);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvValue)");
         this.tvValue = (ExtTextView) findViewById2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ViewStyleables.ViewMenuActionTaskInfo);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ViewMenuActionTaskInfo);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…e.ViewMenuActionTaskInfo)");
         // With no icon attribute, the layout's own image is kept.
         Drawable it = obtainStyledAttributes.getDrawable(2);

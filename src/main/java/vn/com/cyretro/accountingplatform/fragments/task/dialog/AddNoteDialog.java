@@ -59,7 +59,7 @@ public final class AddNoteDialog extends BaseBottomSheetFragment<ChoseRepeatPres
         } else {
             // Mask 3 leaves the first two parameters at their defaults, so 0L and null are not
             // used.
-            MvpView.Companion.subscribeWithDelay$default(this, 0L, null, new NoteFocusAction(this), 3, null);
+            MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new NoteFocusAction(this), 3, null);
         }
     }
 

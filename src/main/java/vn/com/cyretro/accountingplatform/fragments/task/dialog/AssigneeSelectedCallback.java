@@ -33,6 +33,6 @@ final class AssigneeSelectedCallback extends Lambda implements Function1 {
         if (task2 != null) {
             task2.setAssignee(employeeResponse);
         }
-        TaskEditDialog.openStateDialog(this.owner);
+        TaskEditDialog.access$refreshAssign(this.owner);
     }
 }

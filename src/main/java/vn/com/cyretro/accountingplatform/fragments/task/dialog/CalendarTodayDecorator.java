@@ -24,7 +24,7 @@ public final class CalendarTodayDecorator implements DayViewDecorator
     {
         if(view != null)
         {
-            view.a((Drawable)this.highlightDrawable);
+            view.setBackgroundDrawable((Drawable)this.highlightDrawable);
         }
     
     }

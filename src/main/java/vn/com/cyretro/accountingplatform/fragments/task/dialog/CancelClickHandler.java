@@ -18,7 +18,7 @@ final class CancelClickHandler extends Lambda implements Function1 {
     }
 
     public final void onClick(View view) {
-        this.$dialog.dismissDialog();
+        this.$dialog.dismiss();
     }
 
     @Override // kotlin.jvm.functions.Function1

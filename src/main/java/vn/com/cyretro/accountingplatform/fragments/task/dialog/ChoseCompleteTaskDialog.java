@@ -88,16 +88,16 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
     private void buildQuickDatePairs() {
         quickDatePairs = new ArrayList<>(Arrays.asList(
                 new ExtKeyPair(TaskCompleteEnum.TO_DAY.getKey(),
-                        getMAppActivity().getString(TaskCompleteEnum.TO_DAY.getTitle()),
+                        getAppActivity().getString(TaskCompleteEnum.TO_DAY.getTitle()),
                         false, false),
                 new ExtKeyPair(TaskCompleteEnum.TOMORROW.getKey(),
-                        getMAppActivity().getString(TaskCompleteEnum.TOMORROW.getTitle()),
+                        getAppActivity().getString(TaskCompleteEnum.TOMORROW.getTitle()),
                         false, false),
                 new ExtKeyPair(TaskCompleteEnum.NEXT_WEEK.getKey(),
-                        getMAppActivity().getString(TaskCompleteEnum.NEXT_WEEK.getTitle()),
+                        getAppActivity().getString(TaskCompleteEnum.NEXT_WEEK.getTitle()),
                         false, false),
                 new ExtKeyPair(TaskCompleteEnum.OTHER.getKey(),
-                        getMAppActivity().getString(TaskCompleteEnum.OTHER.getTitle()),
+                        getAppActivity().getString(TaskCompleteEnum.OTHER.getTitle()),
                         false, true)
         ));
     }
@@ -118,21 +118,21 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
 
             // A quick entry is marked only when compareDates returns 0 for it. Any other preset,
             // past or more than a week ahead, marks OTHER.
-            if (DateTimeUtility.Companion.compareDates(selectedDate, calendarNow.getTime()) == 0) {
+            if (DateTimeUtility.companion.compare(selectedDate, calendarNow.getTime()) == 0) {
                 if (quickDatePairs != null) {
                     ExtKeyPair e = quickDatePairs.get(0);
                     if (e != null) {
                         e.setSelected(true);
                     }
                 }
-            } else if (DateTimeUtility.Companion.compareDates(selectedDate, calendarTomorrow.getTime()) == 0) {
+            } else if (DateTimeUtility.companion.compare(selectedDate, calendarTomorrow.getTime()) == 0) {
                 if (quickDatePairs != null) {
                     ExtKeyPair e = quickDatePairs.get(1);
                     if (e != null) {
                         e.setSelected(true);
                     }
                 }
-            } else if (DateTimeUtility.Companion.compareDates(selectedDate, calendarNextWeek.getTime()) == 0) {
+            } else if (DateTimeUtility.companion.compare(selectedDate, calendarNextWeek.getTime()) == 0) {
                 if (quickDatePairs != null) {
                     ExtKeyPair e = quickDatePairs.get(2);
                     if (e != null) {
@@ -153,15 +153,15 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
                 // Tomorrow, or any day before next week, gives 1. Exactly next week gives 2, and
                 // later gives 3.
                 int j = 0;
-                if (DateTimeUtility.Companion.compareDates(otherDate, calendarNow.getTime()) == 0) {
+                if (DateTimeUtility.companion.compare(otherDate, calendarNow.getTime()) == 0) {
                     j = 0;
-                } else if (DateTimeUtility.Companion.compareDates(otherDate, calendarTomorrow.getTime()) == 0) {
+                } else if (DateTimeUtility.companion.compare(otherDate, calendarTomorrow.getTime()) == 0) {
                     j = 1;
                 } else {
-                    if (DateTimeUtility.Companion.compareDates(otherDate, calendarNextWeek.getTime()) == -1) {
+                    if (DateTimeUtility.companion.compare(otherDate, calendarNextWeek.getTime()) == -1) {
                         j = 1;
                     } else {
-                        if (DateTimeUtility.Companion.compareDates(otherDate, calendarNextWeek.getTime()) == 0) {
+                        if (DateTimeUtility.companion.compare(otherDate, calendarNextWeek.getTime()) == 0) {
                             j = 2;
                         } else {
                             j = 3;
@@ -181,9 +181,9 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
                 }
 
                 if (mode == EditAction.UPDATE) {
-                    var stateBuilder = calendarDate.i().a();
-                    stateBuilder.a(CalendarDay.from(AppUtility.Companion.convertToLocalDate(selectedDate)));
-                    stateBuilder.a();
+                    var stateBuilder = calendarDate.state().edit();
+                    stateBuilder.setMinimumDate(CalendarDay.from(AppUtility.Companion.convertToLocalDate(selectedDate)));
+                    stateBuilder.commit();
                 }
             }
 
@@ -199,19 +199,19 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
                 if (context == null) {
                     throw new NullPointerException();
                 }
-                calendarDate.a(new CalendarTodayDecorator(context));
+                calendarDate.addDecorator(new CalendarTodayDecorator(context));
             }
         }
 
         // A tap on a quick entry acts at once. Only OTHER needs the calendar's confirm button.
-        quickDateAdapter = new SingleSelectV2Adapter(getBaseActivity(), quickDatePairs, (pair, position) -> {
+        quickDateAdapter = new SingleSelectV2Adapter(getAppActivity(), quickDatePairs, pair -> {
             selectQuickDate(pair);
             return Unit.INSTANCE;
         });
         RecyclerView rvSingleSelect = (RecyclerView) getCachedView(R.id.rvSingleSelect);
-        rvSingleSelect.setLayoutManager(new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false));
+        rvSingleSelect.setLayoutManager(new LinearLayoutManager(getAppActivity(), LinearLayoutManager.VERTICAL, false));
         rvSingleSelect.setHasFixedSize(true);
-        rvSingleSelect.addItemDecoration(new TopDividerDecoration(getBaseActivity()));
+        rvSingleSelect.addItemDecoration(new TopDividerDecoration(getAppActivity()));
         rvSingleSelect.setAdapter(quickDateAdapter);
 
 
@@ -219,7 +219,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
         //show month title only
         calendarDate.setTitleFormatter(day -> {
             if (day != null) {
-                var date = day.d();
+                var date = day.getDate();
                 if (date != null) {
                     var calendar = Calendar.getInstance();
                     calendar.setTime(AppUtility.Companion.convertToDate(date));
@@ -247,7 +247,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
      * OTHER only switches to the calendar page. Unknown keys also return early, without reporting
      * a date and without reaching the final call.
      */
-    private void selectQuickDate(ExtKeyPair quickKey) {
+    void selectQuickDate(ExtKeyPair quickKey) {
         var calendar = Calendar.getInstance();
         String key = quickKey.getKey();
 
@@ -273,10 +273,10 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
      * A date picked on the calendar replaces selectedDate. If none is picked, the preset date is
      * reported instead. The message is shown only when both are null.
      */
-    private void onClickChoseDate() {
+    void onClickChoseDate() {
         var dateSelected = ((MaterialCalendarView) getCachedView(R.id.calendarDate)).getSelectedDate();
         if (dateSelected != null) {
-            var pickedDate = dateSelected.d();
+            var pickedDate = dateSelected.getDate();
             if (pickedDate != null) {
                 selectedDate = AppUtility.Companion.convertToDate(pickedDate);
             }
@@ -288,7 +288,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
             }
             dismiss();
         } else {
-            showMessage("Vui lòng chọn ngày");
+            showToastInfo("Vui lòng chọn ngày");
         }
     }
 
@@ -299,7 +299,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
 
     @Override
     public ChoseCompleteTaskPresenterHolder createPresenter() {
-        return new ChoseCompleteTaskPresenterHolder(getAppComponent());
+        return new ChoseCompleteTaskPresenterHolder(getNavigator());
     }
 
     public ChoseCompleteTaskDialog setOnDateSelected(Function1<? super Date, Unit> onDateSelected) {
@@ -335,7 +335,7 @@ public final class ChoseCompleteTaskDialog extends BaseBottomSheetFragment<FromD
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_chose_complete_task;
     }
 

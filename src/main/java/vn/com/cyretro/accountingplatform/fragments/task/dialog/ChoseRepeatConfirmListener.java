@@ -24,7 +24,7 @@ final class ChoseRepeatConfirmListener extends Lambda implements Function1
     public final void onConfirmClicked(View it)
     {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        TaskDetailDialog.saveTask((TaskDetailDialog)owner, true);
+        TaskDetailDialog.access$saveTask((TaskDetailDialog)owner, true);
     }
     
     ChoseRepeatConfirmListener(TaskDetailDialog dialog)

@@ -24,7 +24,7 @@ final class ChoseRepeatDateClickListener extends Lambda implements Function1
     public final void onDateClicked(View it)
     {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        TaskDetailDialog.showAssigneeChooser((TaskDetailDialog)this.owner);
+        TaskDetailDialog.access$showAssigneeChooser((TaskDetailDialog)this.owner);
     }
     
     ChoseRepeatDateClickListener(TaskDetailDialog dialog)

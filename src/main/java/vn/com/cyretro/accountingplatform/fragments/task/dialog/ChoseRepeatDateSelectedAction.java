@@ -23,13 +23,13 @@ final class ChoseRepeatDateSelectedAction extends Lambda implements Function1
      */
     public final void onDateSelected(Date date)
     {
-        TaskResponse task = TaskDetailDialog.getTask((TaskDetailDialog)owner);
+        TaskResponse task = TaskDetailDialog.access$getTask$p((TaskDetailDialog)owner);
         if(task != null)
         {
             task.setCompleteDate(date);
         }
 
-        TaskDetailDialog.refreshCompleteDate((TaskDetailDialog)owner);
+        TaskDetailDialog.access$refreshCompleteDate((TaskDetailDialog)owner);
     }
     
     ChoseRepeatDateSelectedAction(TaskDetailDialog dialog)

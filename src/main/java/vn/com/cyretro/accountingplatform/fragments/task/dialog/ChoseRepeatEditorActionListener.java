@@ -14,7 +14,7 @@ final class ChoseRepeatEditorActionListener implements TextView.OnEditorActionLi
 		// default handling continues.
 		if(actionId == EditorInfo.IME_ACTION_DONE)
 		{
-			TaskDetailDialog.saveTask((TaskDetailDialog)this.owner, true);
+			TaskDetailDialog.access$saveTask((TaskDetailDialog)this.owner, true);
 		}
 		else
 		{

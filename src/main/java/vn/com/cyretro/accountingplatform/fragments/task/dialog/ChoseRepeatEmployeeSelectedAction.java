@@ -22,19 +22,19 @@ final class ChoseRepeatEmployeeSelectedAction extends Lambda implements Function
      */
     public final void onEmployeeSelected(EmployeeResponse employee)
     {
-        TaskResponse task = TaskDetailDialog.getTask((TaskDetailDialog)owner);
+        TaskResponse task = TaskDetailDialog.access$getTask$p((TaskDetailDialog)owner);
         if(task != null)
         {
             task.setAssigneeChanged(true);
         }
 
-        TaskResponse currentTask = TaskDetailDialog.getTask((TaskDetailDialog)owner);
+        TaskResponse currentTask = TaskDetailDialog.access$getTask$p((TaskDetailDialog)owner);
         if(currentTask != null)
         {
             currentTask.setAssignee(employee);
         }
 
-        TaskDetailDialog.refreshAssigneeView((TaskDetailDialog)owner);
+        TaskDetailDialog.access$refreshAssigneeView((TaskDetailDialog)owner);
     }
     
     ChoseRepeatEmployeeSelectedAction(TaskDetailDialog dialog)

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
-import app.platform.common.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.activity.BaseActivity;
 import app.utility.TextViewHelper;
 import kotlin.Unit;
@@ -28,10 +28,10 @@ final class ChoseRepeatNameSubmitAction extends Lambda implements Function0
         TextViewHelper.Companion companion = TextViewHelper.Companion;
         BaseActivity activity = owner.getAppActivity();
         
-        ExtEditText edtName = (ExtEditText)owner.findViewCached(ViewIds.edtName);
+        ExtEditText edtName = (ExtEditText)owner._$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(edtName, "edtName");
         // Third argument left at its default value (mask 4)
-        TextViewHelper.Companion.showKeyboardThen$default(companion, activity, edtName, null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(activity, edtName);
     }
     
     ChoseRepeatNameSubmitAction(TaskDetailDialog dialog)

@@ -24,7 +24,7 @@ final class ChoseRepeatOptionClickListener extends Lambda implements Function1
     public final void onOptionClicked(View it)
     {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        TaskDetailDialog.showDatePicker((TaskDetailDialog)owner);
+        TaskDetailDialog.access$showDatePicker((TaskDetailDialog)owner);
     }
     
     ChoseRepeatOptionClickListener(TaskDetailDialog dialog)

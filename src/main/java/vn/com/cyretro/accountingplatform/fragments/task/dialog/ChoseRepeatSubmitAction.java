@@ -28,7 +28,7 @@ final class ChoseRepeatSubmitAction extends Lambda implements Function0
         TextViewHelper.Companion companion = TextViewHelper.Companion;
         BaseActivity activity = owner.getAppActivity();
         
-        ExtEditText edtName = (ExtEditText)owner.findViewCached(R.id.edtName);
+        ExtEditText edtName = (ExtEditText)owner._$_findCachedViewById(R.id.edtName);
         Intrinsics.checkExpressionValueIsNotNull(edtName, "edtName");
         // Third argument left at its default value (mask 4)
         TextViewHelper.Companion.showKeyboardThen(activity, edtName);

@@ -24,7 +24,7 @@ final class ChoseRepeatTimeClickListener extends Lambda implements Function1
     public final void onTimeClicked(View it)
     {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        TaskDetailDialog.showNoteDialog((TaskDetailDialog)this.owner);
+        TaskDetailDialog.access$showNoteDialog((TaskDetailDialog)this.owner);
     }
     
     ChoseRepeatTimeClickListener(TaskDetailDialog dialog)

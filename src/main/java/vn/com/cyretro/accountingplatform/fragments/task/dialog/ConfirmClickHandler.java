@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes a confirm tap to the dialog's handleChoseDateClick. The clicked view itself is ignored.
+ * Passes a confirm tap to the dialog's onClickChoseDate. The clicked view itself is ignored.
  */
 final class ConfirmClickHandler extends Lambda implements Function1 {
     final ChoseCompleteTaskDialog $dialog;
@@ -18,7 +18,7 @@ final class ConfirmClickHandler extends Lambda implements Function1 {
     }
 
     public final void onClick(View view) {
-        ChoseCompleteTaskDialog.handleChoseDateClick(this.$dialog);
+        this.$dialog.onClickChoseDate();
     }
 
     @Override // kotlin.jvm.functions.Function1

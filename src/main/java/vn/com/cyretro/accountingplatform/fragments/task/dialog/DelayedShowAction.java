@@ -24,6 +24,6 @@ final class DelayedShowAction extends Lambda implements Function0 {
      * OuterNameCheckAction when that step fires.
      */
     public final void runAction() {
-        MvpView.Companion.subscribeWithDelay$default(owner, 0L, null, new OuterNameCheckAction(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(owner, 0L, null, new OuterNameCheckAction(this), 3, null);
     }
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.task.dialog;
 
-import app.platform.common.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Adds no members to BaseView. It is a distinct view type for the delete confirmation.

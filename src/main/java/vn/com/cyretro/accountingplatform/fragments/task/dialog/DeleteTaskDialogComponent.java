@@ -5,6 +5,6 @@ import app.mvp.presenter.LifecyclePresenter;
 /**
  * Declares nothing itself. It only fixes LifecyclePresenter's type argument to Object.
  */
-public interface DeleteTaskDialogComponent extends LifecyclePresenter<Object>
+public interface DeleteTaskDialogComponent extends LifecyclePresenter<DeleteTaskConfirmPresenter>
 {
 }

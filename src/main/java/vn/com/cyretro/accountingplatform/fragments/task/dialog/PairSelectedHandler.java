@@ -25,7 +25,7 @@ final class PairSelectedHandler extends Lambda implements Function1 {
      */
     public final void onPairSelected(ExtKeyPair extKeyPair) {
         if (extKeyPair != null) {
-            ChoseCompleteTaskDialog.handlePairClick(owner, extKeyPair);
+            owner.selectQuickDate(extKeyPair);
         }
     }
 }

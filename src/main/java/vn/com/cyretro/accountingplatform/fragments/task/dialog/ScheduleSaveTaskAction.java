@@ -22,6 +22,6 @@ final class ScheduleSaveTaskAction extends Lambda implements Function0 {
     public final void scheduleSave() {
         // The delay and second argument are left at their defaults, so the 0L and null passed here
         // have no effect.
-        MvpView.Companion.subscribeWithDelay$default(this.owner, 0L, null, new DelayedSaveTaskAction(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(this.owner, 0L, null, new DelayedSaveTaskAction(this), 3, null);
     }
 }

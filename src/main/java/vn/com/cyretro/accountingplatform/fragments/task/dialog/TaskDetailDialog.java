@@ -37,7 +37,7 @@ import vn.com.cyretro.models.responses.TaskResponse;
  * Bottom sheet for adding or editing one task. The row dialogs edit the task object in place, and
  * that same object is handed to onSaved.
  */
-public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, DeleteTaskDialogComponent> implements AddTaskDetailView {
+public final class TaskDetailDialog extends BaseBottomSheetFragment<DeleteTaskConfirmPresenter, DeleteTaskDialogComponent> implements DeleteTaskConfirmPresenter {
     private EditAction mode = EditAction.ADD;
     private Function1<? super TaskResponse, Unit> onSaved;
     private Function0<Unit> onDismissed;
@@ -84,7 +84,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -119,7 +119,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_add_task_detail_item;
     }
 
@@ -173,7 +173,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         ViewExtensionsKt.setDebouncedClickListener(linearLayout3, new ChoseRepeatOptionClickListener(this));
         // The delay and second argument take their defaults; ChoseRepeatSubmitAction runs through
         // the delayed subscription.
-        MvpView.Companion.subscribeWithDelay$default(this, 0L, null, new ChoseRepeatSubmitAction(this), 3, null);
+        MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new ChoseRepeatSubmitAction(this), 3, null);
     }
 
     /**
@@ -193,8 +193,8 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         TaskResponse taskResponse = this.task;
         chooseEmployeesDialog.setInitialEmployee(taskResponse != null ? taskResponse.getEmployee() : null);
         chooseEmployeesDialog.setOnItemSelected(new ChoseRepeatEmployeeSelectedAction(this));
-        chooseEmployeesDialog.setOnDismissCallback(new AssigneeChooserDismissAction(this));
-        chooseEmployeesDialog.a(P(), null);
+        chooseEmployeesDialog.setOnDismissCallback(new ChoseRepeatNameSubmitAction(this));
+        chooseEmployeesDialog.show(getFragmentManager(), null);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         choseCompleteTaskDialog.setOnDateSelected(new ChoseRepeatDateSelectedAction(this));
         choseCompleteTaskDialog.setOnDismissCallback(new SaveTaskAction(this));
         choseCompleteTaskDialog.setMode(this.mode);
-        choseCompleteTaskDialog.a(P(), "");
+        choseCompleteTaskDialog.show(getFragmentManager(), "");
     }
 
     private final void showNoteDialog() {
@@ -233,7 +233,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         addNoteDialog.setOnNoteChanged(new NoteSavedCallback(this));
         // Done schedules the refocus through a delayed subscription instead of doing it inline.
         addNoteDialog.setOnDoneCallback(new ScheduleSaveTaskAction(this));
-        addNoteDialog.a(P(), "");
+        addNoteDialog.show(getFragmentManager(), "");
     }
 
     /**
@@ -403,7 +403,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
                 ((ExtEditText) _$_findCachedViewById(R.id.edtName)).setText("");
             }
         } else {
-            showMessage(getString(R.string.task_name_not_empty));
+            showToastInfo(getString(R.string.task_name_not_empty));
         }
     }
 
@@ -425,7 +425,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         super.onDestroyView();
         // The view cache is cleared after the base handling, so later lookups go back to
         // getView().
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class TaskDetailDialog extends BaseBottomSheetFragment<Object, Dele
         // UPDATE. This must run before bindViews, which reads the task.
         TaskResponse taskResponse = this.task;
         if (taskResponse == null) {
-            this.task = TaskResponse.Companion.create$default(TaskResponse.companion, null, 1, null);
+            this.task = TaskResponse.Companion.create$default(TaskResponse.Companion, null, 1, null);
         } else {
             this.mode = EditAction.UPDATE;
         }

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 /**
  * Adds no behaviour of its own; everything comes from BaseLifecyclePresenter.
  */
-public final class TaskDialogController extends BaseLifecyclePresenter<TaskDialogView> implements TaskDetailView {
+public final class TaskDialogController extends BaseLifecyclePresenter<TaskDetailPresenter> implements TaskDetailView {
     public TaskDialogController(AppComponent appComponent) {
         super(appComponent);
     }

@@ -42,8 +42,8 @@ import vn.com.cyretro.models.responses.TaskResponse;
  * null-guarded and shows an empty value instead of failing.
  */
 public final class TaskEditDialog
-  extends BaseBottomSheetFragment<TaskDetailView, TaskDetailPresenter>
-  implements TaskDetailView
+  extends BaseBottomSheetFragment<TaskDetailPresenter, TaskDetailView>
+  implements TaskDetailPresenter
 {
   /**
    * Maps view id to found view. It is emptied by clearViewCache so that lookups go back to the
@@ -56,22 +56,22 @@ public final class TaskEditDialog
   private EditAction mode = EditAction.ADD;
   
   // Accessors used by the click and callback lambdas
-  public static final TaskResponse access$getTask$p(TaskEditDialog dialog)
+  public static final TaskResponse getTask(TaskEditDialog dialog)
   {
     return dialog.task;
   }
   
-  public static final void access$openAssignDialogInternal(TaskEditDialog dialog)
+  public static final void openAssignDialog(TaskEditDialog dialog)
   {
     dialog.openAssignDialogInternal();
   }
   
-  public static final void access$openDateDialogInternal(TaskEditDialog dialog)
+  public static final void openDateDialog(TaskEditDialog dialog)
   {
     dialog.openDateDialogInternal();
   }
   
-  public static final void access$openEditNoteDialogInternal(TaskEditDialog dialog)
+  public static final void openEditNoteDialog(TaskEditDialog dialog)
   {
     dialog.openEditNoteDialogInternal();
   }
@@ -81,17 +81,17 @@ public final class TaskEditDialog
     dialog.refreshAssign();
   }
   
-  public static final void access$refreshDateInternal(TaskEditDialog dialog)
+  public static final void refreshDate(TaskEditDialog dialog)
   {
     dialog.refreshDateInternal();
   }
   
-  public static final void access$refreshNoteInternal(TaskEditDialog dialog)
+  public static final void refreshNote(TaskEditDialog dialog)
   {
     dialog.refreshNoteInternal();
   }
   
-  public static final void access$refreshStateInternal(TaskEditDialog dialog)
+  public static final void refreshState(TaskEditDialog dialog)
   {
     dialog.refreshStateInternal();
   }
@@ -99,8 +99,8 @@ public final class TaskEditDialog
   private final List<ExtKeyPair> buildStateOptions()
   {
     // Options always appear in this fixed order: PENDING, PROCESSING, DONE, PAUSE.
-    Iterable states = CollectionsKt.a(new TaskState[] { TaskState.PENDING, TaskState.PROCESSING, TaskState.DONE, TaskState.PAUSE });
-    int size = CollectionsKt.a(states, 10);
+    Iterable states = CollectionsKt.listOf(new TaskState[] { TaskState.PENDING, TaskState.PROCESSING, TaskState.DONE, TaskState.PAUSE });
+    int size = CollectionsKt.collectionSizeOrDefault(states, 10);
     ArrayList<ExtKeyPair> options = new ArrayList<>(size);
     for (TaskState state : (Iterable<TaskState>)states)
     {
@@ -108,7 +108,7 @@ public final class TaskEditDialog
       String key = state.name();
       String title = getAppActivity().getString(state.getTitleRes());
       Intrinsics.checkExpressionValueIsNotNull((Object)title, "mAppActivity.getString(it.title)");
-      options.add(new ExtKeyPair(key, title, false, false, false, null, 0, 124, null));
+      options.add(new ExtKeyPair(key, title, false, false, false, null, 0));
     }
     return options;
   }
@@ -152,7 +152,7 @@ public final class TaskEditDialog
     employeesDialog.setInitialEmployee(task != null ? task.getAssignee() : null);
     employeesDialog.setOnItemSelected(new AssigneeSelectedCallback(this));
     employeesDialog.setOnDismissCallback(new NameCheckAction(this));
-    employeesDialog.a(P(), (String)null);
+    employeesDialog.show(getFragmentManager(), (String)null);
   }
   
   private final void openDateDialogInternal()
@@ -168,12 +168,12 @@ public final class TaskEditDialog
     dateDialog.setOnDateSelected(new DateSelectedAction(this));
     dateDialog.setOnDismissCallback(new NameRecheckAction(this));
     dateDialog.setMode(mode);
-    androidx.fragment.app.m_2 fragmentManager = getFragmentManager();
+    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
     // The null branch never returns normally, so the date picker is shown only when a fragment
     // manager exists.
     if (fragmentManager != null)
     {
-      dateDialog.a(fragmentManager, "");
+      dateDialog.show(fragmentManager, "");
       return;
     }
     Intrinsics.throwNpe();
@@ -197,7 +197,7 @@ public final class TaskEditDialog
     addNoteDialog.setNote(note);
     addNoteDialog.setOnNoteChanged(new TextChangedAction(this));
     addNoteDialog.setOnDoneCallback(new DelayedShowAction(this));
-    addNoteDialog.a(P(), "");
+    addNoteDialog.show(getFragmentManager(), "");
   }
   
   private final void refreshAssign()
@@ -246,7 +246,7 @@ public final class TaskEditDialog
           title = null;
         }
         stateInfo.setValue(title);
-        ((ViewMenuActionTaskInfo)findView(R.id.vSate)).changeIconRes(state.getIconRes());
+        ((ViewMenuActionTaskInfo)findView(R.id.vSate)).changeIcon(state.getIconRes());
       }
     }
   }
@@ -331,7 +331,7 @@ public final class TaskEditDialog
     // Only the key is filled in and the title stays null. With no task or state, nothing is
     // preselected.
     if (task != null && (state = task.getState()) != null) {
-      selected = new ExtKeyPair(state.name(), null, false, false, false, null, 0, 126, null);
+      selected = new ExtKeyPair(state.name(), null, false, false, false, null, 0);
     }
     SingleSelectV2DialogFragment selectDialog = new SingleSelectV2DialogFragment();
     selectDialog.setTitle("Trạng thái");
@@ -339,7 +339,7 @@ public final class TaskEditDialog
     selectDialog.setItems(buildStateOptions());
     selectDialog.setOnItemSelectedListener(new KeyPairSelectedAction(this));
     selectDialog.setOnDismissListener(new NameCheckRetryAction(this));
-    selectDialog.show(P());
+    selectDialog.show(getFragmentManager());
   }
   
   @Override
@@ -362,7 +362,7 @@ public final class TaskEditDialog
     // superclass handles the dismiss.
     Function0<Unit> onDismissed = this.onDismissed;
     if (onDismissed != null) {
-      onDismissed.a();
+      onDismissed.invoke();
     }
     super.onDismiss(dialog);
   }

@@ -35,7 +35,7 @@ public final class UpdateTaskConfirmDialog extends BaseDialogFragment<UpdateTask
     private String description;
 
     @Override
-    public int getLayoutResId()
+    public int getLayoutId()
     {
         return vn.com.cyretro.accountingplatform.R.layout.dialog_update_task_confirm;
     }
@@ -105,7 +105,7 @@ public final class UpdateTaskConfirmDialog extends BaseDialogFragment<UpdateTask
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean cancelable = false;
-        this.u(cancelable);
+        this.setCancelable(cancelable);
         // A null description leaves the layout's own message text in place.
         String message = this.description;
         if(message != null)

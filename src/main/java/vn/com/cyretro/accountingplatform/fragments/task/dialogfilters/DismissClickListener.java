@@ -21,7 +21,7 @@ final class DismissClickListener extends Lambda implements Function1 {
 
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        this.fragment.closeDialog();
+        this.fragment.dismiss();
     }
 
     @Override // kotlin.jvm.functions.Function1

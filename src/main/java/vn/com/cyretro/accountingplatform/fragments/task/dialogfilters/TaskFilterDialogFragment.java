@@ -107,23 +107,23 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
         String name = TaskState.ALL.name();
         String title = getAppActivity().getString(TaskState.ALL.getTitleRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(TaskStateEnum.ALL.title)");
-        extKeyPairArr[0] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[0] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TaskState.PENDING.name();
         title = getAppActivity().getString(TaskState.PENDING.getTitleRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026kStateEnum.PENDING.title)");
-        extKeyPairArr[1] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[1] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TaskState.PROCESSING.name();
         title = getAppActivity().getString(TaskState.PROCESSING.getTitleRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026ateEnum.PROCESSING.title)");
-        extKeyPairArr[2] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[2] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TaskState.DONE.name();
         title = getAppActivity().getString(TaskState.DONE.getTitleRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(TaskStateEnum.DONE.title)");
-        extKeyPairArr[3] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[3] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TaskState.PAUSE.name();
         title = getAppActivity().getString(TaskState.PAUSE.getTitleRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(TaskStateEnum.PAUSE.title)");
-        extKeyPairArr[4] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[4] = new ExtKeyPair(name, title, false, false, false, null, 0);
         ArrayList stateOptions = CollectionsKt.arrayListOf(extKeyPairArr);
         // Six periods. OTHER is last, and it is the only period whose label shows explicit dates
         // (see updateTimeLabel).
@@ -131,42 +131,42 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
         name = TimeFilter.TODAY.name();
         title = getAppActivity().getString(TimeFilter.TODAY.getTextId());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026eFilterEnum.TODAY.textId)");
-        extKeyPairArr[0] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[0] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TimeFilter.THIS_WEEK.name();
         title = getAppActivity().getString(TimeFilter.THIS_WEEK.getTextId());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026terEnum.THIS_WEEK.textId)");
-        extKeyPairArr[1] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[1] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TimeFilter.THIS_MONTH.name();
         title = getAppActivity().getString(TimeFilter.THIS_MONTH.getTextId());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026erEnum.THIS_MONTH.textId)");
-        extKeyPairArr[2] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[2] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TimeFilter.NEXT_30_DAYS.name();
         title = getAppActivity().getString(TimeFilter.NEXT_30_DAYS.getTextId());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026Enum.NEXT_30_DAYS.textId)");
-        extKeyPairArr[3] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[3] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TimeFilter.THIS_YEAR.name();
         title = getAppActivity().getString(TimeFilter.THIS_YEAR.getTextId());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026terEnum.THIS_YEAR.textId)");
-        extKeyPairArr[4] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[4] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TimeFilter.OTHER.name();
         title = getAppActivity().getString(TimeFilter.OTHER.getTextId());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026eFilterEnum.OTHER.textId)");
-        extKeyPairArr[5] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[5] = new ExtKeyPair(name, title, false, false, false, null, 0);
         ArrayList timeOptions = CollectionsKt.arrayListOf(extKeyPairArr);
         // Three task types, with ALL in the first slot.
         extKeyPairArr = new ExtKeyPair[3];
         name = TaskType.ALL.name();
         title = getAppActivity().getString(TaskType.ALL.getTextRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(TaskTypeEnum.ALL.textId)");
-        extKeyPairArr[0] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[0] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TaskType.TASK.name();
         title = getAppActivity().getString(TaskType.TASK.getTextRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(TaskTypeEnum.TASK.textId)");
-        extKeyPairArr[1] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[1] = new ExtKeyPair(name, title, false, false, false, null, 0);
         name = TaskType.TASK_DETAIL.name();
         title = getAppActivity().getString(TaskType.TASK_DETAIL.getTextRes());
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "mAppActivity.getString(T\u2026eEnum.TASK_DETAIL.textId)");
-        extKeyPairArr[2] = new ExtKeyPair(name, title, false, false, false, null, 0, 124, null);
+        extKeyPairArr[2] = new ExtKeyPair(name, title, false, false, false, null, 0);
         ArrayList typeOptions = CollectionsKt.arrayListOf(extKeyPairArr);
         RelativeLayout relativeLayout = (RelativeLayout) getCachedView(R.id.rlType);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlType");
@@ -180,7 +180,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
         AppCompatImageView appCompatImageView = (AppCompatImageView) getCachedView(R.id.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(appCompatImageView, new DismissClickListener(this));
-        subscribeEvent(CustomerDetailEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CustomerSelectListener(this));
+        subscribeEvent(CustomerDetailEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new CustomerSelectListener(this));
         relativeLayout = (RelativeLayout) getCachedView(R.id.rlStatus);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlStatus");
         ViewExtensionsKt.setDebouncedClickListener(relativeLayout, new StateClickListener(this, stateOptions));
@@ -209,7 +209,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
         ReportFilter reportFilter2 = this.filter;
         Date toDate;
         instance2.setTimeInMillis(reportFilter2 != null && (toDate = reportFilter2.getToDate()) != null ? toDate.getTime() : instance2.getTimeInMillis());
-        CalendarDialog.newInstance(instance, instance2, new CalendarRangeListener(this)).a(P(), null);
+        CalendarDialog.newInstance(instance, instance2, new CalendarRangeListener(this)).show(getChildFragmentManager(), null);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvStatus");
             ReportFilter reportFilter = this.filter;
             if (reportFilter != null) {
-                textView.setText((CharSequence) a(reportFilter.getScope().getTitleRes()));
+                textView.setText((CharSequence) getString(reportFilter.getScope().getTitleRes()));
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -296,7 +296,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
                 } else {
                     ReportFilter periodFilter = this.filter;
                     if (periodFilter != null) {
-                        text = a(periodFilter.getPeriod().getTextId());
+                        text = getString(periodFilter.getPeriod().getTextId());
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
@@ -319,7 +319,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvType");
             ReportFilter reportFilter = this.filter;
             if (reportFilter != null) {
-                textView.setText((CharSequence) a(reportFilter.getKind().getTextRes()));
+                textView.setText((CharSequence) getString(reportFilter.getKind().getTextRes()));
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -350,7 +350,7 @@ public final class TaskFilterDialogFragment extends BaseBottomSheetFragment<Task
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_fragment_filter_task;
     }
 

@@ -44,7 +44,7 @@ final class TimeClickListener extends Lambda implements Function1 {
         if (period == null || (str = period.name()) == null) {
             str = "";
         }
-        singleSelectV2DialogFragment.setSelectedItem(new ExtKeyPair(str, null, false, false, false, null, 0, 126, null));
+        singleSelectV2DialogFragment.setSelectedItem(new ExtKeyPair(str, null, false, false, false, null, 0));
         singleSelectV2DialogFragment.setItems(this.items);
         // Picking OTHER does not store a period; TimeSelectListener only refreshes the date label
         // for it.

@@ -22,10 +22,10 @@ final class TimeSelectListener extends Lambda implements Function1 {
     public final void onTimeSelected(ExtKeyPair extKeyPair) {
         // A null pick counts as TODAY. A key naming no TimeFilter constant makes valueOf throw.
         TimeFilter valueOf = extKeyPair != null ? TimeFilter.valueOf(extKeyPair.getKey()) : TimeFilter.TODAY;
-        // OTHER leaves the period unchanged. Only refreshDateLabel runs, and refreshTimeLabel is
+        // OTHER leaves the period unchanged. Only the calendar opens, and refreshTimeLabel is
         // skipped.
         if (valueOf == TimeFilter.OTHER) {
-            TaskFilterDialogFragment.refreshDateLabel(this.parent.fragment);
+            TaskFilterDialogFragment.openCalendarDialog(this.parent.fragment);
             return;
         }
         ReportFilter filter = TaskFilterDialogFragment.getFilter(this.parent.fragment);

@@ -44,7 +44,7 @@ final class TypeFilterClickListener extends Lambda implements Function1 {
         if (kind == null || (str = kind.name()) == null) {
             str = "";
         }
-        singleSelectV2DialogFragment.setSelectedItem(new ExtKeyPair(str, null, false, false, false, null, 0, 126, null));
+        singleSelectV2DialogFragment.setSelectedItem(new ExtKeyPair(str, null, false, false, false, null, 0));
         singleSelectV2DialogFragment.setItems(this.items);
         singleSelectV2DialogFragment.setOnItemSelectedListener(new TypeFilterSelectListener(this));
         // Shown on the fragment's getFragmentManager() without a tag.

@@ -39,6 +39,11 @@ public final class UserResponse implements Parcelable {
 	@SerializedName("Description")
 	private String description;
 
+	/** The user's sign-in domain, named in the invitation sent to other accounts. */
+	@Expose
+	@SerializedName("DomainName")
+	private String domainName;
+
 	public UserResponse() {
 		this(null, null, null, null, null, null, null);
 	}
@@ -55,6 +60,7 @@ public final class UserResponse implements Parcelable {
 
 	public UserResponse(Parcel in) {
 		this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+		domainName = in.readString();
 	}
 
 	@Override
@@ -71,6 +77,7 @@ public final class UserResponse implements Parcelable {
 		dest.writeString(email);
 		dest.writeString(phoneNumber);
 		dest.writeString(description);
+		dest.writeString(domainName);
 	}
 
 	public static final Creator<UserResponse> CREATOR = new Creator<UserResponse>() {
@@ -103,6 +110,10 @@ public final class UserResponse implements Parcelable {
 
 	public String getEmail() {
 		return email;
+	}
+
+	public String getDomainName() {
+		return domainName;
 	}
 
 	public String getPhoneNumber() {

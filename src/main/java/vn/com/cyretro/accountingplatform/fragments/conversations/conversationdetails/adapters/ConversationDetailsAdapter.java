@@ -25,7 +25,7 @@ import vn.com.cyretro.models.responses.MessageFileResponse;
  * Adapter for a conversation. Each message supplies its own view type, which picks the holder.
  * Items without a type fall back to the LOADING state.
  */
-public final class ConversationDetailsAdapter extends ExtRecyclerViewDoubleEndlessAdapter<MessageDetailResponse> {
+public final class ConversationDetailsAdapter extends ExtRecyclerViewDoubleEndlessAdapter<MessageDetailResponse, ExtRecyclerViewHolder> {
     private final Function4<AttachmentAction, MessageDetailResponse, MessageFileResponse, View, Unit> onMessageAction;
 
     private String currentUserName;
@@ -88,7 +88,7 @@ public final class ConversationDetailsAdapter extends ExtRecyclerViewDoubleEndle
         Object msg = getItem(position);
         if (msg != null) {
             MessageDetailResponse message = (MessageDetailResponse) msg;
-            Integer viewType = message.getMessageViewType2();
+            Integer viewType = message.getMessageViewType();
             if (viewType != null) {
                 return viewType.intValue();
             }

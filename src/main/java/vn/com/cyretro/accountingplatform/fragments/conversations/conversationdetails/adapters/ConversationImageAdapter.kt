@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.app.ViewIds
-import vn.com.cyretro.bases.extensions.setDebouncedClickListener
+import app.util.ViewExtensionsKt.setDebouncedClickListener
 import app.ui.holder.ItemViewHolder
 import app.image.PicassoUtility
 import vn.com.cyretro.models.responses.MessageFileResponse
@@ -44,7 +43,7 @@ class ConversationImageAdapter(
             // wide with natural height. Several become square tiles a third wide. Because
             // setImages rebinds all rows, a count change reflows every one.
             val multipleItems = itemCount != 1
-            val layoutParam = findViewById<AppCompatImageView>(ViewIds.ivImage).layoutParams as ConstraintLayout.LayoutParams
+            val layoutParam = findViewById<AppCompatImageView>(R.id.ivImage).layoutParams as ConstraintLayout.LayoutParams
 
             val imageWidth: Int
             val imageHeight: Int
@@ -65,13 +64,13 @@ class ConversationImageAdapter(
             // A null entry yields a null URL. The row is still loaded and clickable.
             val imageUrl = item?.getImageUrl(imageWidth, imageHeight)
             PicassoUtility.load(context, imageUrl)
-                .b(R.drawable.animation_loading)
-                .a(R.drawable.ic_upload_image_border)
-                .a(imageWidth, imageHeight)
-                .d()
-                .a()
-                .into(findViewById<AppCompatImageView>(ViewIds.ivImage))
-            setDebouncedClickListener(FileItemClick(item, this@ConversationImageAdapter, position))
+                .placeholder(R.drawable.animation_loading)
+                .error(R.drawable.ic_upload_image_border)
+                .resize(imageWidth, imageHeight)
+                .centerInside()
+                .onlyScaleDown()
+                .into(findViewById<AppCompatImageView>(R.id.ivImage))
+            setDebouncedClickListener(this, FileItemClick(item, this@ConversationImageAdapter, position))
         })
     }
 

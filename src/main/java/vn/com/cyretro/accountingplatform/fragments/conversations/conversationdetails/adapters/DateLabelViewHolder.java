@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.platform.common.resources.ViewIds;
 import app.util.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +47,7 @@ public final class DateLabelViewHolder extends BaseImageMessageViewHolder {
      */
     @Override
     public void bindImages(MessageDetailResponse messageDetailResponse, String senderName) {
-        TextView tvLabel = (AppCompatTextView)itemView.findViewById(ViewIds.tvLabel);
+        TextView tvLabel = (AppCompatTextView)itemView.findViewById(R.id.tvLabel);
         Intrinsics.checkExpressionValueIsNotNull(tvLabel, "tvLabel");
         tvLabel.setText(messageDetailResponse != null ? messageDetailResponse.getContent() : null);
     }

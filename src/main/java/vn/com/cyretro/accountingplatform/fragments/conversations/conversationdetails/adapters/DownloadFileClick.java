@@ -15,7 +15,7 @@ import vn.com.cyretro.models.responses.MessageFileResponse;
  * Click handler for a file row's download icon. It reports DOWNLOAD_FILE with the file at the
  * bound position.
  */
-final class DownloadFileClick extends Lambda implements Function1<View, Unit> {
+final class DownloadFileClick extends Lambda<Unit> implements Function1<View, Unit> {
     final FileAdapter adapter;
     final int position;
 

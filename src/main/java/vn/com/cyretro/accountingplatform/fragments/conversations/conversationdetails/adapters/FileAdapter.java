@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ViewExtensionsKt;
 import app.ui.holder.ItemViewHolder;
-import app.core.shared.ids.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.AttachmentAction;
 import vn.com.cyretro.models.responses.MessageFileResponse;
@@ -47,14 +46,14 @@ public final class FileAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
-        TextView tvFileName = (AppCompatTextView) view.findViewById(ViewIds.tvFileName);
+        TextView tvFileName = (AppCompatTextView) view.findViewById(R.id.tvFileName);
         MessageFileResponse file = this.files.get(position);
         // A null entry in the list shows an empty name instead of failing.
         tvFileName.setText(file != null ? file.getName() : null);
         // Both handlers capture the position at bind time. notifyDataSetChanged in setFiles
         // rebinds every row, so the captured positions follow the new list.
         ViewExtensionsKt.setDebouncedClickListener(view, new ViewFileClick(this, position));
-        AppCompatImageView ivDownload = (AppCompatImageView) view.findViewById(ViewIds.ivDownload);
+        AppCompatImageView ivDownload = (AppCompatImageView) view.findViewById(R.id.ivDownload);
         Intrinsics.checkNotNullExpressionValue(ivDownload, "ivDownload");
         ViewExtensionsKt.setDebouncedClickListener(ivDownload, new DownloadFileClick(this, position));
     }

@@ -13,7 +13,7 @@ import vn.com.cyretro.models.responses.MessageFileResponse;
  * Click on one image item. It passes the file captured at bind time to the adapter's image click
  * listener.
  */
-final class FileItemClick extends Lambda implements Function1<View, Unit> {
+final class FileItemClick extends Lambda<Unit> implements Function1<View, Unit> {
     final MessageFileResponse file;
     final ConversationImageAdapter holder;
     final int position;

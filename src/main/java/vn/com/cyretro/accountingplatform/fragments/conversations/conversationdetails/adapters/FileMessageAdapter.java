@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.platform.common.resources.ViewIds;
 import app.util.ViewExtensionsKt;
 import app.ui.holder.ItemViewHolder;
 import kotlin.Unit;
@@ -76,7 +75,7 @@ public final class FileMessageAdapter extends RecyclerView.Adapter<ItemViewHolde
 
         Intrinsics.checkParameterIsNotNull(itemViewHolder, "holder");
         View itemView = itemViewHolder.itemView;
-        AppCompatTextView tvFileName = (AppCompatTextView)itemView.findViewById(ViewIds.tvFileName);
+        AppCompatTextView tvFileName = (AppCompatTextView)itemView.findViewById(R.id.tvFileName);
         Intrinsics.checkExpressionValueIsNotNull(tvFileName, "tvFileName");
         MessageFileResponse messageFileResponse = (MessageFileResponse)this.files.get(position);
         // Null entries are allowed and show an empty name.
@@ -85,7 +84,7 @@ public final class FileMessageAdapter extends RecyclerView.Adapter<ItemViewHolde
         // Both listeners are rebuilt on every bind so their captured position matches the row's
         // current slot.
         ViewExtensionsKt.setDebouncedClickListener(itemView, new FileViewClickListener(this, position));
-        AppCompatImageView ivDownload = (AppCompatImageView)itemView.findViewById(ViewIds.ivDownload);
+        AppCompatImageView ivDownload = (AppCompatImageView)itemView.findViewById(R.id.ivDownload);
         Intrinsics.checkExpressionValueIsNotNull(ivDownload, "ivDownload");
         ViewExtensionsKt.setDebouncedClickListener(ivDownload, new FileDownloadClickListener(this, position));
     }

@@ -23,8 +23,8 @@ import vn.com.cyretro.models.enums.AttachmentAction;
 import vn.com.cyretro.models.enums.UploadFolder;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.MessageFileResponse;
-import app.resources.ViewIds;
 import app.ui.upload.AppUtility;
+import vn.com.cyretro.applications.AppContext;
 import app.ui.decoration.GridSpacingDecoration;
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
@@ -51,14 +51,14 @@ public final class ImageMessageViewHolder extends BaseImageMessageViewHolder {
 
         View itemView = this.itemView;
 
-        RecyclerView recyclerView = itemView.findViewById(ViewIds.rvImage);
+        RecyclerView recyclerView = itemView.findViewById(R.id.rvImage);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvImage");
         recyclerView.setAdapter(adapter);
-        RecyclerView recyclerView1 = itemView.findViewById(ViewIds.rvImage);
+        RecyclerView recyclerView1 = itemView.findViewById(R.id.rvImage);
         Intrinsics.checkNotNullExpressionValue(recyclerView1, "rvImage");
         recyclerView1.setLayoutManager(layoutManager);
 
-        ((RecyclerView) itemView.findViewById(ViewIds.rvImage)).addItemDecoration(new GridSpacingDecoration(context.getResources().getDimensionPixelSize(R.dimen.padding_tiny)));
+        ((RecyclerView) itemView.findViewById(R.id.rvImage)).addItemDecoration(new GridSpacingDecoration(context.getResources().getDimensionPixelSize(R.dimen.padding_tiny)));
     }
 
     private ImageMessageViewHolder(View view, Function4<? super AttachmentAction, ? super MessageDetailResponse, ? super MessageFileResponse, ? super View, Unit> imageAction) {
@@ -83,15 +83,15 @@ public final class ImageMessageViewHolder extends BaseImageMessageViewHolder {
     public void bindImages(MessageDetailResponse message, String conversationKey) {
         View itemView = this.itemView;
 
-        Collection files = message != null ? message.getListMessageFile2() : null;
+        Collection files = message != null ? message.getListMessageFile() : null;
         // A null or empty file list only hides the grid. The avatar, time and listeners below are
         // still bound.
         if (files == null || files.isEmpty()) {
-            RecyclerView rvImage = itemView.findViewById(ViewIds.rvImage);
+            RecyclerView rvImage = itemView.findViewById(R.id.rvImage);
             Intrinsics.checkNotNullExpressionValue(rvImage, "rvImage");
-            ViewExtensionsKt.setGone(rvImage);
+            ViewExtensionsKt.gone(rvImage);
         } else {
-            RecyclerView rvImage = itemView.findViewById(ViewIds.rvImage);
+            RecyclerView rvImage = itemView.findViewById(R.id.rvImage);
             Intrinsics.checkNotNullExpressionValue(rvImage, "rvImage");
             ViewExtensionsKt.show(rvImage);
             GridLayoutManager layoutManager = this.layoutManager;
@@ -99,29 +99,29 @@ public final class ImageMessageViewHolder extends BaseImageMessageViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             }
 
-            ArrayList<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile2() : null;
+            ArrayList<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile() : null;
             if (listMessageFile2 == null) {
                 Intrinsics.throwNpe();
             }
             // Columns equal the image count, capped at 3. Two images give 2 columns; five give 3
             // columns over 2 rows.
-            layoutManager.setSpanCount(listMessageFile2.size() > 3 ? 3 : message.getListMessageFile2().size());
+            layoutManager.setSpanCount(listMessageFile2.size() > 3 ? 3 : message.getListMessageFile().size());
 
             ConversationImageAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
-            adapter.setImages(message.getListMessageFile2());
+            adapter.setImages(message.getListMessageFile());
         }
 
         bindAvatar(message, conversationKey);
         if (message != null && message.isPinned()) {
-            AppCompatTextView tvTimeMessage = itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView tvTimeMessage = itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(tvTimeMessage, "tvTimeMessage");
-            tvTimeMessage.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar2(), "HH:mm"));
+            tvTimeMessage.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar(), "HH:mm"));
         }
         bindTimeVisibility(message);
-        AppCompatImageView ivDownloadAll = itemView.findViewById(ViewIds.ivDownloadAll);
+        AppCompatImageView ivDownloadAll = itemView.findViewById(R.id.ivDownloadAll);
         Intrinsics.checkNotNullExpressionValue(ivDownloadAll, "ivDownloadAll");
         // Bound on every call, even when the grid is hidden. A null message is passed through to
         // the callback as is.
@@ -141,31 +141,31 @@ public final class ImageMessageViewHolder extends BaseImageMessageViewHolder {
 
         // Unlike the mine holder, time visibility here depends only on the pinned flag.
         if (message != null && message.isPinned()) {
-            AppCompatTextView tvTimeMessage = itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView tvTimeMessage = itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(tvTimeMessage, "tvTimeMessage");
             ViewExtensionsKt.show(tvTimeMessage);
         } else {
-            AppCompatTextView tvTimeMessage = itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView tvTimeMessage = itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(tvTimeMessage, "tvTimeMessage");
-            ViewExtensionsKt.setGone(tvTimeMessage);
+            ViewExtensionsKt.gone(tvTimeMessage);
         }
     }
 
     @Override
     public void bindAvatar(MessageDetailResponse message, String conversationKey) {
         View itemView = this.itemView;
-        ViewGroup avatarView = (AvatarView) itemView.findViewById(ViewIds.avAvatar);
+        ViewGroup avatarView = (AvatarView) itemView.findViewById(R.id.avAvatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "avAvatar");
         int i = 0;
         // For hidden messages, conversationKey is set as the text avatar first. The image URL is
         // then built from the message's avatar file name in the TEMP folder, requested at
         // avatarSize by avatarSize pixels.
         if (message != null && message.isHidden()) {
-            AvatarView view = AvatarView.setTextAvatar$default((AvatarView) itemView.findViewById(ViewIds.avAvatar), conversationKey, false, 2, null);
-            AppUtility.Companion2 companion2 = AppUtility.companion2;
+            AvatarView view = AvatarView.setTextAvatar$default((AvatarView) itemView.findViewById(R.id.avAvatar), conversationKey, false, 2, null);
+            AppUtility.Companion companion2 = AppUtility.Companion;
             UploadFolder folder = UploadFolder.TEMP;
             String fileName = message.getAvatar();
-            view.setImageAvatar(AppUtility.Companion2.getFileUrl$default(companion2, folder, fileName, this.avatarSize, this.avatarSize, null, 16, null));
+            view.setImageAvatar(companion2.getFileUrl(folder, fileName, this.avatarSize, this.avatarSize, AppContext.Companion.getProfileId()));
         } else {
             // 4 is View.INVISIBLE. It keeps the avatar's layout space, unlike GONE.
             i = 4;

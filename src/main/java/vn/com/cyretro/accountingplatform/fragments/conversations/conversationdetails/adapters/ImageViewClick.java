@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.shared.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.AttachmentAction;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.MessageFileResponse;
@@ -18,7 +18,7 @@ import vn.com.cyretro.models.responses.MessageFileResponse;
  * Image tap from an own image message. It reports VIEW_IMAGE with the message, the tapped file and
  * the row's send-status icon to the holder's image action.
  */
-final class ImageViewClick extends Lambda implements Function1<MessageFileResponse, Unit> {
+final class ImageViewClick extends Lambda<Unit> implements Function1<MessageFileResponse, Unit> {
     final MessageDetailResponse message;
     final String displayName;
     final MineImageMessageViewHolder owner;
@@ -29,7 +29,7 @@ final class ImageViewClick extends Lambda implements Function1<MessageFileRespon
         // tap is ignored.
         Function4 imageAction = MineImageMessageViewHolder.getImageAction(this.owner);
         if (imageAction != null) {
-            imageAction.invoke(AttachmentAction.VIEW_IMAGE, this.message, messageFileResponse, (AppCompatImageView) this.view.findViewById(ViewIds.ivSendStatus));
+            imageAction.invoke(AttachmentAction.VIEW_IMAGE, this.message, messageFileResponse, (AppCompatImageView) this.view.findViewById(R.id.ivSendStatus));
         }
     }
 

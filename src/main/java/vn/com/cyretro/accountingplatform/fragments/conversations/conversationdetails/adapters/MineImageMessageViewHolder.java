@@ -20,13 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.views.avatars.AvatarView;
-import vn.com.cyretro.models.enums.AccountingRoleEnum;
+import vn.com.cyretro.models.enums.AmisAccountingRoleEnum;
 import vn.com.cyretro.models.enums.AttachmentAction;
 import vn.com.cyretro.models.enums.SendStatus;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.MessageFileResponse;
 import vn.com.cyretro.models.responses.ProfileResponse;
-import app.resources.ViewIds;
 import app.ui.decoration.GridSpacingDecoration;
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
@@ -55,15 +54,15 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
 
         View itemView = this.itemView;
 
-        RecyclerView recyclerView = itemView.findViewById(ViewIds.rvImage);
+        RecyclerView recyclerView = itemView.findViewById(R.id.rvImage);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvImage");
         recyclerView.setAdapter(adapter);
 
-        recyclerView = itemView.findViewById(ViewIds.rvImage);
+        recyclerView = itemView.findViewById(R.id.rvImage);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvImage");
         recyclerView.setLayoutManager(layoutManager);
 
-        ((RecyclerView) itemView.findViewById(ViewIds.rvImage)).addItemDecoration(new GridSpacingDecoration(context.getResources().getDimensionPixelSize(R.dimen.padding_tiny)));
+        ((RecyclerView) itemView.findViewById(R.id.rvImage)).addItemDecoration(new GridSpacingDecoration(context.getResources().getDimensionPixelSize(R.dimen.padding_tiny)));
     }
 
     private MineImageMessageViewHolder(View view,
@@ -93,14 +92,14 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
         // sent but deleted message still shows it. A null message falls through and shows the
         // sending icon.
         if ((message != null ? message.getViewState() : null) == SendStatus.SENT && !message.isDeleted() || (message != null ? message.getViewState() : null) == SendStatus.NONE) {
-            AppCompatImageView ivSendStatus = itemView.findViewById(ViewIds.ivSendStatus);
+            AppCompatImageView ivSendStatus = itemView.findViewById(R.id.ivSendStatus);
             Intrinsics.checkNotNullExpressionValue(ivSendStatus, "ivSendStatus");
             ViewExtensionsKt.hide(ivSendStatus);
         } else {
-            AppCompatImageView ivSendStatus = itemView.findViewById(ViewIds.ivSendStatus);
+            AppCompatImageView ivSendStatus = itemView.findViewById(R.id.ivSendStatus);
             Intrinsics.checkNotNullExpressionValue(ivSendStatus, "ivSendStatus");
             ViewExtensionsKt.show(ivSendStatus);
-            AppCompatImageView statusView = itemView.findViewById(ViewIds.ivSendStatus);
+            AppCompatImageView statusView = itemView.findViewById(R.id.ivSendStatus);
             if (message != null) {
                 viewState = message.getViewState();
             }
@@ -130,16 +129,16 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
     public void bindImages(MessageDetailResponse message, String conversationKey) {
         View itemView = this.itemView;
 
-        Collection files = message != null ? message.getListMessageFile2() : null;
+        Collection files = message != null ? message.getListMessageFile() : null;
         // A null or empty file list hides the grid. Only a non-empty list rebinds the image-click
         // and download-all listeners, so otherwise the holder keeps whatever listeners an earlier
         // bind set.
         if (files == null || files.isEmpty()) {
-            RecyclerView rvImage = itemView.findViewById(ViewIds.rvImage);
+            RecyclerView rvImage = itemView.findViewById(R.id.rvImage);
             Intrinsics.checkNotNullExpressionValue(rvImage, "rvImage");
-            ViewExtensionsKt.setGone(rvImage);
+            ViewExtensionsKt.gone(rvImage);
         } else {
-            RecyclerView rvImage = itemView.findViewById(ViewIds.rvImage);
+            RecyclerView rvImage = itemView.findViewById(R.id.rvImage);
             Intrinsics.checkNotNullExpressionValue(rvImage, "rvImage");
             ViewExtensionsKt.show(rvImage);
             GridLayoutManager layoutManager = this.layoutManager;
@@ -148,7 +147,7 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
                 // assigned.
                 Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             }
-            ArrayList<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile2() : null;
+            ArrayList<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile() : null;
             if (listMessageFile2 == null) {
                 // The list was non-empty above, so this throws only if a second
                 // getListMessageFile2 call returns null.
@@ -156,12 +155,12 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
             }
             // Columns equal the image count, capped at 3. Two images give 2 columns; seven images
             // give 3 columns over 3 rows.
-            layoutManager.setSpanCount(listMessageFile2.size() > 3 ? 3 : message.getListMessageFile2().size());
+            layoutManager.setSpanCount(listMessageFile2.size() > 3 ? 3 : message.getListMessageFile().size());
             ConversationImageAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
-            adapter.setImages(message.getListMessageFile2());
+            adapter.setImages(message.getListMessageFile());
             ConversationImageAdapter adapter2 = this.adapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -170,7 +169,7 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
             // previous message.
             adapter2.setOnImageClick(new ImageViewClick(itemView, this, message, conversationKey));
 
-            AppCompatImageView ivDownloadAll = itemView.findViewById(ViewIds.ivDownloadAll);
+            AppCompatImageView ivDownloadAll = itemView.findViewById(R.id.ivDownloadAll);
             Intrinsics.checkNotNullExpressionValue(ivDownloadAll, "ivDownloadAll");
             // Set through the debounced helper, so quick repeated taps are not each treated as a
             // new download-all.
@@ -180,11 +179,11 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
         // Avatar, time and status are bound whatever the file list holds.
         bindAvatar(message, conversationKey);
         if (message != null && message.isPinned()) {
-            AppCompatTextView tvTimeMessage = itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView tvTimeMessage = itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(tvTimeMessage, "tvTimeMessage");
             // Text is only updated for pinned messages. Unpinned ones have the view hidden by
             // bindTimeVisibility. The "HH:mm" pattern is 24-hour, e.g. 14:05.
-            tvTimeMessage.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar2(), "HH:mm"));
+            tvTimeMessage.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar(), "HH:mm"));
         }
         bindTimeVisibility(message);
         bindSendStatus(message);
@@ -197,20 +196,20 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
         // Time is shown only for pinned messages in state NONE or SENT. Pinned messages that are
         // pending or failed keep it hidden.
         if (message != null && message.isPinned() && (message.getViewState() == SendStatus.NONE || message.getViewState() == SendStatus.SENT)) {
-            AppCompatTextView tvTimeMessage = itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView tvTimeMessage = itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(tvTimeMessage, "tvTimeMessage");
             ViewExtensionsKt.show(tvTimeMessage);
         } else {
-            AppCompatTextView tvTimeMessage = itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView tvTimeMessage = itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(tvTimeMessage, "tvTimeMessage");
-            ViewExtensionsKt.setGone(tvTimeMessage);
+            ViewExtensionsKt.gone(tvTimeMessage);
         }
     }
 
     @Override
     public void bindAvatar(MessageDetailResponse message, String conversationKey) {
         View itemView = this.itemView;
-        ViewGroup avatarView = itemView.findViewById(ViewIds.avAvatar);
+        ViewGroup avatarView = itemView.findViewById(R.id.avAvatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "avAvatar");
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible keeps the avatar's layout space,
         // unlike GONE.
@@ -218,16 +217,16 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
         if (message != null && message.isHidden()) {
             // When getVersion returns null or isContactDisplayNone is false, the role text is used
             // instead of the creator name.
-            ProfileResponse version = AppContext.companion.getVersion();
-            if (version != null && version.isContactDisplayNone()) {
-                AvatarView.setTextAvatar$default((AvatarView) itemView.findViewById(ViewIds.avAvatar), message.getCreatedName(), false, 2, null);
+            ProfileResponse version = AppContext.Companion.getCompany();
+            if (version != null && version.isContactDisplayTypeZero()) {
+                AvatarView.setTextAvatar$default((AvatarView) itemView.findViewById(R.id.avAvatar), message.getCreatedName(), false, 2, null);
             } else {
-                AccountingRoleEnum roleEnum = message.getRoleType();
+                AmisAccountingRoleEnum roleEnum = message.getRoleType();
                 // With a null role the avatar stays visible but keeps whatever it showed from an
                 // earlier bind.
                 if (roleEnum != null) {
                     int textId = roleEnum.getTextId();
-                    AvatarView avAvatar = itemView.findViewById(ViewIds.avAvatar);
+                    AvatarView avAvatar = itemView.findViewById(R.id.avAvatar);
 
                     avAvatar.setTextAvatar(itemView.getContext().getString(textId), false);
                 }

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
-import app.core.shared.ids.ViewIds;
 import app.ui.upload.AppUtility;
+import vn.com.cyretro.applications.AppContext;
 import app.ui.decoration.TopSpacingDecoration;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.avatars.AvatarView;
@@ -57,14 +57,14 @@ public final class OtherFileMessageViewHolder extends BaseImageMessageViewHolder
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.adapter = new FileMessageAdapter(context, null);
         View view = this.itemView;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvFile);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFile);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFile");
         FileMessageAdapter fileMessageAdapter = this.adapter;
         if (fileMessageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         recyclerView.setAdapter(fileMessageAdapter);
-        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.rvFile);
+        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.rvFile);
         // Added once per holder, so repeated binds do not add spacing again.
         recyclerView2.addItemDecoration(new TopSpacingDecoration(context.getResources().getDimensionPixelSize(R.dimen.padding_small), false));
     }
@@ -73,26 +73,26 @@ public final class OtherFileMessageViewHolder extends BaseImageMessageViewHolder
     public void bindImages(MessageDetailResponse message, String displayName) {
         View view = this.itemView;
         if (message != null && message.isPinned()) {
-            TextView textView = (AppCompatTextView) view.findViewById(ViewIds.tvTimeMessage);
+            TextView textView = (AppCompatTextView) view.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(textView, "tvTimeMessage");
-            textView.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar2(), "HH:mm"));
+            textView.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar(), "HH:mm"));
         }
         bindTimeVisibility(message);
-        Collection<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile2() : null;
+        Collection<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile() : null;
         // With no files the list is hidden and the adapter keeps its earlier files.
         if (listMessageFile2 == null || listMessageFile2.isEmpty()) {
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvFile);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFile);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFile");
-            ViewExtensionsKt.setGone(recyclerView);
+            ViewExtensionsKt.gone(recyclerView);
         } else {
-            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.rvFile);
+            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.rvFile);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvFile");
             ViewExtensionsKt.show(recyclerView2);
             FileMessageAdapter fileMessageAdapter = this.adapter;
             if (fileMessageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
-            fileMessageAdapter.setFiles(message != null ? message.getListMessageFile2() : null);
+            fileMessageAdapter.setFiles(message != null ? message.getListMessageFile() : null);
         }
         bindAvatar(message, displayName);
         FileMessageAdapter fileMessageAdapter2 = this.adapter;
@@ -109,32 +109,32 @@ public final class OtherFileMessageViewHolder extends BaseImageMessageViewHolder
         // Unlike the own-file row, the send state does not matter here. Every pinned message shows
         // its time.
         if (message != null && message.isPinned()) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvTimeMessage");
             ViewExtensionsKt.show(appCompatTextView);
         } else {
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvTimeMessage");
-            ViewExtensionsKt.setGone(appCompatTextView2);
+            ViewExtensionsKt.gone(appCompatTextView2);
         }
     }
 
     @Override
     public void bindAvatar(MessageDetailResponse message, String displayName) {
         View view = this.itemView;
-        AvatarView avatarView = (AvatarView) view.findViewById(ViewIds.avAvatar);
+        AvatarView avatarView = (AvatarView) view.findViewById(R.id.avAvatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "avAvatar");
         int i = 0;
         // Hidden messages show the display name as text, then get the sender's image URL from the
         // TEMP folder, sized avatarSize by avatarSize pixels. Other messages leave the avatar
         // invisible.
         if (message != null && message.isHidden()) {
-            AvatarView textAvatar = AvatarView.setTextAvatar$default((AvatarView) view.findViewById(ViewIds.avAvatar), displayName, false, 2, null);
+            AvatarView textAvatar = AvatarView.setTextAvatar$default((AvatarView) view.findViewById(R.id.avAvatar), displayName, false, 2, null);
             AppUtility.Companion companion = AppUtility.Companion;
             UploadFolder folder = UploadFolder.TEMP;
             String avatar = message.getAvatar();
             int size = this.avatarSize;
-            textAvatar.setImageAvatar(AppUtility.Companion.getFileUrl$default(companion, folder, avatar, size, size, null, 16, null));
+            textAvatar.setImageAvatar(companion.getFileUrl(folder, avatar, size, size, AppContext.Companion.getProfileId()));
         } else {
             // View.INVISIBLE: keeps the avatar's space
             i = 4;

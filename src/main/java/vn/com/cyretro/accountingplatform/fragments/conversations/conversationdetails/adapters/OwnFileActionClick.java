@@ -17,7 +17,7 @@ import vn.com.cyretro.models.responses.MessageFileResponse;
  * the file to the holder's listener. The view argument is always null here, while the own-message
  * handler passes the send-status icon.
  */
-final class OwnFileActionClick extends Lambda implements Function2<AttachmentAction, MessageFileResponse, Unit> {
+final class OwnFileActionClick extends Lambda<Unit> implements Function2<AttachmentAction, MessageFileResponse, Unit> {
     final OtherFileMessageViewHolder holder;
     final MessageDetailResponse message;
     final String displayName;

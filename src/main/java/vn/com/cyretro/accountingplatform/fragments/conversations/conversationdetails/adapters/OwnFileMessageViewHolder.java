@@ -18,12 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
-import app.core.shared.ids.ViewIds;
 import app.ui.decoration.TopSpacingDecoration;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.views.avatars.AvatarView;
-import vn.com.cyretro.models.enums.AccountingRoleEnum;
+import vn.com.cyretro.models.enums.AmisAccountingRoleEnum;
 import vn.com.cyretro.models.enums.AttachmentAction;
 import vn.com.cyretro.models.enums.SendStatus;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
@@ -62,14 +61,14 @@ public final class OwnFileMessageViewHolder extends BaseImageMessageViewHolder {
         // refer to the message bound last.
         this.adapter = new FileAdapter(context, null);
         View view = this.itemView;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvFile);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFile);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFile");
         FileAdapter fileAdapter = this.adapter;
         if (fileAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         recyclerView.setAdapter(fileAdapter);
-        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.rvFile);
+        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.rvFile);
         // The decoration is added once per holder. Adding it in bindImages would stack the spacing
         // on every rebind.
         recyclerView2.addItemDecoration(new TopSpacingDecoration(context.getResources().getDimensionPixelSize(R.dimen.padding_small), false));
@@ -81,27 +80,27 @@ public final class OwnFileMessageViewHolder extends BaseImageMessageViewHolder {
         // The time text is set only for pinned messages. For unpinned ones it is left as it was,
         // but bindTimeVisibility hides the view.
         if (message != null && message.isPinned()) {
-            TextView textView = (AppCompatTextView) view.findViewById(ViewIds.tvTimeMessage);
+            TextView textView = (AppCompatTextView) view.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(textView, "tvTimeMessage");
-            textView.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar2(), "HH:mm"));
+            textView.setText(FormatUtils.formatCalendar(message.getCreatedDateCalendar(), "HH:mm"));
         }
         bindTimeVisibility(message);
-        Collection<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile2() : null;
+        Collection<MessageFileResponse> listMessageFile2 = message != null ? message.getListMessageFile() : null;
         // A null or empty file list hides the nested list. The adapter keeps its earlier files,
         // hidden.
         if (listMessageFile2 == null || listMessageFile2.isEmpty()) {
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvFile);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFile);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFile");
-            ViewExtensionsKt.setGone(recyclerView);
+            ViewExtensionsKt.gone(recyclerView);
         } else {
-            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.rvFile);
+            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.rvFile);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvFile");
             ViewExtensionsKt.show(recyclerView2);
             FileAdapter fileAdapter = this.adapter;
             if (fileAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
-            fileAdapter.setFiles(message != null ? message.getListMessageFile2() : null);
+            fileAdapter.setFiles(message != null ? message.getListMessageFile() : null);
         }
         bindSendStatus(message);
         bindAvatar(message, displayName);
@@ -122,34 +121,34 @@ public final class OwnFileMessageViewHolder extends BaseImageMessageViewHolder {
     public void bindTimeVisibility(MessageDetailResponse message) {
         View view = this.itemView;
         if (message != null && message.isPinned() && (message.getViewState() == SendStatus.NONE || message.getViewState() == SendStatus.SENT)) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvTimeMessage");
             ViewExtensionsKt.show(appCompatTextView);
             return;
         }
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(ViewIds.tvTimeMessage);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.tvTimeMessage);
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvTimeMessage");
-        ViewExtensionsKt.setGone(appCompatTextView2);
+        ViewExtensionsKt.gone(appCompatTextView2);
     }
 
     @Override
     public void bindAvatar(MessageDetailResponse message, String displayName) {
         View view = this.itemView;
-        AvatarView avatarView = (AvatarView) view.findViewById(ViewIds.avAvatar);
+        AvatarView avatarView = (AvatarView) view.findViewById(R.id.avAvatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "avAvatar");
         int i = 0;
         // Only hidden messages show an avatar. If the profile says contact display none, the
         // creator's name is shown as text. Otherwise the text of the sender's role is shown, and a
         // null role leaves the avatar's earlier content.
         if (message != null && message.isHidden()) {
-            ProfileResponse version = AppContext.Companion.getVersion();
-            if (version != null && version.isContactDisplayNone()) {
-                AvatarView.setTextAvatar$default((AvatarView) view.findViewById(ViewIds.avAvatar), message.getCreatedName(), false, 2, null);
+            ProfileResponse version = AppContext.Companion.getCompany();
+            if (version != null && version.isContactDisplayTypeZero()) {
+                AvatarView.setTextAvatar$default((AvatarView) view.findViewById(R.id.avAvatar), message.getCreatedName(), false, 2, null);
             } else {
-                AccountingRoleEnum accountingRoleEnum = message.getRoleType();
+                AmisAccountingRoleEnum accountingRoleEnum = message.getRoleType();
                 if (accountingRoleEnum != null) {
                     int textId = accountingRoleEnum.getTextId();
-                    ((AvatarView) view.findViewById(ViewIds.avAvatar)).setTextAvatar(view.getContext().getString(textId), false);
+                    ((AvatarView) view.findViewById(R.id.avAvatar)).setTextAvatar(view.getContext().getString(textId), false);
                 }
             }
         } else {
@@ -167,15 +166,15 @@ public final class OwnFileMessageViewHolder extends BaseImageMessageViewHolder {
         // message still shows the sent icon. When the state is SENT, message cannot be null.
         if ((message != null ? message.getViewState() : null) == SendStatus.SENT && !message.isDeleted()
                 || (message != null ? message.getViewState() : null) == SendStatus.NONE) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(ViewIds.ivSendStatus);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.ivSendStatus);
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivSendStatus");
             ViewExtensionsKt.hide(appCompatImageView);
             return;
         }
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(ViewIds.ivSendStatus);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.ivSendStatus);
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivSendStatus");
         ViewExtensionsKt.show(appCompatImageView2);
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(ViewIds.ivSendStatus);
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(R.id.ivSendStatus);
         if (message != null) {
             viewState = message.getViewState();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.shared.ids.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.AttachmentAction;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.MessageFileResponse;
@@ -19,7 +19,7 @@ import vn.com.cyretro.models.responses.MessageFileResponse;
  * Forwards a file action from an own file message. It passes the action, the message and the file
  * to the holder's listener, along with the send-status icon from the row.
  */
-final class SendStatusClick extends Lambda implements Function2<AttachmentAction, MessageFileResponse, Unit> {
+final class SendStatusClick extends Lambda<Unit> implements Function2<AttachmentAction, MessageFileResponse, Unit> {
     final OwnFileMessageViewHolder holder;
     final MessageDetailResponse message;
     final String displayName;
@@ -31,7 +31,7 @@ final class SendStatusClick extends Lambda implements Function2<AttachmentAction
         if (actionListener != null) {
             // The icon is looked up in the row view captured at bind time, so the listener gets a
             // view from this message's row.
-            actionListener.invoke(attachmentAction, this.message, messageFileResponse, (AppCompatImageView) this.view.findViewById(ViewIds.ivSendStatus));
+            actionListener.invoke(attachmentAction, this.message, messageFileResponse, (AppCompatImageView) this.view.findViewById(R.id.ivSendStatus));
         }
     }
 

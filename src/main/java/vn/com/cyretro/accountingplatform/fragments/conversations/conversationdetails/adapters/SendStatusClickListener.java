@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.platform.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ final class SendStatusClickListener extends Lambda implements Function1 {
                 MessageDetailResponse failedMessage = this.message;
                 // The icon is looked up on the row captured at bind time. It is passed as the
                 // second argument, together with the failed message.
-                AppCompatImageView ivSendStatus = (AppCompatImageView)view.findViewById(ViewIds.ivSendStatus);
+                AppCompatImageView ivSendStatus = (AppCompatImageView)view.findViewById(R.id.ivSendStatus);
                 Intrinsics.checkExpressionValueIsNotNull(ivSendStatus, "ivSendStatus");
                 onSendStatusClick.invoke(failedMessage, ivSendStatus);
             }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.platform.common.resources.ViewIds;
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.views.avatars.AvatarView;
-import vn.com.cyretro.models.enums.AccountingRoleEnum;
+import vn.com.cyretro.models.enums.AmisAccountingRoleEnum;
 import vn.com.cyretro.models.enums.SendStatus;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 import vn.com.cyretro.models.responses.ProfileResponse;
@@ -59,14 +58,14 @@ public final class TextMessageIsMineViewHolder extends BaseImageMessageViewHolde
         // && binds tighter than ||, so this reads (SENT and not deleted) or NONE. A deleted SENT
         // message, a null message and every other state keep the icon visible.
         if ((message != null ? message.getViewState() : null) == SendStatus.SENT && !message.isDeleted() || (message != null ? message.getViewState() : null) == SendStatus.NONE) {
-            AppCompatImageView ivSendStatus = (AppCompatImageView)itemView.findViewById(ViewIds.ivSendStatus);
+            AppCompatImageView ivSendStatus = (AppCompatImageView)itemView.findViewById(R.id.ivSendStatus);
             Intrinsics.checkExpressionValueIsNotNull(ivSendStatus, "ivSendStatus");
             ViewExtensionsKt.hide(ivSendStatus);
         } else {
-            AppCompatImageView ivSendStatus = (AppCompatImageView)itemView.findViewById(ViewIds.ivSendStatus);
+            AppCompatImageView ivSendStatus = (AppCompatImageView)itemView.findViewById(R.id.ivSendStatus);
             Intrinsics.checkExpressionValueIsNotNull(ivSendStatus, "ivSendStatus");
             ViewExtensionsKt.show(ivSendStatus);
-            AppCompatImageView statusIcon = (AppCompatImageView)itemView.findViewById(ViewIds.ivSendStatus);
+            AppCompatImageView statusIcon = (AppCompatImageView)itemView.findViewById(R.id.ivSendStatus);
             // SENT only reaches this branch for deleted messages. FAILURE gets the fail icon, and
             // any other state, including null, gets the sending icon.
             SendStatus messageSendStatus = message != null ? message.getViewState() : null;
@@ -92,15 +91,15 @@ public final class TextMessageIsMineViewHolder extends BaseImageMessageViewHolde
 
     @Override
     public void bindImages(MessageDetailResponse messageDetailResponse, String senderName) {
-        TextView tvContent = (AppCompatTextView)itemView.findViewById(ViewIds.tvContent);
+        TextView tvContent = (AppCompatTextView)itemView.findViewById(R.id.tvContent);
         Intrinsics.checkExpressionValueIsNotNull(tvContent, "tvContent");
         tvContent.setText(messageDetailResponse != null ? messageDetailResponse.getContent() : null);
         // Time text is only written for pinned messages. Unpinned rows may keep stale text, but
         // bindTimeVisibility hides the view for them.
         if (messageDetailResponse != null && messageDetailResponse.isPinned()) {
-            TextView tvTimeMessage = (AppCompatTextView)itemView.findViewById(ViewIds.tvTimeMessage);
+            TextView tvTimeMessage = (AppCompatTextView)itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkExpressionValueIsNotNull(tvTimeMessage, "tvTimeMessage");
-            tvTimeMessage.setText(FormatUtils.formatCalendar(messageDetailResponse.getCreatedDateCalendar2(), "HH:mm"));
+            tvTimeMessage.setText(FormatUtils.formatCalendar(messageDetailResponse.getCreatedDateCalendar(), "HH:mm"));
         }
         bindTimeVisibility(messageDetailResponse);
         bindSendStatus(messageDetailResponse);
@@ -116,34 +115,34 @@ public final class TextMessageIsMineViewHolder extends BaseImageMessageViewHolde
         // Time only shows for pinned messages that are NONE or SENT. Pending and failed ones use
         // setGone, which frees the space rather than leaving a blank gap.
         if (messageDetailResponse != null && messageDetailResponse.isPinned() && (messageDetailResponse.getViewState() == SendStatus.NONE || messageDetailResponse.getViewState() == SendStatus.SENT)) {
-            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkExpressionValueIsNotNull(itemView, "tvTimeMessage");
             ViewExtensionsKt.show(itemView);
         } else {
-            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkExpressionValueIsNotNull(itemView, "tvTimeMessage");
-            ViewExtensionsKt.setGone(itemView);
+            ViewExtensionsKt.gone(itemView);
         }
     }
 
     @Override
     public void bindAvatar(MessageDetailResponse messageDetailResponse, String senderName) {
-        AvatarView avatarView = (AvatarView)itemView.findViewById(ViewIds.avAvatar);
+        AvatarView avatarView = (AvatarView)itemView.findViewById(R.id.avAvatar);
         Intrinsics.checkExpressionValueIsNotNull(avatarView, "avAvatar");
         int visibility = 0;
         // The avatar is VISIBLE (0) only when isHidden is true. Otherwise it is INVISIBLE (4),
         // which keeps its space so bubbles stay aligned.
         if (messageDetailResponse != null && messageDetailResponse.isHidden()) {
-            ProfileResponse profile = AppContext.Companion.getVersion();
+            ProfileResponse profile = AppContext.Companion.getCompany();
             // With isContactDisplayNone the avatar shows the creator's name. Otherwise it shows
             // the role text, and a null role leaves whatever text avatar the recycled view already
             // had.
-            if (profile != null && profile.isContactDisplayNone()) {
-                AvatarView.setTextAvatar$default((AvatarView)this.itemView.findViewById(ViewIds.avAvatar), messageDetailResponse.getCreatedName(), false, 2, null);
+            if (profile != null && profile.isContactDisplayTypeZero()) {
+                AvatarView.setTextAvatar$default((AvatarView)this.itemView.findViewById(R.id.avAvatar), messageDetailResponse.getCreatedName(), false, 2, null);
             } else {
-                AccountingRoleEnum roleType = messageDetailResponse.getRoleType();
+                AmisAccountingRoleEnum roleType = messageDetailResponse.getRoleType();
                 if (roleType != null) {
-                    ((AvatarView)this.itemView.findViewById(ViewIds.avAvatar)).setTextAvatar(this.itemView.getContext().getString(roleType.getTextId()), false);
+                    ((AvatarView)this.itemView.findViewById(R.id.avAvatar)).setTextAvatar(this.itemView.getContext().getString(roleType.getTextId()), false);
                 }
             }
         } else {

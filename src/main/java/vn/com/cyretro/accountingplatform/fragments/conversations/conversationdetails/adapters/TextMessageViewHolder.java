@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.platform.common.resources.ViewIds;
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
 import app.ui.upload.AppUtility;
+import vn.com.cyretro.applications.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,15 +56,15 @@ public final class TextMessageViewHolder extends BaseImageMessageViewHolder {
 
     @Override
     public void bindImages(MessageDetailResponse messageDetailResponse, String senderName) {
-        TextView tvContent = (AppCompatTextView)itemView.findViewById(ViewIds.tvContent);
+        TextView tvContent = (AppCompatTextView)itemView.findViewById(R.id.tvContent);
         Intrinsics.checkExpressionValueIsNotNull(tvContent, "tvContent");
         tvContent.setText(messageDetailResponse != null ? messageDetailResponse.getContent() : null);
         // Time text is written only for pinned messages, and bindTimeVisibility hides it for the
         // rest.
         if (messageDetailResponse != null && messageDetailResponse.isPinned()) {
-            TextView tvTimeMessage = (AppCompatTextView)itemView.findViewById(ViewIds.tvTimeMessage);
+            TextView tvTimeMessage = (AppCompatTextView)itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkExpressionValueIsNotNull(tvTimeMessage, "tvTimeMessage");
-            tvTimeMessage.setText(FormatUtils.formatCalendar(messageDetailResponse.getCreatedDateCalendar2(), "HH:mm"));
+            tvTimeMessage.setText(FormatUtils.formatCalendar(messageDetailResponse.getCreatedDateCalendar(), "HH:mm"));
         }
         bindTimeVisibility(messageDetailResponse);
         bindAvatar(messageDetailResponse, senderName);
@@ -75,29 +75,29 @@ public final class TextMessageViewHolder extends BaseImageMessageViewHolder {
         // Unlike the holder for the user's own messages, visibility here ignores send state,
         // because these messages have none.
         if (messageDetailResponse != null && messageDetailResponse.isPinned()) {
-            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkExpressionValueIsNotNull(itemView, "tvTimeMessage");
             ViewExtensionsKt.show(itemView);
         } else {
-            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(ViewIds.tvTimeMessage);
+            AppCompatTextView itemView = (AppCompatTextView)this.itemView.findViewById(R.id.tvTimeMessage);
             Intrinsics.checkExpressionValueIsNotNull(itemView, "tvTimeMessage");
-            ViewExtensionsKt.setGone(itemView);
+            ViewExtensionsKt.gone(itemView);
         }
     }
 
     @Override
     public void bindAvatar(MessageDetailResponse message, String str) {
-        AvatarView avatarView = (AvatarView)itemView.findViewById(ViewIds.avAvatar);
+        AvatarView avatarView = (AvatarView)itemView.findViewById(R.id.avAvatar);
         Intrinsics.checkExpressionValueIsNotNull(avatarView, "avAvatar");
         int visibility = 0;
         // Only when isHidden is true does the avatar get a text avatar plus an image from the TEMP
         // folder. Otherwise it stays INVISIBLE (4) so its space is kept.
         if (message != null && message.isHidden()) {
-            AvatarView textAvatarView = AvatarView.setTextAvatar$default((AvatarView)this.itemView.findViewById(ViewIds.avAvatar), str, false, 2, null);
+            AvatarView textAvatarView = AvatarView.setTextAvatar$default((AvatarView)this.itemView.findViewById(R.id.avAvatar), str, false, 2, null);
             AppUtility.Companion companion = AppUtility.Companion;
             UploadFolder folder = UploadFolder.TEMP;
             String avatar = message.getAvatar();
-            textAvatarView.setImageAvatar(AppUtility.Companion.getFileUrl$default(companion, folder, avatar, avatarSize, avatarSize, null, 16, null));
+            textAvatarView.setImageAvatar(companion.getFileUrl(folder, avatar, avatarSize, avatarSize, AppContext.Companion.getProfileId()));
         } else {
             visibility = 4;
         }

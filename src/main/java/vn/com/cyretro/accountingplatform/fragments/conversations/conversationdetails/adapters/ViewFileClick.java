@@ -15,7 +15,7 @@ import vn.com.cyretro.models.responses.MessageFileResponse;
  * Click handler for a whole file row. It reports VIEW_FILE with the file at the bound position to
  * the adapter's current listener.
  */
-final class ViewFileClick extends Lambda implements Function1<View, Unit> {
+final class ViewFileClick extends Lambda<Unit> implements Function1<View, Unit> {
     final FileAdapter adapter;
     final int position;
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import butterknife.BindView
 import vn.com.cyretro.accountingplatform.R
-import app.util.setDebouncedClickListener
-import vn.com.cyretro.libraries.bases.adapters.BaseAdapter
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.ui.adapters.BaseRecyclerAdapter
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
 import vn.com.cyretro.models.enums.MisaProduct
 import vn.com.cyretro.models.enums.YesNoOption
@@ -19,9 +19,9 @@ class AccountingSoftwareAdapter(context: Context, items: ArrayList<CustomerSoftw
                                 val consumerDelete: ((CustomerSoftware?) -> Unit),
                                 val consumerEdit: ((CustomerSoftware?, Int) -> Unit),
                                 val consumerConnect: (() -> Unit))
-    : BaseAdapter<CustomerSoftware, AccountingSoftwareAdapter.ViewHolder>(context, items) {
+    : BaseRecyclerAdapter<CustomerSoftware, AccountingSoftwareAdapter.ViewHolder>(context, items) {
 
-    override fun onCreateHolder(view: View, viewType: Int): ViewHolder {
+    override fun createViewHolder(view: View, viewType: Int): ViewHolder {
         return ViewHolder(view)
     }
 
@@ -37,8 +37,8 @@ class AccountingSoftwareAdapter(context: Context, items: ArrayList<CustomerSoftw
         holder.tvPassword.text = item?.password
 
         holder.ivDelete.setOnClickListener { consumerDelete(item) }
-        holder.ivEdit.setDebouncedClickListener { consumerEdit(item, position) }
-        holder.tvConnect.setDebouncedClickListener { consumerConnect() }
+        setDebouncedClickListener(holder.ivEdit) { consumerEdit(item, position) }
+        setDebouncedClickListener(holder.tvConnect) { consumerConnect() }
 
         // A MISA AMIS entry that is not integrated yet offers "connect" instead of edit
         if (item?.name?.toUpperCase()
@@ -71,37 +71,37 @@ class AccountingSoftwareAdapter(context: Context, items: ArrayList<CustomerSoftw
     }
 
 
-    override fun getContentViewId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_accounting_software
     }
 
     class ViewHolder(itemView: View) : ExtRecyclerViewHolder(itemView) {
         @BindView(R.id.lnSoftware)
-        lateinit var lnSoftware: LinearLayout
+        val lnSoftware: LinearLayout = itemView.findViewById(R.id.lnSoftware)
 
         @BindView(R.id.lnConnected)
-        lateinit var lnConnected: LinearLayout
+        val lnConnected: LinearLayout = itemView.findViewById(R.id.lnConnected)
 
         @BindView(R.id.tvNameSoftware)
-        lateinit var tvNameSoftware: TextView
+        val tvNameSoftware: TextView = itemView.findViewById(R.id.tvNameSoftware)
 
         @BindView(R.id.tvConnect)
-        lateinit var tvConnect: TextView
+        val tvConnect: TextView = itemView.findViewById(R.id.tvConnect)
 
         @BindView(R.id.tvNameSoftware2)
-        lateinit var tvNameSoftware2: TextView
+        val tvNameSoftware2: TextView = itemView.findViewById(R.id.tvNameSoftware2)
 
         @BindView(R.id.tvNameAccount)
-        lateinit var tvNameAccount: TextView
+        val tvNameAccount: TextView = itemView.findViewById(R.id.tvNameAccount)
 
         @BindView(R.id.tvPassword)
-        lateinit var tvPassword: TextView
+        val tvPassword: TextView = itemView.findViewById(R.id.tvPassword)
 
         @BindView(R.id.ivDelete)
-        lateinit var ivDelete: ImageView
+        val ivDelete: ImageView = itemView.findViewById(R.id.ivDelete)
 
         @BindView(R.id.ivEdit)
-        lateinit var ivEdit: ImageView
+        val ivEdit: ImageView = itemView.findViewById(R.id.ivEdit)
     }
 
 }

@@ -4,20 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import e.k.a.a.b_2
-import kotlinx.android.synthetic.main.fragment_accounting_software.*
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.trello.rxlifecycle3.android.FragmentEvent
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.software.SoftwareCardItem
-import vn.com.cyretro.bases.extensions.setDebouncedClickListener
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.ui.base.BaseHeaderFragment
 import vn.com.cyretro.models.enums.EditAction
 import vn.com.cyretro.models.events.CustomerSoftwaresEvent
 import vn.com.cyretro.models.models.CustomerSoftware
 import vn.com.cyretro.models.responses.CustomerResponse
 import app.eventbus.Event
-import vn.com.cyretro.utils.eventbus.send
 
-class AccountingSoftwareFragment : AppBaseMvpFragment<IAccountingSoftwareView, IAccountingSoftwarePresenter>(), IAccountingSoftwareView {
+class AccountingSoftwareFragment : BaseHeaderFragment<AccountingSoftwareView, AccountingSoftwareContract>(), AccountingSoftwareView {
 
     companion object {
         /**
@@ -36,40 +35,48 @@ class AccountingSoftwareFragment : AppBaseMvpFragment<IAccountingSoftwareView, I
 
     private var adapter: AccountingSoftwareAdapter? = null
     private var software: CustomerSoftware? = null
-    private var customerResponse: CustomerResponse? = null
-    private var positionEdit: Int = 0
-    private var listServiceProvider = arrayListOf<CustomerSoftware>()
+    var customerResponse: CustomerResponse? = null
+    var positionEdit: Int = 0
+    var listServiceProvider = arrayListOf<CustomerSoftware>()
+    private val ivAddServiceProvider get() = requireView().findViewById<ImageView>(R.id.ivAddServiceProvider)
+    private val rvData get() = requireView().findViewById<RecyclerView>(R.id.rvData)
 
-    override fun onClickIconHeaderLeft() {
+    override fun onPreLoad() {
         // The event is sent before leaving so the receiver gets the whole list, including entries
         // marked for deletion.
-        detachView().send(CustomerSoftwaresEvent(listServiceProvider))
+        rxBus.send(CustomerSoftwaresEvent(listServiceProvider), null)
         appActivity.onBackPressed()
     }
 
-    override val resourceId: Int
-        get() = R.layout.fragment_accounting_software
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_accounting_software
+    }
 
-    override val titleId: Int
-        get() = R.string.accounting_software
+    override fun getTitle(): String {
+        return getString(R.string.accounting_software)
+    }
 
-    override val iconLeftId: Int
-        get() = R.drawable.ic_back
+    override fun getLeftIconRes(): Int {
+        return R.drawable.ic_back
+    }
+
+    override fun clearViewCache() {
+    }
 
     // Shows only the software entries that are not marked for deletion.
-    private fun filterData() {
+    fun filterData() {
         // Entries marked DELETE are only hidden here. They stay in listServiceProvider so that the
         // deletion marks still go back in CustomerSoftwaresEvent.
-        adapter?.replaceItems(ArrayList(listServiceProvider.filter { it.editAction != EditAction.DELETE.code }))
+        adapter?.replaceItems(ArrayList(listServiceProvider.filter { it.editMode != EditAction.DELETE.code }))
     }
 
     private fun initListener() {
-        ivAddServiceProvider.setDebouncedClickListener(OpenAddSoftwareListener(this@AccountingSoftwareFragment))
+        setDebouncedClickListener(ivAddServiceProvider, OpenAddSoftwareListener(this@AccountingSoftwareFragment))
 
         subscribeEvent(
-            event = SoftwareCardItem.SoftwareHolder::class.java,
-            lifecycleOwner = bindUntilEvent(b_2.DESTROY_VIEW),
-            action = SoftwareResultHandler(this@AccountingSoftwareFragment)
+            SoftwareCardItem::class.java,
+            bindUntilEvent(FragmentEvent.DESTROY_VIEW),
+            SoftwareResultHandler(this@AccountingSoftwareFragment)
         )
     }
 
@@ -82,12 +89,12 @@ class AccountingSoftwareFragment : AppBaseMvpFragment<IAccountingSoftwareView, I
         }
         val adapter = AccountingSoftwareAdapter(
             context = context!!,
-            data = listServiceProvider,
-            userType = customerResponse?.userType,
-            status = customerResponse?.status,
-            showServiceProviderAction = ShowServiceProviderAction(this),
-            serviceProviderDetailAction = SoftwareDetailAction(this@AccountingSoftwareFragment),
-            showDialogAction = ShowDialogAction(this)
+            items = listServiceProvider,
+            isIntegrable = customerResponse?.userType,
+            siteID = customerResponse?.status,
+            consumerDelete = ShowServiceProviderAction(this),
+            consumerEdit = SoftwareDetailAction(this@AccountingSoftwareFragment),
+            consumerConnect = ShowDialogAction(this)
         )
         this@AccountingSoftwareFragment.adapter = adapter
 
@@ -104,9 +111,9 @@ class AccountingSoftwareFragment : AppBaseMvpFragment<IAccountingSoftwareView, I
         filterData()
     }
 
-    override fun createPresenter(): IAccountingSoftwarePresenter {
+    override fun createPresenter(): AccountingSoftwareContract {
         return AccountingSoftwarePresenter(
-            subscribeToDestroyView()
+            subscribeToDestroyViewEvents()
         )
 
     }
@@ -123,7 +130,7 @@ class AccountingSoftwareFragment : AppBaseMvpFragment<IAccountingSoftwareView, I
         initListener()
     }
 
-    override fun requestAccountRoleSuccess(success: Boolean?) {
+    override fun showResult(success: Boolean?) {
         // A null or false result leaves the role status unchanged.
         if (success == true) {
             customerResponse?.accountRoleStatus = 2
@@ -132,5 +139,15 @@ class AccountingSoftwareFragment : AppBaseMvpFragment<IAccountingSoftwareView, I
     }
 
     class AddAccountingSoftwareSuccess(val software: CustomerSoftware) : Event
+
+    /**
+     * Sent to the add-customer screen with a software added here.
+     */
+    class SoftwareHolder(val software: CustomerSoftware) : Event
+
+    /**
+     * The result of the add/edit software screen: the software and whether it was an edit.
+     */
+    class SoftwareCardItem(val software: CustomerSoftware, val isEdit: Boolean) : Event
 
 }

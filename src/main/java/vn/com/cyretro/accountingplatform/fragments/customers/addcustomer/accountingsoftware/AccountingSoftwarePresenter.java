@@ -13,6 +13,6 @@ public final class AccountingSoftwarePresenter extends BaseLifecyclePresenter<Ac
 
     @Override
     public void fetchSoftware(Integer accountantId) {
-        ifViewAttached(new FetchSoftwareAction(this, accountantId));
+        runIfViewAttached(new FetchSoftwareAction(this, accountantId));
     }
 }

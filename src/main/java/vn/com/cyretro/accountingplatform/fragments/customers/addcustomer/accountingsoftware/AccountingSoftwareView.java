@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.accountingsoftware;
 
-import app.platform.core.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 public interface AccountingSoftwareView extends BaseView {
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ConfirmClickListener extends Lambda implements Function1<View, Unit> {
+final class ConfirmClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final SendRequestDialog dialog;
 
     ConfirmClickListener(SendRequestDialog sendRequestDialog) {

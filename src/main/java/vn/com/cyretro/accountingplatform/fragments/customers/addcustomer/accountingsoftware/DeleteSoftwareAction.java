@@ -10,7 +10,7 @@ import vn.com.cyretro.models.models.CustomerSoftware;
 /**
  * Runs once the user confirms deletion in the DeleteConfirmDialog.
  */
-final class DeleteSoftwareAction extends Lambda implements Function0<Unit> {
+final class DeleteSoftwareAction extends Lambda<Unit> implements Function0<Unit> {
     final ShowServiceProviderAction action;
     final CustomerSoftware software;
 
@@ -35,6 +35,6 @@ final class DeleteSoftwareAction extends Lambda implements Function0<Unit> {
         if (customerSoftware != null) {
             customerSoftware.setEditMode(Integer.valueOf(EditAction.DELETE.getCode()));
         }
-        AccountingSoftwareFragment.callFilterData(this.action.fragment);
+        this.action.fragment.filterData();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.network.api.ApiService;
 import app.utility.RxUtility;
 
-final class FetchSoftwareAction extends Lambda implements Function1<AccountingSoftwareView, Unit> {
+final class FetchSoftwareAction extends Lambda<Unit> implements Function1<AccountingSoftwareView, Unit> {
     final AccountingSoftwarePresenter presenter;
     final Integer customerId;
 
@@ -33,6 +33,6 @@ final class FetchSoftwareAction extends Lambda implements Function1<AccountingSo
         Intrinsics.checkParameterIsNotNull(it, "it");
         SoftwareCallback softwareCallback = new SoftwareCallback(it);
         IgnoreErrorAction ignoreErrorAction = IgnoreErrorAction.INSTANCE;
-        RxUtility.Companion.subscribe(it, ApiService.DefaultImpls.requestAccountantRole$default(this.presenter.getDataModule().getApiService(), null, this.customerId, 1, null), softwareCallback, ignoreErrorAction);
+        RxUtility.companion.subscribeWithLifecycle(it, ApiService.DefaultImpls.requestAccountantRole$default(this.presenter.getDataModule().getApiService(), null, this.customerId, 1, null), softwareCallback, ignoreErrorAction);
     }
 }

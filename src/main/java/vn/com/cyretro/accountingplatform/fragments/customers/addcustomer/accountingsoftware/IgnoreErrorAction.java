@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Shared callback that receives the subscription handle. It only checks the argument for null.
  */
-final class IgnoreErrorAction extends Lambda implements Function1<Disposable, Unit> {
+final class IgnoreErrorAction extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
     IgnoreErrorAction() {

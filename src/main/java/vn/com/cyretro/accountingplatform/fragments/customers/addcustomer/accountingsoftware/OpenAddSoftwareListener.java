@@ -14,7 +14,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
  * Opens AddSoftwareFragment in a standalone activity with no extras. The edit path in
  * SoftwareDetailAction, by contrast, passes a bundle built from the entry.
  */
-final class OpenAddSoftwareListener extends Lambda implements Function1<View, Unit> {
+final class OpenAddSoftwareListener extends Lambda<Unit> implements Function1<View, Unit> {
     final AccountingSoftwareFragment fragment;
 
     OpenAddSoftwareListener(AccountingSoftwareFragment accountingSoftwareFragment) {
@@ -30,6 +30,6 @@ final class OpenAddSoftwareListener extends Lambda implements Function1<View, Un
 
     public final void openAddSoftwareScreen(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        AloneFragmentActivity.Builder.startExtra$default(AloneFragmentActivity.Companion.from(this.fragment.getAppActivity()), AddSoftwareFragment.class, false, 2, null);
+        AloneFragmentActivity.Companion.with(this.fragment.getAppActivity()).start(AddSoftwareFragment.class);
     }
 }

@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import app.ui.base.BaseDialogFragment;
 import app.util.ViewExtensionsKt;
-import app.platform.core.resources.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 
@@ -78,8 +77,8 @@ public final class SendRequestDialog extends BaseDialogFragment<SendRequestView,
 
     // Stretches the dialog window to the full screen width.
     @Override
-    public void Ba() {
-        super.Ba();
+    public void onStart() {
+        super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -95,8 +94,8 @@ public final class SendRequestDialog extends BaseDialogFragment<SendRequestView,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        u(false);
-        b(view);
+        setCancelable(false);
+        bindClicks(view);
         // The yes button is bound after the base setup, when the view exists for the lookup.
         bindConfirmButton();
     }
@@ -111,7 +110,7 @@ public final class SendRequestDialog extends BaseDialogFragment<SendRequestView,
     }
 
     public final void bindConfirmButton() {
-        ExtTextView tvYes = (ExtTextView) findCachedView(ViewIds.tvYes);
+        ExtTextView tvYes = (ExtTextView) findCachedView(R.id.tvYes);
         Intrinsics.checkExpressionValueIsNotNull(tvYes, "tvYes");
         ViewExtensionsKt.setDebouncedClickListener(tvYes, new ConfirmClickListener(this));
     }

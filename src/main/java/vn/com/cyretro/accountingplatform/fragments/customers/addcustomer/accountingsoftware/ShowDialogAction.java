@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.models.responses.CustomerResponse;
 
-final class ShowDialogAction extends Lambda implements Function0<Unit> {
+final class ShowDialogAction extends Lambda<Unit> implements Function0<Unit> {
     final AccountingSoftwareFragment fragment;
 
     ShowDialogAction(AccountingSoftwareFragment accountingSoftwareFragment) {
@@ -36,7 +36,7 @@ final class ShowDialogAction extends Lambda implements Function0<Unit> {
         }
         requestDialog.show(fragmentManager, "");
         AccountingSoftwareContract presenter = this.fragment.getPresenter();
-        CustomerResponse customerResponse = AccountingSoftwareFragment.getCustomerResponse(this.fragment);
-        presenter.fetchSoftware(customerResponse != null ? customerResponse.getId() : null);
+        CustomerResponse customerResponse = this.fragment.getCustomerResponse();
+        presenter.fetchSoftware(customerResponse != null ? customerResponse.getCustomerId() : null);
     }
 }

@@ -14,7 +14,7 @@ import vn.com.cyretro.models.models.CustomerSoftware;
  * Asks for confirmation before deleting a software entry. The deletion itself runs only from the
  * dialog's confirm callback.
  */
-final class ShowServiceProviderAction extends Lambda implements Function1<CustomerSoftware, Unit> {
+final class ShowServiceProviderAction extends Lambda<Unit> implements Function1<CustomerSoftware, Unit> {
     final AccountingSoftwareFragment fragment;
 
     ShowServiceProviderAction(AccountingSoftwareFragment accountingSoftwareFragment) {

@@ -24,7 +24,7 @@ public final class SoftwareCallback extends ErrorHandlingMvpView<Boolean> {
 
     @Override
     public void onFailure(String errorMessage) {
-        this.view.showError(errorMessage);
+        this.view.showToastError(errorMessage);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SoftwareCallback extends ErrorHandlingMvpView<Boolean> {
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        this.view.showError(error.getMessage());
+        this.view.showToastError(error.getMessage());
     }
 }

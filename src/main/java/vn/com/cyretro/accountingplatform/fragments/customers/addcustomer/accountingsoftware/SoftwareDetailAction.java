@@ -10,7 +10,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addsoft
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.models.models.CustomerSoftware;
 
-final class SoftwareDetailAction extends Lambda implements Function2<CustomerSoftware, Integer, Unit> {
+final class SoftwareDetailAction extends Lambda<Unit> implements Function2<CustomerSoftware, Integer, Unit> {
     final AccountingSoftwareFragment fragment;
 
     SoftwareDetailAction(AccountingSoftwareFragment accountingSoftwareFragment) {
@@ -28,15 +28,15 @@ final class SoftwareDetailAction extends Lambda implements Function2<CustomerSof
      * The edit position is stored before the null checks, so it changes even when no screen opens.
      */
     public final void openSoftwareDetail(CustomerSoftware it, int position) {
-        AccountingSoftwareFragment.setPositionEdit(this.fragment, position);
+        this.fragment.setPositionEdit(position);
         if (it != null) {
             // Opens the add-software screen with a bundle built from this entry. The stored
             // position tells SoftwareResultHandler which entry to replace.
             Bundle bundle = AddSoftwareFragment.Companion.buildBundle(it, true, false);
             if (bundle != null) {
-                AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.from(this.fragment.getAppActivity());
-                builder.setExtras(bundle);
-                AloneFragmentActivity.Builder.startExtra$default(builder, AddSoftwareFragment.class, false, 2, null);
+                AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
+                builder.setArguments(bundle);
+                builder.start(AddSoftwareFragment.class);
             }
         }
     }

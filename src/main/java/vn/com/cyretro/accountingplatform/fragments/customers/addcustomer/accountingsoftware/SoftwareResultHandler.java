@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.eventbus.EventBus;
-import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addsoftware.AddSoftwareFragment;
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.models.CustomerSoftware;
 
@@ -19,7 +17,7 @@ import vn.com.cyretro.models.models.CustomerSoftware;
  * Merges a software returned from the add-software screen into the fragment's list. A result that
  * clashes with an existing entry is refused.
  */
-final class SoftwareResultHandler extends Lambda implements Function1<AddSoftwareFragment.SoftwareCardItem, Unit> {
+final class SoftwareResultHandler extends Lambda<Unit> implements Function1<AccountingSoftwareFragment.SoftwareCardItem, Unit> {
     final AccountingSoftwareFragment fragment;
 
     SoftwareResultHandler(AccountingSoftwareFragment accountingSoftwareFragment) {
@@ -28,12 +26,12 @@ final class SoftwareResultHandler extends Lambda implements Function1<AddSoftwar
     }
 
     @Override
-    public Unit invoke(AddSoftwareFragment.SoftwareCardItem item) {
+    public Unit invoke(AccountingSoftwareFragment.SoftwareCardItem item) {
         handleSoftwareResult(item);
         return Unit.INSTANCE;
     }
 
-    public final void handleSoftwareResult(AddSoftwareFragment.SoftwareCardItem it) {
+    public final void handleSoftwareResult(AccountingSoftwareFragment.SoftwareCardItem it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         Object obj = null;
         Object next;
@@ -42,8 +40,8 @@ final class SoftwareResultHandler extends Lambda implements Function1<AddSoftwar
         boolean matches;
         if (it.isEdit()) {
             // Look for a duplicate among the other entries, skipping the one being edited.
-            List others = CollectionsKt.toMutableList((Collection) AccountingSoftwareFragment.getListServiceProvider(this.fragment));
-            others.remove(AccountingSoftwareFragment.getPositionEdit(this.fragment));
+            List others = CollectionsKt.toMutableList((Collection) this.fragment.getListServiceProvider());
+            others.remove(this.fragment.getPositionEdit());
             iterator = others.iterator();
             while (iterator.hasNext()) {
                 next = iterator.next();
@@ -68,13 +66,13 @@ final class SoftwareResultHandler extends Lambda implements Function1<AddSoftwar
                 // With no clash, the edited software is marked UPDATE and replaces the entry at
                 // the stored edit position. The list is then filtered again.
                 it.getSoftware().setEditMode(Integer.valueOf(EditAction.UPDATE.getCode()));
-                AccountingSoftwareFragment.getListServiceProvider(this.fragment).set(AccountingSoftwareFragment.getPositionEdit(this.fragment), it.getSoftware());
-                AccountingSoftwareFragment.callFilterData(this.fragment);
+                this.fragment.getListServiceProvider().set(this.fragment.getPositionEdit(), it.getSoftware());
+                this.fragment.filterData();
                 return;
             }
         } else {
             // The add path scans the whole list because nothing in it is being replaced.
-            iterator = AccountingSoftwareFragment.getListServiceProvider(this.fragment).iterator();
+            iterator = this.fragment.getListServiceProvider().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     next = null;
@@ -97,9 +95,9 @@ final class SoftwareResultHandler extends Lambda implements Function1<AddSoftwar
             if (duplicate == null) {
                 // A new software is sent on the event bus first, then appended, and the list is
                 // filtered again.
-                EventBus.send$default(this.fragment.a(), new AccountingSoftwareFragment.SoftwareHolder(it.getSoftware()), null, 2, null);
-                AccountingSoftwareFragment.getListServiceProvider(this.fragment).add(it.getSoftware());
-                AccountingSoftwareFragment.callFilterData(this.fragment);
+                this.fragment.getRxBus().send(new AccountingSoftwareFragment.SoftwareHolder(it.getSoftware()), null);
+                this.fragment.getListServiceProvider().add(it.getSoftware());
+                this.fragment.filterData();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addsoftware;
 
-import app.platform.core.base.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for the add-software screen. It declares nothing beyond BaseView.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the add-software screen through the hosting activity's back handling, as a back press
  * would.
  */
-final class BackPressHandler extends Lambda implements Function0<Unit> {
+final class BackPressHandler extends Lambda<Unit> implements Function0<Unit> {
     final AddSoftwareFragment fragment;
 
     BackPressHandler(AddSoftwareFragment addSoftwareFragment) {

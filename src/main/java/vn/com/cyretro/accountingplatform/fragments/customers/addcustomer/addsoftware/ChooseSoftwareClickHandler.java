@@ -14,7 +14,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacou
 /**
  * Opens the software chooser dialog with the fragment's current software preselected.
  */
-final class ChooseSoftwareClickHandler extends Lambda implements Function1<View, Unit> {
+final class ChooseSoftwareClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     final AddSoftwareFragment fragment;
 
     ChooseSoftwareClickHandler(AddSoftwareFragment addSoftwareFragment) {

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.platform.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.MisaProduct;
 import vn.com.cyretro.models.models.CustomerSoftware;
 
 /**
  * Receives the software picked in the chooser dialog and shows its product name in the name field.
  */
-final class SoftwareSelectionHandler extends Lambda implements Function1<CustomerSoftware, Unit> {
+final class SoftwareSelectionHandler extends Lambda<Unit> implements Function1<CustomerSoftware, Unit> {
     final ChooseSoftwareClickHandler clickHandler;
 
     SoftwareSelectionHandler(ChooseSoftwareClickHandler chooseSoftwareClickHandler) {
@@ -34,11 +34,11 @@ final class SoftwareSelectionHandler extends Lambda implements Function1<Custome
         // The pick is stored on the fragment first, because ChooseSoftwareClickHandler reads it
         // back to preselect it in the dialog.
         AddSoftwareFragment.setCustomerSoftware(this.clickHandler.fragment, it);
-        EditText edNameSoftware = (EditText) this.clickHandler.fragment.findCachedView(ViewIds.edNameSoftware);
+        EditText edNameSoftware = (EditText) this.clickHandler.fragment.findCachedView(R.id.edNameSoftware);
         Intrinsics.checkExpressionValueIsNotNull(edNameSoftware, "edNameSoftware");
         MisaProduct product = it.getProduct();
         // When there is no product or no name, String.valueOf puts the text "null" into the field.
         edNameSoftware.setText(new SpannableStringBuilder(String.valueOf(product != null ? product.getName() : null)));
-        ((EditText) this.clickHandler.fragment.findCachedView(ViewIds.edNameSoftware)).clearFocus();
+        ((EditText) this.clickHandler.fragment.findCachedView(R.id.edNameSoftware)).clearFocus();
     }
 }

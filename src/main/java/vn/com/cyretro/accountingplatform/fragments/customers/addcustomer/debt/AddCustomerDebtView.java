@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt;
 
-import app.common.core.mvp.contract.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for the debt screen; adds nothing to BaseView.

@@ -101,7 +101,7 @@ final class DebtActionHandler
                 CustomerDebt debtEntry =
                         debts.get(selected != null ? selected.intValue() : 0);
                 if (debtEntry != null) {
-                    debtEntry.setEditAction(EditAction.DELETE.getCode());
+                    debtEntry.setEditMode(EditAction.DELETE.getCode());
                 }
             }
             DebtFragment.notifyAdapterChanged(fragment);

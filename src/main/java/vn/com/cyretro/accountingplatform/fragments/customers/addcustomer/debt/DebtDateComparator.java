@@ -11,8 +11,8 @@ final class DebtDateComparator<T> implements java.util.Comparator<vn.com.cyretro
 	public final int compare(vn.com.cyretro.models.models.CustomerDebt o1, vn.com.cyretro.models.models.CustomerDebt o2) {
 		// Dates are parsed as yyyy-MM-dd on every comparison. For example, "2021-03-05" against
 		// "2021-03-04" gives a negative result, so the 5th sorts first.
-		java.util.Date d1 = app.utility.DateTimeUtility.Companion.parseDate(o1 != null ? o1.getDate() : null, "yyyy-MM-dd");
-		java.util.Date d2 = app.utility.DateTimeUtility.Companion.parseDate(o2 != null ? o2.getDate() : null, "yyyy-MM-dd");
+		java.util.Date d1 = app.utility.DateTimeUtility.companion.parseDate(o1 != null ? o1.getDate() : null, "yyyy-MM-dd");
+		java.util.Date d2 = app.utility.DateTimeUtility.companion.parseDate(o2 != null ? o2.getDate() : null, "yyyy-MM-dd");
 		return ((d1 == null) || (d2 == null)) ? 0 : d2.compareTo(d1);
 	}
 }

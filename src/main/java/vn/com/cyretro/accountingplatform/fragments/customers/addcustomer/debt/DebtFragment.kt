@@ -4,47 +4,61 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlinx.android.synthetic.main.fragment_debt.*
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.bases.extensions.setDebouncedClickListener
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
-import vn.com.cyretro.commons.events.send
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.ui.base.BaseHeaderFragment
+import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottomsheet.expand.AddDebtDialog
 import app.utility.DateTimeUtility
 import vn.com.cyretro.ismaclibrary.AppUtils
-import vn.com.cyretro.models.enums.DateRangeType
-import vn.com.cyretro.models.enums.DetailTypeEnum
 import vn.com.cyretro.models.enums.EditAction
+import vn.com.cyretro.models.enums.ItemAction
 import vn.com.cyretro.models.enums.PaymentStatus
 import vn.com.cyretro.models.events.CustomerDebtsEvent
-import vn.com.cyretro.models.events.CustomerDebtsToNewEvent
 import vn.com.cyretro.models.models.CustomerDebt
+import vn.com.cyretro.models.models.ViewModel
 import vn.com.cyretro.models.enums.TypeDate
 import vn.com.cyretro.models.dto.CustomerDebtByCustomerIDRequest
 import app.ui.upload.AppUtility
 import java.util.Calendar
 import java.util.Collections
 
-class DebtFragment : AppBaseMvpFragment<IDebtView, IDebtPresenter>(), IDebtView {
+class DebtFragment : BaseHeaderFragment<AddCustomerDebtView, AddCustomerDebtContract>(), AddCustomerDebtView {
 
     private val customerDebtByCustomerIDRequest = CustomerDebtByCustomerIDRequest()
 
-    override val iconLeftId: Int
-        get() = R.drawable.ic_back
+    private val lnFilter get() = requireView().findViewById<LinearLayout>(R.id.lnFilter)
+    private val ivAddServiceProvider get() = requireView().findViewById<ImageView>(R.id.ivAddServiceProvider)
+    private val tvNameCompany get() = requireView().findViewById<TextView>(R.id.tvNameCompany)
+    private val tvDebt get() = requireView().findViewById<TextView>(R.id.tvDebt)
+    private val rvData get() = requireView().findViewById<RecyclerView>(R.id.rvData)
 
-    override val titleId: Int
-        get() = R.string.debt
+    override fun getLeftIconRes(): Int {
+        return R.drawable.ic_back
+    }
 
-    override val resourceId: Int
-        get() = R.layout.fragment_debt
+    override fun getTitle(): String {
+        return getString(R.string.debt)
+    }
 
-    override fun createPresenter(): IDebtPresenter {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_debt
+    }
+
+    override fun clearViewCache() {
+    }
+
+    override fun createPresenter(): AddCustomerDebtContract {
         return AddCustomerDebtPresenter(subscribeToDestroyViewEvents())
     }
 
-    override fun onClickIconHeaderLeft() {
+    override fun onPreLoad() {
         // The whole list, including items marked deleted, is sent before leaving so the receiver
         // can apply the deletions.
-        detachView().send(CustomerDebtsEvent(listDebt))
+        rxBus.send(CustomerDebtsEvent(listDebt), null)
         getAppActivity().onBackPressed()
     }
 
@@ -53,23 +67,33 @@ class DebtFragment : AppBaseMvpFragment<IDebtView, IDebtPresenter>(), IDebtView 
     /**
      * The filter starts on the current year.
      */
-    private var typeDate = TypeDate(DateRangeType.YearCurrent)
+    private var typeDate = ViewModel(TypeDate.YearCurrent, false)
 
     /**
      * events
      */
     fun initListener() {
-        lnFilter.setDebouncedClickListener {
-            AppUtility.applyDateRange(
-                typeDate.type,
-                startCalendar = calendarStartDate,
-                endCalendar = calendarEndDate,
-            ) { _: TypeDate?, _: String?, _: Calendar?, _: Calendar? ->
+        setDebouncedClickListener(lnFilter) {
+            AppUtility.setDateRange(
+                typeDate.viewMode, TypeDate.companion.getDefault(),
+                calendarStartDate,
+                calendarEndDate,
+            ) { start: Calendar, end: Calendar ->
+                calendarStartDate = start
+                calendarEndDate = end
                 filterData()
             }
         }
-        ivAddServiceProvider.setDebouncedClickListener {
-            replaceFragment(NewDebtFragment.newInstance())
+        setDebouncedClickListener(ivAddServiceProvider) {
+            // A new debt and a new payment are added as ADD entries; a zero amount adds nothing.
+            AddDebtDialog().setOnDebtEdit { debt, paid ->
+                debt.editMode = EditAction.ADD.code
+                paid.editMode = EditAction.ADD.code
+                if (debt.amount != 0.0) listDebt?.add(debt)
+                if (paid.amount != 0.0) listDebt?.add(paid)
+                showTotalDebt()
+                filterData()
+            }.show(childFragmentManager, null)
         }
     }
 
@@ -91,38 +115,21 @@ class DebtFragment : AppBaseMvpFragment<IDebtView, IDebtPresenter>(), IDebtView 
         adapter = DebtAdapter(
             requireActivity(),
             listDebt,
-            object : DebtAdapter.DebtActionListener {
-                // View and edit both send the item with its mode and then go back. The receiver
-                // opens the detail screen.
-                override fun onClickDetail(item: CustomerDebt, position: Int) {
-                    detachView().send(
-                        CustomerDebtsToNewEvent(
-                            item,
-                            DetailTypeEnum.VIEW,
-                        ),
-                    )
-                    getAppActivity().onBackPressed()
-                }
-
-                override fun onClickEdit(item: CustomerDebt, position: Int) {
-                    detachView().send(
-                        CustomerDebtsToNewEvent(
-                            item,
-                            DetailTypeEnum.EDIT,
-                        ),
-                    )
-                    getAppActivity().onBackPressed()
-                }
-
-                override fun onClickDelete(item: CustomerDebt, position: Int) {
+            { item: CustomerDebt?, action: ItemAction? ->
+                if (action == ItemAction.DELETE) {
                     // Deletion only marks the item, so it stays in listDebt and is still sent back
-                    // by onClickIconHeaderLeft. The total and the filter both skip it.
-                    item.editAction = EditAction.DELETE.code
+                    // by onPreLoad. The total and the filter both skip it.
+                    item?.editMode = EditAction.DELETE.code
                     showTotalDebt()
                     filterData()
-                }
-
-                override fun onClickLoadMore(item: CustomerDebt, position: Int) {
+                } else {
+                    // The detail opens the debt dialog in edit mode; the saved entry replaces it.
+                    AddDebtDialog().setEditAddDebt(true, item).setCallBack { edited ->
+                        val index = listDebt?.indexOf(item) ?: -1
+                        if (index >= 0) listDebt?.set(index, edited)
+                        showTotalDebt()
+                        filterData()
+                    }.show(childFragmentManager, null)
                 }
             },
         )
@@ -131,22 +138,22 @@ class DebtFragment : AppBaseMvpFragment<IDebtView, IDebtPresenter>(), IDebtView 
         rvData.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         rvData.adapter = adapter
 
-        subscribeWithDelay(
-            onNext = {
-                filterData()
-            },
-        )
+        subscribeWithDelay(100L, java.util.concurrent.TimeUnit.MILLISECONDS) {
+            filterData()
+        }
         filterData()
     }
 
     var calendarStartDate = Calendar.getInstance()
     var calendarEndDate = Calendar.getInstance()
     private fun loadDebtData() {
-        AppUtility.applyDateRange(
-            typeDate.type,
-            startCalendar = calendarStartDate,
-            endCalendar = calendarEndDate,
-        ) { _: TypeDate?, _: String?, _: Calendar?, _: Calendar? ->
+        AppUtility.setDateRange(
+            typeDate.viewMode, TypeDate.companion.getDefault(),
+            calendarStartDate,
+            calendarEndDate,
+        ) { start: Calendar, end: Calendar ->
+            calendarStartDate = start
+            calendarEndDate = end
         }
     }
 
@@ -175,7 +182,7 @@ class DebtFragment : AppBaseMvpFragment<IDebtView, IDebtPresenter>(), IDebtView 
                 nameCustomer = arguments?.getString("NAME_CUSTOMER").toString()
             }
         }
-        subscribeViewClicks(view)
+        setupView(view)
         // This must run before initViews, whose final filterData reads calendarStartDate and
         // calendarEndDate.
         loadDebtData()
@@ -188,8 +195,8 @@ class DebtFragment : AppBaseMvpFragment<IDebtView, IDebtPresenter>(), IDebtView 
         listDebt?.forEach {
             // Items marked deleted stay in listDebt but count for nothing. A Debt status adds and
             // every other status subtracts: a debt of 500 and a payment of 200 give 300.
-            if (it.editAction != EditAction.DELETE.code) {
-                if (it.paymentStatus == PaymentStatus.Debt.code) {
+            if (it.editMode != EditAction.DELETE.code) {
+                if (it.type == PaymentStatus.Debt.code) {
                     totalDebt += it.amount
                 } else {
                     totalDebt -= it.amount
@@ -201,20 +208,20 @@ class DebtFragment : AppBaseMvpFragment<IDebtView, IDebtPresenter>(), IDebtView 
 
     private fun filterData() {
         val list = listDebt?.filter {
-            val date = DateTimeUtility.parseDate(it.debtDate, "yyyy-MM-dd")
+            val date = DateTimeUtility.companion.parseDate(it.date, "yyyy-MM-dd")
             if (date != null) {
                 // Both range ends are inclusive, compared in milliseconds. A debt whose date does
                 // not parse is shown whatever the range.
-                calendarStartDate.time.time <= date.time && calendarEndDate.time.time >= date.time && it.editAction != EditAction.DELETE.code
+                calendarStartDate.time.time <= date.time && calendarEndDate.time.time >= date.time && it.editMode != EditAction.DELETE.code
             } else {
-                it.editAction != EditAction.DELETE.code
+                it.editMode != EditAction.DELETE.code
             }
         }
         // Newest debts come first.
         Collections.sort(list, DebtDateComparator.DATE_DESC)
         list?.let { ArrayList(it) }
 
-        adapter?.setItems(list)
+        adapter?.replaceItems(list?.let { ArrayList(it) })
     }
 
     companion object {

@@ -33,8 +33,8 @@ final class DebtsAddedHandler
     public final void addDebtRecords(CustomerDebt debt, CustomerDebt paid) {
         Intrinsics.checkParameterIsNotNull(debt, "debt");
         Intrinsics.checkParameterIsNotNull(paid, "paid");
-        debt.setEditAction(EditAction.ADD.getCode());
-        paid.setEditAction(EditAction.ADD.getCode());
+        debt.setEditMode(EditAction.ADD.getCode());
+        paid.setEditMode(EditAction.ADD.getCode());
         // A zero amount means that tab was left blank, so its entry is skipped; one save can add
         // both, one or neither.
         if (debt.getAmount() != 0.0) {

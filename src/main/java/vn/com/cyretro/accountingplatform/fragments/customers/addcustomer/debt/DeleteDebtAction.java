@@ -4,7 +4,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt;
  * Delete-button handler for one debt row. It passes the row's debt with StateEnum.DELETE to the
  * adapter's consumer, which decides what deleting does.
  */
-final class DeleteDebtAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+final class DeleteDebtAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
 	final vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtAdapter adapter;
 
 	final vn.com.cyretro.models.models.CustomerDebt debt;
@@ -22,6 +22,6 @@ final class DeleteDebtAction extends kotlin.jvm.internal.Lambda implements kotli
 	}
 	public final void onDeleteClicked(android.view.View it) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-		adapter.getConsumer().invoke(debt, vn.com.cyretro.models.enums.StateEnum.DELETE);
+		adapter.getConsumer().invoke(debt, vn.com.cyretro.models.enums.ItemAction.DELETE);
 	}
 }

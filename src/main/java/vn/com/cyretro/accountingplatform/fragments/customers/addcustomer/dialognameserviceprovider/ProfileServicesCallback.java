@@ -21,7 +21,7 @@ public final class ProfileServicesCallback extends ErrorHandlingMvpView<ArrayLis
     @Override
     public void onFailure(String message) {
         // Failure messages reach the view without the message check that onError applies.
-        this.view.showError(message);
+        this.view.showToastError(message);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ProfileServicesCallback extends ErrorHandlingMvpView<ArrayLis
     public void onError(ApiError error) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
         // An ApiError without a message is dropped, and the view shows nothing for it.
-        if (error.hasMessage()) {
-            this.view.showError(error.getMessage());
+        if (error.isShowMessage()) {
+            this.view.showToastError(error.getMessage());
         }
     }
 

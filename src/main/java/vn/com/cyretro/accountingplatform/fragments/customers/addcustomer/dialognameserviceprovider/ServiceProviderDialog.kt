@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.ui.base.BaseBottomSheetFragment
-import app.core.common.ui.extensions.setDebouncedClickListener
+import app.util.ViewExtensionsKt.setDebouncedClickListener
 import app.ui.upload.AppUtility
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.libraries.views.searchs.SearchView
 import vn.com.cyretro.models.enums.OrganizationType
@@ -36,14 +37,13 @@ class ServiceProviderDialog : BaseBottomSheetFragment<NameServiceProviderView, N
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        subscribeViewClicks(view)
+        bindClicks(view)
         setupSearchAndList()
         setupBackButton()
     }
 
     private fun setupBackButton() {
-        requireView().findViewById<ImageView>(R.id.ivBack)
-            .setDebouncedClickListener {
+        setDebouncedClickListener(requireView().findViewById<ImageView>(R.id.ivBack)) {
                 dismiss()
             }
     }
@@ -53,7 +53,7 @@ class ServiceProviderDialog : BaseBottomSheetFragment<NameServiceProviderView, N
             .setHintText(getString(R.string.search))
         requireView().findViewById<SearchView>(R.id.svSearchView)
             .setVisibleFilter(false)
-            .setOnFilterConsumer { _ ->
+            .setOnFilterConsumer {
             }
             .setOnSearchConsumer {
                 filterByName(it, services)
@@ -63,6 +63,9 @@ class ServiceProviderDialog : BaseBottomSheetFragment<NameServiceProviderView, N
             }
         adapter = NameServiceProviderAdapter(context!!, services) { nameService, position ->
             submitServices(nameService, services)
+            // The picked service goes back to the caller, and the picker closes.
+            onServiceSelected?.invoke(nameService ?: CustomerService())
+            dismiss()
         }
         requireView().findViewById<RecyclerView>(R.id.rvNameService).also { rv ->
             rv.setHasFixedSize(true)
@@ -91,11 +94,11 @@ class ServiceProviderDialog : BaseBottomSheetFragment<NameServiceProviderView, N
             adapter?.replaceItems(services)
             return
         }
-        // Both sides pass through removeAccent and default-locale upper-casing, so case and
-        // whatever removeAccent strips are ignored.
+        // Both sides pass through removeDiacritics and default-locale upper-casing, so case and
+        // whatever removeDiacritics strips are ignored.
         val filteredList = services?.filter { item ->
-            AppUtility.removeAccent(item.serviceName)!!.uppercase(Locale.getDefault())
-                .contains(AppUtility.removeAccent(searchText)!!.uppercase(Locale.getDefault()), false)
+            AppUtility.removeDiacritics(item.serviceName)!!.uppercase(Locale.getDefault())
+                .contains(AppUtility.removeDiacritics(searchText)!!.uppercase(Locale.getDefault()), false)
         }
         // filter returns a List, so it is copied into an ArrayList for replaceItems; a null source
         // passes null.
@@ -107,7 +110,7 @@ class ServiceProviderDialog : BaseBottomSheetFragment<NameServiceProviderView, N
         // Cleared first, so a repeated load replaces the list rather than appending to it.
         this.services.clear()
         services?.forEach { serviceModel ->
-            if (serviceModel?.organizationType != OrganizationType.HCSN.value) {
+            if (serviceModel?.serviceType != OrganizationType.HCSN.value) {
 
                 val customerService = CustomerService()
                 customerService.serviceName = serviceModel?.serviceName
@@ -132,9 +135,9 @@ class ServiceProviderDialog : BaseBottomSheetFragment<NameServiceProviderView, N
             }
         }
         // Reached when hiding, or when loading starts with items already listed; hiding waits for
-        // runDelayed.
+        // subscribeWithDelay.
         if (requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmer).visibility == View.VISIBLE) {
-            runDelayed {
+            subscribeWithDelay(100L, TimeUnit.MILLISECONDS) {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmer).also {
                     it.stopShimmer()
                     it.visibility = View.GONE

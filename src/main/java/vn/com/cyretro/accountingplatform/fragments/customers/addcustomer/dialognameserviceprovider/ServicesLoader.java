@@ -25,9 +25,9 @@ final class ServicesLoader extends kotlin.jvm.internal.Lambda implements kotlin.
      */
     public final void onLoadRequested(NameServiceProviderView it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.Companion,
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion,
                 it,
-                ApiService.ApiServiceDefaultsKt.getAllServeServicesDictionary(this.presenter.getDataModule().getApiService(),
+                ApiService.DefaultImpls.getAllServeServicesDictionary$default(this.presenter.getDataModule().getApiService(),
                         null, 1, null),
                 new ProfileServicesCallback(it),
                 null,

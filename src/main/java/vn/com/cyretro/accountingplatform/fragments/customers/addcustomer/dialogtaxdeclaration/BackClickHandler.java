@@ -24,6 +24,6 @@ final class BackClickHandler extends kotlin.jvm.internal.Lambda implements kotli
      */
     public final void onBackClick(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        owner.Sa();
+        owner.dismiss();
     }
 }

@@ -20,7 +20,6 @@ import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 import app.ui.adapters.BaseRecyclerAdapter;
 import app.di.AppComponent;
-import shared.mobile.core.resources.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.PeriodType;
 import vn.com.cyretro.models.models.SelectionModel;
@@ -67,7 +66,7 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
     }
 
     private final void setupBackButton() {
-        ImageView ivBack = (ImageView) findCachedView(ViewIds.ivBack);
+        ImageView ivBack = (ImageView) findCachedView(R.id.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(ivBack, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(ivBack, new BackClickHandler(this));
     }
@@ -91,7 +90,7 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
             }
         }
 
-        Context context = Q();
+        Context context = getContext();
         // Throws when no context is available, because the adapter cannot be built without one.
         if (context == null) {
             Intrinsics.throwNpe();
@@ -99,11 +98,11 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         adapter = new TaxDeclarationAdapter(context, list, checkIcon, new TaxItemSelectHandler(this, list));
-        ((RecyclerView) findCachedView(ViewIds.rvData)).setHasFixedSize(true);
-        RecyclerView rvData = (RecyclerView) findCachedView(ViewIds.rvData);
+        ((RecyclerView) findCachedView(R.id.rvData)).setHasFixedSize(true);
+        RecyclerView rvData = (RecyclerView) findCachedView(R.id.rvData);
         Intrinsics.checkExpressionValueIsNotNull(rvData, "rvData");
-        rvData.setLayoutManager(new LinearLayoutManager(Q(), 1, false));
-        RecyclerView rvData2 = (RecyclerView) findCachedView(ViewIds.rvData);
+        rvData.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        RecyclerView rvData2 = (RecyclerView) findCachedView(R.id.rvData);
         Intrinsics.checkExpressionValueIsNotNull(rvData2, "rvData");
         rvData2.setAdapter(adapter);
     }
@@ -154,7 +153,7 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = ka();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -170,9 +169,9 @@ public final class TaxDeclarationFragment extends BaseBottomSheetFragment<TaxDec
     }
 
     @Override
-    public void xa() {
+    public void onDestroyView() {
         // The cache is cleared after super so views from an earlier root are not handed out later.
-        super.xa();
+        super.onDestroyView();
         clearViewCache();
     }
 

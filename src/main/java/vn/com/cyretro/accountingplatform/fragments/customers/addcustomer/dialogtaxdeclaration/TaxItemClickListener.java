@@ -20,6 +20,6 @@ final class TaxItemClickListener implements View.OnClickListener {
         // The adapter marks the row before the listener runs, so the listener sees the updated
         // selection state.
         this.adapter.selectItem(holder, item);
-        this.adapter.getListener().a(item);
+        this.adapter.getListener().invoke(item);
     }
 }

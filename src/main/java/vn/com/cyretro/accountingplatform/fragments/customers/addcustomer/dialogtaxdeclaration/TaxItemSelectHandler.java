@@ -33,8 +33,8 @@ final class TaxItemSelectHandler extends Lambda implements kotlin.jvm.functions.
         if (listener != null) {
             // A null item is replaced by a new SelectionModel, so the listener never receives
             // null.
-            Unit result = (Unit) listener.a(item == null ? new SelectionModel(null, false, 3, null) : item);
+            Unit result = (Unit) listener.invoke(item == null ? new SelectionModel(null, false, 3, null) : item);
         }
-        owner.Sa();
+        owner.dismiss();
     }
 }

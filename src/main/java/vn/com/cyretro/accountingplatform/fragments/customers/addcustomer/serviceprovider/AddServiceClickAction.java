@@ -30,6 +30,6 @@ final class AddServiceClickAction extends Lambda implements Function1 {
       ServiceProviderDialog dialog = new ServiceProviderDialog();
       dialog.setOnSavedListener(new ServiceAddedAction(this));
       // No tag is given, so the dialog cannot be looked up by tag later.
-      dialog.show(this.fragment.P(), (String) null);
+      dialog.show(this.fragment.getChildFragmentManager(), (String) null);
    }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseDialogFragment;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
-import vn.com.cyretro.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Confirmation dialog. Besides Sa, its only outcome is running the callback from setOnConfirm when
@@ -31,7 +31,7 @@ public final class DeleteConfirmDialog extends BaseDialogFragment<DeleteConfirmV
    }
 
    @Override
-   public void _$_clearFindViewByIdCache() {
+   public void clearViewCache() {
       HashMap cache = this.viewCache38;
       if (cache != null) {
          cache.clear();
@@ -44,13 +44,13 @@ public final class DeleteConfirmDialog extends BaseDialogFragment<DeleteConfirmV
       super.onDestroyView();
       // Cached views belong to the destroyed view hierarchy, so the cache is cleared to stop a
       // recreated view getting stale ones.
-      this._$_clearFindViewByIdCache();
+      this.clearViewCache();
    }
 
    // Stretches the dialog window to full width, wrapping its height
    @Override
-   public void Ba() {
-      super.Ba();
+   public void onStart() {
+      super.onStart();
       Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
@@ -64,14 +64,14 @@ public final class DeleteConfirmDialog extends BaseDialogFragment<DeleteConfirmV
 
    @Override
    public DeleteConfirmComponent createPresenter() {
-      return new DeleteConfirmComponentImpl(this.getAppComponent());
+      return new DeleteConfirmComponentImpl(this.getNavigator());
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.u(false);
-      this.subscribeViewClicks(view);
+      this.setCancelable(false);
+      this.bindClicks(view);
       // Buttons are wired here because the lookup goes through getView(), which is null before the
       // view exists.
       this.setupButtons();
@@ -110,9 +110,9 @@ public final class DeleteConfirmDialog extends BaseDialogFragment<DeleteConfirmV
    }
 
    public final void setupButtons() {
-      ExtTextView noButton = (ExtTextView) this._$_findCachedViewById(ViewIds.tvNo);
+      ExtTextView noButton = (ExtTextView) this._$_findCachedViewById(R.id.tvNo);
       ViewExtensionsKt.setDebouncedClickListener(noButton, new NoClickListener(this));
-      ExtTextView yesButton = (ExtTextView) this._$_findCachedViewById(ViewIds.tvYes);
+      ExtTextView yesButton = (ExtTextView) this._$_findCachedViewById(R.id.tvYes);
       ViewExtensionsKt.setDebouncedClickListener(yesButton, new YesClickListener(this));
    }
 

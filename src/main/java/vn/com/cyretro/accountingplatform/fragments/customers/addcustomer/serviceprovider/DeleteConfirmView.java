@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.serviceprovider;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for DeleteConfirmDialog. It adds nothing to BaseView.

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.serviceprovider;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract implemented by ServiceProviderFragment. It adds nothing to BaseView.

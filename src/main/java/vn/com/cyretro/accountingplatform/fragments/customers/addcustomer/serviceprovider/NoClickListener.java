@@ -24,6 +24,6 @@ final class NoClickListener extends Lambda implements Function1 {
    }
 
    public final void onNoClick(View it) {
-      this.dialog.Sa();
+      this.dialog.dismiss();
    }
 }

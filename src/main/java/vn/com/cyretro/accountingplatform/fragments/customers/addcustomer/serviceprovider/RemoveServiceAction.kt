@@ -12,10 +12,10 @@ internal class RemoveServiceAction(
      * service and true.
      */
     override fun invoke() {
-        owner.fragment.serviceList.remove(service)
+        owner.fragment.listServiceProvider.remove(service)
         owner.fragment.adapter?.notifyDataSetChanged()
         owner.fragment.rxBus.send(
-            AddCustomerFragment.ProfileServiceResponseEvent(service, true)
+            AddCustomerFragment.ProfileServiceResponseEvent(service, true), null
         )
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.AddCustomerFragment;
 import vn.com.cyretro.models.responses.CustomerService;
-import app.eventbus.EventBus;
 
 /**
  * Save callback for the edit dialog. It refreshes the list and reports the returned service to
@@ -38,6 +37,6 @@ final class ServiceDeletedAction extends Lambda implements Function1 {
          adapter.notifyDataSetChanged();
       }
 
-      EventBus.send$default(this.this$0.fragment.detachView(), new AddCustomerFragment.ProfileServiceResponseEvent(customerService, false, 2, null), null, 2, null);
+      this.this$0.fragment.getRxBus().send(new AddCustomerFragment.ProfileServiceResponseEvent(customerService, false), null);
    }
 }

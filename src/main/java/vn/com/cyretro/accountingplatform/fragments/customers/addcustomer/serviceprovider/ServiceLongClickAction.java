@@ -31,6 +31,6 @@ final class ServiceLongClickAction extends Lambda implements Function1 {
       dialog.setEditMode(true);
       dialog.setService(service);
       dialog.setOnSavedListener(new ServiceDeletedAction(this));
-      dialog.show(this.fragment.P(), (String) null);
+      dialog.show(this.fragment.getChildFragmentManager(), (String) null);
    }
 }

@@ -17,9 +17,9 @@ import java.util.HashMap;
 
 import app.util.FormatUtils;
 import app.util.ViewExtensionsKt;
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment;
+import app.ui.base.BaseHeaderFragment;
 import vn.com.cyretro.models.responses.CustomerService;
-import vn.com.cyretro.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.gson.GsonFactory;
 
 @Metadata(
@@ -27,11 +27,11 @@ import app.gson.GsonFactory;
    d2 = {"Lvn/com/cyretro/accountingplatform/fragments/customers/addcustomer/serviceprovider/ServiceProviderFragment;", "Lvn/com/cyretro/bases/fragments/AppBaseMvpFragment;", "Lvn/com/cyretro/accountingplatform/fragments/customers/addcustomer/serviceprovider/IServiceProviderView;", "Lvn/com/cyretro/accountingplatform/fragments/customers/addcustomer/serviceprovider/IServiceProviderPresenter;", "()V", "adapter", "Lvn/com/cyretro/accountingplatform/fragments/customers/addcustomer/serviceprovider/ServiceProviderAdapter;", "iconLeftId", "", "getIconLeftId", "()I", "listServiceProvider", "Ljava/util/ArrayList;", "Lvn/com/cyretro/models/responses/CustomerService;", "Lkotlin/collections/ArrayList;", "resourceId", "getResourceId", "titleId", "getTitleId", "createPresenter", "initListener", "", "initViews", "onClickIconHeaderLeft", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_prodRelease"},
    mv = {1, 1, 16}
 )
-public final class ServiceProviderFragment extends AppBaseMvpFragment<IServiceProviderView, IServiceProviderPresenter> implements IServiceProviderView {
+public final class ServiceProviderFragment extends BaseHeaderFragment<IServiceProviderView, IServiceProviderPresenter> implements IServiceProviderView {
    public static final ServiceProviderFragment.Companion companion = new ServiceProviderFragment.Companion(null);
-   private ServiceProviderAdapter adapter;
+   ServiceProviderAdapter adapter;
    private HashMap viewCache38;
-   private ArrayList<CustomerService> listServiceProvider = new ArrayList<>();
+   ArrayList<CustomerService> listServiceProvider = new ArrayList<>();
 
    public static final ServiceProviderAdapter access$getAdapter$p(ServiceProviderFragment fragment) {
       return fragment.adapter;
@@ -42,7 +42,7 @@ public final class ServiceProviderFragment extends AppBaseMvpFragment<IServicePr
    }
 
    @Override
-   public void _$_clearFindViewByIdCache() {
+   public void clearViewCache() {
       HashMap cache = this.viewCache38;
       if (cache != null) {
          cache.clear();
@@ -53,26 +53,26 @@ public final class ServiceProviderFragment extends AppBaseMvpFragment<IServicePr
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this._$_clearFindViewByIdCache();
+      this.clearViewCache();
    }
 
    private final void initListener() {
-      AppCompatImageView addButton = (AppCompatImageView) this._$_findCachedViewById(ViewIds.ivAddServiceProvider);
+      AppCompatImageView addButton = (AppCompatImageView) this._$_findCachedViewById(R.id.ivAddServiceProvider);
       ViewExtensionsKt.setDebouncedClickListener(addButton, new AddServiceClickAction(this));
    }
 
    private final void initViews() {
       this.adapter = new ServiceProviderAdapter(this.getAppActivity(), this.listServiceProvider, new ServiceSelectedAction(this), new ServiceLongClickAction(this));
-      ((RecyclerView) this._$_findCachedViewById(ViewIds.rvData)).setHasFixedSize(true);
-      RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.rvData);
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.Q(), 1, false));
-      recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.rvData);
+      ((RecyclerView) this._$_findCachedViewById(R.id.rvData)).setHasFixedSize(true);
+      RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.rvData);
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+      recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.rvData);
       recyclerView.setAdapter(this.adapter);
    }
 
    @Override
    public IServiceProviderPresenter createPresenter() {
-      return new ServiceProviderComponentImpl(this.getAppComponent());
+      return new ServiceProviderComponentImpl(this.subscribeToDestroyViewEvents());
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class ServiceProviderFragment extends AppBaseMvpFragment<IServicePr
             if (json.length() != 0) {
                // Parse failures fall back to an empty list
                try {
-                  parsed = GsonFactory.create$default(GsonFactory.INSTANCE, false, 1, null).fromJson(json, new CustomerServiceListToken().getType());
+                  parsed = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(json, new CustomerServiceListToken().getType());
                } catch (Exception ignored) {
                }
             }
@@ -106,23 +106,23 @@ public final class ServiceProviderFragment extends AppBaseMvpFragment<IServicePr
    }
 
    @Override
-   public void onClickIconHeaderLeft() {
-      super.onClickIconHeaderLeft();
+   public void onPreLoad() {
+      super.onPreLoad();
       this.getAppActivity().onBackPressed();
    }
 
    @Override
-   public int getResourceId() {
+   public int getLayoutId() {
       return vn.com.cyretro.accountingplatform.R.layout.fragment_service_provider;
    }
 
    @Override
-   public int getTitleId() {
-      return vn.com.cyretro.accountingplatform.R.string.service_provider;
+   public String getTitle() {
+      return getString(vn.com.cyretro.accountingplatform.R.string.service_provider);
    }
 
    @Override
-   public int getIconLeftId() {
+   public int getLeftIconRes() {
       return vn.com.cyretro.accountingplatform.R.drawable.ic_back;
    }
 

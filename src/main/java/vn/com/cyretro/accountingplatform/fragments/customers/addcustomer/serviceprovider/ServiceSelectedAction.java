@@ -11,11 +11,11 @@ import vn.com.cyretro.models.responses.CustomerService;
  * clicked there.
  */
 final class ServiceSelectedAction extends Lambda implements Function1 {
-   final ServiceProviderFragment this$0;
+   final ServiceProviderFragment fragment;
 
    ServiceSelectedAction(ServiceProviderFragment fragment) {
       super(1);
-      this.this$0 = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -28,6 +28,6 @@ final class ServiceSelectedAction extends Lambda implements Function1 {
       DeleteConfirmDialog dialog = new DeleteConfirmDialog();
       dialog.setOnConfirm(new RemoveServiceAction(this, service));
       // The tag here is an empty string, not null.
-      dialog.show(this.this$0.P(), "");
+      dialog.show(this.fragment.getChildFragmentManager(), "");
    }
 }

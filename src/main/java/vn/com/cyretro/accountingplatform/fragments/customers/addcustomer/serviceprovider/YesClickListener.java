@@ -25,7 +25,7 @@ final class YesClickListener extends Lambda implements Function1 {
    }
 
    public final void onYesClick(View it) {
-      this.dialog.Sa();
+      this.dialog.dismiss();
       Function0 onConfirm = DeleteConfirmDialog.access$getOnConfirm$p(this.dialog);
       // A null callback, from setOnConfirm never being called or being given null, leaves only the
       // Sa call.

@@ -26,7 +26,7 @@ final class AddTemplateListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         // The dialog is not closed here. ItemChangeListener closes it on the next
         // TaskTemplateEvent.
-        AloneFragmentActivity.Companion.start(AloneFragmentActivity.launcher.with(this.fragment.getAppActivity()), AddTemplateTaskFragment.class, false, 2, null);
+        AloneFragmentActivity.Companion.with(this.fragment.getAppActivity()).start(AddTemplateTaskFragment.class);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ViewExtensionsKt;
-import app.core.common.base.fragments.BaseFragment;
+import app.ui.base.BaseBottomSheetFragment;
 import app.ui.decoration.BottomMarginDecoration;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.task.dialog.templates.TaskTemplateAdapter;
@@ -29,7 +29,7 @@ import vn.com.cyretro.models.responses.TaskTemplateResponse;
  * (template, action): NONE for a picked row, ADD for a newly added template, and (null, null) when
  * the selection is cleared.
  */
-public final class ChooseTaskTemplateDialog extends BaseFragment<ChooseTaskTemplateView, ChooseTaskTemplateComponent> implements ChooseTaskTemplateView {
+public final class ChooseTaskTemplateDialog extends BaseBottomSheetFragment<ChooseTaskTemplateView, ChooseTaskTemplateComponent> implements ChooseTaskTemplateView {
     private HashMap _$_findViewCache;
     private Function2<? super TaskTemplateResponse, ? super EditAction, Unit> callback;
     private TaskTemplateAdapter adapter;
@@ -54,18 +54,18 @@ public final class ChooseTaskTemplateDialog extends BaseFragment<ChooseTaskTempl
         if (function22 != null) {
             Unit unit = (Unit) function22.invoke(taskTemplateResponse, EditAction.NONE);
         }
-        closeDialog();
+        dismiss();
     }
 
     private final void setupViews() {
         // The adapter is built from items as left by setItems before onViewCreated, and items is
         // null if setItems was never called.
-        this.adapter = new TaskTemplateAdapter(getActivityContext(), this.items, new ItemClickReference(this));
+        this.adapter = new TaskTemplateAdapter(getAppActivity(), this.items, new ItemClickReference(this));
         RecyclerView rvSingleSelect = (RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect);
         Intrinsics.checkNotNullExpressionValue(rvSingleSelect, "rvSingleSelect");
-        rvSingleSelect.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
+        rvSingleSelect.setLayoutManager(new LinearLayoutManager(getAppActivity(), 1, false));
         ((RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect)).setHasFixedSize(true);
-        ((RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect)).addItemDecoration(new BottomMarginDecoration(getActivityContext()));
+        ((RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect)).addItemDecoration(new BottomMarginDecoration(getAppActivity()));
         RecyclerView rvSingleSelect2 = (RecyclerView) _$_findCachedViewById(R.id.rvSingleSelect);
         Intrinsics.checkNotNullExpressionValue(rvSingleSelect2, "rvSingleSelect");
         rvSingleSelect2.setAdapter(this.adapter);
@@ -77,7 +77,7 @@ public final class ChooseTaskTemplateDialog extends BaseFragment<ChooseTaskTempl
         ViewExtensionsKt.setDebouncedClickListener(ivAdd, new AddTemplateListener(this));
         // Each onViewCreated registers a new subscription, bound through toLifecycle to
         // DESTROY_VIEW.
-        subscribeEvent(TaskTemplateEvent.class, toLifecycle(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ItemChangeListener(this));
+        subscribeEvent(TaskTemplateEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ItemChangeListener(this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ChooseTaskTemplateDialog extends BaseFragment<ChooseTaskTempl
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_fragment_choose_task_template;
     }
 

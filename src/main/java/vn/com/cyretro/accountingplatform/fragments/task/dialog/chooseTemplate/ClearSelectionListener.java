@@ -29,7 +29,7 @@ final class ClearSelectionListener extends Lambda implements Function1 {
         if (callback != null) {
             Unit unit = (Unit) callback.invoke((Object) null, null);
         }
-        this.fragment.closeDialog();
+        this.fragment.dismiss();
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -32,7 +32,7 @@ final class ItemChangeListener extends Lambda implements Function1 {
                 Unit unit = (Unit) callback.invoke(taskTemplateEvent.getTaskTemplate(), taskTemplateEvent.getEntityState());
             }
         }
-        this.fragment.closeDialog();
+        this.fragment.dismiss();
     }
 
     @Override // kotlin.jvm.functions.Function1

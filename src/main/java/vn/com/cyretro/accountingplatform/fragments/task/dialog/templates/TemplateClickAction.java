@@ -36,6 +36,6 @@ final class TemplateClickAction
   public final void onClick(View it)
   {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    owner.getOnItemClick().a(response);
+    owner.getOnItemClick().invoke(response);
   }
 }

@@ -12,7 +12,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 /**
  * Lớp khí click vào button thêm mới khách hàng
  */
-final class AddCustomerClickListener extends Lambda implements Function1 {
+final class AddCustomerClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final ChooseCustomerDialogFragment fragment;
 
     AddCustomerClickListener(ChooseCustomerDialogFragment fragment) {
@@ -21,7 +21,7 @@ final class AddCustomerClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         onClick((View) obj);
         return Unit.INSTANCE;
     }
@@ -33,7 +33,7 @@ final class AddCustomerClickListener extends Lambda implements Function1 {
     public final void onClick(View it) {
         //Màn hình thêm mới khách hàng
         AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(fragment.getAppActivity());
-        builder.setArguments(AddCustomerFragment.Companion.createArguments(false, true));
+        builder.setArguments(AddCustomerFragment.Companion.createScrollArguments(false, true));
         builder.start(AddCustomerFragment.class);
     }
 }

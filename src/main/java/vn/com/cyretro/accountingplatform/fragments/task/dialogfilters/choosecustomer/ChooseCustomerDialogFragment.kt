@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.facebook.shimmer.ShimmerFrameLayout
-import e.k.a.a.b_2
+import com.trello.rxlifecycle3.android.FragmentEvent
 import io.reactivex.disposables.Disposable
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.bases.extensions.setDebouncedClickListener
-import vn.com.cyretro.bases.extensions.show
-import vn.com.cyretro.bases.fragments.AppBaseMvpBottomSheetFullDialogFragment
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.util.ViewExtensionsKt.show
+import app.ui.base.BaseBottomSheetFragment
 import app.ui.upload.AppUtility
-import vn.com.cyretro.libraries.models.Model
-import vn.com.cyretro.libraries.rxbus.send
+import app.model.common.ContentHolder
+import java.util.concurrent.TimeUnit
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
 import vn.com.cyretro.libraries.views.searchs.SearchView
@@ -27,10 +27,10 @@ import vn.com.cyretro.models.responses.CustomerResponse
  * A fragment representing a list of Items.
  */
 class ChooseCustomerDialogFragment :
-    AppBaseMvpBottomSheetFullDialogFragment<IChooseCustomerView, IChooseCustomerPresenter>(), IChooseCustomerView {
+    BaseBottomSheetFragment<CustomerListView, CustomerSelectionView>(), CustomerListView {
 
     lateinit var rvChooseCustomer: ExtRecyclerView<CustomerResponse, ExtRecyclerViewHolder>
-    private var disposableAutoSearch: Disposable? = null
+    var disposableAutoSearch: Disposable? = null
     private var customerRequest = CustomerRequest()
     var customer: CustomerResponse? = null
     var isShowAll = false
@@ -52,15 +52,16 @@ class ChooseCustomerDialogFragment :
         }
     }
 
-    override val resourceId: Int
-        get() = R.layout.fragment_choose_customer
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_choose_customer
+    }
 
-    override fun createPresenter(): IChooseCustomerPresenter {
+    override fun createPresenter(): CustomerSelectionView {
         return CustomerSelectionPresenter(navigator)
     }
 
-    override fun getExtPagingListView(): ExtRecyclerView<Model, ExtRecyclerViewHolder>? {
-        return (rvChooseCustomer as? ExtRecyclerView<Model, ExtRecyclerViewHolder>)
+    fun getExtPagingListView(): ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>? {
+        return (rvChooseCustomer as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,14 +76,14 @@ class ChooseCustomerDialogFragment :
         refreshData()
     }
 
-    override fun setCustomers(
-        results: java.util.ArrayList<CustomerResponse?>,
+    override fun showCustomers(
+        results: java.util.ArrayList<CustomerResponse>,
         isLastPage: Boolean
     ) {
-        rvChooseCustomer.addData(results, isLastPage)
+        rvChooseCustomer.getAdapter().addItems(results)
     }
 
-    override fun setVisibleShimmer(isVisible: Boolean) {
+    override fun setRefreshing(isVisible: Boolean) {
         // Shimmer replaces the list only while it is empty; loading further pages leaves existing
         // items visible.
         if (isVisible && rvChooseCustomer.itemCount <= 0) {
@@ -90,15 +91,15 @@ class ChooseCustomerDialogFragment :
             val sflShimmerBusiness: ShimmerFrameLayout =
                 this.requireView().findViewById(R.id.sflShimmerCustomer)
             sflShimmerBusiness.visibility = View.VISIBLE
-            sflShimmerBusiness.a()
+            sflShimmerBusiness.startShimmer()
         } else {
             val sflShimmerBusiness: ShimmerFrameLayout =
                 this.requireView().findViewById(R.id.sflShimmerCustomer)
             // Switches back only if the shimmer was shown, and defers the switch through
             // runDelayed.
             if (sflShimmerBusiness.visibility == View.VISIBLE) {
-                runDelayed(
-                    action = ShowCustomerListAction(this)
+                subscribeWithDelay(
+                    100L, TimeUnit.MILLISECONDS, ShowCustomerListAction(this)
                 )
             }
         }
@@ -108,45 +109,44 @@ class ChooseCustomerDialogFragment :
         val svSearchView: SearchView = this.requireView().findViewById(R.id.svSearchView)
         svSearchView.setHintText(this.getString(R.string.content_search_customer))
             .setVisibleFilter(false)
-            .setOnFilterConsumer(SearchTextChangedAction(this))
+            .setOnSearchConsumer(SearchTextChangedAction(this))
             .setOnTextChangeConsumer(SearchTextAction(this))
         val customerAdapter = CustomerAdapter(
-            mContext, null,
-            CustomerClickReference(this)
+            requireContext(), null,
+            CustomerClickReference(this) as (CustomerResponse) -> Unit
         )
-        rvChooseCustomer.setEmptyView(
+        rvChooseCustomer.withEmptyView(
             AppUtility.createEmptyView(
-                mContext,
+                requireContext(),
                 R.drawable.ic_customer_empty_v2, R.string.no_data_customer
             )
         )
-            .setOnLoadMore(
+            .withLoadMore(
                 DismissAction(
                     this
                 )
             )
-            .setOnRefresh(
+            .setOnRefreshListener(
                 RefreshAction(
                     this
                 )
             )
-            .setShowDivider(false)
             .setAdapter(customerAdapter)
             .build()
         val ivBack: AppCompatImageView = this.requireView().findViewById(R.id.ivBack)
-        ivBack.setDebouncedClickListener(
+        setDebouncedClickListener(ivBack,
             CloseClickListener(this)
         )
         val btAddTax: AppCompatImageView = this.requireView().findViewById(R.id.ivAdd)
 
-        btAddTax.setDebouncedClickListener(
+        setDebouncedClickListener(btAddTax,
             AddCustomerClickListener(this)
         )
         // Bound to DESTROY_VIEW, so the subscription ends with the view, not the fragment.
         subscribeEvent(
             CustomerEvent::class.java,
             bindUntilEvent(
-                b_2.DESTROY_VIEW
+                FragmentEvent.DESTROY_VIEW
             ), SelectCustomerAction(
                 this
             )
@@ -168,7 +168,7 @@ class ChooseCustomerDialogFragment :
     private fun getBundleData() {
         presenter.setSelectedCustomer(customer, isShowAll)
         if (title != null) {
-            this.requireView().findViewById<LinearLayout>(R.id.lnTitle).show()
+            show(this.requireView().findViewById<LinearLayout>(R.id.lnTitle))
             this.requireView().findViewById<ExtTextView>(R.id.tvTitle).text =
                 title
         }
@@ -177,7 +177,7 @@ class ChooseCustomerDialogFragment :
     /**
      * Request lại danh sách customer
      */
-    private fun refreshData() {
+    fun refreshData() {
         // Clearing first makes loadData request from offset 0 with the current search text.
         rvChooseCustomer.clearData()
         loadData()
@@ -186,11 +186,11 @@ class ChooseCustomerDialogFragment :
     /**
      * trả kết quả về cho caller
      */
-    private fun onClickItem(customer: CustomerResponse?) {
+    fun onClickItem(customer: CustomerResponse?) {
         val position = customer?.customerId
         // A customerId of -1 is sent as null instead of the item; a null customer is sent as null
         // too.
-        rxBus.send(CustomerDetailEvent(if (position == -1) null else customer))
+        rxBus.send(CustomerDetailEvent(if (position == -1) null else customer), null)
         // Closes only after the event is sent.
         this.dismiss()
     }

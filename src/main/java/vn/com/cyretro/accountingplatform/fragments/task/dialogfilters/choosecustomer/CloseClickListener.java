@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class CloseClickListener extends Lambda implements Function1 {
+final class CloseClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final ChooseCustomerDialogFragment fragment;
 
     CloseClickListener(ChooseCustomerDialogFragment fragment) {
@@ -15,7 +15,7 @@ final class CloseClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         onClick((View) obj);
         return Unit.INSTANCE;
     }
@@ -24,6 +24,6 @@ final class CloseClickListener extends Lambda implements Function1 {
      * The clicked view is ignored; closing consists only of the fragment's createPresenter call.
      */
     public final void onClick(View it) {
-        fragment.createPresenter();
+        fragment.dismiss();
     }
 }

@@ -83,17 +83,16 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
             /*Lấy kích thước của avatar*/
             int avatarSize = AppContext.getInstance().getResources().getDimensionPixelSize(R.dimen.avatar_xmedium);
             // The text avatar is set first, so it stays when the customer has no avatar.
-            AvatarView.setTextAvatar((AvatarView) view.findViewById(R.id.avAvatar), customersResponse != null ? customersResponse.getCustomerName() : null, false, 2, null);
+            AvatarView.setTextAvatar$default((AvatarView) view.findViewById(R.id.avAvatar), customersResponse != null ? customersResponse.getCustomerName() : null, false, 2, null);
             /*Kiểm tra khách hàng có ảnh đại diện để set ảnh cho avatar */
-            if ((customersResponse != null ? customersResponse.getAvatar() : null) != null) {
-                // avatarType 1 selects a file URL from the TEMP upload folder keyed by customer
-                // id; any other value, or null, builds an image URL from the avatar and its
-                // source.
+            if ((customersResponse != null ? customersResponse.getAvatarFileName() : null) != null) {
+                // avatarType 1 selects a file URL from the owner's TEMP upload folder; any other
+                // value, or null, builds an image URL from the avatar and its company.
                 Integer avatarType = customersResponse.getAvatarType();
                 ((AvatarView) view.findViewById(R.id.avAvatar)).setImageAvatar(avatarType == null || avatarType != 1 ?
-                        AppUtility.Companion2.getImageUrl(AppUtility.companion, customersResponse.getAvatar(), customersResponse.getAvatarSource(),
-                                avatarSize, avatarSize, 0, 16, null) :
-                        AppUtility.companion.getFileUrl(UploadFolder.TEMP, customersResponse.getAvatar(), avatarSize, avatarSize, customersResponse.getCustomerId()));
+                        AppUtility.Companion.getImageUrl(customersResponse.getAvatarFileName(), customersResponse.getCompanyId(),
+                                avatarSize, avatarSize, 4) :
+                        AppUtility.Companion.getFileUrl(UploadFolder.TEMP, customersResponse.getAvatarFileName(), avatarSize, avatarSize, customersResponse.getOwnerId()));
             }
         } else {
             //Set ảnh cho avatar

@@ -30,7 +30,7 @@ final class CustomerClickReference extends FunctionReference implements Function
 
     public final void onClickItem(CustomerResponse p1) {
        // The receiver is the fragment passed to the constructor.
-       ChooseCustomerDialogFragment.selectCustomerStatic((ChooseCustomerDialogFragment) receiver, p1);
+       ((ChooseCustomerDialogFragment) receiver).onClickItem(p1);
     }
 
     @Override

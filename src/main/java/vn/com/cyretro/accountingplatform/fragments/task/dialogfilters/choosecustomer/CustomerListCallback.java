@@ -21,8 +21,8 @@ public final class CustomerListCallback extends ErrorHandlingMvpView<ArrayList<C
 
     @Override
     public void onFailure(String errorMsg) {
-        view.hideLoading();
-        view.showError(errorMsg);
+        view.showLoadingInPagingView(false);
+        view.showToastError(errorMsg);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CustomerListCallback extends ErrorHandlingMvpView<ArrayList<C
         if (fetchStep.request.getStart() == 0) {
             this.view.setRefreshing(false);
         } else {
-            this.view.setLoadingMore(false);
+            this.view.showLoadingInPagingView(false);
         }
     }
 
@@ -47,7 +47,7 @@ public final class CustomerListCallback extends ErrorHandlingMvpView<ArrayList<C
         if (fetchStep.request.getStart() == 0) {
             this.view.setRefreshing(true);
         } else {
-            this.view.setLoadingMore(true);
+            this.view.showLoadingInPagingView(true);
         }
     }
 

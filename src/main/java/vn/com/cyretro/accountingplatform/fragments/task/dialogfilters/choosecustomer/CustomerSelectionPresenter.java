@@ -68,11 +68,10 @@ public final class CustomerSelectionPresenter extends BaseLifecyclePresenter<Cus
                 if (allSelected) {
                     // Synthetic All row with id -1, which the adapter draws with a placeholder
                     // avatar; it is marked selected only when no customer is selected.
-                    customers2 = new CustomerResponse(Integer.valueOf(-1), null, null, null, null, null,
-                            AppContext.getInstance().getString(R.string.all), null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, Boolean.valueOf(selected == null), -66, 262143, null);
+                    customers2 = new CustomerResponse();
+                    customers2.setCustomerId(Integer.valueOf(-1));
+                    customers2.setCustomerName(AppContext.getInstance().getString(R.string.all));
+                    customers2.setSelected(Boolean.valueOf(selected == null));
                     customersFiltered.add(customers2);
                     this.selectedCount++;
                 }

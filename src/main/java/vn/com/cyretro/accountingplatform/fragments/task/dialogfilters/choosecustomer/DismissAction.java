@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback bound to one fragment.
  */
-final class DismissAction extends Lambda implements Function0 {
+final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     final ChooseCustomerDialogFragment fragment;
 
     DismissAction(ChooseCustomerDialogFragment fragment) {
@@ -16,7 +16,7 @@ final class DismissAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         dismissDialog();
         return Unit.INSTANCE;
     }
@@ -25,6 +25,6 @@ final class DismissAction extends Lambda implements Function0 {
      * Calls the fragment's applyFilter and nothing else.
      */
     public final void dismissDialog() {
-        fragment.applyFilter();
+        fragment.loadData();
     }
 }

@@ -30,7 +30,7 @@ final class LoadCustomersAction extends Lambda implements Function1 {
         // The server offset is start minus the synthetic rows shown ahead of the data. Example:
         // start 20 with an All row and a selected customer (count 2) asks from 18.
         RxUtility.companion.subscribeWithLifecycle(it,
-                ApiService.DefaultImpls.getCustomers(presenter.getDataModule().getApiService(), null, request.getText(), null, Integer.valueOf(request.getStart() -
+                ApiService.DefaultImpls.getCustomers$default(presenter.getDataModule().getApiService(), null, request.getText(), null, Integer.valueOf(request.getStart() -
                         CustomerSelectionPresenter.getSelectedCount(presenter)), request.getLength(), 5, null),
                 new CustomerListCallback(this, it),
                 new StoreDisposableAction(this));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * load lại danh sách khách hàng
  */
-final class RefreshAction extends Lambda implements Function0 {
+final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
     final ChooseCustomerDialogFragment fragment;
 
     RefreshAction(ChooseCustomerDialogFragment fragment) {
@@ -16,7 +16,7 @@ final class RefreshAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         refresh();
         return Unit.INSTANCE;
     }
@@ -27,6 +27,6 @@ final class RefreshAction extends Lambda implements Function0 {
      */
     public final void refresh() {
         //Làm mới danh sách customer
-        ChooseCustomerDialogFragment.refreshCustomers(fragment);
+        fragment.refreshData();
     }
 }

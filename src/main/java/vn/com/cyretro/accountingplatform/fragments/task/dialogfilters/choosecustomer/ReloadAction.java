@@ -27,6 +27,6 @@ final class ReloadAction extends Lambda implements Function0 {
      */
     public final void reload() {
         //load lại danh sách customer
-        ChooseCustomerDialogFragment.refreshCustomers(searchAction.fragment);
+        searchAction.fragment.refreshData();
     }
 }

@@ -9,7 +9,7 @@ import app.utility.RxUtility;
 /**
  * Hành động tìm kiếm
  */
-final class SearchTextAction extends Lambda implements Function1 {
+final class SearchTextAction extends Lambda<Unit> implements Function1<String, Unit> {
     final ChooseCustomerDialogFragment fragment;
 
     SearchTextAction(ChooseCustomerDialogFragment fragment) {
@@ -18,7 +18,7 @@ final class SearchTextAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         onSearchTextChanged((String) obj);
         //Làm mới lại danh sách customer sau khi search
         return Unit.INSTANCE;
@@ -29,7 +29,7 @@ final class SearchTextAction extends Lambda implements Function1 {
      * only the latest debounced reload is tracked; the text itself is ignored.
      */
     public final void onSearchTextChanged(String it) {
-        ChooseCustomerDialogFragment.setDisposableAutoSearch(fragment, RxUtility.Companion.debounce(RxUtility.companion, fragment,
-                ChooseCustomerDialogFragment.getDisposableAutoSearch(fragment), null, new ReloadAction(this), 4, null));
+        fragment.setDisposableAutoSearch(RxUtility.Companion.debounce$default(RxUtility.companion, fragment,
+                fragment.getDisposableAutoSearch(), null, new ReloadAction(this), 4, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sự kiện thay đổi trường tìm kiếm
  */
-final class SearchTextChangedAction extends Lambda implements Function1 {
+final class SearchTextChangedAction extends Lambda<Unit> implements Function1<String, Unit> {
     final ChooseCustomerDialogFragment fragment;
 
     SearchTextChangedAction(ChooseCustomerDialogFragment fragment) {
@@ -16,7 +16,7 @@ final class SearchTextChangedAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         onSearchTextChanged((String) obj);
         //Làm mới lại danh sách customer sau khi search
         return Unit.INSTANCE;
@@ -26,6 +26,6 @@ final class SearchTextChangedAction extends Lambda implements Function1 {
      * Calls refreshCustomers on every change without debouncing; the new text is not passed along.
      */
     public final void onSearchTextChanged(String it) {
-        ChooseCustomerDialogFragment.refreshCustomers(fragment);
+        fragment.refreshData();
     }
 }

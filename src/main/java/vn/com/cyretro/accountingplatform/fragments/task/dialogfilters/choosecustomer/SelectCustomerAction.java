@@ -4,14 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.common.utils.bus.EventBusHelper;
 import vn.com.cyretro.models.events.CustomerDetailEvent;
 import vn.com.cyretro.models.events.CustomerEvent;
 
 /**
  * Hành động khi chọn khách hàng
  */
-final class SelectCustomerAction extends Lambda implements Function1 {
+final class SelectCustomerAction extends Lambda<Unit> implements Function1<CustomerEvent, Unit> {
     final ChooseCustomerDialogFragment fragment;
 
     SelectCustomerAction(ChooseCustomerDialogFragment fragment) {
@@ -20,7 +19,7 @@ final class SelectCustomerAction extends Lambda implements Function1 {
     }
     //Lấy ra thông tin khách hàng
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(CustomerEvent obj) {
         onCustomerSelected((CustomerEvent) obj);
         return Unit.INSTANCE;
     }
@@ -31,7 +30,7 @@ final class SelectCustomerAction extends Lambda implements Function1 {
      */
     public final void onCustomerSelected(CustomerEvent it) {
         //Gửi đi thông tin của khách hàng
-        EventBusHelper.send(fragment.getEventBus(), new CustomerDetailEvent(it.getCustomerResponse()), null, 2, null);
-        fragment.createPresenter();
+        fragment.getRxBus().send(new CustomerDetailEvent(it.getCustomerResponse()), null);
+        fragment.dismiss();
     }
 }

@@ -13,7 +13,7 @@ import vn.com.cyretro.accountingplatform.R;
 /**
  * Lớp điều khiển show danh sách khách hàng
  */
-final class ShowCustomerListAction extends Lambda implements Function0 {
+final class ShowCustomerListAction extends Lambda<Unit> implements Function0<Unit> {
     final ChooseCustomerDialogFragment fragment;//Dialog xử lý
 
     ShowCustomerListAction(ChooseCustomerDialogFragment fragment) {
@@ -22,7 +22,7 @@ final class ShowCustomerListAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         showCustomerList();
         return Unit.INSTANCE;
     }
@@ -32,8 +32,8 @@ final class ShowCustomerListAction extends Lambda implements Function0 {
      * space, and the customer list is made visible.
      */
     public final void showCustomerList() {
-        ((ShimmerFrameLayout) fragment.findCachedView(R.id.sflShimmerCustomer)).b();
-        ShimmerFrameLayout sflShimmerCustomer = (ShimmerFrameLayout) fragment.findCachedView(R.id.sflShimmerCustomer);
+        ((ShimmerFrameLayout) fragment.requireView().findViewById(R.id.sflShimmerCustomer)).stopShimmer();
+        ShimmerFrameLayout sflShimmerCustomer = (ShimmerFrameLayout) fragment.requireView().findViewById(R.id.sflShimmerCustomer);
         sflShimmerCustomer.setVisibility(View.INVISIBLE);
         fragment.getRvChooseCustomer().setVisibility(View.VISIBLE);
     }

@@ -4,7 +4,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addaco
  * Back-arrow handler for the choose-software sheet. It closes the sheet without reporting any
  * selection.
  */
-final class BackClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+final class BackClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
 	final vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment fragment;
 
 	BackClickAction(vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment fragment) {

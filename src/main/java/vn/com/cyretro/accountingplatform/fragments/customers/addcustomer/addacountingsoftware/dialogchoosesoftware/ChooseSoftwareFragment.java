@@ -26,7 +26,7 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 
 	@Override
 	public vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwarePresenterContract createPresenter() {
-		return new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwarePresenter(getAppComponent());
+		return new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwarePresenter(getNavigator());
 	}
 
 	@Override
@@ -54,13 +54,13 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 	public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		initViews(view);
+		bindClicks(view);
 		setupSoftwareList();
 		setupBackButton();
 	}
 
 	private final void setupBackButton() {
-		android.widget.ImageView ivBack = (android.widget.ImageView) findCachedView(app.shared.core.resources.ViewIds.ivBack);
+		android.widget.ImageView ivBack = (android.widget.ImageView) findCachedView(vn.com.cyretro.accountingplatform.R.id.ivBack);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ivBack, "ivBack");
 		app.util.ViewExtensionsKt.setDebouncedClickListener(ivBack, new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.BackClickAction(this));
 	}
@@ -89,10 +89,8 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 			// passed in.
 			selectedSoftware = selected;
 			for (vn.com.cyretro.models.models.CustomerSoftware it : (java.util.ArrayList<vn.com.cyretro.models.models.CustomerSoftware>) softwares) {
-				// The selected flag is an Integer, 1 or 0. Exactly one entry gets 1, and every
-				// other entry is reset to 0.
-				java.lang.Integer integer = it.getProduct() == selectedSoftware.getProduct() ? java.lang.Integer.valueOf(1) : java.lang.Integer.valueOf(0);
-				it.setSelected(integer);
+				// Exactly one entry is selected, and every other entry is reset.
+				it.setSelected(it.getProduct() == selectedSoftware.getProduct());
 			}
 		}
 		android.content.Context context = getContext();
@@ -105,14 +103,14 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 		int i = checkIconRes;
 		vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.SoftwareSelectedAction softwareSelectedAction = new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.SoftwareSelectedAction(this, softwares);
 		softwareAdapter = new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareAdapter(context, softwares, i, softwareSelectedAction);
-		((androidx.recyclerview.widget.RecyclerView) findCachedView(app.shared.core.resources.ViewIds.rvData)).setHasFixedSize(true);
-		androidx.recyclerview.widget.RecyclerView rvData = (androidx.recyclerview.widget.RecyclerView) findCachedView(app.shared.core.resources.ViewIds.rvData);
+		((androidx.recyclerview.widget.RecyclerView) findCachedView(vn.com.cyretro.accountingplatform.R.id.rvData)).setHasFixedSize(true);
+		androidx.recyclerview.widget.RecyclerView rvData = (androidx.recyclerview.widget.RecyclerView) findCachedView(vn.com.cyretro.accountingplatform.R.id.rvData);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rvData, "rvData");
 		android.content.Context context2 = getContext();
 		// Vertical and not reversed, so rows appear in the order they were added above.
 		androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(context2, androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
 		rvData.setLayoutManager(linearLayoutManager);
-		androidx.recyclerview.widget.RecyclerView rvData2 = (androidx.recyclerview.widget.RecyclerView) findCachedView(app.shared.core.resources.ViewIds.rvData);
+		androidx.recyclerview.widget.RecyclerView rvData2 = (androidx.recyclerview.widget.RecyclerView) findCachedView(vn.com.cyretro.accountingplatform.R.id.rvData);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rvData2, "rvData");
 		rvData2.setAdapter(softwareAdapter);
 	}
@@ -124,8 +122,7 @@ public final class ChooseSoftwareFragment extends app.ui.base.BaseBottomSheetFra
 	private final void applySelectionToList(vn.com.cyretro.models.models.CustomerSoftware it, java.util.ArrayList<vn.com.cyretro.models.models.CustomerSoftware> softwares) {
 		if (softwares != null) {
 			for (vn.com.cyretro.models.models.CustomerSoftware i : softwares) {
-				java.lang.Integer selected = i.getSelected();
-				if (selected != null && selected.intValue() == 1) {
+				if (i.getSelected()) {
 					if (it != null) {
 						it.getProduct();
 					}

@@ -4,7 +4,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addaco
  * Runs when a row is picked. It refreshes the list, reports the pick if a listener is set, then
  * closes the sheet.
  */
-final class SoftwareSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<vn.com.cyretro.models.models.CustomerSoftware, kotlin.Unit> {
+final class SoftwareSelectedAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<vn.com.cyretro.models.models.CustomerSoftware, kotlin.Unit> {
 	final vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.addacountingsoftware.dialogchoosesoftware.ChooseSoftwareFragment fragment;
 
 	final java.util.ArrayList softwares;

@@ -24,7 +24,6 @@ import java.util.HashMap;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import app.main.core.ids.ViewIds;
 import app.utility.DateTimeUtility;
 import app.utility.OptionalText;
 
@@ -141,48 +140,48 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
         // whichever of debt or paid does not match the entry's type is removed. A null type is
         // treated as paid.
         if (isEditMode) {
-            RelativeLayout layoutHeadMonthCurrent = (RelativeLayout) findChildView(ViewIds.lnDebtCurrent);
+            RelativeLayout layoutHeadMonthCurrent = (RelativeLayout) findChildView(R.id.lnDebtCurrent);
             layoutHeadMonthCurrent.setVisibility(View.GONE);
-            LinearLayout layoutHeadMonthTotal = (LinearLayout) findChildView(ViewIds.lnDebtTotal);
+            LinearLayout layoutHeadMonthTotal = (LinearLayout) findChildView(R.id.lnDebtTotal);
             layoutHeadMonthTotal.setVisibility(View.GONE);
-            LinearLayout layoutOption = (LinearLayout) findChildView(ViewIds.lnType);
+            LinearLayout layoutOption = (LinearLayout) findChildView(R.id.lnType);
             layoutOption.setBackground(null);
             Integer type = originalDebt.getType();
             if (type != null && type == PaymentStatus.Debt.getCode()) {
-                LinearLayout layoutPaid = (LinearLayout) findChildView(ViewIds.lnPaid);
+                LinearLayout layoutPaid = (LinearLayout) findChildView(R.id.lnPaid);
                 layoutPaid.setVisibility(View.GONE);
-                LinearLayout layoutDebt = (LinearLayout) findChildView(ViewIds.lnDebt);
+                LinearLayout layoutDebt = (LinearLayout) findChildView(R.id.lnDebt);
                 layoutDebt.setBackground(null);
             } else {
-                LinearLayout layoutDebt = (LinearLayout) findChildView(ViewIds.lnDebt);
+                LinearLayout layoutDebt = (LinearLayout) findChildView(R.id.lnDebt);
                 layoutDebt.setVisibility(View.GONE);
-                LinearLayout layoutPaid = (LinearLayout) findChildView(ViewIds.lnPaid);
+                LinearLayout layoutPaid = (LinearLayout) findChildView(R.id.lnPaid);
                 layoutPaid.setBackground(null);
 
             }
-            TextInputView tvMoney = (TextInputView) findChildView(ViewIds.tvMoney);
+            TextInputView tvMoney = (TextInputView) findChildView(R.id.tvMoney);
             // A zero amount leaves the field blank instead of showing 0.
             String amount = originalDebt.getAmount() == 0 ? "" : AppUtils.formatNumber(String.valueOf(originalDebt.getAmount()));
             tvMoney.setContent(amount);
-            CharSequence debtDate = originalDebt.getDebtDate();
+            CharSequence debtDate = originalDebt.getDate();
             if (debtDate != null && debtDate.length() != 0) {
                 Calendar calendarDate = Calendar.getInstance();
                 // This is the same object that setTime fills, so the date picker later opens on
                 // the stored date.
                 calendarFouding = calendarDate;
-                calendarDate.setTime(DateTimeUtility.Companion.parseDate(originalDebt.getDebtDate(), "yyyy-MM-dd"));
+                calendarDate.setTime(DateTimeUtility.companion.parseDate(originalDebt.getDate(), "yyyy-MM-dd"));
                 int year = calendarFouding.get(Calendar.YEAR);
                 int month = calendarFouding.get(Calendar.MONTH);
                 int day = calendarFouding.get(Calendar.DAY_OF_MONTH);
-                TextInputView tvDate = (TextInputView) findChildView(ViewIds.tvDate);
+                TextInputView tvDate = (TextInputView) findChildView(R.id.tvDate);
                 // Calendar.MONTH is zero-based, hence the +1. The date is stored as yyyy-MM-dd but
                 // shown as d/M/yyyy.
                 tvDate.setContent(String.valueOf(day) + "/" + (month + 1) + "/" + year);
             }
-            TextInputView description = (TextInputView) findChildView(ViewIds.edtDescription);
+            TextInputView description = (TextInputView) findChildView(R.id.edtDescription);
             description.setContent(originalDebt.getDescription());
         } else {
-            TextInputView tvMoney = (TextInputView) findChildView(ViewIds.tvMoney);
+            TextInputView tvMoney = (TextInputView) findChildView(R.id.tvMoney);
             tvMoney.requestFocus();
             // Both entries get their type fixed up front. The total starts at the given balance
             // because both amounts are still zero.
@@ -193,21 +192,21 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
     }
 
     private void bindListeners() {
-        LinearLayout debtView = (LinearLayout) findChildView(ViewIds.lnDebt);
+        LinearLayout debtView = (LinearLayout) findChildView(R.id.lnDebt);
         // Switching type only redirects later edits. Text already in the shared fields stays on
         // screen and is not copied to the other entry.
-        ViewExtensionsKt.onClick(debtView, v -> {
+        ViewExtensionsKt.setDebouncedClickListener(debtView, v -> {
             typeDebit = PaymentStatus.Debt.getCode();
             return Unit.INSTANCE;
         });
 
-        LinearLayout paidView = (LinearLayout) findChildView(ViewIds.lnPaid);
-        ViewExtensionsKt.onClick(paidView, v -> {
+        LinearLayout paidView = (LinearLayout) findChildView(R.id.lnPaid);
+        ViewExtensionsKt.setDebouncedClickListener(paidView, v -> {
             typeDebit = PaymentStatus.Paid.getCode();
             return Unit.INSTANCE;
         });
 
-        TextInputView tvDate = (TextInputView) findChildView(ViewIds.tvDate);
+        TextInputView tvDate = (TextInputView) findChildView(R.id.tvDate);
         tvDate.setOnClickIconRightConsumer(v -> {
             // The picker edits the date of the entry that is being filled in.
             Calendar calendar = isEditMode ? calendarFouding
@@ -218,13 +217,13 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
             // it is shown does not change which entry is updated.
             new DatePickerDialog(requireContext(), (picker, year, month, dayOfMonth) -> {
                 calendar.set(year, month, dayOfMonth);
-                target.setDebtDate(DateTimeUtility.Companion.formatDate(calendar.getTime(), "yyyy-MM-dd"));
+                target.setDate(DateTimeUtility.companion.toString(calendar.getTime(), "yyyy-MM-dd"));
                 tvDate.setContent(String.valueOf(dayOfMonth) + "/" + (month + 1) + "/" + year);
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
             return Unit.INSTANCE;
         });
 
-        TextInputView tvMoney = (TextInputView) findChildView(ViewIds.tvMoney);
+        TextInputView tvMoney = (TextInputView) findChildView(R.id.tvMoney);
         tvMoney.setOnTextChangeConsumer((text) -> {
             double amount;
             try {
@@ -247,7 +246,7 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
             updateTotal();
             return Unit.INSTANCE;
         });
-        TextInputView description = (TextInputView) findChildView(ViewIds.edtDescription);
+        TextInputView description = (TextInputView) findChildView(R.id.edtDescription);
         description.setOnTextChangeConsumer(text -> {
             if (isEditMode) {
                 this.originalDebt.setDescription(text);
@@ -261,9 +260,9 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
             }
             return Unit.INSTANCE;
         });
-        ExtTextView tvSave = (ExtTextView) findChildView(ViewIds.tvSave);
-        ViewExtensionsKt.onClick(tvSave, v -> {
-            // Nothing is reported when every field is empty, but Sa() runs either way. Edit mode
+        ExtTextView tvSave = (ExtTextView) findChildView(R.id.tvSave);
+        ViewExtensionsKt.setDebouncedClickListener(tvSave, v -> {
+            // Nothing is reported when every field is empty, but dismiss() runs either way. Edit mode
             // hands the edited entry to onDebtCallBack. Add mode hands both entries to onDebtEdit,
             // even if one of them is blank.
             if (!isInputEmpty()) {
@@ -275,19 +274,19 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
                     onDebtEdit.invoke(debt, debtPaid);
                 }
             }
-            Sa();
+            dismiss();
             return Unit.INSTANCE;
         });
 
-        ExtTextView tvCancel = (ExtTextView) findChildView(ViewIds.tvCancel);
-        ViewExtensionsKt.onClick(tvCancel, v -> {
-            Sa();
+        ExtTextView tvCancel = (ExtTextView) findChildView(R.id.tvCancel);
+        ViewExtensionsKt.setDebouncedClickListener(tvCancel, v -> {
+            dismiss();
             return Unit.INSTANCE;
         });
     }
 
     private void updateTotal() {
-        TextView tvTotalDebit = (TextView) findChildView(ViewIds.tvTotal);
+        TextView tvTotalDebit = (TextView) findChildView(R.id.tvTotal);
         // Total = balance + new debt − new payment. For example, 1,000 + (500 − 200) = 1,300.
         String balance = AppUtils.formatNumber(String.valueOf(originalDebtBalance + (debt.getAmount() - debtPaid.getAmount())));
         tvTotalDebit.setText(balance);
@@ -299,10 +298,10 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
      */
     private boolean isInputEmpty() {
         if (!isEditMode) {
-            return OptionalText.Companion.isEmpty(debt.getDescription()) && OptionalText.Companion.isEmpty(debt.getDebtDate()) && debt.getAmount() == 0D
-                    && OptionalText.Companion.isEmpty(debtPaid.getDescription()) && OptionalText.Companion.isEmpty(debtPaid.getDebtDate()) && debtPaid.getAmount() == 0D;
+            return OptionalText.Companion.isEmpty(debt.getDescription()) && OptionalText.Companion.isEmpty(debt.getDate()) && debt.getAmount() == 0D
+                    && OptionalText.Companion.isEmpty(debtPaid.getDescription()) && OptionalText.Companion.isEmpty(debtPaid.getDate()) && debtPaid.getAmount() == 0D;
         } else {
-            return OptionalText.Companion.isEmpty(originalDebt.getDescription()) && OptionalText.Companion.isEmpty(originalDebt.getDebtDate()) && originalDebt.getAmount() == 0D;
+            return OptionalText.Companion.isEmpty(originalDebt.getDescription()) && OptionalText.Companion.isEmpty(originalDebt.getDate()) && originalDebt.getAmount() == 0D;
 
         }
     }
@@ -324,7 +323,7 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
         }
         View view = viewCache.get(id);
         if (view == null) {
-            View root = ka();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -335,10 +334,10 @@ public final class AddDebtDialog extends BaseBottomSheetFragment<DebtView, DebtP
     }
 
     @Override
-    public void xa() {
-        // The cache is emptied after the base xa(), so later lookups go back to the root view
+    public void onDestroyView() {
+        // The cache is emptied after the base onDestroyView(), so later lookups go back to the root view
         // instead of returning stored views.
-        super.xa();
+        super.onDestroyView();
         clearViewCache();
     }
 }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottom
 
 import android.view.View;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,15 +29,15 @@ final class AddClickListener implements Function1<View, Unit> {
      */
     @Override
     public Unit invoke(View v) {
-        int serviceLength = ((TextInputView) fragment.findCachedViewById(ViewIds.tivService)).getContent().length();
+        int serviceLength = ((TextInputView) fragment.findCachedViewById(R.id.tivService)).getContent().length();
         // save only when at least one field has been filled in
         if (serviceLength != 0
-                || ((TextInputView) fragment.findCachedViewById(ViewIds.tivCost)).getContent().length() != 0
-                || ((TextInputView) fragment.findCachedViewById(ViewIds.tivDescription)).getContent().length() != 0) {
+                || ((TextInputView) fragment.findCachedViewById(R.id.tivCost)).getContent().length() != 0
+                || ((TextInputView) fragment.findCachedViewById(R.id.tivDescription)).getContent().length() != 0) {
             // Cost is written only when the cost field has text, and it comes from the value kept
             // by the cost watcher, not from the field text; an empty field keeps the service's
             // earlier cost.
-            if (((TextInputView) fragment.findCachedViewById(ViewIds.tivCost)).getContent().length() > 0) {
+            if (((TextInputView) fragment.findCachedViewById(R.id.tivCost)).getContent().length() > 0) {
                 CustomerService service = ServiceProviderDialog.getService(fragment);
                 if (service != null) {
                     service.setCost(Double.valueOf(ServiceProviderDialog.getCost(fragment)));
@@ -56,7 +56,7 @@ final class AddClickListener implements Function1<View, Unit> {
             if (service1 != null) {
                 // The description is copied as typed, so an empty field replaces any earlier
                 // description with an empty string.
-                service1.setDescription(((TextInputView) fragment.findCachedViewById(ViewIds.tivDescription)).getContent());
+                service1.setDescription(((TextInputView) fragment.findCachedViewById(R.id.tivDescription)).getContent());
             }
 
             CustomerService service2 = ServiceProviderDialog.getService(fragment);
@@ -73,7 +73,7 @@ final class AddClickListener implements Function1<View, Unit> {
         }
 
         // Reached whether or not anything was saved.
-        fragment.Sa();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ final class CancelClickListener implements Function1<View, Unit> {
     public Unit invoke(View v) {
         // Cancel only calls Sa on the fragment; unlike the add button it writes nothing into the
         // service or the saved listener.
-        fragment.Sa();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ final class ChargePeriodClickListener implements Function1<View, Unit> {
         // the fragment's Month default.
         dialog.setSelectedItem(ServiceProviderDialog.getChargePeriod(fragment));
         dialog.setChargePeriodSelectedListener(new ChargePeriodSelectedListener(this));
-        dialog.a(fragment.P(), null);
+        dialog.show(fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottom
 
 import android.widget.TextView;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ final class ChargePeriodSelectedListener implements Function1<StatusModel, Unit>
         // The picked model replaces the fragment's chargePeriod object rather than updating it, so
         // the add click later reads the status from this instance.
         ServiceProviderDialog.setChargePeriod(chargePeriodClick.fragment, chargePeriod);
-        TextView tvChargePeriod = (TextView) chargePeriodClick.fragment.findCachedViewById(ViewIds.tvChargePeriod);
+        TextView tvChargePeriod = (TextView) chargePeriodClick.fragment.findCachedViewById(R.id.tvChargePeriod);
         PeriodType status = chargePeriod.getStatus();
         // A null status leaves the period label empty.
         tvChargePeriod.setText(status != null ? status.getLabel() : null);

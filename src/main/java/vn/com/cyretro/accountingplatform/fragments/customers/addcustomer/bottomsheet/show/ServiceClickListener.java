@@ -3,7 +3,6 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottom
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider.ServiceNameDialogFragment;
 
 /**
  * On service click listener
@@ -21,10 +20,10 @@ final class ServiceClickListener implements Function0<Unit> {
     @Override
     public Unit invoke() {
         // A new name dialog is built on each click, and its selection callback is wired before it
-        // is shown with fragment.P().
-        ServiceNameDialogFragment dialog = new ServiceNameDialogFragment();
-        dialog.setOnServiceSelectedListener(new ServiceSelectedListener(this));
-        dialog.a(fragment.P(), null);
+        // is shown with the fragment's child fragment manager.
+        vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider.ServiceProviderDialog dialog = new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider.ServiceProviderDialog();
+        dialog.setOnServiceSelected(new ServiceSelectedListener(this));
+        dialog.show(fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.core.common.resources.ViewIds;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 import app.utility.NumberUtility;
@@ -100,26 +99,26 @@ public final class ServiceProviderDialog
      */
     private void bindViews() {
         // handle click button cancel
-        TextView tvCancel = (TextView) findCachedViewById(ViewIds.tvCancel);
+        TextView tvCancel = (TextView) findCachedViewById(R.id.tvCancel);
         ViewExtensionsKt.setDebouncedClickListener(tvCancel, new CancelClickListener(this));
 
         // handle click service selection
-        ((TextInputView) findCachedViewById(ViewIds.tivService))
-                .setOnSelectionListener(new ServiceClickListener(this));
+        ((TextInputView) findCachedViewById(R.id.tivService))
+                .setKeyboardCustomConsumer(new ServiceClickListener(this));
 
         // handle click charge period selection
-        LinearLayout lnChargePeriod = (LinearLayout) findCachedViewById(ViewIds.lnChargePeriod);
+        LinearLayout lnChargePeriod = (LinearLayout) findCachedViewById(R.id.lnChargePeriod);
         ViewExtensionsKt.setDebouncedClickListener(lnChargePeriod, new ChargePeriodClickListener(this));
 
         // handle click button add
-        TextView tvAdd = (TextView) findCachedViewById(ViewIds.tvAdd);
+        TextView tvAdd = (TextView) findCachedViewById(R.id.tvAdd);
         ViewExtensionsKt.setDebouncedClickListener(tvAdd, new AddClickListener(this));
 
         // handle enter cost, keeping the watcher's default options
-        ((TextInputView) findCachedViewById(ViewIds.tivCost))
-                .addTextChangedListener(NumberUtility.Companion.createNumberWatcher$default(NumberUtility.Companion,
-                        ((TextInputView) findCachedViewById(ViewIds.tivCost)).getEditText(), 0.0, 0.0, 0, null,
-                        new CostChangedListener(this), 30, null));
+        ((TextInputView) findCachedViewById(R.id.tivCost))
+                .addTextChangedListener(NumberUtility.Companion.createNumberWatcher(
+                        ((TextInputView) findCachedViewById(R.id.tivCost)).getEditText(), Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, NumberUtility.Companion.getDecimalPlaces(), "vi",
+                        new CostChangedListener(this)));
     }
 
     /**
@@ -129,15 +128,15 @@ public final class ServiceProviderDialog
         // Edit mode fills the fields from the service given to setService, so setService and
         // setEditMode must be called before the view is created.
         if (editMode) {
-            TextView tvType = (ExtTextView) findCachedViewById(ViewIds.tvType);
-            tvType.setText(a(R.string.edit_service_provider));
-            TextView tvAdd = (TextView) findCachedViewById(ViewIds.tvAdd);
-            tvAdd.setText(a(R.string.save));
+            TextView tvType = (ExtTextView) findCachedViewById(R.id.tvType);
+            tvType.setText(getString(R.string.edit_service_provider));
+            TextView tvAdd = (TextView) findCachedViewById(R.id.tvAdd);
+            tvAdd.setText(getString(R.string.save));
 
             // bind service data
-            TextInputView tivService = (TextInputView) findCachedViewById(ViewIds.tivService);
+            TextInputView tivService = (TextInputView) findCachedViewById(R.id.tivService);
             tivService.setContent(service != null ? service.getServiceName() : null);
-            TextInputView tivCost = (TextInputView) findCachedViewById(ViewIds.tivCost);
+            TextInputView tivCost = (TextInputView) findCachedViewById(R.id.tivCost);
             tivCost.setContent(AppUtils.formatNumber(String.valueOf(service != null ? service.getCost() : null)));
             // Any stored period other than Month or Quarter, null included, is shown as Year.
             Integer period = service != null ? service.getChargePeriod() : null;
@@ -150,23 +149,23 @@ public final class ServiceProviderDialog
             } else {
                 chargePeriod.setStatus(PeriodType.Year);
             }
-            TextInputView tivDescription = (TextInputView) findCachedViewById(ViewIds.tivDescription);
+            TextInputView tivDescription = (TextInputView) findCachedViewById(R.id.tivDescription);
             tivDescription.setContent(service != null ? service.getDescription() : null);
         } else {
-            TextView tvType = (ExtTextView) findCachedViewById(ViewIds.tvType);
-            tvType.setText(a(R.string.add_service));
-            TextView tvAdd = (TextView) findCachedViewById(ViewIds.tvAdd);
-            tvAdd.setText(a(R.string.save));
+            TextView tvType = (ExtTextView) findCachedViewById(R.id.tvType);
+            tvType.setText(getString(R.string.add_service));
+            TextView tvAdd = (TextView) findCachedViewById(R.id.tvAdd);
+            tvAdd.setText(getString(R.string.save));
         }
 
         // Runs in both modes, so add mode shows the label of the Month default.
-        TextView tvChargePeriod = (TextView) findCachedViewById(ViewIds.tvChargePeriod);
+        TextView tvChargePeriod = (TextView) findCachedViewById(R.id.tvChargePeriod);
         PeriodType status = chargePeriod.getStatus();
         tvChargePeriod.setText(status != null ? status.getLabel() : null);
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         // The cache is created lazily in findCachedViewById, so it can still be null here.
         HashMap<Integer, View> viewCache = this.viewCache;
         if (viewCache != null) {
@@ -179,7 +178,7 @@ public final class ServiceProviderDialog
      */
     @Override
     public ServiceProviderPresenterContract createPresenter() {
-        return new ServiceProviderPresenter(getAppComponent());
+        return new ServiceProviderPresenter(getNavigator());
     }
 
     /**
@@ -246,7 +245,7 @@ public final class ServiceProviderDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView(view);
+        bindClicks(view);
 
         // Views are filled before listeners are bound, so the initial content does not pass
         // through the cost watcher and overwrite the cost taken from setService.
@@ -267,8 +266,8 @@ public final class ServiceProviderDialog
         }
         View view = viewCache.get(id);
         if (view == null) {
-            // When ka() returns null nothing is cached, so a later call retries the lookup.
-            View root = ka();
+            // When getView() returns null nothing is cached, so a later call retries the lookup.
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -304,10 +303,10 @@ public final class ServiceProviderDialog
      * Clear view cache to invoke findViewById again
      */
     @Override
-    public void xa() {
-        super.xa();
-        // Clearing after super.xa keeps later lookups from returning views held from the earlier
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing after super.onDestroyView keeps later lookups from returning views held from the earlier
         // root.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 }

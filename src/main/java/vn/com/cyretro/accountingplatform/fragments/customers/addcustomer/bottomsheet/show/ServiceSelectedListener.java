@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottomsheet.show;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ final class ServiceSelectedListener implements Function1<CustomerService, Unit> 
             }
         }
         // After either branch the field shows the picked name.
-        TextInputView tivService = (TextInputView) serviceClick.fragment.findCachedViewById(ViewIds.tivService);
+        TextInputView tivService = (TextInputView) serviceClick.fragment.findCachedViewById(R.id.tivService);
         CustomerService current = ServiceProviderDialog.getService(serviceClick.fragment);
         tivService.setContent(current != null ? current.getServiceName() : null);
         return Unit.INSTANCE;
