@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -30,11 +31,13 @@ import app.more.ui.MoreFragment;
 import app.preferences.AppPreferences;
 import app.notification.list.NotificationFragment;
 import app.profile.OverviewFragment;
+import app.task.template.TaskScreenFragment;
 import app.ui.employee.EmployeeFragment;
 import backend.BackendServer;
 import vn.com.cyretro.accountingplatform.activities.mains.MainActivity;
 import vn.com.cyretro.accountingplatform.activities.pins.PinActivity;
 import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
+import vn.com.cyretro.accountingplatform.fragments.conversations.ConversationListFragment;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.libraries.views.edittexts.EditTextView;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
@@ -114,6 +117,49 @@ public class MainScreenJobsTest {
         assertTrue(shown(main, R.id.flContainer) instanceof EmployeeFragment);
         assertTrue(main.findViewById(R.id.fivEmployee).isSelected());
         assertFalse(main.findViewById(R.id.fivMore).isSelected());
+        tap(main, R.id.fivTask);
+        assertTrue(shown(main, R.id.flContainer) instanceof TaskScreenFragment);
+        tap(main, R.id.fivConversation);
+        assertTrue(shown(main, R.id.flContainer) instanceof ConversationListFragment);
+        tap(main, R.id.fivOverview);
+        assertTrue(shown(main, R.id.flContainer) instanceof OverviewFragment);
+        assertTrue(main.findViewById(R.id.fivOverview).isSelected());
+    }
+
+    @Test
+    public void backOnTheMainScreenAsksBeforeLeaving() {
+        server.addAccount("0901000009", "uyen@example.com", "Secret123", 1);
+        Activity main = signIn("0901000009", "Secret123");
+        main.onBackPressed();
+        host.idle();
+        assertFalse("the first back only asks", main.isFinishing());
+        main.onBackPressed();
+        assertTrue("a second back within 2 s leaves", main.isFinishing());
+    }
+
+    @Test
+    public void theMoreTabInvitesAndOpensTheStoreAndTheHelpPage() {
+        server.addAccount("0901000010", "vinh@example.com", "Secret123", 1);
+        Activity main = signIn("0901000010", "Secret123");
+        Activity invite = openFromMore(main, R.id.mivInvite);
+        tap(invite, R.id.tvCopy);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("0901000010", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(invite, R.id.tvShare);
+        Intent share = Shadows.shadowOf(host.app()).getNextStartedActivity();
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("0901000010"));
+
+        tap(main, R.id.mivRate);
+        Intent rate = Shadows.shadowOf(host.app()).getNextStartedActivity();
+        assertTrue(rate.getDataString().contains(host.app().getPackageName()));
+        tap(main, R.id.mivHelpAndInfo);
+        Intent help = Shadows.shadowOf(host.app()).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(help.getAction())) {
+            help = help.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertTrue(help.getDataString().startsWith("https://"));
     }
 
     @Test
