@@ -276,4 +276,31 @@ public class MainScreenJobsTest {
         host.advance(500);
         assertNull("the right PIN does not open the app while locked", host.next());
     }
+
+    private Intent nextIntent() {
+        Intent intent = Shadows.shadowOf(host.app()).getNextStartedActivity();
+        return Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+    }
+
+    @Test
+    public void productInfoOpensItsLinksAndTheAppIsSharedWithItsLink() {
+        server.addAccount("0901000011", "xuan@example.com", "Secret123", 1);
+        Activity main = signIn("0901000011", "Secret123");
+        Activity info = openFromMore(main, R.id.mivProductInfo);
+        // A browser is installed for the website link, as on a phone.
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Browser";
+        String website = info.getString(R.string.link_website_full);
+        Shadows.shadowOf(host.app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(website)), browser);
+        tap(info, R.id.clWebsite);
+        assertEquals(website, nextIntent().getDataString());
+
+        tap(main, R.id.mivShare);
+        tap(main, R.id.lnShare);
+        Intent share = nextIntent();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http"));
+    }
 }
