@@ -18,13 +18,11 @@ import app.notification.list.NotificationFragment;
 import app.profile.edit.ProfileEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
-import vn.com.cyretro.libraries.models.models.BackStackModel;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.enums.ApprovalStatus;
