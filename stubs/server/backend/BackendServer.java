@@ -38,13 +38,15 @@ public final class BackendServer {
     /** Notices sent per page of GetNotice. */
     public static final int NOTICE_PAGE = 20;
 
-    private static final Gson GSON = new Gson();
+    static final Gson GSON = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
     private int nextId = 1;
+    /** The areas of the API beyond accounts and the main screen, each in its own file; the first answer wins. */
+    private final List<Area> areas = new ArrayList<>();
 
     /** One user of the app, with the company (profile) it works in. */
     public static final class Account {
@@ -67,6 +69,13 @@ public final class BackendServer {
         public final List<Map<String, Object>> profiles = new ArrayList<>();
         /** Device registrations received (RegisterDevice / UnRegisterDevice paths). */
         public final List<String> deviceCalls = new ArrayList<>();
+        /** What the areas keep for this user, by name ("customers", "tasks", "employees", …). */
+        public final Map<String, List<Map<String, Object>>> lists = new ConcurrentHashMap<>();
+
+        /** The list kept under this name, made empty when first asked for. */
+        public List<Map<String, Object>> list(String name) {
+            return lists.computeIfAbsent(name, k -> new ArrayList<>());
+        }
 
         Account(int id, String userName) {
             this.id = id;
@@ -77,6 +86,78 @@ public final class BackendServer {
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        areas.add(new CustomersArea(this));
+        areas.add(new TasksArea(this));
+        areas.add(new ProfileArea(this));
+        areas.add(new ContactsArea(this));
+        areas.add(new VendorArea(this));
+    }
+
+    /** One area of the API: answers the calls it knows, and null for the rest. */
+    public interface Area {
+        Object route(Call call);
+    }
+
+    /** One request as an area sees it. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final String body;
+        public final byte[] bytes;
+        public final HttpExchange exchange;
+        /** The signed-in user, or null where the request carries no valid token. */
+        public final Account user;
+
+        Call(String method, String path, byte[] bytes, HttpExchange exchange, Account user) {
+            this.method = method;
+            this.path = path;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.exchange = exchange;
+            this.user = user;
+        }
+
+        public String query(String name) {
+            return BackendServer.query(exchange, name);
+        }
+
+        public JsonObject json() {
+            return BackendServer.json(body);
+        }
+
+        /** The signed-in user; a request without one is answered 401. */
+        public Account signedIn() {
+            if (user == null) {
+                throw new Unauthorized();
+            }
+            return user;
+        }
+    }
+
+    /** An answer sent as it is (a file), not as JSON. */
+    public static final class Raw {
+        public final byte[] bytes;
+        public final String contentType;
+
+        public Raw(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+    }
+
+    /** The area of this type, for its test hooks. */
+    public <T extends Area> T area(Class<T> type) {
+        for (Area area : areas) {
+            if (type.isInstance(area)) {
+                return type.cast(area);
+            }
+        }
+        return null;
+    }
+
+    /** A new id, unique on this server. */
+    public synchronized int nextId() {
+        return nextId++;
     }
 
     public BackendServer start() {
@@ -152,13 +233,24 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
-        String body = read(exchange.getRequestBody());
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         log(method + " " + path);
         Object answer;
         int status = 200;
         try {
             synchronized (this) {
-                answer = route(method, path, body, exchange);
+                answer = null;
+                Call call = new Call(method, path, raw, exchange, tokenUser(exchange));
+                for (Area area : areas) {
+                    answer = area.route(call);
+                    if (answer != null) {
+                        break;
+                    }
+                }
+                if (answer == null) {
+                    answer = route(method, path, body, exchange);
+                }
             }
         } catch (Unauthorized e) {
             answer = null;
@@ -167,15 +259,17 @@ public final class BackendServer {
         if (answer == null && status == 200) {
             status = 404;
         }
-        byte[] bytes = (answer == null ? "" : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer instanceof Raw ? ((Raw) answer).bytes
+                : (answer == null ? "" : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                answer instanceof Raw ? ((Raw) answer).contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private static final class Unauthorized extends RuntimeException {
+    static final class Unauthorized extends RuntimeException {
     }
 
     private Object route(String method, String path, String body, HttpExchange exchange) {
@@ -396,6 +490,11 @@ public final class BackendServer {
         return token == null ? null : accessTokens.get(token);
     }
 
+    private Account tokenUser(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return byToken(header == null ? null : header.replaceFirst("(?i)^Bearer\\s+", "").trim());
+    }
+
     private Account signedIn(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         String token = header == null ? null : header.replaceFirst("(?i)^Bearer\\s+", "").trim();
@@ -406,14 +505,14 @@ public final class BackendServer {
         return account;
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("Status", statusOf(false, 200, ""));
         answer.put("Data", data);
         return answer;
     }
 
-    private static Map<String, Object> status(int code, String message) {
+    static Map<String, Object> status(int code, String message) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("Status", statusOf(true, code, message));
         answer.put("Data", null);
@@ -428,7 +527,7 @@ public final class BackendServer {
         return status;
     }
 
-    private static Map<String, Object> result(Object data) {
+    static Map<String, Object> result(Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("Success", true);
         answer.put("Data", data);
@@ -437,7 +536,7 @@ public final class BackendServer {
         return answer;
     }
 
-    private static String query(HttpExchange exchange, String name) {
+    static String query(HttpExchange exchange, String name) {
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
@@ -456,7 +555,7 @@ public final class BackendServer {
         return out.toString(StandardCharsets.UTF_8);
     }
 
-    private static JsonObject json(String body) {
+    static JsonObject json(String body) {
         try {
             return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
         } catch (RuntimeException e) {
@@ -476,11 +575,11 @@ public final class BackendServer {
         return values;
     }
 
-    private static String text(JsonObject request, String name) {
+    static String text(JsonObject request, String name) {
         return request.has(name) && !request.get(name).isJsonNull() ? request.get(name).getAsString() : null;
     }
 
-    private static String first(JsonObject request, String... names) {
+    static String first(JsonObject request, String... names) {
         for (String name : names) {
             String value = text(request, name);
             if (value != null && !value.isEmpty()) {
