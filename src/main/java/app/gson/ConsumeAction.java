@@ -1,14 +1,19 @@
 package app.gson;
 
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class ConsumeAction extends Lambda implements Function1 {
-   final e.f.c.d.d_2 dependency;
+   final JsonWriter dependency;
 
-   ConsumeAction(e.f.c.d.d_2 dependency) {
+   ConsumeAction(JsonWriter dependency) {
       super(1);
       this.dependency = dependency;
    }
@@ -22,10 +27,10 @@ final class ConsumeAction extends Lambda implements Function1 {
 
    public final void consume(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      e.f.c.d.d_2 dependency = this.dependency;
+      JsonWriter dependency = this.dependency;
       // A null dependency drops the value without notice.
       if (dependency != null) {
-         dependency.d(it);
+         try { dependency.value(it); } catch (IOException e) { throw new UncheckedIOException(e); }
       }
 
    }

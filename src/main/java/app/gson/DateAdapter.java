@@ -1,25 +1,25 @@
 package app.gson;
 
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonPrimitive;
-import com.google.gson.JsonSerializationContext;
-import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import java.lang.reflect.Type;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.utility.OptionalValue;
+
 /**
  * Reads a Date with the first of the given patterns that parses the text; writes it with the
- * first pattern.
+ * first pattern, or a JSON null for no date.
  */
-final class DateAdapter implements JsonDeserializer<Date>, JsonSerializer<Date> {
+final class DateAdapter extends TypeAdapter<Date> {
     private final List<String> patterns;
 
     DateAdapter(List<String> patterns) {
@@ -27,8 +27,12 @@ final class DateAdapter implements JsonDeserializer<Date>, JsonSerializer<Date> 
     }
 
     @Override
-    public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        String text = json.getAsString();
+    public Date read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        String text = in.nextString();
         for (String pattern : patterns) {
             try {
                 return new SimpleDateFormat(pattern, Locale.US).parse(text);
@@ -39,7 +43,8 @@ final class DateAdapter implements JsonDeserializer<Date>, JsonSerializer<Date> 
     }
 
     @Override
-    public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
-        return new JsonPrimitive(new SimpleDateFormat(patterns.get(0), Locale.US).format(src));
+    public void write(JsonWriter out, Date value) {
+        String text = value == null ? null : new SimpleDateFormat(patterns.get(0), Locale.US).format(value);
+        OptionalValue.Companion.ofNullable(text).doIfPresent(new ConsumeAction(out)).doIfEmpty(new DisposeAction(out));
     }
 }

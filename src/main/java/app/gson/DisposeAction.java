@@ -1,13 +1,18 @@
 package app.gson;
 
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class DisposeAction extends Lambda implements Function0 {
-   final e.f.c.d.d_2 dependency;
+   final JsonWriter dependency;
 
-   DisposeAction(e.f.c.d.d_2 dependency) {
+   DisposeAction(JsonWriter dependency) {
       super(0);
       this.dependency = dependency;
    }
@@ -19,10 +24,10 @@ final class DisposeAction extends Lambda implements Function0 {
    }
 
    public final void release() {
-      e.f.c.d.d_2 dependency = this.dependency;
+      JsonWriter dependency = this.dependency;
       // A null dependency makes this a no-op; Unit is still returned.
       if (dependency != null) {
-         dependency.z();
+         try { dependency.nullValue(); } catch (IOException e) { throw new UncheckedIOException(e); }
       }
 
    }

@@ -30,7 +30,7 @@ public final class BarUtility {
                 int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
                 statusBarHeight = resources.getDimensionPixelSize(resourceId);
             } catch (Exception e) {
-                Logger2.Companion.e("BarUtility", e);
+                Logger2.companion.e("BarUtility", e);
             }
 
             return statusBarHeight;

@@ -17,6 +17,7 @@ import app.eventbus.Event;
 import app.model.common.ContentHolder;
 import app.model.common.code.MessageLevel;
 import app.model.common.code.SessionAction;
+import app.model.common.event.ErrorEvent;
 import app.model.common.event.SessionEvent;
 import app.utility.KeyboardUtility;
 import app.utility.NetworkUtility;
@@ -221,6 +222,14 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
     private final void subscribeToDestroyViewEvents() {
         subscribeEvent(SessionEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
                 new ErrorEventLambda(this));
+        subscribeEvent(ErrorEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW),
+                new ConnectionChangeHandler(this));
+    }
+
+    /**
+     * Called when the connection comes back; subclasses react by overriding.
+     */
+    public void onInternetAvailable() {
     }
 
     public void showLocation(SessionAction type) {

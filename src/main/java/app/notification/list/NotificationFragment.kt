@@ -23,8 +23,8 @@ class NotificationFragment :
     // Configures the list and listens for FlagEvent until the view is destroyed
     private fun showOrHideHeader() {
         rvNotification.withEmptyView(AppUtility.createEmptyViewWithAnimation(requireContext(), R.string.no_data_notification, "bg_empty_data.json"))
-            .withLoadMore { updateCount() }
-            .setOnRefreshListener { reloadData() }
+            .withLoadMore(ReloadFragmentAction(this) as () -> Unit)
+            .setOnRefreshListener(RefreshFragmentAction(this) as () -> Unit)
             .setAdapter(NotificationAdapter(requireContext(), null, SelectNotificationAction(this) as (NotificationResponse) -> Unit))
             .build()
         // The subscription ends when the view is destroyed; each new view subscribes again through
@@ -51,7 +51,7 @@ class NotificationFragment :
         rvNotification.adapter.addItems(list)
     }
 
-    private fun updateCount() {
+    fun updateCount() {
         // The current item count is the offset for the next page, e.g. 20 rows shown requests
         // loading from 20.
         presenter.loadByType(rvNotification.getItemCount())

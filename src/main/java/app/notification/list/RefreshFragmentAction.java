@@ -16,7 +16,7 @@ final class RefreshFragmentAction extends Lambda implements kotlin.jvm.functions
     }
 
     public final void refresh() {
-        NotificationFragment.onRefreshRequested(this.fragment);
+        this.fragment.reloadData();
     }
 
     @Override

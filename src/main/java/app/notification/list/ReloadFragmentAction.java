@@ -17,7 +17,7 @@ final class ReloadFragmentAction extends Lambda implements kotlin.jvm.functions.
     }
 
     public final void reload() {
-        NotificationFragment.onReloadRequested(this.fragment);
+        this.fragment.updateCount();
     }
 
     @Override

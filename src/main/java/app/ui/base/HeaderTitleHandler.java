@@ -22,6 +22,6 @@ final class HeaderTitleHandler extends kotlin.jvm.internal.Lambda implements kot
 
     public final void onTitleChanged(String it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        this.headerView.setTitle(it);
+        this.headerView.setTextTitle(it);
     }
 }

@@ -9,7 +9,7 @@ public final class ProcessStepModel extends ContentHolder {
     private final int status;
 
     public ProcessStepModel(int i, boolean z) {
-        super(0, 1, null);
+        super();
         this.status = i;
         this.active = z;
     }

@@ -57,7 +57,7 @@ public final class EmployeeInvolvedResponse extends ContentHolder {
     }
 
     public EmployeeInvolvedResponse(Integer id, Integer profileID, Integer roleID, String employeeMisaID, Integer employeeID, String fullName, String text, Integer entityState, Boolean selected) {
-        super(0, 1, null);
+        super();
         this.id = id;
         this.profileID = profileID;
         this.roleID = roleID;

@@ -25,7 +25,7 @@ final class ExtEditTextFocusDispatcher implements android.view.View.OnFocusChang
             Object next = iterator.next();
             Object object = next;
             android.view.View.OnFocusChangeListener listener = (android.view.View.OnFocusChangeListener) object;
-            if (!OptionalValue.Companion.isEmpty(listener)) {
+            if (!OptionalValue.Companion.isNull(listener)) {
                 arrayList.add(next);
             }
         }

@@ -28,6 +28,6 @@ final class HeaderActivityAction extends Lambda implements kotlin.jvm.functions.
 
     public final void invoke(Activity it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        KeyboardUtility.Companion.hideKeyboard(it);
+        KeyboardUtility.Companion.hideKeyboard(it, null);
     }
 }

@@ -20,7 +20,7 @@ final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        ExtRecyclerView.accessDisplayMessage(this.recyclerView);
+        ExtRecyclerView.accessRowsAdded(this.recyclerView);
     }
 
     @Override

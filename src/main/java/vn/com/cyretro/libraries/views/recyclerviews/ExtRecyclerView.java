@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.model.common.ContentHolder;
+import app.utility.OptionalText;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 
@@ -38,7 +39,7 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
     private ExtTextView tvMessage;
     private RecyclerView.LayoutManager layoutManager;
     private View emptyView;
-    private LoadMoreListener loadMoreListener;
+    private ScrollListener scrollListener;
 
     private Function0<Unit> onRefresh;
     private Function0<Unit> onLoadMore;
@@ -76,10 +77,7 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExtRecyclerView);
         swipeRefreshLayout.setColorSchemeColors(typedArray.getColor(R.styleable.ExtRecyclerView_rvSwipeRefreshIndicatorColor, ContextCompat.getColor(context, R.color.colorAccent)));
         recyclerView.setVerticalScrollBarEnabled(typedArray.getBoolean(R.styleable.ExtRecyclerView_rvScrollbarVisible, false));
-        String message = typedArray.getString(R.styleable.ExtRecyclerView_rvNoDataMessage);
-        if (message != null) {
-            tvMessage.setText(message);
-        }
+        OptionalText.Companion.wrap(typedArray.getString(R.styleable.ExtRecyclerView_rvNoDataMessage)).doIfPresent(new TextConsumer(this));
         typedArray.recycle();
     }
 
@@ -110,6 +108,17 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
 
     static ExtTextView accessTextView(ExtRecyclerView extRecyclerView) {
         return extRecyclerView.tvMessage;
+    }
+
+    /**
+     * Rows came in through the adapter: a pending page has arrived, so the scroll listener may ask
+     * for the next one. A page that brings no rows leaves it waiting, which ends the paging.
+     */
+    static void accessRowsAdded(ExtRecyclerView extRecyclerView) {
+        extRecyclerView.displayMessage();
+        if (extRecyclerView.scrollListener != null && !extRecyclerView.mAdapter.isLoading()) {
+            extRecyclerView.scrollListener.setLoading(false);
+        }
     }
 
     /**
@@ -159,7 +168,7 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
     }
 
     /**
-     * The callback runs when the list is scrolled near its last row (see LoadMoreListener).
+     * The callback runs when the list is scrolled near its last row (see ScrollListener).
      */
     public ExtRecyclerView<T, VH> withLoadMore(Function0<Unit> onLoadMore) {
         this.onLoadMore = onLoadMore;
@@ -179,9 +188,9 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
         recyclerView.setAdapter(mAdapter);
         // Rows added or removed through getAdapter() also update the empty message.
         mAdapter.registerAdapterDataObserver(new EmptyStateObserver(this));
-        if (onLoadMore != null && loadMoreListener == null) {
-            loadMoreListener = new LoadMoreListener(this);
-            recyclerView.addOnScrollListener(loadMoreListener);
+        if (onLoadMore != null && scrollListener == null) {
+            scrollListener = new ScrollListener(this, layoutManager);
+            recyclerView.addOnScrollListener(scrollListener);
         }
         displayMessage();
         return this;
@@ -228,8 +237,8 @@ public class ExtRecyclerView<T extends ContentHolder, VH extends ExtRecyclerView
             mAdapter.clear();
         }
         tvMessage.setVisibility(View.GONE);
-        if (loadMoreListener != null) {
-            loadMoreListener.reset();
+        if (scrollListener != null) {
+            scrollListener.resetState();
         }
         return this;
     }

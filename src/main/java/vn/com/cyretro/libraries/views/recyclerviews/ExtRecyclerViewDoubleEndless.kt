@@ -99,7 +99,7 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
         swipeRefreshLayout.setColorSchemeColors(typeArray.getColor(R.styleable.ExtRecyclerView_rvSwipeRefreshIndicatorColor, ContextCompat.getColor(context, R.color.colorAccent)))
         recyclerView.isVerticalScrollBarEnabled = typeArray.getBoolean(R.styleable.ExtRecyclerView_rvScrollbarVisible, false)
         OptionalText.wrap(typeArray.getString(R.styleable.ExtRecyclerView_rvNoDataMessage))
-                .doIfPresent { messageView.text = it }
+                .doIfPresent(SetTextAction(this) as (String) -> Unit)
 
         typeArray.recycle()
     }
@@ -146,11 +146,8 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
 
         // Pull-to-refresh works only when a refresh listener was given.
         swipeRefreshLayout.isEnabled = refreshConsumer != null
-        // The indicator is dismissed at once; refreshConsumer is responsible for reloading.
-        swipeRefreshLayout.setOnRefreshListener {
-            swipeRefreshLayout.isRefreshing = false
-            refreshConsumer?.invoke()
-        }
+        // The rows are cleared and the indicator is dismissed at once; refreshConsumer reloads.
+        swipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
 
         if (isNestedScrolling != null) {
             swipeRefreshLayout.isNestedScrollingEnabled = isNestedScrolling!!
@@ -285,5 +282,15 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
          * Shared by every instance; 0 means the RecyclerView default cache size is kept.
          */
         private var itemViewCacheSize = 0
+
+        /** Read by the message and refresh listeners of this package. */
+        @JvmStatic
+        fun getMessageView(view: ExtRecyclerViewDoubleEndless<*, *>): ExtTextView = view.messageView
+
+        @JvmStatic
+        fun getSwipeRefreshLayout(view: ExtRecyclerViewDoubleEndless<*, *>): SwipeRefreshLayout = view.swipeRefreshLayout
+
+        @JvmStatic
+        fun getRefreshConsumer(view: ExtRecyclerViewDoubleEndless<*, *>): (() -> Unit)? = view.refreshConsumer
     }
 }

@@ -10,7 +10,7 @@ abstract class ExtRecyclerViewEndlessScrollListener(private val mLayoutManager: 
     private var startingPageIndex = 0
     private var currentPage = 0
     private var previousTotalItemCount = 0 // The total number of items in the dataset after the last load
-    internal var isLoading = false// True if we are still waiting for the last set of data to load
+    var isLoading = false// True if we are still waiting for the last set of data to load
 
     internal var lastPage = false
 

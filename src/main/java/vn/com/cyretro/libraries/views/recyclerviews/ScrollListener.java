@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Forwards endless-scroll load requests to the recycler view's optional load-more callback.
  */
-public final class ScrollListener extends EndlessScrollListener {
+public final class ScrollListener extends ExtRecyclerViewEndlessScrollListener {
     final ExtRecyclerView recyclerView;
 
-    ScrollListener(ExtRecyclerView extRecyclerView, RecyclerView.i_2 layoutManager) {
+    ScrollListener(ExtRecyclerView extRecyclerView, RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);
         this.recyclerView = extRecyclerView;
     }
