@@ -146,7 +146,7 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
 
         // Pull-to-refresh works only when a refresh listener was given.
         swipeRefreshLayout.isEnabled = refreshConsumer != null
-        // The rows are cleared and the indicator is dismissed at once; refreshConsumer reloads.
+        // The indicator is dismissed at once; refreshConsumer is responsible for reloading.
         swipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
 
         if (isNestedScrolling != null) {
@@ -278,11 +278,6 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
     }
 
     companion object {
-        /**
-         * Shared by every instance; 0 means the RecyclerView default cache size is kept.
-         */
-        private var itemViewCacheSize = 0
-
         /** Read by the message and refresh listeners of this package. */
         @JvmStatic
         fun getMessageView(view: ExtRecyclerViewDoubleEndless<*, *>): ExtTextView = view.messageView
@@ -292,5 +287,10 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
 
         @JvmStatic
         fun getRefreshConsumer(view: ExtRecyclerViewDoubleEndless<*, *>): (() -> Unit)? = view.refreshConsumer
+
+        /**
+         * Shared by every instance; 0 means the RecyclerView default cache size is kept.
+         */
+        private var itemViewCacheSize = 0
     }
 }
