@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 /**
- * Keeps the view referenced until run, so the call to ViewCompat.setAlpha can be deferred.
+ * Keeps the view referenced until run, so the call to ViewCompat.setElevation can be deferred.
  */
 final class ViewAlphaResetRunnable implements Runnable {
     final View view;
@@ -16,6 +16,6 @@ final class ViewAlphaResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewCompat.setAlpha(view, 0.0F);
+        ViewCompat.setElevation(view, 0.0F);
     }
 }

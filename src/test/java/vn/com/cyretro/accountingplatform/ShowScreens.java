@@ -144,6 +144,11 @@ public class ShowScreens {
             host.advance(1500);
             shot(main, "notices");
         });
+        step("pin", () -> {
+            app.preferences.AppPreferences.INSTANCE.putString("PINT_CODE", "1357");
+            app.preferences.AppPreferences.INSTANCE.putBoolean("IS_USE_PIN", true);
+            shot(host.open(new Intent(host.app(), vn.com.cyretro.accountingplatform.activities.pins.PinActivity.class)), "pin");
+        });
     }
 
     private interface Step {
