@@ -82,6 +82,17 @@ public class ShowScreens {
             Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
             shot(signIn, "sign-in");
             type(signIn, R.id.etPhoneOrEmail, "0911222333");
+            type(signIn, R.id.etPassword, "Wrong1234");
+            signIn.findViewById(R.id.tvSignIn).performClick();
+            host.advance(1500);
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            if (toast != null && toast.getView() != null) {
+                View view = toast.getView();
+                view.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.AT_MOST));
+                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                draw(view, "sign-in-wrong-password-toast");
+            }
+            type(signIn, R.id.etPhoneOrEmail, "0911222333");
             signIn.findViewById(R.id.tvForgotPassword).performClick();
             Activity forgot = host.awaitNext(3000);
             shot(forgot, "forgot-password");
@@ -131,6 +142,12 @@ public class ShowScreens {
                     if (item == R.id.mivSetting) {
                         tap(screen, R.id.clPinProtect);
                         dialog("more-setting-pin");
+                    }
+                    if (item == R.id.tvChangeCompany) {
+                        ViewGroup rows = screen.findViewById(R.id.rvProfile);
+                        rows.getChildAt(rows.getChildCount() - 1).performClick();
+                        host.advance(400);
+                        dialog("more-change-company-confirm");
                     }
                     screen.finish();
                 } else if (!dialog("more-" + name)) {
