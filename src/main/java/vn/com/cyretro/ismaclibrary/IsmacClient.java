@@ -21,6 +21,7 @@ import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpProtocolParams;
 
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.ismaclibrary.callback.NotificationsCallback;
 import vn.com.cyretro.ismaclibrary.notification.NotificationActivity;
 import vn.com.cyretro.ismaclibrary.notification.NotificationPopup;
@@ -110,10 +111,10 @@ public class IsmacClient {
     static String buildRequestUrl(Context context, RequestData requestData,boolean isPullNoti) {
         String requestUrl = null;
         try {
-            Uri.Builder builder = new Uri.Builder();
+            Uri.Builder builder = Uri.parse(context.getString(R.string.ismac_base_url)).buildUpon();
             String script = isPullNoti ? "GetNotification.aspx" : "collectData.aspx";
 
-            builder.scheme("https").authority("analytics.example").appendPath(script)
+            builder.appendPath(script)
                     .appendQueryParameter("RequestID", requestData.getRequestId())
                     .appendQueryParameter("ApplicationID", requestData.getApplicationId())
                     .appendQueryParameter("ApplicationVersion", requestData.getApplicationVersion())

@@ -83,6 +83,19 @@ public class MISAPulltoRefreshListView extends ListView {
         setHeaderPadding(-headerHeight);
     }
 
+    /**
+     * The listener gets positions in the adapter's items, as if the pull header weren't there.
+     */
+    @Override
+    public void setOnItemClickListener(final OnItemClickListener listener) {
+        super.setOnItemClickListener(listener == null ? null : new OnItemClickListener() {
+            @Override
+            public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
+                listener.onItemClick(parent, view, position - getHeaderViewsCount(), id);
+            }
+        });
+    }
+
     public void setOnRefreshListener(OnRefreshListener onRefreshListener) {
         this.onRefreshListener = onRefreshListener;
     }

@@ -6,8 +6,9 @@ import android.util.Log;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 /**
- * Run by registerInBackground: gets a fresh registration id from GCM, stores it and sends the collected data with it.
- * The GCM sender id is the string resource gcm_defaultSenderId; without it nothing is sent.
+ * Run by registerInBackground (the news list's pull to refresh): gets a registration id from GCM (sender id: the string resource
+ * gcm_defaultSenderId) and stores it, sends the collected data with it, then pulls the vendor's news.
+ * Where GCM can't be reached, the data and the pull go with the id held before, or none.
  */
 class RegisterDeviceTask implements Runnable {
     final Context context;
@@ -26,18 +27,15 @@ class RegisterDeviceTask implements Runnable {
     public void run() {
         try {
             int senderRes = context.getResources().getIdentifier("gcm_defaultSenderId", "string", context.getPackageName());
-            if (senderRes == 0) {
-                Log.i("GCMISMAC", "No sender id.");
-                return;
-            }
             if (IsmacClient.gcmInstance == null) {
                 IsmacClient.gcmInstance = GoogleCloudMessaging.getInstance(context);
             }
             IsmacClient.registrationId = IsmacClient.gcmInstance.register(context.getString(senderRes));
             IsmacClient.saveRegistrationId(context, IsmacClient.registrationId);
-            IsmacClient.sendCollectedData(context, params, viewName, appId, IsmacClient.registrationId);
         } catch (Exception ex) {
             Log.i("GCMISMAC", "Registration failed: " + ex.getMessage());
         }
+        IsmacClient.sendCollectedData(context, params, viewName, appId, IsmacClient.registrationId);
+        new PullDataTask(context, params, viewName, appId, IsmacClient.registrationId).run();
     }
 }

@@ -51,7 +51,7 @@ class FetchDetailRunnable implements Runnable {
 			HttpResponse response = httpClient.execute(httpRequest);
 			if (response.getStatusLine().getStatusCode() == 200) {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(
-						response.getEntity().getContent(), "UTF_8"));
+						response.getEntity().getContent(), "UTF-8"));
 
 				StringBuilder jsonSb = new StringBuilder();
 				String line;

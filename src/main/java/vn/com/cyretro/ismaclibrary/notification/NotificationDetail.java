@@ -60,6 +60,7 @@ public class NotificationDetail extends Activity {
 						String s_title = "<br><center><b>" + title + "</b></center></br>";
 						content = s_title + content;
 					}
+					webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 				}
 				else if (!AppUtils.isNetworkConnected(this))
 				{

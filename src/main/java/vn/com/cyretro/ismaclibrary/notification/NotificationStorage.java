@@ -34,8 +34,8 @@ public class NotificationStorage {
 	final String filePathFormat;
 
 	public NotificationStorage() {
-		// With "/" as separator and package com.example.app, this gives
-		// /data/data/com.example.app/listnotificaiton.xml. The file name must stay spelled as is
+		// The fixed form of the path; buildFilePath takes the same file from the app's data
+		// directory instead. The file name must stay spelled as is
 		// to find files already written.
 		filePathFormat = "%sdata%sdata%s%s%slistnotificaiton.xml";
 	}
@@ -75,7 +75,8 @@ public class NotificationStorage {
 	}
 
 	private String buildFilePath(Context context) {
-		return String.format(filePathFormat, File.separator, File.separator, File.separator, context.getPackageName(), File.separator);
+		// The app's own data directory, which on a device is /data/data/<package> for its first user.
+		return new File(context.getApplicationInfo().dataDir, "listnotificaiton.xml").getPath();
 	}
 
 	/**

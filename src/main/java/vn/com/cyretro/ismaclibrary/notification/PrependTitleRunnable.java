@@ -23,6 +23,8 @@ class PrependTitleRunnable implements Runnable {
 				detail.content = s_title + detail.content;
 				
 			}
+			// The fetched page is shown in the detail screen's WebView.
+			detail.webView.loadDataWithBaseURL(null, detail.content, "text/html", "UTF-8", null);
 		} catch (Exception e)
 		{
 			e.printStackTrace();

@@ -45,6 +45,9 @@ import vn.com.cyretro.models.events.ReloadEvent;
 import vn.com.cyretro.models.events.ShowEvent;
 import vn.com.cyretro.models.events.UpdateCountMessageEvent;
 import vn.com.cyretro.models.responses.AccountantDTOResponse;
+import vn.com.cyretro.models.responses.AspNotifyResponse;
+import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.ConversationDetailFragment;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.models.responses.NumberCountMessageNotReadResponse;
 import vn.com.cyretro.models.responses.ProfileResponse;
 
@@ -333,12 +336,19 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
     }
 
     /**
-     * A notice tapped in the notification bar opens the conversation tab.
+     * A notice tapped in the notification bar opens the conversation tab, and its conversation over
+     * it, as a chat notice in the list opens it.
      */
     private void handleIntent(Intent intent) {
         if (intent != null && intent.hasExtra(KEY_NOTIFY_DATA)) {
+            // Only its @Expose fields: the message box id is derived from them.
+            AspNotifyResponse notify = new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(intent.getStringExtra(KEY_NOTIFY_DATA), AspNotifyResponse.class);
             intent.removeExtra(KEY_NOTIFY_DATA);
             new Handler(Looper.getMainLooper()).post(new ConversationTabRunnable(this));
+            // The conversation as the server names it in a chat notice's body: by its message box id.
+            com.google.gson.JsonObject messageBox = new com.google.gson.JsonObject();
+            messageBox.addProperty("ID", notify.getMessageBoxID());
+            AloneFragmentActivity.Companion.with(this).setArguments(ConversationDetailFragment.Companion.createBundle(messageBox.toString(), Boolean.TRUE)).start(ConversationDetailFragment.class);
         }
     }
 
