@@ -1,6 +1,7 @@
 package vn.com.cyretro.accountingplatform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -180,6 +182,20 @@ public class PushAndNewsJobsTest {
         assertEquals(NotificationDetail.class, detail.getClass());
         String page = Shadows.shadowOf(loadedPage(detail)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("The tax page") && page.contains("Tax deadline"));
+
+        detail.findViewById(R.id.lnBack).performClick();
+        assertTrue(detail.isFinishing());
+        Activity again = host.open(new Intent(host.app(), NotificationActivity.class));
+        waitFor("the list again", 3000, () -> AppHost.texts(again).contains("Payroll update"));
+        ListView rows = again.findViewById(R.id.pull_to_refresh_listview);
+        int unread = shade(row(rows, "Payroll update"));
+        assertEquals(unread, shade(row(rows, "New invoice rules")));
+        assertNotEquals("the opened item shows as read", unread, shade(row(rows, "Tax deadline")));
+    }
+
+    /** The colour a row's background shows at rest. */
+    private static int shade(View row) {
+        return ((GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test
