@@ -37,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
@@ -165,11 +166,7 @@ public class PushAndNewsJobsTest {
         assertTrue(AppHost.texts(news).contains("Tax deadline"));
 
         vendor.addNotification("Payroll update", "Insurance rates change", "<p>The payroll page</p>");
-        ListView list = news.findViewById(R.id.pull_to_refresh_listview);
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 10, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 20, 400, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 20, 400, 0));
+        ListView list = pullToRefresh(news);
         waitFor("the refresh's pull", 5000, () -> storage.getAllNotifications(host.app()).size() == 3);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         waitFor("the third item", 3000, () -> AppHost.texts(news).contains("Payroll update"));
@@ -196,6 +193,30 @@ public class PushAndNewsJobsTest {
     /** The colour a row's background shows at rest. */
     private static int shade(View row) {
         return ((GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    private ListView pullToRefresh(Activity news) {
+        ListView list = news.findViewById(R.id.pull_to_refresh_listview);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 20, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 20, 400, 0));
+        return list;
+    }
+
+    @Test
+    public void aForcedNewsItemPopsUpWhileTheAppIsInFront() {
+        Activity news = host.open(new Intent(host.app(), NotificationActivity.class));
+        pullToRefresh(news);
+        waitFor("the refresh's pull", 5000, () -> !vendor.received("GetNotification.aspx").isEmpty());
+        Map<String, Object> item = vendor.addNotification("Read this now", "Service notice", "<p>Maintenance tonight</p>");
+        messagingService().onMessageReceived(message("Title", "Read this now", "SubContent", "Service notice",
+                "DetailUri", (String) item.get("DetailUri"), "IsForceRead", "true"));
+        waitFor("the popup", 5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.wvContentDetail) != null);
+        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.wvContentDetail);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Maintenance tonight"));
+        assertEquals("no notification for it", 0, notifications().size());
     }
 
     @Test
