@@ -36,8 +36,8 @@ final class DeleteOptionsHandler extends kotlin.jvm.internal.Lambda implements k
         String deleteLabel = fragment.getString(vn.com.cyretro.accountingplatform.R.string.action_delete_task);
         Intrinsics.checkExpressionValueIsNotNull((Object) deleteLabel, "getString(R.string.action_delete_task)");
         // The keys "STATE" and "DELETE" must match the key check in the selection listener below.
-        ExtKeyPair[] elements = new ExtKeyPair[]{new ExtKeyPair("STATE", changeStateLabel, false, false, false, null, 0, 124, null), new ExtKeyPair("DELETE", deleteLabel, false, false, false, null, 0, 124, null)};
-        List keyPairs = kotlin.collections.CollectionsKt.a(elements);
+        ExtKeyPair[] elements = new ExtKeyPair[]{new ExtKeyPair("STATE", changeStateLabel), new ExtKeyPair("DELETE", deleteLabel)};
+        List keyPairs = kotlin.collections.CollectionsKt.listOf(elements);
         optionsDialog.setItems(keyPairs);
         optionsDialog.setOnItemSelectedListener(new kotlin.jvm.functions.Function1<ExtKeyPair, Unit>() {
             @Override

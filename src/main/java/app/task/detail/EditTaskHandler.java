@@ -25,8 +25,8 @@ final class EditTaskHandler extends kotlin.jvm.internal.Lambda implements kotlin
     }
 
     public final void invoke(TaskResponse task) {
-        AloneFragmentActivity.Companion navigator = AloneFragmentActivity.companion.from(fragment.getAppActivity());
-        navigator.setArguments(TaskDetailFragment.companion.of(task));
-        AloneFragmentActivity.Companion.start$default(navigator, TaskDetailFragment.class, false, 2, null);
+        AloneFragmentActivity.Builder navigator = AloneFragmentActivity.with(fragment.getAppActivity());
+        navigator.setArguments(TaskDetailFragment.companion.taskArgs(task));
+        navigator.start(TaskDetailFragment.class);
     }
 }

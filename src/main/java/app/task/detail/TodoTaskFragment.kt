@@ -41,6 +41,13 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
             fragment.arguments = bundleOf(KEY_TYPE_TODO_TASK to type.name)
             return fragment
         }
+
+        /** What a row's menu (DeleteOptionsHandler) opens. */
+        @JvmStatic
+        fun showChangeStateOf(fragment: TodoTaskFragment, task: TaskResponse?) = fragment.showChangeStateDialog(task)
+
+        @JvmStatic
+        fun showDeleteTaskOf(fragment: TodoTaskFragment, task: TaskResponse?) = fragment.showDeleteTask(task)
     }
 
     lateinit var rvTodoTask: ExtRecyclerView<TaskResponse, ExtRecyclerViewHolder>
@@ -229,8 +236,8 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
         adapter = TodoTaskAdapter(
             appActivity,
             null,
-            { showChangeStateDialog(it) },
-            { showDeleteTask(it) }
+            { EditTaskHandler(this).invoke(it) },
+            { DeleteOptionsHandler(this).invoke(it) }
         )
         val emptyView: View = AppUtility.createEmptyView(
             appActivity, R.drawable.ic_todo_task_empty, R.string.todo_task_empty

@@ -47,10 +47,10 @@ final class AddTaskClickHandler extends Lambda implements Function1 {
                 ExtKeyPair[] extKeyPairArr = new ExtKeyPair[2];
                 String string2 = this.fragment.getString(R.string.task);
                 Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.task)");
-                extKeyPairArr[0] = new ExtKeyPair("TASK", string2, false, false, false, null, 0, 124, null);
+                extKeyPairArr[0] = new ExtKeyPair("TASK", string2);
                 string2 = this.fragment.getString(R.string.task_template);
                 Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.task_template)");
-                extKeyPairArr[1] = new ExtKeyPair("TEMPLATE", string2, false, false, false, null, 0, 124, null);
+                extKeyPairArr[1] = new ExtKeyPair("TEMPLATE", string2);
                 dialog.setItems(ArraysKt.asList(extKeyPairArr));
                 dialog.setOnItemSelectedListener(new AddTaskLauncher(this));
                 // Because it is shown through the child fragment manager, the dialog follows this
@@ -60,7 +60,7 @@ final class AddTaskClickHandler extends Lambda implements Function1 {
             }
             case LIST_TASK:
                 // In task list mode the detail screen opens directly, with no choice dialog.
-                AloneFragmentActivity.Launcher.start(AloneFragmentActivity.Companion.getIntent(this.fragment.getAppActivity()), TaskDetailFragment.class, false, 2, null);
+                AloneFragmentActivity.with(this.fragment.getAppActivity()).start(TaskDetailFragment.class);
                 break;
             case LIST_TEMPLATE:
                 TaskScreenFragment.invokeOpenAloneActivity(this.fragment);

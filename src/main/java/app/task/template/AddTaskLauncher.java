@@ -9,7 +9,7 @@ import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragmen
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.models.ExtKeyPair;
 
-final class AddTaskLauncher extends Lambda implements Function1<ExtKeyPair, Unit> {
+final class AddTaskLauncher extends Lambda<Unit> implements Function1<ExtKeyPair, Unit> {
     final AddTaskClickHandler handler;
 
     AddTaskLauncher(AddTaskClickHandler handler) {
@@ -23,7 +23,7 @@ final class AddTaskLauncher extends Lambda implements Function1<ExtKeyPair, Unit
         // null pair falls back to invokeOpenAloneActivity.
         if (Intrinsics.areEqual(it != null ? it.getKey() : null, "TASK")) {
             // false is passed explicitly; mask 2 leaves the last parameter at its default.
-            AloneFragmentActivity.Companion.start$default(AloneFragmentActivity.launcher.with(this.handler.fragment.getAppActivity()), TaskDetailFragment.class, false, 2, null);
+            AloneFragmentActivity.with(this.handler.fragment.getAppActivity()).start(TaskDetailFragment.class);
             AppUtility.Companion.logEvent(this.handler.fragment.getAppActivity(), "Action_Task_Add");
             return Unit.INSTANCE;
         }

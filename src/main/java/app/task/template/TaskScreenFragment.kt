@@ -49,6 +49,20 @@ import vn.com.cyretro.models.responses.TaskTemplateResponse
 class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     TaskTemplateView {
 
+    companion object {
+        /** For the add button's and the template row's handlers (AddTaskClickHandler, TemplateSelectionHandler). */
+        @JvmStatic
+        fun invokeOpenAloneActivity(fragment: TaskScreenFragment) = fragment.openAloneActivity()
+
+        @JvmStatic
+        fun callOpenTemplateEditor(fragment: TaskScreenFragment, template: TaskTemplateResponse?) = fragment.openTemplateEditor(template)
+
+        @JvmStatic
+        fun getTemplateActions(fragment: TaskScreenFragment): List<ExtKeyPair> = fragment.templateActions
+    }
+
+    fun invokeOpenAloneActivity() = openAloneActivity()
+
     enum class ViewMode {
         OVERVIEW, LIST_TASK, LIST_TEMPLATE
     }
@@ -268,28 +282,41 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         swSwipeRefreshLayout.setOnRefreshListener { loadDataTasks(false) }
 
         setDebouncedClickListener(ivAddTask) {
-            openTemplateEditor(null)
+            AddTaskClickHandler(this).onClick(it)
         }
 
         setDebouncedClickListener(lnToday) {
+            // A counter opens the task list on its period's page, the filter on its period.
+            viewMode = ViewMode.LIST_TASK
+            setViewByViewMode()
             // Positions 0–3 follow the order of `tabs`.
             vpTodoTask.currentItem = 0
             setViewSegment()
+            filterModel.setPeriod(TimeFilter.TODAY)
         }
 
         setDebouncedClickListener(lnThisWeek) {
+            viewMode = ViewMode.LIST_TASK
+            setViewByViewMode()
             vpTodoTask.currentItem = 1
             setViewSegment()
+            filterModel.setPeriod(TimeFilter.THIS_WEEK)
         }
 
         setDebouncedClickListener(lnThisMonth) {
+            viewMode = ViewMode.LIST_TASK
+            setViewByViewMode()
             vpTodoTask.currentItem = 2
             setViewSegment()
+            filterModel.setPeriod(TimeFilter.THIS_MONTH)
         }
 
         setDebouncedClickListener(lnNext30Days) {
+            viewMode = ViewMode.LIST_TASK
+            setViewByViewMode()
             vpTodoTask.currentItem = 3
             setViewSegment()
+            filterModel.setPeriod(TimeFilter.NEXT_30_DAYS)
         }
 
         setDebouncedClickListener(lnViewListTask) {
@@ -363,6 +390,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         // Initialize the tabs with different TimeFilter values and create the corresponding fragments
         for (currentTab in tabs) {
             val detailFragment = TodoTaskFragment.newInstance(currentTab)
+            detailFragment.setUserVisible(true)
             fragments.add(detailFragment)
 
         }
@@ -430,9 +458,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
 
         // A tapped template opens the editor with that template. The add button passes null to
         // create a new one.
-        templateAdapter = TaskTemplateAdapter(appActivity, null) { item, _ ->
-            openTemplateEditor(item)
-        }
+        templateAdapter = TaskTemplateAdapter(appActivity, null, TemplateSelectionHandler(this))
 
         val empty = AppUtility.createEmptyView(
             appActivity,
@@ -637,7 +663,9 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         // Guards against adding a second custom-date fragment each time LIST_TASK is shown with
         // OTHER.
         if (customDateFragment == null) {
-            customDateFragment = TodoTaskFragment.newInstance(TimeFilter.OTHER)
+            customDateFragment = TodoTaskFragment.newInstance(TimeFilter.OTHER).apply {
+                setUserVisible(true)
+            }
             (appActivity as AppCompatActivity).supportFragmentManager.beginTransaction().apply {
                 // Added through the activity's fragment manager, not childFragmentManager, into
                 // the flCustomDate container of this layout.

@@ -14,7 +14,7 @@ import vn.com.cyretro.models.responses.TaskTemplateResponse;
  * Handles a template tap: true opens the editor at once, false shows a menu of add, update and
  * delete.
  */
-final class TemplateSelectionHandler extends Lambda implements Function2<TaskTemplateResponse, Boolean, Unit> {
+final class TemplateSelectionHandler extends Lambda<Unit> implements Function2<TaskTemplateResponse, Boolean, Unit> {
     final TaskScreenFragment fragment;
 
     TemplateSelectionHandler(TaskScreenFragment taskScreenFragment) {
@@ -54,6 +54,6 @@ final class TemplateSelectionHandler extends Lambda implements Function2<TaskTem
                 return Unit.INSTANCE;
             }
         });
-        singleSelectV2DialogFragment.show(fragment.getBaseActivity(), null);
+        singleSelectV2DialogFragment.show(fragment.getChildFragmentManager(), null);
     }
 }

@@ -80,18 +80,17 @@ public final class TaskDetailFragment
     }
 
     private void showDialogAddDetailTask(TaskResponse task) {
-        // An existing child task opens the detail dialog, with a save handler and a dismiss
-        // handler bound to that task.
-        if (task != null) {
+        // A new sub-task, based on the current task, opens the add dialog, whose save adds it.
+        if (task == null) {
             TaskDetailDialog dialog = new TaskDetailDialog();
-            dialog.setTask(task);
-            dialog.setOnSaved(new TaskAssignAction(this, task));
-            dialog.setOnDismissed(new SaveTaskAction(this, task));
+            dialog.setTask(TaskResponse.Companion.copy(getPresenter().getTask()));
+            dialog.setOnSaved(new NewDetailTaskSavedAction(this));
+            dialog.setOnDismissed(new DelayedTaskAction(this));
             dialog.show(getFragmentManager(), null);
         } else {
-            // New sub-task based on the current task
+            // An existing child task opens the view dialog, which edits it in place.
             TaskEditDialog dialog = new TaskEditDialog();
-            dialog.setTask(TaskResponse.Companion.copy(getPresenter().getTask()));
+            dialog.setTask(task);
             dialog.setOnSaved(new TaskUpdatedAction(this));
             dialog.setOnDismissed(new DelayedTaskAction(this));
             dialog.show(getFragmentManager(), null);

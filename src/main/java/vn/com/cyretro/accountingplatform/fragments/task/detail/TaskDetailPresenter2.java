@@ -164,7 +164,7 @@ public final class TaskDetailPresenter2 extends BaseLifecyclePresenter<TaskDetai
     String name = task != null ? task.getName() : null;
     boolean nameBlank = companion.isBlank(name);
     if (!nameBlank) {
-      Date dueDate = task != null ? task.getDueDate() : null;
+      Date dueDate = task != null ? task.getEndDate() : null;
       if (dueDate == null) {
         message = "Hạn hoàn thành không được để trống";
       }
