@@ -108,8 +108,11 @@ public final class TasksArea implements BackendServer.Area {
         }
         if (action.equals("HandleTasks")) {
             JsonObject request = call.json();
+            // A range is of whole days: from the first day's start to the last day's end.
             LocalDateTime from = parse(BackendServer.text(request, "FromDate"));
             LocalDateTime to = parse(BackendServer.text(request, "ToDate"));
+            from = from == null ? null : from.toLocalDate().atStartOfDay();
+            to = to == null ? null : to.toLocalDate().atTime(23, 59, 59);
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> task : tasks) {
                 if (matches(task, request)) {

@@ -191,6 +191,47 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void k3TheFilterListsTheTasksOfACustomerChosenInThePicker() {
+        Map<String, Object> anPhat = putCustomer("An Phat Co");
+        Map<String, Object> binhMinh = putCustomer("Binh Minh Ltd");
+        putTask("Audit An Phat", LocalDateTime.now().withHour(14), null).put("Customer", anPhat);
+        putTask("Audit Binh Minh", LocalDateTime.now().withHour(15), null).put("Customer", binhMinh);
+        Activity main = taskTab();
+        tap(main, R.id.lnToday);
+        host.advance(1500);
+        header(main).getIvRight().performClick();
+        host.advance(500);
+        tapIn(main, R.id.rlCustomer);
+        host.advance(1500);
+        clickText(main, "An Phat Co");
+        tapIn(main, R.id.tvFilter);
+        host.advance(1500);
+        assertTrue(AppHost.texts(main).contains("Audit An Phat"));
+        assertFalse(AppHost.texts(main).contains("Audit Binh Minh"));
+    }
+
+    @Test
+    public void k2ACustomDateRangeListsTheTasksDueInIt() {
+        // The range the calendar offers first: today alone
+        putTask("Due tonight", LocalDateTime.now().withHour(23), null);
+        putTask("Due in ten days", LocalDateTime.now().plusDays(10), null);
+        Activity main = taskTab();
+        tap(main, R.id.lnViewListTask);
+        host.advance(1000);
+        header(main).getIvRight().performClick();
+        host.advance(500);
+        tapIn(main, R.id.rlTime);
+        clickText(main, main.getString(R.string.option_time));
+        host.advance(500);
+        tapIn(main, R.id.tvDone);
+        tapIn(main, R.id.tvFilter);
+        host.advance(1500);
+        assertTrue(main.findViewById(R.id.flCustomDate).isShown());
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("Due tonight"));
+        assertFalse(AppHost.texts(main).contains("Due in ten days"));
+    }
+
+    @Test
     public void k5AndK6ATemplateIsCreatedATaskIsMadeFromItAndTheTemplateIsDeleted() {
         Activity main = taskTab();
         tap(main, R.id.rlTemplateManager);
@@ -305,6 +346,14 @@ public class TaskJobsTest {
         }
         account.list("tasks").add(task);
         return task;
+    }
+
+    private Map<String, Object> putCustomer(String name) {
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("CustomerID", server.nextId());
+        customer.put("CustomerName", name);
+        account.list("customers").add(customer);
+        return customer;
     }
 
     private Map<String, Object> putTemplate(String name, String description) {
