@@ -3,7 +3,6 @@ package vn.com.cyretro.accountingplatform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -78,7 +77,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void k4AUserCreatesATaskWithTwoSubTasksAndAnAssigneeOfTheirCompany() {
+    public void k4AndE7AUserCreatesATaskWithTwoSubTasksAndAnAssigneeOfTheirCompany() {
         tasks().addEmployee(account, "Hoa Nguyen");
         server.addCompany(account, "Other firm");
         Map<String, Object> stranger = tasks().addEmployee(account, "Stranger");
