@@ -98,6 +98,8 @@ public class TaskJobsTest {
         // E7: only the employees of the signed-in company are offered
         assertFalse(texts(topRoot(editor)).contains("Stranger"));
         clickText(editor, "Hoa Nguyen");
+        tap(editor, R.id.swRepeat);
+        clickText(editor, editor.getString(R.string.daily));
         tap(editor, R.id.tvSave);
         host.advance(1500);
         List<Map<String, Object>> saved = account.list("tasks");
@@ -106,6 +108,8 @@ public class TaskJobsTest {
         assertEquals("Prepare payroll", task.get("Name"));
         assertEquals(2, ((List<?>) task.get("SubTasks")).size());
         assertEquals("Hoa Nguyen", task.get("EmployeeName"));
+        assertEquals(true, task.get("IsRepeat"));
+        assertEquals(1, task.get("RepeatType"));
         assertTrue(editor.isFinishing());
     }
 
