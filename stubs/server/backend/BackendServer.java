@@ -162,12 +162,14 @@ public final class BackendServer {
 
     public BackendServer start() {
         server.start();
+        area(ContactsArea.class).hub().start();
         log("listening on http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        area(ContactsArea.class).hub().stop();
     }
 
     /** The account with this phone number, e-mail or user name, or null. */

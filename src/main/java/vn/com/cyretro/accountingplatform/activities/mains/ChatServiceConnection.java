@@ -15,6 +15,7 @@ public final class ChatServiceConnection implements ServiceConnection {
       Intrinsics.checkParameterIsNotNull(service, "service");
       ChatService.LocalBinder binder = (ChatService.LocalBinder)service;
       this.activity.setChatService(binder.getService());
+      binder.getService().startConnection(this.activity.getString(vn.com.cyretro.accountingplatform.R.string.chat_hub_url));
       MainActivity.Companion.setBound(true);
    }
 

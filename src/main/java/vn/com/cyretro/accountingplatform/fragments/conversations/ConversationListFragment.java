@@ -15,7 +15,13 @@ import vn.com.cyretro.accountingplatform.fragments.conversations.search2.Convers
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
+import app.eventbus.EventBus;
+import kotlin.Unit;
+import vn.com.cyretro.accountingplatform.activities.mains.MainActivity;
+import vn.com.cyretro.models.events.UpdateCountMessageEvent;
+import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.models.events.CustomerEvent;
+import vn.com.cyretro.models.events.MessageEvent;
 import vn.com.cyretro.models.events.ResponseEvent;
 import vn.com.cyretro.models.responses.MessageBoxResponse;
 
@@ -69,6 +75,10 @@ public final class ConversationListFragment extends BaseHeaderFragment<IConversa
         // Changes made elsewhere are applied to the shown rows, or mark the list for a reload.
         subscribeEvent(CustomerEvent.class, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new LoadingHandler(this));
         subscribeEvent(ResponseEvent.class, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ConversationChangedHandler(this));
+        subscribeEvent(MessageEvent.class, bindUntilEvent(FragmentEvent.DESTROY_VIEW), event -> {
+            showNewMessage(event.getMsg());
+            return Unit.INSTANCE;
+        });
         // A new view starts empty, so the first page is loaded once it is laid out.
         isFirstLoad = false;
         subscribeWithDelay(0L, TimeUnit.MILLISECONDS, new LoadAction(this));
@@ -81,6 +91,29 @@ public final class ConversationListFragment extends BaseHeaderFragment<IConversa
             isFirstLoad = false;
             refreshList();
         }
+    }
+
+    /**
+     * A message box pushed by the chat hub (a customer's conversation): its row is replaced by the
+     * pushed box at the top; a conversation not shown yet reloads the list.
+     */
+    private void showNewMessage(MessageBoxResponse box) {
+        Integer customerId = box != null ? box.getCustomerId() : null;
+        if (customerId == null || customerId <= 0 || adapter == null || adapter.getItems() == null) {
+            return;
+        }
+        for (MessageBoxResponse row : new ArrayList<>(adapter.getItems())) {
+            if (row != null && Intrinsics.areEqual(row.getMessageBoxId(), box.getMessageBoxId())) {
+                adapter.removeItem(row);
+                adapter.addItem(0, box);
+                // A read conversation with a new unread message counts once more on the tab's badge.
+                if (!Boolean.FALSE.equals(row.isRead()) && Boolean.FALSE.equals(box.isRead()) && getAppActivity() instanceof MainActivity) {
+                    EventBus.send$default(getRxBus(), new UpdateCountMessageEvent(false, ((MainActivity) getAppActivity()).getUnreadCount() + 1), null, 2, null);
+                }
+                return;
+            }
+        }
+        refreshList();
     }
 
     /**
