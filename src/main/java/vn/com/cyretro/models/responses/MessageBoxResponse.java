@@ -87,11 +87,11 @@ public final class MessageBoxResponse extends ContentHolder {
    * Derived values are held in LazyProperty delegates. Each accessor passes its own entry of
    * $$delegatedProperties, and the indices 0 to 4 follow the order of these five fields.
    */
-  private final LazyProperty senderNameHtml;
-  private final LazyProperty lastMessageContentHtml;
-  private final LazyProperty lastMessageTypeEnum;
-  private final LazyProperty lastMessageDateCalendar;
-  private final LazyProperty lastMessageDateText;
+  private final transient LazyProperty senderNameHtml;
+  private final transient LazyProperty lastMessageContentHtml;
+  private final transient LazyProperty lastMessageTypeEnum;
+  private final transient LazyProperty lastMessageDateCalendar;
+  private final transient LazyProperty lastMessageDateText;
   private java.util.ArrayList<vn.com.cyretro.models.responses.MessageDetailResponse> extraMessages;
 
   /**
