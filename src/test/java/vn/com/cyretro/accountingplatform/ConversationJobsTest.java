@@ -134,6 +134,21 @@ public class ConversationJobsTest {
         }
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private void awaitHub() {
         for (int i = 0; i < 100 && contacts.hub().connected() == 0; i++) {
             host.advance(100);
@@ -300,5 +315,40 @@ public class ConversationJobsTest {
         host.advance(1500);
         assertTrue(chat.findViewById(R.id.lnSendMessage).getVisibility() != View.VISIBLE);
         assertTrue(AppHost.texts(chat).contains(chat.getString(R.string.add_customer_from_message)));
+    }
+
+    @Test
+    public void aFileIsUploadedSentAndOpensWithAnotherApp() throws Exception {
+        BackendServer.Account account = server.addAccount("0902000006", "linh@example.com", "Secret123", 1);
+        Map<String, Object> box = readConversation(account, "Hai Do", "0912000006", 106, "Send me the report");
+        Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File report = new java.io.File(host.app().getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(report.toPath(), "%PDF the report".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Activity main = signIn("0902000006", "Secret123");
+        Activity chat = openFirstConversation(main);
+
+        tap(chat, R.id.ivAttach);
+        tap(chat, R.id.ivAttach);
+        Intent pick = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Shadows.shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(report)));
+        host.advance(2000);
+        assertEquals(2, box.get("LastMessageType"));
+        assertTrue(String.valueOf(box.get("LastMessageContent")).contains("report.pdf"));
+
+        View fileName = withText(chat.getWindow().getDecorView(), "report.pdf");
+        assertNotNull("the sent file is shown: " + AppHost.texts(chat), fileName);
+        View fileRow = fileName;
+        while (!fileRow.hasOnClickListeners()) {
+            fileRow = (View) fileRow.getParent();
+        }
+        fileRow.performClick();
+        host.advance(2000);
+        Intent open = Shadows.shadowOf(host.app()).getNextStartedActivity();
+        assertNotNull("the file opens with another app", open);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        java.io.File downloaded = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Sample Docs/report.pdf");
+        assertEquals("%PDF the report", new String(java.nio.file.Files.readAllBytes(downloaded.toPath()), java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -66,7 +66,7 @@ final class ViewOrDownloadFileAction extends Lambda implements Function0 {
                     // Once the task reports back, DownloadCallback makes the same open-or-other
                     // choice for this file.
                     new DownloadFileTask(item.getFileName(), callback)
-                            .execute(new String[]{"https://accounting.example/api/api/"
+                            .execute(new String[]{helper.fragment.getString(vn.com.cyretro.accountingplatform.R.string.api_base_url) + "api/"
                                     + AppContext.Companion.getProfileId() + "/File/DownloadFile?type="
                                     + UploadFolder.IMAGE_CONVERSATION.getCodeInt() + "&id=" + item.getId()
                                     + "&displayName=" + item.getFileName()});
