@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
+import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragment;
 import backend.ContactsArea;
 import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.accountingplatform.fragments.conversations.ConversationListFragment;
@@ -350,5 +351,21 @@ public class ConversationJobsTest {
         assertEquals("application/pdf", open.getType());
         java.io.File downloaded = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Sample Docs/report.pdf");
         assertEquals("%PDF the report", new String(java.nio.file.Files.readAllBytes(downloaded.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theTaskButtonOpensTheTasksOfTheChatsCustomer() {
+        BackendServer.Account account = server.addAccount("0902000007", "nga@example.com", "Secret123", 1);
+        readConversation(account, "Khanh Ly", "0912000007", 107, "About my tasks");
+        Activity main = signIn("0902000007", "Secret123");
+        Activity chat = openFirstConversation(main);
+        tap(chat, R.id.ivAddCustomer);
+        Activity tasks = host.awaitNext(3000);
+        assertNotNull("the task screen opens", tasks);
+        boolean shown = false;
+        for (Fragment fragment : ((AppCompatActivity) tasks).getSupportFragmentManager().getFragments()) {
+            shown |= fragment instanceof TaskDetailFragment;
+        }
+        assertTrue(shown);
     }
 }
