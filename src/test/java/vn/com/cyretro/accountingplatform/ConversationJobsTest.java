@@ -368,4 +368,25 @@ public class ConversationJobsTest {
         }
         assertTrue(shown);
     }
+
+    @Test
+    public void afterAHubErrorTheAppReconnectsAndStillReceivesMessages() {
+        BackendServer.Account account = server.addAccount("0902000008", "oanh@example.com", "Secret123", 1);
+        Map<String, Object> phuc = readConversation(account, "Phuc Ha", "0912000008", 108, "Hi");
+        readConversation(account, "Quyen Mai", "0912000009", 109, "Hello");
+        Activity main = signIn("0902000008", "Secret123");
+        tap(main, R.id.fivConversation);
+        awaitHub();
+
+        contacts.hub().stop();
+        host.advance(500);
+        contacts.hub().start();
+        for (int i = 0; i < 150 && contacts.hub().connected() == 0; i++) {
+            host.advance(100);
+        }
+        assertTrue("the app connects again", contacts.hub().connected() > 0);
+        contacts.customerSays(account, phuc, "Still there?");
+        host.advance(1500);
+        assertEquals(List.of("Phuc Ha", "Quyen Mai"), rows(main));
+    }
 }
