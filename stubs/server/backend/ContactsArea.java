@@ -25,6 +25,9 @@ public final class ContactsArea implements BackendServer.Area {
     public static final int SIDE_SELF = 1;
     public static final int SIDE_CUSTOMER = 2;
 
+    /** The name of the row that stands for all conversations of potential customers. */
+    public static final String POTENTIAL_ROW = "Potential customers";
+
     private final BackendServer server;
     private final ChatHub hub = new ChatHub(ChatHub.DEFAULT_PORT);
     /** Sends answered as failures from now on (a test of a failed send). */
@@ -154,8 +157,22 @@ public final class ContactsArea implements BackendServer.Area {
         BackendServer.Account user = call.signedIn();
         List<Map<String, Object>> boxes = user.list("contacts");
         switch (call.path.substring(at + "/Contact/".length())) {
-            case "GetCustomers":
-                return BackendServer.result(page(customers(boxes, true), call));
+            case "GetCustomers": {
+                List<Map<String, Object>> rows = page(customers(boxes, true), call);
+                List<Map<String, Object>> potential = customers(boxes, false);
+                if (!potential.isEmpty() && (call.query("start") == null || "0".equals(call.query("start")))) {
+                    // The conversations of potential customers stand as one row with a negative id, which
+                    // the app opens as their own list.
+                    Map<String, Object> row = new LinkedHashMap<>(potential.get(0));
+                    row.put("ID", -1);
+                    row.remove("PotentialCustomerID");
+                    row.put("Name", POTENTIAL_ROW);
+                    row.put("SenderName", POTENTIAL_ROW);
+                    row.put("IsRead", unread(boxes, false) == 0);
+                    rows.add(0, row);
+                }
+                return BackendServer.result(rows);
+            }
             case "GetPotentialCustomers":
                 return BackendServer.result(page(customers(boxes, false), call));
             case "GetNumberContactNoRead": {

@@ -28,6 +28,7 @@ import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragmen
 import backend.ContactsArea;
 import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.accountingplatform.fragments.conversations.ConversationListFragment;
+import vn.com.cyretro.accountingplatform.fragments.conversations.PotentialConversationFragment;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewDoubleEndlessAdapter;
 import vn.com.cyretro.models.responses.MessageBoxResponse;
@@ -388,5 +389,37 @@ public class ConversationJobsTest {
         contacts.customerSays(account, phuc, "Still there?");
         host.advance(1500);
         assertEquals(List.of("Phuc Ha", "Quyen Mai"), rows(main));
+    }
+
+    @Test
+    public void potentialCustomersConversationsOpenFromTheirRowAndMoveUpOnANewMessage() {
+        BackendServer.Account account = server.addAccount("0902000009", "thu@example.com", "Secret123", 1);
+        readConversation(account, "Son Bui", "0912000010", 110, "Thanks");
+        Map<String, Object> first = readConversation(account, "Visitor 1", "0912000011", 0, "Do you do payroll?");
+        readConversation(account, "Visitor 2", null, 0, "How much is it?");
+        Activity main = signIn("0902000009", "Secret123");
+        tap(main, R.id.fivConversation);
+        assertEquals(List.of(ContactsArea.POTENTIAL_ROW, "Son Bui"), rows(main));
+        awaitHub();
+
+        firstRecycler(main.findViewById(R.id.rvConversation)).getChildAt(0).performClick();
+        host.advance(1500);
+        Fragment shown = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertTrue(shown instanceof PotentialConversationFragment);
+        assertEquals(List.of("Visitor 2", "Visitor 1"), names(shown));
+
+        contacts.customerSays(account, first, "Are you there?");
+        host.advance(1500);
+        assertEquals(List.of("Visitor 1", "Visitor 2"), names(shown));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> names(Fragment list) {
+        RecyclerView rv = firstRecycler(list.getView().findViewById(R.id.rvConversation));
+        List<String> names = new ArrayList<>();
+        for (Object item : ((ExtRecyclerViewAdapter<MessageBoxResponse, ?>) rv.getAdapter()).getItems()) {
+            names.add(((MessageBoxResponse) item).getSenderName());
+        }
+        return names;
     }
 }
