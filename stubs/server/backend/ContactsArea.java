@@ -238,6 +238,10 @@ public final class ContactsArea implements BackendServer.Area {
             }
             case "GetRoleAmisAccounting":
                 return BackendServer.result(0);
+            case "GetMessageBoxID": {
+                Object boxId = number(call.query("messageBoxID"));
+                return BackendServer.result(boxes.stream().filter(b -> b.get("ID").equals(boxId)).findFirst().orElse(null));
+            }
             case "GetCustomerIDByMessageBox": {
                 Object boxId = number(call.query("messageBoxID"));
                 return BackendServer.result(boxes.stream().filter(b -> b.get("ID").equals(boxId))

@@ -422,4 +422,30 @@ public class ConversationJobsTest {
         }
         return names;
     }
+
+    @Test
+    public void aMessageNoticeOpensItsChatAfterAskingForTheCustomer() {
+        BackendServer.Account account = server.addAccount("0902000010", "van@example.com", "Secret123", 1);
+        Map<String, Object> box = readConversation(account, "Tien Luu", "0912000012", 111, "I sent the invoices");
+        Map<String, Object> sent = new java.util.LinkedHashMap<>(box);
+        sent.remove("CustomerID");
+        Map<String, Object> notice = server.addNotice(account, "Tien Luu sent you a message");
+        notice.put("NoticeType", 17);
+        notice.put("Body", new com.google.gson.Gson().toJson(sent));
+        Activity main = signIn("0902000010", "Secret123");
+        Fragment overview = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        ((vn.com.cyretro.libraries.views.headers.HeaderView) overview.getView().findViewById(R.id.hvHeaderOverView)).getIvRight().performClick();
+        host.advance(2000);
+        View row = withText(main.getWindow().getDecorView(), "Tien Luu sent you a message");
+        assertNotNull(row);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity chat = host.awaitNext(3000);
+        assertNotNull("the chat opens", chat);
+        host.advance(2000);
+        assertTrue(shownTexts(chat).contains("I sent the invoices"));
+        assertTrue(chat.findViewById(R.id.lnSendMessage).getVisibility() == View.VISIBLE);
+    }
 }
