@@ -3,15 +3,250 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public final class ProfileArea implements BackendServer.Area {
+    /** AccountantStatus once the profile is submitted for approval. */
+    public static final int SUBMITTED = 1;
+
     private final BackendServer server;
+    /** Uploaded files by stored name: bytes and content type. */
+    private final Map<String, BackendServer.Raw> files = new LinkedHashMap<>();
+    /** The services, certificate names and issuing places the dictionaries offer. */
+    private final List<Map<String, Object>> services = new ArrayList<>();
+    private final List<Map<String, Object>> certificates = new ArrayList<>();
+    private final List<Map<String, Object>> issuers = new ArrayList<>();
 
     ProfileArea(BackendServer server) {
         this.server = server;
+        String[] serviceNames = {"Bookkeeping", "Tax returns", "Payroll", "Company set-up"};
+        for (int i = 0; i < serviceNames.length; i++) {
+            Map<String, Object> service = new LinkedHashMap<>();
+            service.put("ID", i + 1);
+            service.put("ServiceID", i + 1);
+            service.put("ServiceName", serviceNames[i]);
+            service.put("ServiceType", 1);
+            services.add(service);
+        }
+        String[] certificateNames = {"Chief accountant certificate", "Tax agent certificate", "Bachelor of accounting"};
+        for (int i = 0; i < certificateNames.length; i++) {
+            certificates.add(named(i + 1, certificateNames[i]));
+        }
+        String[] places = {"Ministry of Finance", "General Department of Taxation", "University of Economics"};
+        for (int i = 0; i < places.length; i++) {
+            issuers.add(named(i + 1, places[i]));
+        }
+    }
+
+    private static Map<String, Object> named(int id, String name) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("ID", id);
+        item.put("NameID", id);
+        item.put("Name", name);
+        item.put("LocationID", id);
+        item.put("Location", name);
+        return item;
+    }
+
+    /** The bytes stored under this name, or null (test hook). */
+    public byte[] file(String name) {
+        BackendServer.Raw raw = files.get(name);
+        return raw == null ? null : raw.bytes;
+    }
+
+    /** The names of the files uploaded so far, in order (test hook). */
+    public List<String> fileNames() {
+        return new ArrayList<>(files.keySet());
     }
 
     @Override
     public Object route(BackendServer.Call call) {
-        return null;
+        String path = call.path;
+        if (path.endsWith("/File/UploadImage") || path.endsWith("/File/UploadFiles")) {
+            call.signedIn();
+            return BackendServer.result(BackendServer.GSON.toJson(store(call)));
+        }
+        if (path.toLowerCase().endsWith("/file/downloadimage") || path.endsWith("/File/ImageFromPartner")) {
+            return files.get(call.query(path.endsWith("ImageFromPartner") ? "name" : "id"));
+        }
+        if (path.endsWith("/Dictionary/GetServices")) {
+            call.signedIn();
+            return BackendServer.result(services);
+        }
+        if (path.endsWith("/Dictionary/GetCertificate")) {
+            call.signedIn();
+            return BackendServer.result(certificates);
+        }
+        if (path.endsWith("/Dictionary/GetCertificateIssued")) {
+            call.signedIn();
+            return BackendServer.result(issuers);
+        }
+        int at = path.indexOf("/Profile/");
+        if (at < 0) {
+            return null;
+        }
+        String action = path.substring(at + "/Profile/".length());
+        if (action.equals("PushImageToAdmin")) {
+            return null;
+        }
+        BackendServer.Account user = call.signedIn();
+        Map<String, Object> profile = user.profile;
+        switch (action) {
+            case "UpdateType":
+                profile.put("ProfileType", Integer.valueOf(call.query("type")));
+                return BackendServer.result(true);
+            case "UpdatePersonalInfor":
+            case "UpdateCompanyInfor":
+                merge(profile, call.json());
+                return BackendServer.result(true);
+            case "UpdateExperienceInfor": {
+                JsonObject body = call.json();
+                profile.put("ExpNumber", value(body.get("ExpNumber")));
+                profile.put("ExpDescription", value(body.get("ExpDescription")));
+                profile.put("ExpPhotos", body.has("ExpPhotos") ? body.get("ExpPhotos").toString() : null);
+                profile.put("ExperienceField", joined(body.get("ExperienceField")));
+                profile.put("ProfileBusiness", value(body.get("ListProfileBusiness")));
+                profile.put("ProfileCustomer", value(body.get("ListProfileCustomer")));
+                return BackendServer.result(true);
+            }
+            case "UpdateServiceInfor":
+                profile.put("ProfileService", value(parsed(call.body)));
+                return BackendServer.result(true);
+            case "UpdateCertificateInfor":
+                profile.put("ProfileCertificates", value(parsed(call.body)));
+                return BackendServer.result(true);
+            case "GetServices": {
+                Object saved = profile.get("ProfileService");
+                return BackendServer.result(saved != null ? saved : services);
+            }
+            case "UpdateAvatar":
+                profile.put("Avatar", call.query("fileName"));
+                return BackendServer.result(true);
+            case "UpdateCompanyLogo":
+                profile.put("CompanyLogo", call.query("fileName"));
+                return BackendServer.result(true);
+            case "UpdateAllRequiredDocument":
+                profile.put("Documents", value(call.json()));
+                return BackendServer.result(true);
+            case "SubmitProfile":
+                user.accountantStatus = SUBMITTED;
+                profile.put("IsEditProfile", false);
+                return BackendServer.result(true);
+            case "GetFullInfor":
+                return BackendServer.result(profile);
+            case "GetContext": {
+                Map<String, Object> context = new LinkedHashMap<>();
+                context.put("ID", user.id);
+                context.put("AccountantStatus", user.accountantStatus);
+                context.put("Status", 1);
+                context.put("Avatar", profile.get("Avatar"));
+                context.put("CustomerCount", 0);
+                context.put("ContactCount", 0);
+                context.put("ViewCount", 0);
+                context.put("NotificationCount", user.notices.size());
+                return BackendServer.result(context);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Keeps each file part of a multipart body under a new name; answers the names. */
+    private List<String> store(BackendServer.Call call) {
+        List<String> names = new ArrayList<>();
+        String type = call.exchange.getRequestHeaders().getFirst("Content-Type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) {
+            return names;
+        }
+        byte[] boundary = ("--" + type.substring(b + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = call.bytes;
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, boundary, headersStart);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
+            String contentType = "application/octet-stream";
+            String fileName = null;
+            for (String line : headers.split("\r\n")) {
+                if (line.toLowerCase().startsWith("content-type:")) {
+                    contentType = line.substring(13).trim();
+                }
+                int f = line.indexOf("filename=\"");
+                if (f >= 0) {
+                    fileName = line.substring(f + 10, line.indexOf('"', f + 10));
+                }
+            }
+            if (fileName != null) {
+                byte[] bytes = new byte[next - 2 - (headersEnd + 4)];
+                System.arraycopy(body, headersEnd + 4, bytes, 0, bytes.length);
+                int dot = fileName.lastIndexOf('.');
+                String name = server.nextId() + "_" + System.nanoTime() % 100000 + (dot >= 0 ? fileName.substring(dot) : "");
+                files.put(name, new BackendServer.Raw(bytes, contentType));
+                names.add(name);
+            }
+            start = next;
+        }
+        return names;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static void merge(Map<String, Object> profile, JsonObject body) {
+        for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
+            if (!entry.getValue().isJsonNull() && !entry.getKey().equals("ID")) {
+                profile.put(entry.getKey(), value(entry.getValue()));
+            }
+        }
+    }
+
+    private static JsonElement parsed(String body) {
+        try {
+            return com.google.gson.JsonParser.parseString(body);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Object value(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        return BackendServer.GSON.fromJson(element, new TypeToken<Object>() { }.getType());
+    }
+
+    private static String joined(JsonElement element) {
+        if (element == null || !element.isJsonArray()) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder();
+        for (JsonElement item : (JsonArray) element) {
+            out.append(out.length() == 0 ? "" : ",").append(item.getAsString());
+        }
+        return out.toString();
     }
 }

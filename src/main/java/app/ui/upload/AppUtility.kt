@@ -321,7 +321,7 @@ class AppUtility {
         ): String {
             // A null or empty fileName gives "" without building a URL.
             if (fileName.isNullOrEmpty()) return ""
-            return "https://images.partner.example//vi/$comID/File/ImageFromPartner?comID=$comID&type=$type" +
+            return AppContext.instance.getString(R.string.partner_image_base_url) + "vi/$comID/File/ImageFromPartner?comID=$comID&type=$type" +
                     "&name=$fileName&width=$width&height=$height"
         }
 
@@ -337,7 +337,7 @@ class AppUtility {
             if (fileId.isNullOrEmpty())
                 return ""
             val appUrl = "api/%s/file/DownloadImage".format(ownerID ?: "")
-            return "https://api.accounting.example/api/$appUrl?type=${type.codeInt}&id=$fileId&width=$width&height=$height"
+            return AppContext.instance.getString(R.string.api_base_url) + "$appUrl?type=${type.codeInt}&id=$fileId&width=$width&height=$height"
         }
 
         /**
