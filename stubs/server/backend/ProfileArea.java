@@ -25,6 +25,7 @@ public final class ProfileArea implements BackendServer.Area {
     private final List<Map<String, Object>> services = new ArrayList<>();
     private final List<Map<String, Object>> certificates = new ArrayList<>();
     private final List<Map<String, Object>> issuers = new ArrayList<>();
+    private final List<Map<String, Object>> businesses = new ArrayList<>();
 
     ProfileArea(BackendServer server) {
         this.server = server;
@@ -44,6 +45,15 @@ public final class ProfileArea implements BackendServer.Area {
         String[] places = {"Ministry of Finance", "General Department of Taxation", "University of Economics"};
         for (int i = 0; i < places.length; i++) {
             issuers.add(named(i + 1, places[i]));
+        }
+        // The industries of each field of experience (1 commerce, 2 service, 3 manufacturing, 4 build, 5 administrative).
+        String[] industries = {"Retail", "Transport", "Food processing", "Civil works", "Public schools"};
+        for (int i = 0; i < industries.length; i++) {
+            Map<String, Object> business = named(i + 1, industries[i]);
+            business.put("Title", industries[i]);
+            business.put("IndustryType", i + 1);
+            business.put("BusinessType", i + 1);
+            businesses.add(business);
         }
     }
 
@@ -79,8 +89,14 @@ public final class ProfileArea implements BackendServer.Area {
             return files.get(call.query(path.endsWith("ImageFromPartner") ? "name" : "id"));
         }
         if (path.endsWith("/Dictionary/GetServices")) {
+            // The app lists the offered services from Profile/GetServices and marks the ones saved
+            // for the profile from Dictionary/GetServices.
+            Object saved = call.signedIn().profile.get("ProfileService");
+            return BackendServer.result(saved != null ? saved : new ArrayList<>());
+        }
+        if (path.endsWith("/Dictionary/GetBusiness")) {
             call.signedIn();
-            return BackendServer.result(services);
+            return BackendServer.result(businesses);
         }
         if (path.endsWith("/Dictionary/GetCertificate")) {
             call.signedIn();
@@ -124,10 +140,8 @@ public final class ProfileArea implements BackendServer.Area {
             case "UpdateCertificateInfor":
                 profile.put("ProfileCertificates", value(parsed(call.body)));
                 return BackendServer.result(true);
-            case "GetServices": {
-                Object saved = profile.get("ProfileService");
-                return BackendServer.result(saved != null ? saved : services);
-            }
+            case "GetServices":
+                return BackendServer.result(services);
             case "UpdateAvatar":
                 profile.put("Avatar", call.query("fileName"));
                 return BackendServer.result(true);

@@ -31,8 +31,8 @@ final class SaveChangesAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(profileListView, "it");
         // The profile is read when this runs, so any edits stored before the call are included.
         RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, profileListView,
-                ApiService.DefaultImpls.updateProfilePersonalInfor$default(this.presenter.getDataModule().getApiService(), null,
-                        AppContext.Companion.getProfileModel().toPersonalRequest(), 1, null),
+                ApiService.DefaultImpls.updateProfileService$default(this.presenter.getDataModule().getApiService(), null,
+                        AppContext.Companion.getProfileModel().getServices(), 1, null),
                 new ToggleCallback(profileListView), null, 8, null);
     }
 }

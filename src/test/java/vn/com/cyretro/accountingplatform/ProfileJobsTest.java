@@ -28,6 +28,21 @@ import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.enums.LocationType;
 import vn.com.cyretro.models.events.LocationEvent;
 import app.ui.base.BaseHeaderFragment;
+import app.bririvan.BririVanFragment;
+import app.business.profile.ServeServiceFragment;
+import app.businessprofile.ExperienceFragment;
+import app.company.info.BusinessInfoFragment;
+import app.profile.certificate.CertificateFragment;
+import app.profile.edit.ProfileEditFragment;
+import app.signup.view.SignUpSuccessfulFragment;
+import app.ui.upload.AppUtility;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import vn.com.cyretro.applications.AppContext;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 
 /** The business profile wizard, its preview and documents, and the image screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +95,73 @@ public class ProfileJobsTest {
         host.idle();
     }
 
+    private Activity next(Activity screen, int button) {
+        tap(screen, button);
+        Activity next = host.awaitNext(4000);
+        assertNotNull("a next step opens after " + shown(screen) + " " + toast(), next);
+        return next;
+    }
+
+    /** Signs a new accountant in and says who they are on the first step of the wizard. */
+    private Activity start(String login, int typeRow) {
+        Activity aboutYou = signIn(login);
+        assertTrue(shown(aboutYou) instanceof AboutYouFragment);
+        tap(aboutYou, typeRow);
+        return aboutYou;
+    }
+
+    /** Opens a step of the wizard as the step before it does. */
+    private Activity open(Activity from, Class<? extends Fragment> step) {
+        AloneFragmentActivity.Companion.with(from).start(step, false);
+        Activity screen = host.awaitNext(3000);
+        host.advance(500);
+        assertTrue(step.isInstance(shown(screen)));
+        return screen;
+    }
+
+    private Activity fillPersonal(Activity personal, String name) {
+        fill(personal, R.id.tivName, name);
+        fill(personal, R.id.tivPhoneNo, "0902000002");
+        fill(personal, R.id.tivEmail, "lan@example.com");
+        pickLocation(personal, LocationType.HOUSEHOLD);
+        fill(personal, R.id.tivAddress, "1 Kim Ma");
+        return personal;
+    }
+
+    /** The texts of the toast shown last (the app's toasts are custom views). */
+    private static List<String> toast() {
+        List<String> texts = new ArrayList<>();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            collect(toast.getView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the first suggestion of a list. */
+    private void pickFirst(RecyclerView list) {
+        host.idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
+        assertTrue("the list offers a suggestion " + list.getAdapter().getItemCount() + " " + list.getVisibility() + " " + list.getLayoutManager(), list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        host.advance(400);
+    }
+
+    private Map<String, Object> profile(String login) {
+        return server.account(login).profile;
+    }
+
     /** P1: a new accountant says who they are; the household type is saved and the personal step follows. */
     @Test
     public void aNewAccountantSaysWhoTheyAreAndGoesToThePersonalStep() {
@@ -90,58 +172,129 @@ public class ProfileJobsTest {
         Activity personal = host.awaitNext(3000);
         assertEquals(2.0, ((Number) server.account("0902000001").profile.get("ProfileType")).doubleValue(), 0);
         assertTrue(shown(personal) instanceof PersonalInfoFragment);
-        AppHost.print(personal);
     }
 
-    private Activity next(Activity screen, int button) {
-        tap(screen, button);
-        host.advance(800);
-        Activity next = host.awaitNext(3000);
-        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        assertNotNull("a next step opens", next);
-        System.out.println("STEP " + shown(next));
-        AppHost.print(next);
-        return next;
-    }
-
+    /** The rule of P1: the steps follow in the order of the profile type, forward and back. */
     @Test
-    public void walk() {
-        Activity aboutYou = signIn("0902000009");
-        tap(aboutYou, R.id.llSmallBusiness);
-        Activity personal = next(aboutYou, R.id.tvNext);
-        fill(personal, R.id.tivName, "Lan Tran");
-        fill(personal, R.id.tivPhoneNo, "0902000002");
-        fill(personal, R.id.tivEmail, "lan@example.com");
-        pickLocation(personal, LocationType.HOUSEHOLD);
-        fill(personal, R.id.tivAddress, "1 Kim Ma");
-        Activity done = next(personal, R.id.tvNext);
-        Activity bririvan = next(done, R.id.tvSubmit);
-        Activity experience = next(bririvan, R.id.tvNext);
-        Activity services = next(experience, R.id.tvNext);
-        Activity certificates = next(services, R.id.tvNext);
-        Activity edit = next(certificates, R.id.tvNext);
-        System.out.println("profile: " + server.account("0902000009").profile);
+    public void theStepsFollowInTheOrderOfTheProfileType() {
+        AppContext.Companion.getProfileModel().setProfileType(LocationType.HOUSEHOLD);
+        List<Class<?>> household = new ArrayList<>();
+        Class<? extends Fragment> step = AboutYouFragment.class;
+        while (step != ProfileEditFragment.class && household.size() < 10) {
+            step = AppUtility.Companion.getNextFragmentClass(step, true);
+            household.add(step);
+        }
+        assertEquals(Arrays.asList(PersonalInfoFragment.class, SignUpSuccessfulFragment.class, BririVanFragment.class,
+                ExperienceFragment.class, ServeServiceFragment.class, CertificateFragment.class, ProfileEditFragment.class), household);
+        assertEquals(ServeServiceFragment.class, AppUtility.Companion.getNextFragmentClass(CertificateFragment.class, false));
+        AppContext.Companion.getProfileModel().setProfileType(LocationType.ENTERPRISE);
+        List<Class<?>> enterprise = new ArrayList<>();
+        step = AboutYouFragment.class;
+        while (step != ProfileEditFragment.class && enterprise.size() < 10) {
+            step = AppUtility.Companion.getNextFragmentClass(step, true);
+            enterprise.add(step);
+        }
+        assertEquals(Arrays.asList(BusinessInfoFragment.class, SignUpSuccessfulFragment.class, BririVanFragment.class,
+                ExperienceFragment.class, ServeServiceFragment.class, PersonalInfoFragment.class, ProfileEditFragment.class), enterprise);
     }
 
     /** P2: the personal info is sent and the registration-complete step follows. */
     @Test
     public void thePersonalInfoIsSavedAndTheRegistrationCompleteStepFollows() {
-        Activity aboutYou = signIn("0902000002");
-        tap(aboutYou, R.id.llSmallBusiness);
-        tap(aboutYou, R.id.tvNext);
-        Activity personal = host.awaitNext(3000);
-        fill(personal, R.id.tivName, "Lan Tran");
-        fill(personal, R.id.tivPhoneNo, "0902000002");
-        fill(personal, R.id.tivEmail, "lan@example.com");
-        pickLocation(personal, LocationType.HOUSEHOLD);
-        fill(personal, R.id.tivAddress, "1 Kim Ma");
+        Activity personal = next(start("0902000002", R.id.llSmallBusiness), R.id.tvNext);
+        Activity done = next(fillPersonal(personal, "Lan Tran"), R.id.tvNext);
+        assertTrue(shown(done) instanceof SignUpSuccessfulFragment);
+        assertEquals("Lan Tran", profile("0902000002").get("FullName"));
+        assertEquals("1 Kim Ma", profile("0902000002").get("Address"));
+        assertEquals("Ba Dinh", profile("0902000002").get("DistrictName"));
+    }
+
+    /** The rule of P2: a required field left empty stops the step and says which. */
+    @Test
+    public void aPersonalStepWithoutANameIsNotSent() {
+        Activity personal = next(start("0902000003", R.id.llSmallBusiness), R.id.tvNext);
+        fillPersonal(personal, "");
         tap(personal, R.id.tvNext);
-        host.advance(1000);
-        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        System.out.println("profile: " + server.account("0902000002").profile);
-        Activity next = host.awaitNext(3000);
-        assertNotNull(next);
-        AppHost.print(next);
-        System.out.println("fragment: " + shown(next));
+        host.advance(500);
+        assertTrue(toast().contains(personal.getString(R.string.error_name_must_not_be_empty)));
+        assertNull(host.next());
+        assertNull(profile("0902000003").get("FullName"));
+    }
+
+    /** P3: an enterprise gives its business info; it is saved and the registration-complete step follows. */
+    @Test
+    public void anEnterpriseSavesItsBusinessInfo() {
+        Activity business = next(start("0902000004", R.id.llBusiness), R.id.tvNext);
+        assertTrue(shown(business) instanceof BusinessInfoFragment);
+        fill(business, R.id.tivBusinessTaxCode, "0101243150");
+        fill(business, R.id.tivBusinessName, "An Phat Accounting");
+        fill(business, R.id.tivEmail, "office@anphat.example");
+        fill(business, R.id.tivPhone, "0243123456");
+        pickLocation(business, LocationType.ENTERPRISE);
+        fill(business, R.id.tivAddress, "5 Hang Bai");
+        Activity done = next(business, R.id.tvNext);
+        assertTrue(shown(done) instanceof SignUpSuccessfulFragment);
+        assertEquals(3.0, ((Number) profile("0902000004").get("ProfileType")).doubleValue(), 0);
+        assertEquals("An Phat Accounting", profile("0902000004").get("CompanyName"));
+        assertEquals("0101243150", profile("0902000004").get("TaxCode"));
+        assertEquals("5 Hang Bai", profile("0902000004").get("CompanyAddress"));
+    }
+
+    /** P4: registration complete goes on to the declaration step, and that to the experience step. */
+    @Test
+    public void registrationCompleteGoesOnToDeclareTheExperience() {
+        Activity aboutYou = start("0902000005", R.id.llSmallBusiness);
+        Activity done = open(aboutYou, SignUpSuccessfulFragment.class);
+        Activity declare = next(done, R.id.tvSubmit);
+        assertTrue(shown(declare) instanceof BririVanFragment);
+        Activity experience = next(declare, R.id.tvNext);
+        assertTrue(shown(experience) instanceof ExperienceFragment);
+    }
+
+    /** P5: the years of experience are saved and the services step follows. */
+    @Test
+    public void theExperienceIsSavedAndTheServicesStepFollows() {
+        Activity experience = open(start("0902000006", R.id.llSmallBusiness), ExperienceFragment.class);
+        ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("7");
+        Activity services = next(experience, R.id.tvNext);
+        assertTrue(shown(services) instanceof ServeServiceFragment);
+        assertEquals(7.0, ((Number) profile("0902000006").get("ExpNumber")).doubleValue(), 0);
+    }
+
+    /** P6: all services are chosen and saved; the certificates step follows. */
+    @Test
+    public void theChosenServicesAreSaved() {
+        Activity services = open(start("0902000007", R.id.llSmallBusiness), ServeServiceFragment.class);
+        RecyclerView list = services.findViewById(R.id.rvServices);
+        assertEquals(4, list.getAdapter().getItemCount());
+        tap(services, R.id.lnSelectAll);
+        Activity certificates = next(services, R.id.tvNext);
+        assertTrue(shown(certificates) instanceof CertificateFragment);
+        List<?> saved = (List<?>) profile("0902000007").get("ProfileService");
+        assertEquals(4, saved.size());
+    }
+
+    /** P7: a certificate is added from the dictionaries and saved; the profile follows. */
+    @Test
+    public void aCertificateIsAddedAndSaved() {
+        Activity certificates = open(start("0902000008", R.id.llSmallBusiness), CertificateFragment.class);
+        RecyclerView list = certificates.findViewById(R.id.rvCertificate);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        host.advance(500);
+        Fragment dialog = shown(certificates).getChildFragmentManager().getFragments().get(0);
+        View root = dialog.getView();
+        ((android.widget.EditText) root.findViewById(R.id.edtCertificateName)).setText("Chief");
+        pickFirst(root.findViewById(R.id.rvChooseName));
+        ((android.widget.EditText) root.findViewById(R.id.edtCertificateLocation)).setText("Ministry");
+        pickFirst(root.findViewById(R.id.rvChooseLocation));
+        assertTrue(root.findViewById(R.id.tvAdd).isEnabled());
+        root.findViewById(R.id.tvAdd).performClick();
+        host.advance(500);
+        Activity edit = next(certificates, R.id.tvNext);
+        assertTrue(shown(edit) instanceof ProfileEditFragment);
+        List<?> saved = (List<?>) profile("0902000008").get("ProfileCertificates");
+        assertEquals(1, saved.size());
     }
 }
