@@ -22,10 +22,15 @@ import org.robolectric.shadows.ShadowToast;
 import app.customer.profile.PersonalInfoFragment;
 import app.ui.aboutyou.AboutYouFragment;
 import backend.BackendServer;
+import backend.ProfileArea;
+import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment;
+import vn.com.cyretro.accountingplatform.dialogs.chooseimages.ChooseImageDialogFragment;
+import vn.com.cyretro.libraries.views.headers.HeaderView;
 import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.enums.LocationType;
+import vn.com.cyretro.models.enums.UploadFolder;
 import vn.com.cyretro.models.events.LocationEvent;
 import app.ui.base.BaseHeaderFragment;
 import app.bririvan.BririVanFragment;
@@ -146,6 +151,31 @@ public class ProfileJobsTest {
                 collect(((android.view.ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Waits up to 5 s for the view to be hidden (the app's loading overlays). */
+    private void awaitGone(Activity activity, int id) {
+        long end = System.currentTimeMillis() + 5000;
+        host.advance(200);
+        while (activity.findViewById(id).getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) {
+            host.advance(100);
+        }
+    }
+
+    /** The list a view holds (the app's lists wrap a RecyclerView). */
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the first suggestion of a list. */
@@ -296,5 +326,106 @@ public class ProfileJobsTest {
         assertTrue(shown(edit) instanceof ProfileEditFragment);
         List<?> saved = (List<?>) profile("0902000008").get("ProfileCertificates");
         assertEquals(1, saved.size());
+    }
+
+    /** Robolectric's MediaStore: the gallery holds the images of this list, all in one album. */
+    public static final class Gallery extends android.content.ContentProvider {
+        static final List<String> IMAGES = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (String path : IMAGES) {
+                cursor.addRow(new Object[] {path, 1L, 1L, "Camera"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A photo in the gallery: a small PNG file. */
+    private String galleryPhoto(String name, int color) throws Exception {
+        java.io.File file = new java.io.File(host.app().getExternalCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.IMAGES.add(file.getAbsolutePath());
+        org.robolectric.Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return file.getAbsolutePath();
+    }
+
+    private static androidx.fragment.app.DialogFragment dialog(Activity activity, Class<?> type) {
+        for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (androidx.fragment.app.DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** I1, I3, I4: the avatar is picked from the gallery, cropped, uploaded with the personal info and served back. */
+    @Test
+    public void anAvatarIsPickedFromTheGalleryCroppedAndUploaded() throws Exception {
+        galleryPhoto("avatar.png", android.graphics.Color.BLUE);
+        Activity personal = next(start("0902000010", R.id.llSmallBusiness), R.id.tvNext);
+        tap(personal, R.id.ivAvatar);
+        androidx.fragment.app.DialogFragment action = dialog(personal, ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        View sheet = action.getDialog().findViewById(R.id.tvChooseImage).getRootView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tvCapture).getVisibility());
+        sheet.findViewById(R.id.tvChooseImage).performClick();
+        host.advance(500);
+        androidx.fragment.app.DialogFragment gallery = dialog(personal, ChooseImageDialogFragment.class);
+        assertNotNull("the gallery opens", gallery);
+        View root = gallery.getView();
+        pickFirst(firstList(root.findViewById(R.id.rvImage)));
+        ((HeaderView) root.findViewById(R.id.hvChooseImage)).getIvRight().performClick();
+        Activity crop = host.awaitNext(3000);
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.ivRotate);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        assertTrue("the crop screen closes " + toast(), crop.isFinishing());
+        fillPersonal(personal, "Lan Tran");
+        Activity done = next(personal, R.id.tvNext);
+        ProfileArea files = server.area(ProfileArea.class);
+        assertEquals(1, files.fileNames().size());
+        String avatar = (String) profile("0902000010").get("Avatar");
+        assertEquals(files.fileNames().get(0), avatar);
+        // The address the app shows the avatar from serves the uploaded bytes back.
+        String url = AppUtility.Companion.getFileUrl(UploadFolder.PROFILE_AVATAR, avatar, -1, -1, AppContext.Companion.getProfileId());
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(Arrays.equals(files.file(avatar), in.readAllBytes()));
+        }
     }
 }

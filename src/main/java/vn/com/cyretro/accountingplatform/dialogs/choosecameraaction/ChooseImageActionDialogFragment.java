@@ -57,6 +57,7 @@ public final class ChooseImageActionDialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        bindClicks(view);
         if (this.hasImage) {
             ViewExtensionsKt.show(tvModify);
         } else {

@@ -177,6 +177,7 @@ public final class CropImageFragment extends BaseHeaderFragment<ICropImageView, 
                 String smallPath = imagePathFile != null ? imagePathFile.getPath() : null;
                 FileImageModel model = new FileImageModel();
                 model.setPath(file.getPath());
+                model.setFile(file);
                 model.setSmallPath(smallPath);
                 model.setBucketName(bucketName);
                 // The screen is left only from the callback run after the event is sent.

@@ -19,10 +19,10 @@ public final class ChooseAlbumAdapter$ViewHolder_ViewBinding implements Unbinder
     public ChooseAlbumAdapter$ViewHolder_ViewBinding(ChooseAlbumAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivImage = Utils.b(source, R.id.ivImage, "field 'ivImage'", AppCompatImageView.class);
-        target.ivSelected = Utils.b(source, R.id.ivSelected, "field 'ivSelected'", AppCompatImageView.class);
-        target.tvAlbumName = Utils.b(source, R.id.tvAlbumName, "field 'tvAlbumName'", ExtTextView.class);
-        target.tvQuantity = Utils.b(source, R.id.tvQuantity, "field 'tvQuantity'", ExtTextView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", AppCompatImageView.class);
+        target.ivSelected = Utils.findRequiredViewAsType(source, R.id.ivSelected, "field 'ivSelected'", AppCompatImageView.class);
+        target.tvAlbumName = Utils.findRequiredViewAsType(source, R.id.tvAlbumName, "field 'tvAlbumName'", ExtTextView.class);
+        target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tvQuantity, "field 'tvQuantity'", ExtTextView.class);
     }
 
     @Override

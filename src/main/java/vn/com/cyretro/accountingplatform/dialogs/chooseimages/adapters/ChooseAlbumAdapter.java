@@ -71,6 +71,7 @@ public final class ChooseAlbumAdapter extends ExtRecyclerViewAdapter<AlbumModel,
 
         public ViewHolder(View itemView) {
             super(itemView);
+            butterknife.ButterKnife.bind(this, itemView);
         }
 
         public final void bindData(Context context, AlbumModel data, int sizeImage) {

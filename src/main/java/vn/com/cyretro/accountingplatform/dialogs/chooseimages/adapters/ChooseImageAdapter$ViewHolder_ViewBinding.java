@@ -18,8 +18,8 @@ public final class ChooseImageAdapter$ViewHolder_ViewBinding implements Unbinder
     public ChooseImageAdapter$ViewHolder_ViewBinding(ChooseImageAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivContent = Utils.b(source, R.id.ivContent, "field 'ivContent'", AppCompatImageView.class);
-        target.ivSelect = Utils.b(source, R.id.ivSelect, "field 'ivSelect'", AppCompatImageView.class);
+        target.ivContent = Utils.findRequiredViewAsType(source, R.id.ivContent, "field 'ivContent'", AppCompatImageView.class);
+        target.ivSelect = Utils.findRequiredViewAsType(source, R.id.ivSelect, "field 'ivSelect'", AppCompatImageView.class);
         // findRequiredView throws if the layout lacks vSelected.
         target.vSelected = Utils.findRequiredView(source, R.id.vSelected, "field 'vSelected'");
     }

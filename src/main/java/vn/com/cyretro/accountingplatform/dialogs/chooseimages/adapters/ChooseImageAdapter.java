@@ -73,6 +73,7 @@ public final class ChooseImageAdapter extends ExtRecyclerViewAdapter<ImageModel,
 
         public ViewHolder(View itemView) {
             super(itemView);
+            butterknife.ButterKnife.bind(this, itemView);
         }
 
         public final void bindData(Context context, ImageModel data, int sizeImage) {
