@@ -304,7 +304,7 @@ public class ProfileJobsTest {
         assertEquals(4, saved.size());
     }
 
-    /** P7: a certificate is added from the dictionaries and saved; the profile follows. */
+    /** P7: a certificate is added from the dictionaries and saved; the profile read back from the replacement follows. */
     @Test
     public void aCertificateIsAddedAndSaved() {
         Activity certificates = open(start("0902000008", R.id.llSmallBusiness), CertificateFragment.class);
@@ -324,6 +324,10 @@ public class ProfileJobsTest {
         host.advance(500);
         Activity edit = next(certificates, R.id.tvNext);
         assertTrue(shown(edit) instanceof ProfileEditFragment);
+        RecyclerView preview = edit.findViewById(R.id.rvData);
+        preview.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        preview.layout(0, 0, 1000, 4000);
+        assertTrue("the end of the wizard shows the profile read back", AppHost.texts(edit).contains("0902000008@example.com"));
         List<?> saved = (List<?>) profile("0902000008").get("ProfileCertificates");
         assertEquals(1, saved.size());
     }
