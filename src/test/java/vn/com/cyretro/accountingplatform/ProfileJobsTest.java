@@ -1,0 +1,435 @@
+package vn.com.cyretro.accountingplatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.customer.profile.PersonalInfoFragment;
+import app.ui.aboutyou.AboutYouFragment;
+import backend.BackendServer;
+import backend.ProfileArea;
+import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment;
+import vn.com.cyretro.accountingplatform.dialogs.chooseimages.ChooseImageDialogFragment;
+import vn.com.cyretro.libraries.views.headers.HeaderView;
+import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.models.enums.LocationResponse;
+import vn.com.cyretro.models.enums.LocationType;
+import vn.com.cyretro.models.enums.UploadFolder;
+import vn.com.cyretro.models.events.LocationEvent;
+import app.ui.base.BaseHeaderFragment;
+import app.bririvan.BririVanFragment;
+import app.business.profile.ServeServiceFragment;
+import app.businessprofile.ExperienceFragment;
+import app.company.info.BusinessInfoFragment;
+import app.profile.certificate.CertificateFragment;
+import app.profile.edit.ProfileEditFragment;
+import app.signup.view.SignUpSuccessfulFragment;
+import app.ui.upload.AppUtility;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import vn.com.cyretro.applications.AppContext;
+import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
+
+/** The business profile wizard, its preview and documents, and the image screens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private BackendServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private Activity signIn(String login) {
+        server.addAccount(login, login + "@example.com", "Secret123", 0);
+        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
+        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
+        AccountJobsTest.type(signIn, R.id.etPassword, "Secret123");
+        AccountJobsTest.click(host, signIn, R.id.tvSignIn);
+        Activity next = host.awaitNext(5000);
+        host.advance(500);
+        return next;
+    }
+
+    static Fragment shown(Activity activity) {
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    private void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("the screen shows view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        host.advance(400);
+    }
+
+    private static void fill(Activity screen, int id, String text) {
+        ((android.widget.EditText) screen.findViewById(id).findViewById(R.id.etContent)).setText(text);
+    }
+
+    /** Picks a province and a district as the location picker does: it sends the pick on the app's bus. */
+    private void pickLocation(Activity screen, LocationType type) {
+        BaseHeaderFragment<?, ?> fragment = (BaseHeaderFragment<?, ?>) shown(screen);
+        fragment.getRxBus().send(new LocationEvent(new LocationResponse("1", "01", "Ha Noi", 1, false), type), null);
+        host.idle();
+        fragment.getRxBus().send(new LocationEvent(new LocationResponse("2", "0101", "Ba Dinh", 2, false), type), null);
+        host.idle();
+    }
+
+    private Activity next(Activity screen, int button) {
+        tap(screen, button);
+        Activity next = host.awaitNext(4000);
+        assertNotNull("a next step opens after " + shown(screen) + " " + toast(), next);
+        return next;
+    }
+
+    /** Signs a new accountant in and says who they are on the first step of the wizard. */
+    private Activity start(String login, int typeRow) {
+        Activity aboutYou = signIn(login);
+        assertTrue(shown(aboutYou) instanceof AboutYouFragment);
+        tap(aboutYou, typeRow);
+        return aboutYou;
+    }
+
+    /** Opens a step of the wizard as the step before it does. */
+    private Activity open(Activity from, Class<? extends Fragment> step) {
+        AloneFragmentActivity.Companion.with(from).start(step, false);
+        Activity screen = host.awaitNext(3000);
+        host.advance(500);
+        assertTrue(step.isInstance(shown(screen)));
+        return screen;
+    }
+
+    private Activity fillPersonal(Activity personal, String name) {
+        fill(personal, R.id.tivName, name);
+        fill(personal, R.id.tivPhoneNo, "0902000002");
+        fill(personal, R.id.tivEmail, "lan@example.com");
+        pickLocation(personal, LocationType.HOUSEHOLD);
+        fill(personal, R.id.tivAddress, "1 Kim Ma");
+        return personal;
+    }
+
+    /** The texts of the toast shown last (the app's toasts are custom views). */
+    private static List<String> toast() {
+        List<String> texts = new ArrayList<>();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            collect(toast.getView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits up to 5 s for the view to be hidden (the app's loading overlays). */
+    private void awaitGone(Activity activity, int id) {
+        long end = System.currentTimeMillis() + 5000;
+        host.advance(200);
+        while (activity.findViewById(id).getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) {
+            host.advance(100);
+        }
+    }
+
+    /** The list a view holds (the app's lists wrap a RecyclerView). */
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first suggestion of a list. */
+    private void pickFirst(RecyclerView list) {
+        host.idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
+        assertTrue("the list offers a suggestion " + list.getAdapter().getItemCount() + " " + list.getVisibility() + " " + list.getLayoutManager(), list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        host.advance(400);
+    }
+
+    private Map<String, Object> profile(String login) {
+        return server.account(login).profile;
+    }
+
+    /** P1: a new accountant says who they are; the household type is saved and the personal step follows. */
+    @Test
+    public void aNewAccountantSaysWhoTheyAreAndGoesToThePersonalStep() {
+        Activity aboutYou = signIn("0902000001");
+        assertTrue(shown(aboutYou) instanceof AboutYouFragment);
+        tap(aboutYou, R.id.llSmallBusiness);
+        tap(aboutYou, R.id.tvNext);
+        Activity personal = host.awaitNext(3000);
+        assertEquals(2.0, ((Number) server.account("0902000001").profile.get("ProfileType")).doubleValue(), 0);
+        assertTrue(shown(personal) instanceof PersonalInfoFragment);
+    }
+
+    /** The rule of P1: the steps follow in the order of the profile type, forward and back. */
+    @Test
+    public void theStepsFollowInTheOrderOfTheProfileType() {
+        AppContext.Companion.getProfileModel().setProfileType(LocationType.HOUSEHOLD);
+        List<Class<?>> household = new ArrayList<>();
+        Class<? extends Fragment> step = AboutYouFragment.class;
+        while (step != ProfileEditFragment.class && household.size() < 10) {
+            step = AppUtility.Companion.getNextFragmentClass(step, true);
+            household.add(step);
+        }
+        assertEquals(Arrays.asList(PersonalInfoFragment.class, SignUpSuccessfulFragment.class, BririVanFragment.class,
+                ExperienceFragment.class, ServeServiceFragment.class, CertificateFragment.class, ProfileEditFragment.class), household);
+        assertEquals(ServeServiceFragment.class, AppUtility.Companion.getNextFragmentClass(CertificateFragment.class, false));
+        AppContext.Companion.getProfileModel().setProfileType(LocationType.ENTERPRISE);
+        List<Class<?>> enterprise = new ArrayList<>();
+        step = AboutYouFragment.class;
+        while (step != ProfileEditFragment.class && enterprise.size() < 10) {
+            step = AppUtility.Companion.getNextFragmentClass(step, true);
+            enterprise.add(step);
+        }
+        assertEquals(Arrays.asList(BusinessInfoFragment.class, SignUpSuccessfulFragment.class, BririVanFragment.class,
+                ExperienceFragment.class, ServeServiceFragment.class, PersonalInfoFragment.class, ProfileEditFragment.class), enterprise);
+    }
+
+    /** P2: the personal info is sent and the registration-complete step follows. */
+    @Test
+    public void thePersonalInfoIsSavedAndTheRegistrationCompleteStepFollows() {
+        Activity personal = next(start("0902000002", R.id.llSmallBusiness), R.id.tvNext);
+        Activity done = next(fillPersonal(personal, "Lan Tran"), R.id.tvNext);
+        assertTrue(shown(done) instanceof SignUpSuccessfulFragment);
+        assertEquals("Lan Tran", profile("0902000002").get("FullName"));
+        assertEquals("1 Kim Ma", profile("0902000002").get("Address"));
+        assertEquals("Ba Dinh", profile("0902000002").get("DistrictName"));
+    }
+
+    /** The rule of P2: a required field left empty stops the step and says which. */
+    @Test
+    public void aPersonalStepWithoutANameIsNotSent() {
+        Activity personal = next(start("0902000003", R.id.llSmallBusiness), R.id.tvNext);
+        fillPersonal(personal, "");
+        tap(personal, R.id.tvNext);
+        host.advance(500);
+        assertTrue(toast().contains(personal.getString(R.string.error_name_must_not_be_empty)));
+        assertNull(host.next());
+        assertNull(profile("0902000003").get("FullName"));
+    }
+
+    /** P3: an enterprise gives its business info; it is saved and the registration-complete step follows. */
+    @Test
+    public void anEnterpriseSavesItsBusinessInfo() {
+        Activity business = next(start("0902000004", R.id.llBusiness), R.id.tvNext);
+        assertTrue(shown(business) instanceof BusinessInfoFragment);
+        fill(business, R.id.tivBusinessTaxCode, "0101243150");
+        fill(business, R.id.tivBusinessName, "An Phat Accounting");
+        fill(business, R.id.tivEmail, "office@anphat.example");
+        fill(business, R.id.tivPhone, "0243123456");
+        pickLocation(business, LocationType.ENTERPRISE);
+        fill(business, R.id.tivAddress, "5 Hang Bai");
+        Activity done = next(business, R.id.tvNext);
+        assertTrue(shown(done) instanceof SignUpSuccessfulFragment);
+        assertEquals(3.0, ((Number) profile("0902000004").get("ProfileType")).doubleValue(), 0);
+        assertEquals("An Phat Accounting", profile("0902000004").get("CompanyName"));
+        assertEquals("0101243150", profile("0902000004").get("TaxCode"));
+        assertEquals("5 Hang Bai", profile("0902000004").get("CompanyAddress"));
+    }
+
+    /** P4: registration complete goes on to the declaration step, and that to the experience step. */
+    @Test
+    public void registrationCompleteGoesOnToDeclareTheExperience() {
+        Activity aboutYou = start("0902000005", R.id.llSmallBusiness);
+        Activity done = open(aboutYou, SignUpSuccessfulFragment.class);
+        Activity declare = next(done, R.id.tvSubmit);
+        assertTrue(shown(declare) instanceof BririVanFragment);
+        Activity experience = next(declare, R.id.tvNext);
+        assertTrue(shown(experience) instanceof ExperienceFragment);
+    }
+
+    /** P5: the years of experience are saved and the services step follows. */
+    @Test
+    public void theExperienceIsSavedAndTheServicesStepFollows() {
+        Activity experience = open(start("0902000006", R.id.llSmallBusiness), ExperienceFragment.class);
+        ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("7");
+        Activity services = next(experience, R.id.tvNext);
+        assertTrue(shown(services) instanceof ServeServiceFragment);
+        assertEquals(7.0, ((Number) profile("0902000006").get("ExpNumber")).doubleValue(), 0);
+    }
+
+    /** P6: all services are chosen and saved; the certificates step follows. */
+    @Test
+    public void theChosenServicesAreSaved() {
+        Activity services = open(start("0902000007", R.id.llSmallBusiness), ServeServiceFragment.class);
+        RecyclerView list = services.findViewById(R.id.rvServices);
+        assertEquals(4, list.getAdapter().getItemCount());
+        tap(services, R.id.lnSelectAll);
+        Activity certificates = next(services, R.id.tvNext);
+        assertTrue(shown(certificates) instanceof CertificateFragment);
+        List<?> saved = (List<?>) profile("0902000007").get("ProfileService");
+        assertEquals(4, saved.size());
+    }
+
+    /** P7: a certificate is added from the dictionaries and saved; the profile read back from the replacement follows. */
+    @Test
+    public void aCertificateIsAddedAndSaved() {
+        Activity certificates = open(start("0902000008", R.id.llSmallBusiness), CertificateFragment.class);
+        RecyclerView list = certificates.findViewById(R.id.rvCertificate);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        host.advance(500);
+        Fragment dialog = shown(certificates).getChildFragmentManager().getFragments().get(0);
+        View root = dialog.getView();
+        ((android.widget.EditText) root.findViewById(R.id.edtCertificateName)).setText("Chief");
+        pickFirst(root.findViewById(R.id.rvChooseName));
+        ((android.widget.EditText) root.findViewById(R.id.edtCertificateLocation)).setText("Ministry");
+        pickFirst(root.findViewById(R.id.rvChooseLocation));
+        assertTrue(root.findViewById(R.id.tvAdd).isEnabled());
+        root.findViewById(R.id.tvAdd).performClick();
+        host.advance(500);
+        Activity edit = next(certificates, R.id.tvNext);
+        assertTrue(shown(edit) instanceof ProfileEditFragment);
+        RecyclerView preview = edit.findViewById(R.id.rvData);
+        preview.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        preview.layout(0, 0, 1000, 4000);
+        assertTrue("the end of the wizard shows the profile read back", AppHost.texts(edit).contains("0902000008@example.com"));
+        List<?> saved = (List<?>) profile("0902000008").get("ProfileCertificates");
+        assertEquals(1, saved.size());
+    }
+
+    /** Robolectric's MediaStore: the gallery holds the images of this list, all in one album. */
+    public static final class Gallery extends android.content.ContentProvider {
+        static final List<String> IMAGES = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (String path : IMAGES) {
+                cursor.addRow(new Object[] {path, 1L, 1L, "Camera"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A photo in the gallery: a small PNG file. */
+    private String galleryPhoto(String name, int color) throws Exception {
+        java.io.File file = new java.io.File(host.app().getExternalCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.IMAGES.add(file.getAbsolutePath());
+        org.robolectric.Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return file.getAbsolutePath();
+    }
+
+    private static androidx.fragment.app.DialogFragment dialog(Activity activity, Class<?> type) {
+        for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (androidx.fragment.app.DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** I1, I3, I4: the avatar is picked from the gallery, cropped, uploaded with the personal info and served back. */
+    @Test
+    public void anAvatarIsPickedFromTheGalleryCroppedAndUploaded() throws Exception {
+        galleryPhoto("avatar.png", android.graphics.Color.BLUE);
+        Activity personal = next(start("0902000010", R.id.llSmallBusiness), R.id.tvNext);
+        tap(personal, R.id.ivAvatar);
+        androidx.fragment.app.DialogFragment action = dialog(personal, ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        View sheet = action.getDialog().findViewById(R.id.tvChooseImage).getRootView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tvCapture).getVisibility());
+        sheet.findViewById(R.id.tvChooseImage).performClick();
+        host.advance(500);
+        androidx.fragment.app.DialogFragment gallery = dialog(personal, ChooseImageDialogFragment.class);
+        assertNotNull("the gallery opens", gallery);
+        View root = gallery.getView();
+        pickFirst(firstList(root.findViewById(R.id.rvImage)));
+        ((HeaderView) root.findViewById(R.id.hvChooseImage)).getIvRight().performClick();
+        Activity crop = host.awaitNext(3000);
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.ivRotate);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        assertTrue("the crop screen closes " + toast(), crop.isFinishing());
+        fillPersonal(personal, "Lan Tran");
+        Activity done = next(personal, R.id.tvNext);
+        ProfileArea files = server.area(ProfileArea.class);
+        assertEquals(1, files.fileNames().size());
+        String avatar = (String) profile("0902000010").get("Avatar");
+        assertEquals(files.fileNames().get(0), avatar);
+        // The address the app shows the avatar from serves the uploaded bytes back.
+        String url = AppUtility.Companion.getFileUrl(UploadFolder.PROFILE_AVATAR, avatar, -1, -1, AppContext.Companion.getProfileId());
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(Arrays.equals(files.file(avatar), in.readAllBytes()));
+        }
+    }
+}
