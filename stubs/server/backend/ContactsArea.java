@@ -100,56 +100,8 @@ public final class ContactsArea implements BackendServer.Area {
         return LocalDateTime.ofEpochSecond(clock++, 0, java.time.ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
-    // TEMP: ProfileArea answers this once merged (files uploaded by id, and downloaded back).
-    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
-
-    // TEMP: ProfileArea answers this once merged.
-    private Object fileCall(BackendServer.Call call) {
-        if (call.path.endsWith("/File/UploadFiles")) {
-            call.signedIn();
-            String type = call.exchange.getRequestHeaders().getFirst("Content-Type");
-            byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + "boundary=".length())).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            List<String> ids = new ArrayList<>();
-            byte[] body = call.bytes;
-            for (int start = indexOf(body, boundary, 0); start >= 0; ) {
-                int head = indexOf(body, "\r\n\r\n".getBytes(java.nio.charset.StandardCharsets.UTF_8), start);
-                int next = indexOf(body, boundary, start + boundary.length);
-                if (head < 0 || next < 0) {
-                    break;
-                }
-                String id = java.util.UUID.randomUUID().toString();
-                files.put(id, java.util.Arrays.copyOfRange(body, head + 4, next - 2));
-                ids.add(id);
-                start = next;
-            }
-            return BackendServer.result(BackendServer.GSON.toJson(ids));
-        }
-        if (call.path.endsWith("/File/DownloadFile")) {
-            byte[] bytes = files.get(call.query("id"));
-            return bytes == null ? null : new BackendServer.Raw(bytes, "application/octet-stream");
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] data, byte[] part, int from) {
-        outer:
-        for (int i = from; i <= data.length - part.length; i++) {
-            for (int j = 0; j < part.length; j++) {
-                if (data[i + j] != part[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
-    }
-
     @Override
     public Object route(BackendServer.Call call) {
-        Object file = fileCall(call);
-        if (file != null) {
-            return file;
-        }
         int at = call.path.indexOf("/Contact/");
         if (at < 0) {
             return null;

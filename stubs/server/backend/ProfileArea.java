@@ -85,7 +85,8 @@ public final class ProfileArea implements BackendServer.Area {
             call.signedIn();
             return BackendServer.result(BackendServer.GSON.toJson(store(call)));
         }
-        if (path.toLowerCase().endsWith("/file/downloadimage") || path.endsWith("/File/ImageFromPartner")) {
+        if (path.toLowerCase().endsWith("/file/downloadimage") || path.endsWith("/File/DownloadFile")
+                || path.endsWith("/File/ImageFromPartner")) {
             return files.get(call.query(path.endsWith("ImageFromPartner") ? "name" : "id"));
         }
         if (path.endsWith("/Dictionary/GetServices")) {
