@@ -1,6 +1,6 @@
 package app.call;
 
-import lib.protocol.message.request.ChatUtils;
+import app.util.ChatUtils;
 import call.session.AnswerCallTask;
 import call.session.AudioFocusListener;
 import call.session.EndCallTask;
@@ -8,7 +8,7 @@ import call.session.PeerConnectionManager;
 import call.session.SessionHolder;
 import call.session.SignalingTask;
 import call.session.StartCallTask;
-import lib.core.storage.AudioSession;
+import app.storage.TcpConnection;
 import app.storage.CallRegistry;
 import app.client.Client;
 import app.exception.StreamException;
@@ -31,7 +31,7 @@ public class Call {
      * Shared by all calls. hangup stops and clears it only when CallRegistry.sequence is at most
      * 1.
      */
-    public static AudioSession audioSession;
+    public static TcpConnection audioSession;
     /**
      * One focus listener is shared by every call.
      */
@@ -451,6 +451,67 @@ public class Call {
         return videoEnabled;
     }
 
+    // Members the call tasks (call/session, app/call/signal) read and write.
+    public boolean handledElsewhere;
+    public boolean accepted;
+    public boolean ready;
+
+    public PeerConnectionManager.ConnectionListener getConnectionListener() {
+        return observer;
+    }
+
+    public boolean isHandledElsewhere() {
+        return handledElsewhere;
+    }
+
+    public int getStatusCode() {
+        return mode;
+    }
+
+    public boolean isAccepted() {
+        return accepted;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean getCallType() {
+        return videoCall;
+    }
+
+    public CallState getState() {
+        return state;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    public void setClient(Client client) {
+        this.client = client;
+    }
+
+    public void setLocalRenderer(SurfaceViewRenderer localRenderer) {
+        this.localRenderer = localRenderer;
+    }
+
+    public SurfaceViewRenderer getRemoteRenderer() {
+        return remoteRenderer;
+    }
+
+    public void setRemoteRenderer(SurfaceViewRenderer remoteRenderer) {
+        this.remoteRenderer = remoteRenderer;
+    }
+
+    /** The peer connection is set up: the call is ready and its listener hears it. */
+    public void notifyReady(CallListener listener) {
+        ready = true;
+        if (listener != null) {
+            listener.onReady(this);
+        }
+    }
+
     /**
      * Each state carries its code as a short, 0 to 4, in declaration order.
      */
@@ -481,6 +542,6 @@ public class Call {
 
         void onStateChanged(Call call, CallState callState, String description);
 
-        void onStateChangedWithCode(Call call, CallState callState, String description, int code, String detail);
+        void onStateChangedWithInfo(Call call, CallState callState, String description, int code, String detail);
     }
 }

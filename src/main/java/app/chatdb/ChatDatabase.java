@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import app.model.Conversation;
 import app.model.Message;

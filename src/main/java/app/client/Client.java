@@ -1,7 +1,7 @@
 package app.client;
 
-import lib.common.util.text.StringUtils;
-import lib.protocol.message.request.ChatUtils;
+import app.util.StringUtils;
+import app.util.ChatUtils;
 import lib.core.CancelCallTask;
 import lib.core.ConnectTask;
 import lib.core.LoadConversationTask;
@@ -12,15 +12,15 @@ import app.storage.PreferenceStore;
 import app.chatdb.ChatDatabase;
 import app.net.connection.HeartbeatThread;
 import app.net.connection.PacketSenderThread;
-import lib.core.net.connection.TcpConnection;
-import lib.core.net.connection.packet.Packet;
+import app.net.connection.TcpConnection;
+import app.net.connection.packet.Packet;
 import call.session.PendingSignal;
 import app.call.Call;
 import app.listener.Callback;
 import app.listener.ClientListener;
 import app.model.Conversation;
-import app.client.model.callback.ConversationListCallback;
-import app.client.model.callback.ConversationListener;
+import app.model.callback.ConversationListCallback;
+import app.model.callback.ConversationListener;
 import app.exception.ErrorInfo;
 import app.stream.StreamSettings;
 

@@ -24,6 +24,6 @@ public class ConnectTask implements Runnable {
             return;
         }
         this.manager.state = PeerConnectionManager.ConnectionState.kConnecting;
-        this.manager.connectWithToken(this.callManager.getCallsById());
+        this.manager.connectWithToken(this.callManager.getLabel());
     }
 }

@@ -1,7 +1,7 @@
 package app.conference;
 
-import a.b.a.b.d.a_2;
-import a.b.a.b.d.c_2;
+import app.signaling.SignalingCallback;
+import app.signaling.SignalingListener;
 
 import org.json.JSONArray;
 
@@ -9,7 +9,7 @@ import org.json.JSONArray;
  * Disconnect signals are only logged; the connection state and participant maps are not touched
  * here.
  */
-public class DisconnectHandler implements c_2 {
+public class DisconnectHandler implements SignalingListener {
     public final PeerConnectionManager manager;
 
     public DisconnectHandler(PeerConnectionManager manager) {
@@ -17,7 +17,7 @@ public class DisconnectHandler implements c_2 {
     }
 
     @Override
-    public void a(JSONArray jSONArray, a_2 signalingCallback) {
+    public void onEvent(JSONArray jSONArray, SignalingCallback signalingCallback) {
         PeerConnectionManager peerConnectionManager = this.manager;
         peerConnectionManager.logMessage("OnDisconnect: ".concat(jSONArray.toString()));
     }

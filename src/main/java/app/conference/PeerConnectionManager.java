@@ -1,15 +1,9 @@
 package app.conference;
 
-import a.b.a.X;
-import a.b.a.b.U;
-import a.b.a.b.d.a_2;
-import a.b.a.b.d.c_2;
-import a.b.a.b.d.f_2;
-import a.b.a.b.d.g_2;
-import a.b.a.b.d.s;
-import a.b.a.b.d.u;
-import a.b.a.y$n;
-import app.common.util.text.StringUtils;
+import app.signaling.SignalingCallback;
+import app.signaling.SignalingListener;
+import app.signaling.SignalingRequest;
+import app.util.StringUtils;
 import app.client.Client;
 import app.listener.StreamEventListener;
 import app.stream.Stream;
@@ -65,20 +59,20 @@ public class PeerConnectionManager {
     public	Handler handler = null;
     public Object lock = new Object();
     public	fa renderContext;
-    public c_2 candidateListener;
-    public c_2 removeStreamListener;
-    public c_2 iceListener;
-    public c_2 answerListener;
-    public c_2 offerListener;
-    public c_2 messageListener;
-    public c_2 disconnectListener;
+    public SignalingListener candidateListener;
+    public SignalingListener removeStreamListener;
+    public SignalingListener iceListener;
+    public SignalingListener answerListener;
+    public SignalingListener offerListener;
+    public SignalingListener messageListener;
+    public SignalingListener disconnectListener;
     public volatile ArrayList<PeerConnection.e_2> iceServers;
     /**
      * Starts uninitialized; startThread moves it to kDisconnected, and ConnectTask ignores connect
      * requests until then.
      */
     public volatile ConnectionState state = ConnectionState.kUninitialized;
-    public volatile g_2 signaling = null;
+    public volatile SignalingRequest signaling = null;
     public Context context;
 
     public PeerConnectionManager(Client client) {
@@ -193,7 +187,7 @@ public class PeerConnectionManager {
         }
         participant.destroy();
         String string = "unpublish";
-        a_2 callback;
+        SignalingCallback callback;
         if (participant.isLocal()) {
             object = participant.getStreamId();
             callback = new PublishCallback(this, participant);
@@ -268,18 +262,8 @@ public class PeerConnectionManager {
             } else {
                 tk = "https://" + host;
             }
-            if (U.a_5 == null) {
-                U.a_5 = new U(X.a_5);
-            }
-            U object = U.a_5;
             ConnectCallback connectCallback = new ConnectCallback(this, jSONObject);
-            u target = new u(tk);
-            y$n socketConnect = new y$n<>();
-            s signalingSession = new s(object, target);
-            f_2 connectionCallback = new f_2(target, connectCallback, socketConnect, signalingSession);
-            g_2 signalingRequest = new g_2(signalingSession, "", connectionCallback);
-            signalingSession.d.add(signalingRequest);
-            signalingSession.a(socketConnect);
+            SignalingRequest.connect(tk, connectCallback);
         } catch (JSONException jSONException) {
         }
     }
@@ -288,7 +272,7 @@ public class PeerConnectionManager {
      * A null callback is replaced by UnhandledResponseCallback. Messages are dropped silently
      * while no signaling session is set, and the payload is sent as a one-element JSON array.
      */
-    public void sendMessage(String string, Object object, a_2 signalingCallback) {
+    public void sendMessage(String string, Object object, SignalingCallback signalingCallback) {
         if (signalingCallback == null) {
             signalingCallback = new UnhandledResponseCallback(this);
         }
@@ -297,7 +281,7 @@ public class PeerConnectionManager {
         }
         JSONArray jSONArray = new JSONArray();
         jSONArray.put(object);
-        this.signaling.a(string, jSONArray, signalingCallback);
+        this.signaling.emit(string, jSONArray, signalingCallback);
     }
 
     public static enum ConnectionState {

@@ -1,9 +1,9 @@
 package app.conference;
 
-import a.b.a.b.d.a_2;
-import a.b.a.b.d.c_2;
-import app.core.network.protocol.packet.CommandType;
-import app.core.network.protocol.packet.Packet;
+import app.signaling.SignalingCallback;
+import app.signaling.SignalingListener;
+import app.net.connection.packet.CommandType;
+import app.net.connection.packet.Packet;
 import app.storage.CallRegistry;
 import app.stream.Stream;
 
@@ -15,7 +15,7 @@ import org.json.JSONException;
  * that participant down asynchronously.
  */
 public class RemoveStreamHandler
-        implements c_2 {
+        implements SignalingListener {
     public final PeerConnectionManager manager;
 
     public RemoveStreamHandler(PeerConnectionManager manager) {
@@ -23,7 +23,7 @@ public class RemoveStreamHandler
     }
 
     @Override
-    public void a(JSONArray jSONArray, a_2 signalingCallback) {
+    public void onEvent(JSONArray jSONArray, SignalingCallback signalingCallback) {
         PeerConnectionManager peerConnectionManager = this.manager;
         peerConnectionManager.logMessage("OnRemoveStream: ".concat(jSONArray.toString()));
         try {

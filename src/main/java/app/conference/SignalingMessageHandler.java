@@ -1,7 +1,7 @@
 package app.conference;
 
-import a.b.a.b.d.a_2;
-import a.b.a.b.d.c_2;
+import app.signaling.SignalingCallback;
+import app.signaling.SignalingListener;
 import app.listener.StreamEventListener;
 import app.stream.Stream;
 
@@ -14,7 +14,7 @@ import org.webrtc.Pa;
  * Routes "mess" payloads by type. "answer" is applied on the handler thread, "ready" updates
  * stream flags and notifies the listener, and other types are ignored.
  */
-public class SignalingMessageHandler implements c_2 {
+public class SignalingMessageHandler implements SignalingListener {
     public final PeerConnectionManager manager;
 
     public SignalingMessageHandler(PeerConnectionManager manager) {
@@ -22,7 +22,7 @@ public class SignalingMessageHandler implements c_2 {
     }
 
     @Override
-    public void a(JSONArray jSONArray, a_2 signalingCallback) {
+    public void onEvent(JSONArray jSONArray, SignalingCallback signalingCallback) {
         try {
             Stream stream;
             boolean bl2;

@@ -4,8 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.call.net.packet.CommandType;
-import app.call.net.packet.Packet;
+import app.net.connection.packet.CommandType;
+import app.net.connection.packet.Packet;
 import app.signaling.SignalingCallback;
 import app.signaling.SignalingListener;
 import app.storage.CallRegistry;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.core.network.protocol.packet.Packet;
+import app.net.connection.packet.Packet;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;

@@ -45,7 +45,7 @@ public class AnswerCallTask implements Runnable {
         // The audio session is static and shared. Only the first answer opens it, and EndCallTask
         // closes it.
         if (Call.audioSession == null) {
-            Call.audioSession = TcpConnection.create(call.getHost(), call.getPort());
+            Call.audioSession = TcpConnection.create(call.getContext(), call.isSpeakerOn());
             Call.audioSession.connect(new EmptyCallback(this), call.focusListener);
         }
 

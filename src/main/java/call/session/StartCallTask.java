@@ -4,7 +4,7 @@ import android.content.Context;
 import app.call.Call;
 import app.client.Client;
 import app.exception.StreamException;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 import app.storage.CallRegistry;
 import app.util.ChatUtils;
 import java.util.LinkedList;

@@ -6,8 +6,8 @@ import app.exception.ErrorInfo;
 import app.model.Change;
 import app.model.Conversation;
 import app.model.Request;
-import app.model.conversation.ConversationListCallback;
-import app.model.conversation.ConversationListener;
+import app.model.callback.ConversationListCallback;
+import app.model.callback.ConversationListener;
 import app.net.connection.packet.Packet;
 import org.json.JSONException;
 

@@ -1,7 +1,7 @@
 package app.call.signal;
 
 import app.client.Client;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 
 public class AsyncCallHandler
 extends CommandHandler {

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import app.client.Client;
 import app.exception.ErrorInfo;
 import app.listener.Callback;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 import app.storage.CallRegistry;
 
 public class BlockUserHandler extends CommandHandler {

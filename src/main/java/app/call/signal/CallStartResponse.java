@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.call.Call;
 import app.client.Client;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 import app.storage.CallRegistry;
 import app.util.ChatUtils;
 import call.session.IceServerConfig;

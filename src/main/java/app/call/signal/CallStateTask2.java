@@ -4,7 +4,7 @@ import org.json.JSONException;
 
 import app.call.Call;
 import app.client.Client;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 
 public class CallStateTask2
 implements Runnable {

@@ -2,7 +2,7 @@ package app.call.signal;
 
 import org.json.JSONException;
 
-import app.call.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.call.Call;
 import app.call.Call.CallState;
 import app.client.Client;

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.client.Client;
-import app.net.connection.CommandType;
-import app.net.connection.Packet;
+import app.net.connection.packet.CommandType;
+import app.net.connection.packet.Packet;
 
 /**
  * Base type for server command handlers. They are chosen by the command's short code.

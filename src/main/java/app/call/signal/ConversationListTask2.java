@@ -11,9 +11,9 @@ import app.chatdb.ChatDatabase;
 import app.client.Client;
 import app.exception.ErrorInfo;
 import app.model.Conversation;
-import app.model.ConversationListCallback;
+import app.model.callback.ConversationListCallback;
 import app.model.User;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 
 public class ConversationListTask2
 implements Runnable {
@@ -74,7 +74,7 @@ implements Runnable {
                     conversation.setArchived(archived);
                     conversation.setAvatarUrl(avatarUrl);
                     conversation.setLastMessage(lastMessageSender);
-                    conversation.setLastSeq(convLastSeq);
+                    conversation.setCreatedAt(convLastSeq);
                     ArrayList<User> users = new ArrayList<User>();
                     long lastSeqReceived = 0L;
                     long lastSeqSeen = 0L;

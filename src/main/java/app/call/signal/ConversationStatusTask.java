@@ -1,11 +1,11 @@
 package app.call.signal;
 
 import app.chatdb.ChatDatabase;
-import app.call.net.connection.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.client.Client;
 import app.model.Change;
 import app.model.Message;
-import sdk.client.model.callback.ConversationListener;
+import app.model.callback.ConversationListener;
 
 import org.json.JSONException;
 

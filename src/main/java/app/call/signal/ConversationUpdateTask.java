@@ -5,9 +5,9 @@ import org.json.JSONException;
 import app.chatdb.ChatDatabase;
 import app.client.Client;
 import app.model.Change;
-import app.model.ConversationListener;
+import app.model.callback.ConversationListener;
 import app.model.Request;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 
 public class ConversationUpdateTask
 implements Runnable {

@@ -1,12 +1,12 @@
 package app.call.signal;
 
 import app.chatdb.ChatDatabase;
-import app.call.net.connection.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.client.Client;
 import app.model.Change;
 import app.model.Request;
 import app.model.User;
-import sdk.client.model.callback.ConversationListener;
+import app.model.callback.ConversationListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,8 +9,8 @@ import app.exception.ErrorInfo;
 import app.model.Change;
 import app.model.Conversation;
 import app.model.User;
-import app.model.conversation.ConversationListCallback;
-import app.model.conversation.ConversationListener;
+import app.model.callback.ConversationListCallback;
+import app.model.callback.ConversationListener;
 import app.net.connection.packet.Packet;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -163,7 +163,7 @@ public class CreateConversationTask2 implements Runnable {
             conversation.setMuted(devOnly);
             conversation.setArchived(distinct);
             conversation.setParticipants(originalUsers);
-            conversation.setSeq(currentSeq);
+            conversation.setCreatedAt(currentSeq);
 
             // A new row takes its unread count from the returned insert id. An existing row keeps
             // its stored unread count.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import app.call.Call;
 import app.client.Client;
 import app.listener.ClientListener;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 
 public class IncomingCallTask
         implements Runnable {

@@ -3,13 +3,13 @@ package app.call.signal;
 import android.database.Cursor;
 
 import app.chatdb.ChatDatabase;
-import app.call.net.connection.packet.Packet;
-import app.util.chat.notify.ChatUtils;
+import app.net.connection.packet.Packet;
+import app.util.ChatUtils;
 import app.client.Client;
 import app.exception.ErrorInfo;
 import app.model.Message;
 import app.model.User;
-import sdk.client.model.callback.ConversationListCallback;
+import app.model.callback.ConversationListCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;

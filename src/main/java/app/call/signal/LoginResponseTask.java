@@ -14,7 +14,7 @@ import app.exception.ErrorInfo;
 import app.listener.ClientListener;
 import app.model.User;
 import app.net.connection.ConnectionManager;
-import app.net.connection.ConnectionSession;
+import app.net.connection.TcpConnection;
 import app.net.connection.HeartbeatThread;
 import app.net.connection.PacketSenderThread;
 import app.net.connection.packet.Packet;
@@ -181,7 +181,7 @@ public class LoginResponseTask implements Runnable {
            
             // reconnecting is cleared on the manager before the session is closed, so a rejected
             // login does not leave it marked as reconnecting.
-            ConnectionSession session = client.getSession();
+            TcpConnection session = client.getSession();
          
             if (session != null) {
                ConnectionManager manager = session.manager;
@@ -215,7 +215,7 @@ public class LoginResponseTask implements Runnable {
                      break;
                   case 6:
                      listener.onSessionError(client, new ErrorInfo(r, "Access token is expired or invalid."));
-                     listener.onRoomEvent(client);
+                     listener.onClientEvent(client);
                      break;
                   case 7:
                      listener.onSessionError(client, new ErrorInfo(r, "Access token payload is incorrect."));

@@ -1,6 +1,6 @@
 package app.call.signal;
 
-import app.call.net.connection.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.client.Client;
 
 public class MessageEventDispatcher extends CommandHandler {

@@ -10,7 +10,7 @@ import app.model.Message;
  */
 public class MessageTimeComparator implements Comparator {
 
-    public MessageTimeComparator(ExtRecyclerViewDoubleEndlessAdapter ExtRecyclerViewDoubleEndlessAdapter) {
+    public MessageTimeComparator(LoadMessagesTask loadMessagesTask) {
     }
 
     @Override

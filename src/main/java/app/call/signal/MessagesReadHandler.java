@@ -5,7 +5,7 @@ import android.database.Cursor;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.call.net.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.chatdb.ChatDatabase;
 import app.client.Client;
 import app.exception.ErrorInfo;

@@ -1,8 +1,8 @@
 package app.call.signal;
 
 import app.client.Client;
-import app.net.connection.CommandType;
-import app.net.connection.Packet;
+import app.net.connection.packet.CommandType;
+import app.net.connection.packet.Packet;
 
 public class PingHandler
         extends CommandHandler {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.client.Client;
 import app.exception.ErrorInfo;
 import app.listener.Callback;
-import app.net.connection.Packet;
+import app.net.connection.packet.Packet;
 import app.storage.CallRegistry;
 import app.storage.PreferenceStore;
 

@@ -2,7 +2,7 @@ package app.call.signal;
 
 import android.content.Context;
 
-import app.call.net.connection.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.storage.CallRegistry;
 import app.storage.PreferenceStore;
 import app.client.Client;

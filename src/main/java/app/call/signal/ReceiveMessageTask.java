@@ -7,8 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.chat.ChatUtils;
-import app.call.packet.Packet;
+import app.util.ChatUtils;
+import app.net.connection.packet.Packet;
 import app.chatdb.ChatDatabase;
 import app.client.Client;
 import app.model.Change;
@@ -190,8 +190,8 @@ public class ReceiveMessageTask implements Runnable {
                 int requestId;
                 // Ids are drawn under gsLock so concurrent tasks never share one. Pre-increment
                 // means the first id is one above the starting value.
-                synchronized (CallRegistry.gsLock){
-                    requestId = ++CallRegistry.gsRequestId;
+                synchronized (CallRegistry.roomLock){
+                    requestId = ++CallRegistry.requestCounter;
 
                 }
                 // Sent only for messages from others, and before the local insert.
@@ -222,7 +222,7 @@ public class ReceiveMessageTask implements Runnable {
             } else {
                 // For an unknown conversation, a deferred INSERT listener is registered instead of
                 // sending an UPDATE now.
-                client.addSignal(conversationId, new InsertListener(this, listener));
+                client.loadConversation(conversationId, new InsertListener(this, listener));
             }
             // The message INSERT is sent in both branches, after any conversation UPDATE.
             if(listener != null) {

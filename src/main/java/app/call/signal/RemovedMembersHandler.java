@@ -2,7 +2,7 @@ package app.call.signal;
 
 import java.util.concurrent.Executor;
 
-import app.call.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.client.Client;
 
 public class RemovedMembersHandler extends CommandHandler{

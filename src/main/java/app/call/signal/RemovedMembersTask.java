@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.call.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.chatdb.ChatDatabase;
 import app.client.Client;
 import app.exception.ErrorInfo;

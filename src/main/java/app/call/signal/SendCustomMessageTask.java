@@ -2,7 +2,7 @@ package app.call.signal;
 
 import org.json.JSONException;
 
-import app.call.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.exception.ErrorInfo;
 import app.listener.Callback;
 import app.storage.CallRegistry;

@@ -2,7 +2,7 @@ package app.call.signal;
 
 import org.json.JSONException;
 
-import app.call.packet.Packet;
+import app.net.connection.packet.Packet;
 import app.chatdb.ChatDatabase;
 import app.client.Client;
 import app.exception.ErrorInfo;

@@ -6,7 +6,7 @@ import app.exception.ErrorInfo;
 import app.listener.Callback;
 import app.model.Change;
 import app.model.Conversation;
-import app.model.conversation.ConversationListener;
+import app.model.callback.ConversationListener;
 import app.net.connection.packet.Packet;
 import app.storage.CallRegistry;
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public class UpdateConversationTask implements Runnable {
                     callback.execute();
                 }
 
-                Conversation conversation = CallRegistry.roomSettingsById.get(requestId);
+                Conversation conversation = (Conversation) CallRegistry.roomSettingsById.get(requestId);
                 ChatDatabase.getInstance(client.getContext())
                         .updateConversation(conversation);
 

@@ -6,8 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.call.net.Session;
-import app.call.net.packet.Packet;
+import app.net.connection.TcpConnection;
+import app.net.connection.packet.Packet;
 import app.chatdb.ChatDatabase;
 import app.client.Client;
 import app.model.User;
@@ -67,8 +67,8 @@ public class UserListHandler implements Runnable {
                                 // The queue is drained in its own order, through the current
                                 // session's dispatcher.
                                 Packet incomingEvent = events.remove();
-                                Session session = client.getSession();
-                                session.dispatcher.dispatch(incomingEvent, session);
+                                TcpConnection session = client.getSession();
+                                session.manager.dispatchPacket(incomingEvent, session);
                             }
                             
                             // The emptied queue is dropped so the same user's events are not

@@ -11,8 +11,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public class PacketSenderThread extends Thread {
 
-    public final LinkedBlockingQueue outgoingQueue = new LinkedBlockingQueue();
-    public final LinkedBlockingQueue pendingQueue = new LinkedBlockingQueue();
+    public final LinkedBlockingQueue<Packet> outgoingQueue = new LinkedBlockingQueue<>();
+    public final LinkedBlockingQueue<Packet> pendingQueue = new LinkedBlockingQueue<>();
 
     public TcpConnection socket;
     public boolean running = false;
@@ -26,7 +26,7 @@ public class PacketSenderThread extends Thread {
     /**
      * The queue is unbounded, so put never waits for space.
      */
-    public void enqueue(Packet packet) {
+    public void send(Packet packet) {
         try {
             outgoingQueue.put(packet);
         } catch (InterruptedException ex) {

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for WebRTC (org.webrtc), which no registry here serves: only the classes and members
+ * the app and the tree's own org/webrtc files use, under the names they use (the obfuscated
+ * ones are the real classes' shortened names, notes/libraries.md 3 and 4.7). No media flows:
+ * tracks, sources and capturers only keep their state, peer connections negotiate nothing and a
+ * renderer is an empty view.
+ */
+package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaConstraints {
+    public static class KeyValuePair {
+        public final String key;
+        public final String value;
+
+        public KeyValuePair(String key, String value) { this.key = key; this.value = value; }
+    }
+
+    /** mandatory */
+    public final List<KeyValuePair> a_5 = new ArrayList<>();
+    /** optional */
+    public final List<KeyValuePair> b = new ArrayList<>();
+}
