@@ -91,6 +91,7 @@ public final class BackendServer {
         areas.add(new ProfileArea(this));
         areas.add(new ContactsArea(this));
         areas.add(new VendorArea(this));
+        areas.add(new CallsArea(this));
     }
 
     /** One area of the API: answers the calls it knows, and null for the rest. */
@@ -162,12 +163,14 @@ public final class BackendServer {
 
     public BackendServer start() {
         server.start();
+        area(CallsArea.class).callServer.start();
         log("listening on http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        area(CallsArea.class).callServer.stop();
     }
 
     /** The account with this phone number, e-mail or user name, or null. */

@@ -171,7 +171,7 @@ public class ConnectionManager {
                 // The new connection keeps the old session id. The sender and heartbeat threads
                 // are pointed at it before it starts.
                 TcpConnection session = new TcpConnection(this,
-                        selectedAddr, 9879,
+                        connection.host, connection.port,
                         connection.sessionId, "v1.stringee.com");
                 client.setSession(session);
 
