@@ -120,6 +120,7 @@ public final class CallServer {
         body.addProperty("fromInternal", true);
         body.addProperty("video", video);
         body.addProperty("customDataFromYourServer", "");
+        body.add("iceServers", new com.google.gson.JsonArray());
         send(userId, CALL_START_FROM_SERVER, body);
         return callId;
     }
@@ -186,8 +187,10 @@ public final class CallServer {
                 send(PING, reply);
             } else if (code == PUSH_DEVICE_TOKEN_REGISTER || code == PUSH_DEVICE_TOKEN_UNREGISTER) {
                 reply.addProperty("r", 0);
-                if (body.has("requestId")) {
-                    reply.add("requestId", body.get("requestId"));
+                for (String key : new String[]{"requestId", "projectId", "userId"}) {
+                    if (body.has(key)) {
+                        reply.add(key, body.get(key));
+                    }
                 }
                 send(code, reply);
             }

@@ -50,7 +50,8 @@ public final class CallsArea implements BackendServer.Area {
         // TEMP: ProfileArea answers this once merged
         if (call.path.endsWith("/api/File/UploadImage") && "POST".equals(call.method)) {
             call.signedIn();
-            return BackendServer.result("image-" + server.nextId());
+            // Data is the uploaded files' ids as a JSON list in a string, as the app's upload flow reads it.
+            return BackendServer.result(new com.google.gson.Gson().toJson(java.util.Collections.singletonList("image-" + server.nextId())));
         }
         return null;
     }

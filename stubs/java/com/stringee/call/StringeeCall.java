@@ -1,23 +1,26 @@
 /*
- * Stand-in for the Stringee calling SDK (com.stringee), which no registry here serves. Written from
- * the app's calls only. There is no Stringee server behind it, so no call is ever delivered to the
- * app; a call object holds its id, caller and custom data, and hangup() ends it locally. Whatever
- * needs the server (initAnswer, answer, sendCallInfo) reports an error and, for the call itself,
- * its end through the StringeeCallListener.
+ * The call SDK's call class (com.stringee.call.StringeeCall), which no registry here serves, as a
+ * thin face over the call the tree holds (app/call/Call with its tasks in call/session). Only the
+ * members the app calls: each passes to Call, and Call's listener calls come back as the SDK's call
+ * listener calls. WebRTC is a stand-in (stubs/java/org/webrtc), so no media flows and the local
+ * view is an empty renderer.
  */
 package com.stringee.call;
 
 import android.content.Context;
 import android.view.View;
 
+import app.call.Call;
+
 import com.stringee.StringeeClient;
 import com.stringee.listener.StatusListener;
 
 import org.json.JSONObject;
+import org.webrtc.X;
 
 public class StringeeCall {
     public enum SignalingState {
-        ANSWERED, BUSY, ENDED
+        CALLING, RINGING, ANSWERED, BUSY, ENDED
     }
 
     public interface StringeeCallListener {
@@ -33,94 +36,107 @@ public class StringeeCall {
     }
 
     private final StringeeClient client;
-    private final String callId;
-    private final String from;
-    private final String customData;
-    private StringeeCallListener callListener;
-    private boolean videoCall;
-    private boolean renderLocal;
-    private boolean muted;
-    private boolean videoEnabled;
-    private boolean ended;
-    private boolean frontCamera = true;
+    private final Call call;
 
-    public StringeeCall(StringeeClient client, String callId, String from, String customData) {
+    public StringeeCall(StringeeClient client, Call call) {
         this.client = client;
-        this.callId = callId;
-        this.from = from;
-        this.customData = customData;
+        this.call = call;
+    }
+
+    /** The tree's call under this one. */
+    public Call getCall() {
+        return call;
     }
 
     public String getCallId() {
-        return callId;
+        return call.getId();
     }
 
     public String getFrom() {
-        return from;
+        return call.getUserId();
     }
 
+    /** The incoming call packet's "video" flag, which IncomingCallTask keeps as remoteAudioOn. */
     public boolean isVideoCall() {
-        return videoCall;
-    }
-
-    public void setCallListener(StringeeCallListener listener) {
-        this.callListener = listener;
-    }
-
-    /** Answering needs the server: the listener hears an error and then the call ending. */
-    public void initAnswer(Context context, StringeeClient client) {
-        failCall("No Stringee server to answer the call through");
-    }
-
-    public void answer() {
-        failCall("No Stringee server to answer the call through");
-    }
-
-    public void sendCallInfo(JSONObject info) {
-        if (callListener != null) {
-            callListener.onError(this, StringeeClient.ERROR_NO_SERVER, "No Stringee server to send the call info to");
-        }
-    }
-
-    /** No stream ever reaches the stand-in, so there is no local video view. */
-    public View getLocalView() {
-        return null;
-    }
-
-    public void renderLocalView(boolean render) {
-        this.renderLocal = render;
-    }
-
-    private void failCall(String description) {
-        ended = true;
-        StringeeCallListener listener = callListener;
-        if (listener != null) {
-            listener.onError(this, StringeeClient.ERROR_NO_SERVER, description);
-            listener.onSignalingStateChange(this, SignalingState.ENDED, description, StringeeClient.ERROR_NO_SERVER, description);
-        }
+        return call.isRemoteAudioOn();
     }
 
     public String getCustomDataFromYourServer() {
-        return customData;
+        return call.getSessionKey();
     }
 
-    public void mute(boolean mute) {
-        this.muted = mute;
+    public void setCallListener(StringeeCallListener listener) {
+        Call.assignListener(call, listener == null ? null : new Call.CallListener() {
+            @Override
+            public void onReady(Call c) {
+                listener.onLocalStream(StringeeCall.this);
+            }
+
+            @Override
+            public void onError(Call c, int code, String message) {
+                listener.onError(StringeeCall.this, code, message);
+            }
+
+            @Override
+            public void onMessage(Call c, JSONObject message) {
+                listener.onCallInfo(StringeeCall.this, message);
+            }
+
+            @Override
+            public void onStateChanged(Call c, Call.CallState state, String description) {
+                listener.onHandledOnAnotherDevice(StringeeCall.this, SignalingState.valueOf(state.name()), description);
+            }
+
+            @Override
+            public void onStateChangedWithInfo(Call c, Call.CallState state, String description, int code, String detail) {
+                listener.onSignalingStateChange(StringeeCall.this, SignalingState.valueOf(state.name()), description, code, detail);
+            }
+        });
     }
 
-    public void enableVideo(boolean enabled) {
-        this.videoEnabled = enabled;
+    /** Sets the call up for answering (StartCallTask). */
+    public void initAnswer(Context context, StringeeClient client) {
+        call.start(context, client.getClient());
     }
 
-    /** There is no camera behind the stand-in: the facing flips and the listener is told it worked. */
-    public void switchCamera(StatusListener listener) {
-        frontCamera = !frontCamera;
-        if (listener != null) {
-            listener.onSuccess();
-        }
+    /** Answers (AnswerCallTask, which Call runs from reject()). */
+    public void answer() {
+        call.reject();
     }
 
+    /** Ends the call (call/session EndCallTask, which Call runs from connect()). */
     public void hangup() {
-        ended = true;
+        call.connect();
+    }
+
+    public void sendCallInfo(JSONObject info) {
+        call.sendMessage(info);
+    }
+
+    public View getLocalView() {
+        return call.getLocalRenderer();
+    }
+
+    public void renderLocalView(boolean render) {
+        call.showRemoteVideo(render);
+    }
+
+    /** Mutes the microphone (AudioEnableTask, which Call runs from setLocalVideoOn). */
+    public void mute(boolean mute) {
+        call.setLocalVideoOn(mute);
+    }
+
+    /** Turns the camera track on or off (StartMediaTask, which Call runs from setLocalAudio). */
+    public void enableVideo(boolean enabled) {
+        call.setLocalAudio(enabled);
+    }
+
+    public void switchCamera(StatusListener listener) {
+        call.setCameraEventListener(new X.c_2() {
+            @Override
+            public void a(boolean frontCamera) {
+                if (listener != null) listener.onSuccess();
+            }
+        });
     }
 }

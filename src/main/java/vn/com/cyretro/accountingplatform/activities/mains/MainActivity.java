@@ -139,6 +139,7 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
         MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new IntentRestoreAction(this), 3, null);
         bindService(new Intent(this, ChatService.class), chatServiceConnection, Context.BIND_AUTO_CREATE);
         reloadData();
+        vn.com.cyretro.stringee.StringeeUtility.Companion.getInstance().initStringee();
     }
 
     @Override
