@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Stringee calling SDK (com.stringee), which no registry here serves. Written from
- * the app's calls only: the result callback of a client request (there is no server behind the
- * stand-in, so requests end in onError).
+ * the app's calls only: the result callback of a client request (StringeeClient passes it to the
+ * tree's client as an app.listener.Callback).
  */
 package com.stringee.listener;
 

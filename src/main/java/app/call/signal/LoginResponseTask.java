@@ -193,7 +193,7 @@ public class LoginResponseTask implements Runnable {
             
             if (listener != null) {
                // Codes not listed fall back to "Authentication failed.". Code 6 also fires
-               // onRoomEvent after the error.
+               // onClientEvent (a new token is asked for) after the error.
                switch (r) {
                   case 8:
                      listener.onSessionError(client, new ErrorInfo(r, "Project is not found."));
