@@ -128,7 +128,7 @@ public class CallsJobsTest {
     public void anIncomingVideoCallIsAnsweredMutedAndEndsWhenTheCallerHangsUp() {
         Activity screen = answeredCall("0988777666");
         Call call = StringeeUtility.Companion.getInstance().getCallsMap().get(callId).getCall();
-        assertEquals(Call.CallState.ANSWERED, call.getState());
+        awaitOnMain(() -> call.getState() == Call.CallState.ANSWERED);
         AccountJobsTest.click(host, screen, R.id.btnMute);
         awaitOnMain(() -> call.getPeer() != null && call.getPeer().localAudioTrack != null && !call.getPeer().localAudioTrack.b());
         AccountJobsTest.click(host, screen, R.id.btnVideoOnOff);
