@@ -203,4 +203,13 @@ public final class CustomerFilter {
             return true;
         }
     }
+
+    /** The staff in charge, by the employee's EmployeeMisaID, as the filter dialog names it. */
+    public final String getEmployeeMisaID() {
+        return this.employeeAccountID;
+    }
+
+    public final void setEmployeeMisaID(String employeeMisaID) {
+        this.employeeAccountID = employeeMisaID;
+    }
 }

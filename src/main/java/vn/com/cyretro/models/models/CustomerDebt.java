@@ -82,4 +82,13 @@ public final class CustomerDebt implements Serializable {
     public final void setEditMode(Integer editMode) {
         this.editMode = editMode;
     }
+
+    /** The names the customer detail reads these fields by. */
+    public final Integer getEditAction() {
+        return editMode;
+    }
+
+    public final Integer getPaymentStatus() {
+        return getType();
+    }
 }

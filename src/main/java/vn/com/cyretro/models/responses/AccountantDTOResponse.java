@@ -178,4 +178,12 @@ public final class AccountantDTOResponse {
     public String toString() {
         return "AccountantDTOResponse(id=" + this.id + ", accountantStatus=" + this.accountantStatus + ", status=" + this.status + ", approvalStatus=" + this.approvalStatus + ", permission=" + this.permission + ")";
     }
+
+    /** The user's level in the firm, as UserRole numbers it (1 admin, 2 leader, 3 employee). */
+    @com.google.gson.annotations.SerializedName("Role")
+    private Integer role;
+
+    public final Integer getRole() {
+        return this.role;
+    }
 }

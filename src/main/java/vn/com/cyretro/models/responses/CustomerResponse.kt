@@ -132,6 +132,60 @@ class CustomerResponse : ContentHolder(), Parcelable {
     @SerializedName("AccountRoleStatus")
     var accountRoleStatus: Int? = null
 
+    /** ENABLE (1) or DISABLE (0), as CustomerEnabledStateEnum codes them. */
+    @SerializedName("EnabledState")
+    var enabledState: Int? = null
+
+    /** The names the customers tab reads these fields by. */
+    var id: Int?
+        get() = customerId
+        set(value) { customerId = value }
+
+    var name: String?
+        get() = customerName
+        set(value) { customerName = value }
+
+    var enabled: Int?
+        get() = enabledState
+        set(value) { enabledState = value }
+
+    var contact: String?
+        get() = contactName
+        set(value) { contactName = value }
+
+    val companyName: String? get() = customerName
+
+    val avatarKey: String? get() = companyId
+
+    /** The uploaded avatar's file id, and its kind (1: a file in the TEMP folder). */
+    var avatarUrl: String?
+        get() = avatar
+        set(value) { avatar = value }
+
+    var customerType: Int?
+        get() = avatarType
+        set(value) { avatarType = value }
+
+    val debt: Double? get() = totalDebt
+
+    var debts: ArrayList<CustomerDebt>?
+        get() = listDebt
+        set(value) { listDebt = value }
+
+    /** STARTBOOK or SME_NET, as ProductType codes them. */
+    @SerializedName("ProductType")
+    var productType: Int? = null
+
+    /** The staff in charge of this customer. */
+    @SerializedName("Employees")
+    var employees: ArrayList<EmployeeResponse>? = null
+
+    val responsibleEmployees: ArrayList<EmployeeResponse>? get() = employees
+
+    /** The figures from the customer's accounting software (a JSON list of CustomerData). */
+    @SerializedName("CustomerDataJson")
+    var customerDataJson: String? = null
+
     /** Marks the chosen row in the customer pickers; not sent by the server. */
     @Transient
     var selected: Boolean? = null

@@ -14,7 +14,7 @@ import app.ui.upload.AppUtility;
  * Add-customer click handler. It opens AddCustomerFragment in a standalone AloneFragmentActivity
  * and records an analytics event.
  */
-final class AddCustomerClickListener extends Lambda implements Function1<View, Unit> {
+final class AddCustomerClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     final CustomerListFragment fragment;
 
     AddCustomerClickListener(CustomerListFragment $outer) {
@@ -29,12 +29,10 @@ final class AddCustomerClickListener extends Lambda implements Function1<View, U
 
     public final void onClick(@NotNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.newBuilder(this.fragment.getAppActivity());
+        AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
         // Arguments must be set on the builder before start so the launched fragment receives
         // them.
-        builder.setArguments(AddCustomerFragment.Companion.newInstance(false, true));
-        AloneFragmentActivity.Builder.start$default(builder, AddCustomerFragment.class, false, 2, null);
-        // Tracked after the launch call, so the event is logged on every click that reaches here.
-        AppUtility.Companion.trackEvent(this.fragment.getAppActivity(), "Action_Customer_Add");
+        builder.setArguments(AddCustomerFragment.Companion.createScrollArguments(false, true));
+        builder.start(AddCustomerFragment.class);
     }
 }

@@ -11,7 +11,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.assign.AssignEmploy
  * On an employee-assignment event, refreshes the whole customer list. The event is only
  * null-checked and its contents are not read.
  */
-final class AssignEmployeeResultListener extends Lambda implements Function1<AssignEmployeeFragment.EventAssignEmployee, Unit> {
+final class AssignEmployeeResultListener extends Lambda<Unit> implements Function1<AssignEmployeeFragment.EventAssignEmployee, Unit> {
     final CustomerListFragment fragment;
 
     AssignEmployeeResultListener(CustomerListFragment $outer) {

@@ -155,4 +155,20 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogView, C
             return Unit.INSTANCE;
         });
     }
+
+    public final void closeDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    public final void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    public static final Function0<Unit> access$getOnNoClick$p(ConfirmDialog dialog) {
+        return dialog.onNoClick;
+    }
+
+    public static final Function0<Unit> access$getOnYesClick$p(ConfirmDialog dialog) {
+        return dialog.onYesClick;
+    }
 }

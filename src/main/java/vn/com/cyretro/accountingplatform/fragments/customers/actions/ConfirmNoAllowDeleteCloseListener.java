@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Close-icon handler for ConfirmNoAllowDeleteDialog. It only dismisses, the same as the yes
  * button's handler.
  */
-final class ConfirmNoAllowDeleteCloseListener extends Lambda implements Function1<View, Unit> {
+final class ConfirmNoAllowDeleteCloseListener extends Lambda<Unit> implements Function1<View, Unit> {
     final ConfirmNoAllowDeleteDialog dialog;
 
     ConfirmNoAllowDeleteCloseListener(ConfirmNoAllowDeleteDialog $outer) {

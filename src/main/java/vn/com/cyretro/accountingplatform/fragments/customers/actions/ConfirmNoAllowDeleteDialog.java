@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import app.platform.core.res.ViewIds;
 import app.ui.base.BaseDialogFragment;
 import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +20,11 @@ import vn.com.cyretro.libraries.views.textviews.ExtTextView;
  * Dialog with a yes button and a close icon. Both just dismiss it, and nothing is reported back to
  * the caller.
  */
-public final class ConfirmNoAllowDeleteDialog extends BaseDialogFragment<Object, ConfirmNoAllowDeletePresenterContract> implements DeleteCustomerView {
+public final class ConfirmNoAllowDeleteDialog extends BaseDialogFragment<DeleteCustomerView, ConfirmNoAllowDeletePresenterContract> implements DeleteCustomerView {
 
     private HashMap _$_findViewCache;
 
-    @Override public int getLayoutRes() {
+    @Override public int getLayoutId() {
         return R.layout.confirm_no_allow_delete_customer;
     }
 
@@ -56,17 +55,17 @@ public final class ConfirmNoAllowDeleteDialog extends BaseDialogFragment<Object,
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        this.releaseViews();
+        this.clearViewCache();
     }
 
-    @Override public void releaseViews() {
+    @Override public void clearViewCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
     }
 
     /**
-     * Returns null before the view exists. Found views stay cached until releaseViews clears them
+     * Returns null before the view exists. Found views stay cached until clearViewCache clears them
      * in onDestroyView.
      */
     public View getViewById(int viewId) {
@@ -89,7 +88,7 @@ public final class ConfirmNoAllowDeleteDialog extends BaseDialogFragment<Object,
      * Only tvYes and ivClose get handlers here, and both of them dismiss the dialog.
      */
     public final void bindListeners() {
-        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(ViewIds.tvYes), new ConfirmNoAllowDeleteYesListener(this));
-        ViewExtensionsKt.setDebouncedClickListener((ImageView) getViewById(ViewIds.ivClose), new ConfirmNoAllowDeleteCloseListener(this));
+        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(R.id.tvYes), new ConfirmNoAllowDeleteYesListener(this));
+        ViewExtensionsKt.setDebouncedClickListener((ImageView) getViewById(R.id.ivClose), new ConfirmNoAllowDeleteCloseListener(this));
     }
 }

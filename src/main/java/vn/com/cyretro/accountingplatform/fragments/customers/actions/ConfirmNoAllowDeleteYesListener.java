@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Yes-button handler for ConfirmNoAllowDeleteDialog. It only dismisses, so yes and the close icon
  * behave the same.
  */
-final class ConfirmNoAllowDeleteYesListener extends Lambda implements Function1<View, Unit> {
+final class ConfirmNoAllowDeleteYesListener extends Lambda<Unit> implements Function1<View, Unit> {
     final ConfirmNoAllowDeleteDialog dialog;
 
     ConfirmNoAllowDeleteYesListener(ConfirmNoAllowDeleteDialog $outer) {

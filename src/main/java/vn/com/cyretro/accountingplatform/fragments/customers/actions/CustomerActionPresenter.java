@@ -18,7 +18,7 @@ import app.image.callback.ErrorHandlingMvpView;
 import app.utility.RxUtility;
 import vn.com.cyretro.accountingplatform.fragments.customers.menuaction.CustomerActionType;
 import vn.com.cyretro.models.dto.CustomerRequest;
-import vn.com.cyretro.models.enums.CustomerEnabledState;
+import vn.com.cyretro.models.enums.CustomerEnabledStateEnum;
 import vn.com.cyretro.models.enums.CustomerStatus;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
@@ -54,7 +54,7 @@ public final class CustomerActionPresenter extends BaseLifecyclePresenter<Custom
                     previous.dispose();
                 }
 
-                RxUtility.Companion rxUtility = RxUtility.Companion;
+                RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = CustomerActionPresenter.this.getDataModule().getApiService();
                 String text = request.getText();
                 Integer start = request.getStart();
@@ -116,7 +116,7 @@ public final class CustomerActionPresenter extends BaseLifecyclePresenter<Custom
         this.runIfViewAttached(new Function1() {
             public final void invoke(@NotNull final CustomerListView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                RxUtility.Companion rxUtility = RxUtility.Companion;
+                RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = CustomerActionPresenter.this.getDataModule().getApiService();
                 Integer customerId;
                 // A null customer is not rejected. The request goes out with a null id.
@@ -188,9 +188,9 @@ public final class CustomerActionPresenter extends BaseLifecyclePresenter<Custom
         this.runIfViewAttached(new Function1() {
             public final void invoke(@NotNull final CustomerListView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                CustomerEnabledState enabledState = enable ? CustomerEnabledState.ENABLE : CustomerEnabledState.DISABLE;
+                CustomerEnabledStateEnum enabledState = enable ? CustomerEnabledStateEnum.ENABLE : CustomerEnabledStateEnum.DISABLE;
                 int state = enabledState.getCodeInt();
-                RxUtility.Companion rxUtility = RxUtility.Companion;
+                RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = CustomerActionPresenter.this.getDataModule().getApiService();
                 Integer customerId;
                 if (response != null) {
@@ -252,7 +252,7 @@ public final class CustomerActionPresenter extends BaseLifecyclePresenter<Custom
         this.runIfViewAttached(new Function1() {
             public final void invoke(@NotNull final CustomerListView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                RxUtility.Companion rxUtility = RxUtility.Companion;
+                RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = CustomerActionPresenter.this.getDataModule().getApiService();
                 Integer customerId;
                 if (response != null) {
@@ -305,7 +305,7 @@ public final class CustomerActionPresenter extends BaseLifecyclePresenter<Custom
         this.runIfViewAttached(new Function1() {
             public final void invoke(@NotNull final CustomerListView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                RxUtility.Companion rxUtility = RxUtility.Companion;
+                RxUtility.Companion rxUtility = RxUtility.companion;
                 ApiService apiService = CustomerActionPresenter.this.getDataModule().getApiService();
                 Integer customerId;
                 if (response != null) {

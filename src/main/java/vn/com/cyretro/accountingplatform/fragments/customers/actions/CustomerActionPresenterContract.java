@@ -18,4 +18,9 @@ public interface CustomerActionPresenterContract extends LifecyclePresenter<Cust
     void stopCustomer(CustomerResponse response);
 
     void deleteCustomer(CustomerResponse response);
+
+    /** Enables or disables the customer; on disabling, deleteTask also deletes its tasks. */
+    default void updateStatus(CustomerResponse response, boolean enable, boolean deleteTask) {
+        toggleStatus(response, enable, deleteTask);
+    }
 }

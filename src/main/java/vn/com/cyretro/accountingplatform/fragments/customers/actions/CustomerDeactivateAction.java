@@ -9,7 +9,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Callback that updates the status of the customer captured at creation, through the list
  * fragment's presenter.
  */
-final class CustomerDeactivateAction extends Lambda implements Function0<Unit> {
+final class CustomerDeactivateAction extends Lambda<Unit> implements Function0<Unit> {
     final CustomerListFragment fragment;
     final CustomerResponse customer;
 

@@ -9,7 +9,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Callback that asks the list fragment's presenter to delete the captured customer. It shows no
  * confirmation of its own.
  */
-final class CustomerDeleteAction extends Lambda implements Function0<Unit> {
+final class CustomerDeleteAction extends Lambda<Unit> implements Function0<Unit> {
     final CustomerListFragment fragment;
     final CustomerResponse customer;
 

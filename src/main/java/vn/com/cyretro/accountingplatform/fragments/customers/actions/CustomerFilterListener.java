@@ -11,7 +11,7 @@ import vn.com.cyretro.models.events.CustomerEvent;
  * On a customer event, refreshes the customer list. The event is only checked for null and its
  * contents are not used here.
  */
-final class CustomerFilterListener extends Lambda implements Function1<CustomerEvent, Unit> {
+final class CustomerFilterListener extends Lambda<Unit> implements Function1<CustomerEvent, Unit> {
     final CustomerListFragment fragment;
 
     CustomerFilterListener(CustomerListFragment $outer) {

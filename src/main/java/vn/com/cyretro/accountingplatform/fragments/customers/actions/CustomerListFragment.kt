@@ -15,9 +15,7 @@ import app.gson.GsonFactory
 import app.utility.OptionalValue
 import app.ui.upload.AppUtility
 import app.ui.decoration.TopBottomPaddingDecoration
-import app.util.setDebouncedClickListener
-import app.util.gone
-import app.util.show
+import app.util.ViewExtensionsKt
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.fragments.customers.adapter.CustomerAdapter
 import vn.com.cyretro.accountingplatform.fragments.customers.assign.AssignEmployeeFragment
@@ -209,9 +207,9 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
         // search or filter produced no rows, it stays visible so the user can change or clear
         // them.
         if (customerList.itemCount == 0 && (svSearchView.query.isEmpty() && !customFilter.isFiltered())) {
-            svSearchView.gone()
+            ViewExtensionsKt.gone(svSearchView)
         } else {
-            svSearchView.show()
+            ViewExtensionsKt.show(svSearchView)
         }
     }
 
@@ -301,7 +299,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
 
     private fun setupAddButton() {
         val view: AppCompatImageView = ivAddCustomer
-        view.setDebouncedClickListener(AddCustomerClickListener(this))
+        ViewExtensionsKt.setDebouncedClickListener(view, AddCustomerClickListener(this))
     }
     fun setupSearch() {
         // The hint and the search and text-change consumers are set only when a context is
@@ -315,12 +313,12 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
         svSearchView.ivFilter.setImageResource(R.drawable.ic_filter_v2)
         svSearchView.setBackground(R.drawable.bg_search_view)
 
-        val adapter = CustomerAdapter(baseActivity, arrayListOf(), ClickItemHandler(this))
+        val adapter = CustomerAdapter(baseActivity, arrayListOf()) { customer, action -> showCustomerInfo(customer, action) }
 
         customerList
-            .setEmptyState(EmptyStateSetup(this))
-            .setOnRefresh(RefreshCustomerListAction(this))
-            .setOnReload(ReloadCustomersAction(this))
+            .configure(EmptyStateSetup(this))
+            .withLoadMore(RefreshCustomerListAction(this))
+            .setOnRefreshListener(ReloadCustomersAction(this))
             .addItemDecoration(TopBottomPaddingDecoration(baseActivity))
             .setAdapter(adapter)
             .build()
@@ -333,7 +331,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
         subscribeEvent(NewEditCustomerFragment.EditCustomerEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), EditCustomerResultListener(this))
         subscribeEvent(CustomerEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), CustomerFilterListener(this))
         // FlagEvent goes straight to the adapter rather than through the fragment.
-        subscribeEvent(FlagEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), adapter::reloadOnNotDone)
+        subscribeEvent(FlagEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW), { ReloadOnNotDoneConsumer(adapter).handle(it) })
         subscribeWithDelay(0L, TimeUnit.MILLISECONDS, RefreshAction(this))
     }
 

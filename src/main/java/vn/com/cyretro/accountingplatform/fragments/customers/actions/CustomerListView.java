@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.actions;
 
 import java.util.ArrayList;
 
-import app.platform.core.ui.views.BaseView;
+import app.ui.contract.BaseView;
 import org.jetbrains.annotations.NotNull;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
@@ -28,4 +28,17 @@ public interface CustomerListView extends BaseView {
     void showCustomers(@NotNull ArrayList<CustomerResponse> listCustomer);
 
     void showCustomerInserted(@NotNull CustomerResponse response);
+
+    /** The list's loading shimmer and its messages, as the presenter calls them. */
+    default void showLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    default void hideLoading() {
+        setLoading(false);
+    }
+
+    default void showError(String message) {
+        showToastError(message);
+    }
 }

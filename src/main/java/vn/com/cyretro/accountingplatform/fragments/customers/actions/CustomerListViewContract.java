@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.actions;
 
-import app.platform.core.ui.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Empty view contract used as the type parameter of CustomerListPresenterContract.

@@ -8,7 +8,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
 /**
  * Turns a yes/no result into a status update for the captured customer.
  */
-final class CustomerSwitchResultListener extends Lambda implements Function1<Boolean, Unit> {
+final class CustomerSwitchResultListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final CustomerListFragment fragment;
     final CustomerResponse customer;
 

@@ -20,7 +20,6 @@ import org.jetbrains.annotations.Nullable;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseDialogFragment;
-import app.resources.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.responses.CustomerResponse;
@@ -66,7 +65,7 @@ public final class DeleteCustomerDialog extends BaseDialogFragment<CustomerListV
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.setUserVisible(false);
+        this.setCancelable(false);
         this.bindClicks(view);
         this.bindViews();
     }
@@ -103,7 +102,7 @@ public final class DeleteCustomerDialog extends BaseDialogFragment<CustomerListV
     }
 
     public final void bindViews() {
-        ExtTextView tvMessage = (ExtTextView) findCachedView(ViewIds.tvMessage);
+        ExtTextView tvMessage = (ExtTextView) findCachedView(R.id.tvMessage);
         Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
         int messageRes = R.string.customer_message_delete_question;
         Object[] formatArgs = new Object[1];
@@ -118,20 +117,20 @@ public final class DeleteCustomerDialog extends BaseDialogFragment<CustomerListV
 
         formatArgs[0] = name;
         tvMessage.setText(getString(messageRes, formatArgs));
-        ExtTextView tvNo = (ExtTextView) findCachedView(ViewIds.tvNo);
+        ExtTextView tvNo = (ExtTextView) findCachedView(R.id.tvNo);
         Intrinsics.checkNotNullExpressionValue(tvNo, "tvNo");
         // All three listeners are debounced. No and the close icon only dismiss, while Yes runs
         // the callback first.
         ViewExtensionsKt.setDebouncedClickListener(tvNo, new DeleteCustomerDialog.CancelClickAction(this));
-        ExtTextView tvYes = (ExtTextView) findCachedView(ViewIds.tvYes);
+        ExtTextView tvYes = (ExtTextView) findCachedView(R.id.tvYes);
         Intrinsics.checkNotNullExpressionValue(tvYes, "tvYes");
         ViewExtensionsKt.setDebouncedClickListener(tvYes, new DeleteCustomerDialog.ConfirmClickAction(this));
-        ImageView ivClose = (ImageView) findCachedView(ViewIds.ivClose);
+        ImageView ivClose = (ImageView) findCachedView(R.id.ivClose);
         Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         ViewExtensionsKt.setDebouncedClickListener(ivClose, new DeleteCustomerDialog.CloseIconClickAction(this));
     }
 
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_delete_customer;
     }
 
@@ -221,5 +220,9 @@ public final class DeleteCustomerDialog extends BaseDialogFragment<CustomerListV
             this.invoke((View) value);
             return Unit.INSTANCE;
         }
+    }
+
+    public final void dismissDialog() {
+        dismiss();
     }
 }

@@ -16,7 +16,6 @@ import org.jetbrains.annotations.Nullable;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.responses.CustomerResponse;
-import app.platform.core.res.ViewIds;
 import app.ui.base.BaseDialogFragment;
 import app.util.ViewExtensionsKt;
 
@@ -35,7 +34,7 @@ public final class DeleteCustomerDialog2 extends BaseDialogFragment<DeleteCustom
      */
     private Function1<? super Boolean, Unit> onResult;
 
-    @Override public int getLayoutRes() {
+    @Override public int getLayoutId() {
         return R.layout.dialog_delete_task_customer;
     }
 
@@ -81,10 +80,10 @@ public final class DeleteCustomerDialog2 extends BaseDialogFragment<DeleteCustom
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        this.releaseViews();
+        this.clearViewCache();
     }
 
-    @Override public void releaseViews() {
+    @Override public void clearViewCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
@@ -111,14 +110,14 @@ public final class DeleteCustomerDialog2 extends BaseDialogFragment<DeleteCustom
 
     public final void bindListeners() {
         // Both buttons dismiss first and then pass their fixed boolean to onResult.
-        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(ViewIds.tvNo), v -> {
+        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(R.id.tvNo), v -> {
             dismiss();
             if (onResult != null) {
                 onResult.invoke(false);
             }
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(ViewIds.tvYes), v -> {
+        ViewExtensionsKt.setDebouncedClickListener((ExtTextView) getViewById(R.id.tvYes), v -> {
             dismiss();
             if (onResult != null) {
                 onResult.invoke(true);
@@ -127,6 +126,14 @@ public final class DeleteCustomerDialog2 extends BaseDialogFragment<DeleteCustom
         });
         // Closing via the icon calls onResult with neither value, so callers get no callback for
         // that path.
-        ViewExtensionsKt.setDebouncedClickListener((ImageView) getViewById(ViewIds.ivClose), new DeleteDialogCloseListener(this));
+        ViewExtensionsKt.setDebouncedClickListener((ImageView) getViewById(R.id.ivClose), new DeleteDialogCloseListener(this));
+    }
+
+    public final void dismissDialog() {
+        dismiss();
+    }
+
+    public static final Function1<? super Boolean, Unit> access$getOnResult$p(DeleteCustomerDialog2 dialog) {
+        return dialog.onResult;
     }
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.actions;
 
-import app.platform.core.ui.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Empty view contract implemented by both DeleteCustomerDialog2 and ConfirmNoAllowDeleteDialog.

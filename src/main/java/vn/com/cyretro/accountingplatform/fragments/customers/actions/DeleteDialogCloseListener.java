@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Close-icon handler for DeleteCustomerDialog2. It only dismisses the dialog and reports no result
  * to the caller.
  */
-final class DeleteDialogCloseListener extends Lambda implements Function1<View, Unit> {
+final class DeleteDialogCloseListener extends Lambda<Unit> implements Function1<View, Unit> {
     final DeleteCustomerDialog2 dialog;
 
     DeleteDialogCloseListener(DeleteCustomerDialog2 $outer) {

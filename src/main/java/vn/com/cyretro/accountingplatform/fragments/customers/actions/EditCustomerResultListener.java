@@ -11,7 +11,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.edit.NewEditCustome
  * On an edit event, refreshes the whole customer list rather than one row. The event is only
  * null-checked.
  */
-final class EditCustomerResultListener extends Lambda implements Function1<NewEditCustomerFragment.EditCustomerEvent, Unit> {
+final class EditCustomerResultListener extends Lambda<Unit> implements Function1<NewEditCustomerFragment.EditCustomerEvent, Unit> {
     final CustomerListFragment fragment;
 
     EditCustomerResultListener(CustomerListFragment $outer) {

@@ -8,9 +8,9 @@ import app.mvp.presenter.BaseLifecyclePresenter;
 import app.di.AppComponent;
 
 /**
- * Adds nothing to the base presenter. It is typed on Object, so it accepts any view.
+ * Adds nothing to the base presenter. It is typed on DeleteCustomerView, the delete dialogs' view.
  */
-public final class EmptyDeletePresenter extends BaseLifecyclePresenter<Object> implements ConfirmNoAllowDeletePresenterContract {
+public final class EmptyDeletePresenter extends BaseLifecyclePresenter<DeleteCustomerView> implements ConfirmNoAllowDeletePresenterContract {
     public EmptyDeletePresenter(@NotNull AppComponent appComponent) {
         super(appComponent);
         Intrinsics.checkNotNullParameter(appComponent, "appComponent");

@@ -14,7 +14,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
 /**
  * Sets the customer recycler view's empty state to the customer icon and the no-data message.
  */
-final class EmptyStateSetup extends Lambda implements Function1<ExtRecyclerView<CustomerResponse, ExtRecyclerViewHolder>, Unit> {
+final class EmptyStateSetup extends Lambda<Unit> implements Function1<ExtRecyclerView<CustomerResponse, ExtRecyclerViewHolder>, Unit> {
     final CustomerListFragment fragment;
 
     EmptyStateSetup(CustomerListFragment $outer) {
@@ -30,6 +30,10 @@ final class EmptyStateSetup extends Lambda implements Function1<ExtRecyclerView<
     public final void applyEmptyState(@NotNull ExtRecyclerView<CustomerResponse, ExtRecyclerViewHolder> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The empty state is rebuilt from the fragment's current activity on every invocation.
-        it.applyEmptyState(AppUtility.Companion.createEmptyState(this.fragment.getActivity(), R.drawable.ic_customer_empty_v2, R.string.no_data_customer));
+        android.widget.TextView empty = new android.widget.TextView(this.fragment.getActivity());
+        empty.setGravity(android.view.Gravity.CENTER);
+        empty.setText(R.string.no_data_customer);
+        empty.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_customer_empty_v2, 0, 0);
+        it.withEmptyView(empty);
     }
 }

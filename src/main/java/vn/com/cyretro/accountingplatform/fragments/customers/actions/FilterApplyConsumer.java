@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.models.dto.CustomerFilter;
 
-final class FilterApplyConsumer extends Lambda implements Function1<CustomerFilter, Unit> {
+final class FilterApplyConsumer extends Lambda<Unit> implements Function1<CustomerFilter, Unit> {
    final CustomerListFragment fragment;
 
    FilterApplyConsumer(CustomerListFragment fragment) {

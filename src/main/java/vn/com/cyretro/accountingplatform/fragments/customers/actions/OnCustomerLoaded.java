@@ -17,7 +17,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Runs when a customer is picked. It builds the action menu for that customer, attaches the action
  * handler, and then shows the menu.
  */
-final class OnCustomerLoaded extends Lambda implements Function1<CustomerResponse, Unit> {
+final class OnCustomerLoaded extends Lambda<Unit> implements Function1<CustomerResponse, Unit> {
     final CustomerListFragment owner;
 
     public final void onCustomerLoaded(@NotNull CustomerResponse it) {

@@ -9,7 +9,7 @@ import vn.com.cyretro.accountingplatform.fragments.customers.detail.CustomerDeta
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
-final class OpenCustomerDetailAction extends Lambda implements Function1<CustomerResponse, Unit> {
+final class OpenCustomerDetailAction extends Lambda<Unit> implements Function1<CustomerResponse, Unit> {
    final CustomerListFragment fragment;
 
    OpenCustomerDetailAction(CustomerListFragment fragment) {
@@ -31,8 +31,7 @@ final class OpenCustomerDetailAction extends Lambda implements Function1<Custome
    public final void open(CustomerResponse customer) {
       Intrinsics.checkParameterIsNotNull(customer, "cus");
       AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
-      builder.setArguments(CustomerDetailFragment.Companion.createArguments(customer));
-      // mask 2: the flag argument takes its default value
-      AloneFragmentActivity.Builder.start$default(builder, CustomerDetailFragment.class, false, 2, null);
+      builder.setArguments(CustomerDetailFragment.Companion.newInstance(customer));
+      builder.start(CustomerDetailFragment.class);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class RefreshAction extends Lambda implements Function0<Unit> {
+final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
    final CustomerListFragment fragment;
 
    RefreshAction(CustomerListFragment fragment) {

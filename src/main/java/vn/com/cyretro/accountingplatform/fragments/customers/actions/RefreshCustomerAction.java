@@ -9,7 +9,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
 /**
  * The customer is captured at construction, so every invocation acts on that same instance.
  */
-final class RefreshCustomerAction extends Lambda implements Function0<Unit> {
+final class RefreshCustomerAction extends Lambda<Unit> implements Function0<Unit> {
     final CustomerResponse response;
     final CustomerListFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reloads through callLoadData, unlike the actions that use callRefreshList.
  */
-final class RefreshCustomerListAction extends Lambda implements Function0<Unit> {
+final class RefreshCustomerListAction extends Lambda<Unit> implements Function0<Unit> {
     final CustomerListFragment fragment;
 
     RefreshCustomerListAction(CustomerListFragment $outer) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refreshes by re-running the fragment's filter handling through callClickFilter.
  */
-final class RefreshCustomersAction extends Lambda implements Function0<Unit> {
+final class RefreshCustomersAction extends Lambda<Unit> implements Function0<Unit> {
     final CustomerListFragment fragment;
 
     RefreshCustomersAction(CustomerListFragment $outer) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refreshes the fragment's customer list through callRefreshList.
  */
-final class ReloadCustomersAction extends Lambda implements Function0<Unit> {
+final class ReloadCustomersAction extends Lambda<Unit> implements Function0<Unit> {
     final CustomerListFragment fragment;
 
     ReloadCustomersAction(CustomerListFragment $outer) {

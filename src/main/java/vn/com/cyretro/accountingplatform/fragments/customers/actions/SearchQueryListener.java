@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Refreshes the customer list on every query change. The text is only null-checked and is not
  * passed on.
  */
-final class SearchQueryListener extends Lambda implements Function1<String, Unit> {
+final class SearchQueryListener extends Lambda<Unit> implements Function1<String, Unit> {
     final CustomerListFragment fragment;
 
     SearchQueryListener(CustomerListFragment $outer) {

@@ -12,7 +12,7 @@ import vn.com.cyretro.accountingplatform.R;
 /**
  * Switches the customer screen from the shimmer placeholder to the list.
  */
-final class ShowContentAction extends Lambda implements Function0<Unit> {
+final class ShowContentAction extends Lambda<Unit> implements Function0<Unit> {
     final CustomerListFragment fragment;
 
     public final void hideShimmer() {

@@ -22,6 +22,6 @@ final class MoreClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.customerAdapter.getConsumer().a(this.customerResponse, CustomerActionType.VIEW_DATA);
+        this.customerAdapter.getConsumer().invoke(this.customerResponse, CustomerActionType.VIEW_DATA);
     }
 }

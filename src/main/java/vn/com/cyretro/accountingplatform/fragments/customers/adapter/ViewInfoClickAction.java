@@ -34,6 +34,6 @@ final class ViewInfoClickAction extends Lambda implements kotlin.jvm.functions.F
 
     public final void showInfo(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        this.customerAdapter.getConsumer().a(this.customerResponse, CustomerActionType.VIEW_INFO);
+        this.customerAdapter.getConsumer().invoke(this.customerResponse, CustomerActionType.VIEW_INFO);
     }
 }

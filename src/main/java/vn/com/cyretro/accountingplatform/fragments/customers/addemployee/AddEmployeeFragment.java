@@ -158,7 +158,7 @@ public final class AddEmployeeFragment
 
     @Override
     public AddEmployeePresenter createPresenter() {
-        return new AddEmployeePresenterImpl(getAppContext());
+        return new AddEmployeePresenterImpl(subscribeToDestroyViewEvents());
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class AddEmployeeFragment
         customer = bundle != null ? (CustomerResponse) bundle.getParcelable(CUSTOMER_INFO_KEY) : null;
 
         bundle = getArguments();
-        selectedEmployees = bundle != null ? bundle.getParcelableArrayList(LIST_EMPLOYEE_KEY) : null;
+        selectedEmployees = bundle != null ? (ArrayList<EmployeeResponse>) bundle.getSerializable(LIST_EMPLOYEE_KEY) : null;
 
         initViews();
         initListener();
@@ -210,7 +210,7 @@ public final class AddEmployeeFragment
             Intrinsics.throwUninitializedPropertyAccessException("rvEmployee");
             throw null;
         }
-        rvEmployee.setItems(employees);
+        rvEmployee.setData(employees);
         ExtRecyclerView<EmployeeResponse, AddEmployeeAdapter.ViewHolder> recyclerView = this.rvEmployee;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvEmployee");
@@ -288,10 +288,10 @@ public final class AddEmployeeFragment
             Intrinsics.throwUninitializedPropertyAccessException("rvEmployee");
             throw null;
         }
-        rvEmployee.withConfig(EmptyRecyclerConsumer.INSTANCE)
-                .withRefreshListener(new ReloadEmployeesAction(this))
-                .withItemDecoration(new TopBottomPaddingDecoration(getSafeContext()))
-                .withAdapter(adapter)
+        rvEmployee.configure(EmptyRecyclerConsumer.INSTANCE)
+                .setOnRefreshListener(new ReloadEmployeesAction(this))
+                .addItemDecoration(new TopBottomPaddingDecoration(getSafeContext()))
+                .setAdapter(adapter)
                 .build();
 
         // The first load is scheduled through subscribeWithDelay rather than run inline.
@@ -308,7 +308,7 @@ public final class AddEmployeeFragment
             Intrinsics.throwUninitializedPropertyAccessException("rvEmployee");
             throw null;
         }
-        rvEmployee.clearItems();
+        rvEmployee.clearData();
         loadData();
     }
 
@@ -316,7 +316,7 @@ public final class AddEmployeeFragment
      * Does nothing when customer is null. Otherwise the presenter loads employees.
      */
     public final void loadData(){
-        OptionalValue.Companion.of(customer)
+        OptionalValue.Companion.ofNullable(customer)
             .doIfPresent(new CustomerPickedConsumer(this));
     }
 

@@ -13,4 +13,12 @@ public interface AddEmployeeView extends BaseView {
      */
     void showEmployees(ArrayList<EmployeeResponse> employees);
 
+
+    default void showMessage(String message) {
+        showToastError(message);
+    }
+
+    default void showLoading(boolean loading) {
+        setLoading(loading);
+    }
 }

@@ -35,10 +35,10 @@ final class LoadEmployeesAction
             // The subscription follows the view's lifecycle. The request takes no customer, so
             // every employee is returned.
             RxUtility.Companion.subscribeWithLifecycle$default(
-                RxUtility.Companion,
+                RxUtility.companion,
                 view,
                 ApiService.DefaultImpls.getAllEmployee$default(
-                    this.presenter.getRepository().getApiService(),
+                    this.presenter.getDataModule().getApiService(),
                     null,
                     1,
                     null

@@ -21,6 +21,5 @@ class CancelClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     dialog.clickCancel();
-    throw null;
   }
 }

@@ -21,6 +21,5 @@ class SaveClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     dialog.clickSave();
-    throw null;
   }
 }

@@ -15,6 +15,6 @@ final class AddClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        binder.adapter.getItemClickListener().a(binder.response);
+        binder.adapter.getItemClickListener().invoke(binder.response);
     }
 }

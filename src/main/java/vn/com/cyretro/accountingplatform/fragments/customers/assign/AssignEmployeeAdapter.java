@@ -51,12 +51,12 @@ public final class AssignEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
     public void onBindViewHolder(ExtRecyclerViewHolder holder, int position) {
         EmployeeResponse response = getItem(position);
         // Binding is handed to BindEmployeeAction with the position, the holder and the item.
-        OptionalValue.INSTANCE.of(response).ifPresent(new BindEmployeeAction(this, position, holder, response));
+        OptionalValue.Companion.ofNullable(response).doIfPresent(new EmployeeBindLambda(this, position, holder, response));
     }
 
     @Override
     public int getItemViewType(int position) {
-        ContentHolder item = getItem(position);
+        EmployeeResponse item = getItem(position);
         // A null item is treated as an ordinary employee row (view type 1).
         return item != null ? item.getViewType() : EmployeeViewType.EMPLOYEE.getViewType();
     }
@@ -84,6 +84,14 @@ public final class AssignEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
 
     public final Function1<EmployeeResponse, Unit> getConsumer() {
         return consumer;
+    }
+
+    public final Function1<EmployeeResponse, Unit> getItemClickListener() {
+        return consumer;
+    }
+
+    public final android.view.LayoutInflater getInflater() {
+        return getLayoutInflater();
     }
 
     /**
@@ -115,7 +123,7 @@ public final class AssignEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
             Boolean inGroup = employee.isInGroup();
             // The group name is shown only for grouped employees that have one
             if (inGroup != null ? inGroup.booleanValue() : false) {
-                if (!OptionalText.INSTANCE.isNullOrEmpty(employee.getGroupName())) {
+                if (!OptionalText.Companion.isEmpty(employee.getGroupName())) {
                     tvGroupName.setVisibility(View.VISIBLE);
                 } else {
                     tvGroupName.setVisibility(View.GONE);

@@ -5,10 +5,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.eventbus.Event
 import app.eventbus.EventBus
-import app.util.setDebouncedClickListener
-import app.utility.ObjectUtility
-import com.trello.rxlifecycle2.android.FragmentEvent
-import kotlinx.android.synthetic.main.fragment_assign_employee_customer.*
+import app.util.ViewExtensionsKt.setDebouncedClickListener
+import app.utility.OptionalValue
+import com.trello.rxlifecycle3.android.FragmentEvent
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.fragments.AppMainBaseMvpFragment
 import vn.com.cyretro.accountingplatform.fragments.customers.addemployee.AddEmployeeFragment
@@ -17,8 +16,8 @@ import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.models.responses.CustomerResponse
 import vn.com.cyretro.models.responses.EmployeeResponse
 
-class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssignEmployeePresenter>(),
-    IAssignEmployeeView {
+class AssignEmployeeFragment: AppMainBaseMvpFragment<AssignEmployeeView, AssignEmployeeContract>(),
+    AssignEmployeeView {
     override val titleId: Int
         get() = R.string.menu_customer_assign_employee
     override val resourceId: Int
@@ -50,6 +49,9 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
     //region Khai báo và khởi tạo các biến cần thiết
     private var customer: CustomerResponse? = null
     lateinit var rvEmployee: ExtRecyclerView<EmployeeResponse, AssignEmployeeAdapter.ViewHolder>
+    private val tvNameCompany get() = requireView().findViewById<android.widget.TextView>(R.id.tvNameCompany)
+    private val tvCancel get() = requireView().findViewById<View>(R.id.tvCancel)
+    private val tvSave get() = requireView().findViewById<View>(R.id.tvSave)
     //endregion
 
     //region Các lớp được tạo dùng trong lớp này
@@ -58,7 +60,7 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
      * **/
     private class CustomerSelectLambda(private val fragment: AssignEmployeeFragment) : (CustomerResponse) -> Unit {
         override fun invoke(selectedEmployee: CustomerResponse) {
-            fragment.presenter.getAssignEmployee(selectedEmployee)
+            fragment.presenter.loadEmployees(selectedEmployee)
         }
     }
 
@@ -85,7 +87,7 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
 
     private class AddEmployeeResultLambda(private val fragment: AssignEmployeeFragment) : (AddEmployeeFragment.EventAssignEmployee) -> Unit {
         override fun invoke(event: AddEmployeeFragment.EventAssignEmployee) {
-            fragment.refreshData()
+            fragment.rvEmployee.setData(ArrayList(event.employees.orEmpty() + fragment.rvEmployee.items.filter { it?.employeeType == AssignEmployeeAdapter.EmployeeViewType.ADD.viewType }))
         }
     }
 
@@ -96,7 +98,7 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
         override fun onClick(v: View?) {
             // Passes the rows as currently displayed, which can still include the ADD row, so the
             // presenter receives the edited list rather than the originally loaded one.
-            fragment.presenter.confirm(fragment.customer, fragment.rvEmployee.items)
+            fragment.presenter.assignEmployees(fragment.customer, fragment.rvEmployee.items)
         }
     }
 
@@ -128,13 +130,13 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
     }
     //endregion
 
-    override fun createPresenter(): IAssignEmployeePresenter {
+    override fun createPresenter(): AssignEmployeeContract {
         return AssignEmployeePresenter(subscribeToDestroyViewEvents())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        subscribeViewClicks(view)
+        setupView(view)
         // Must be read before initViews, which uses customer for the company name and for the
         // first load.
         customer = arguments?.getParcelable<CustomerResponse?>(customerInfoKey)
@@ -154,13 +156,13 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
         )
         // Pull-to-refresh is registered with a no-op, so it never reloads data.
         rvEmployee.setOnRefreshListener(RecyclerReadyLambda())
-            .setOnLoadMoreListener(ReloadFunction(this))
-            .withAdapter(adapter)
+            .withLoadMore { ReloadFunction(this)(0) }
+            .setAdapter(adapter)
             .build()
 
         // The first load is delayed rather than called directly from onViewCreated.
         subscribeWithDelay(
-            action = RefreshFunction(this)
+            0L, java.util.concurrent.TimeUnit.MILLISECONDS, RefreshFunction(this)
         )
     }
 
@@ -169,14 +171,14 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
      * **/
     fun loadData() {
         // Without a customer no request is made and the list stays empty.
-        ObjectUtility.ofNullable(customer).doIfPresent(CustomerSelectLambda(this))
+        (OptionalValue.Companion).ofNullable<CustomerResponse>(customer).doIfPresent(CustomerSelectLambda(this))
     }
 
-    override fun onLoadedEmployee(listData: ArrayList<EmployeeResponse?>) {
+    override fun showEmployees(listData: ArrayList<EmployeeResponse?>) {
         // Keeps only selected employees and the ADD row; unselected and null entries are dropped.
         // For example, 6 rows with 2 selected plus 1 ADD leave 3.
-        rvEmployee.setItems(ArrayList(listData.filter {
-            it?.isSelected == true || it?.employeeType == AssignEmployeeAdapter.EmployeeViewType.ADD.viewType
+        rvEmployee.setData(ArrayList(listData.filter {
+            it?.isChecked == true || it?.employeeType == AssignEmployeeAdapter.EmployeeViewType.ADD.viewType
         }))
         rvEmployee.adapter.notifyDataSetChanged()
     }
@@ -189,10 +191,10 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
      * Hàm xử lý sau khi giao nhân viên thành công
      * Bắn ra sự kiện [EventAssignEmployee] rồi quay lại màn hình trước
      * **/
-    override fun assignEmployeeSuccess() {
+    override fun onSaveComplete() {
         // The event is sent before leaving so the previous screen can refresh when it becomes
         // visible again.
-        EventBus.send(eventSource(), EventAssignEmployee())
+        rxBus.send(EventAssignEmployee(), null)
         appActivity.onBackPressed()
     }
 
@@ -216,8 +218,8 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
                 // currently shown as assigned.
                 val dataOutSide = rvEmployee.items
                     ?.filter { it?.employeeType != AssignEmployeeAdapter.EmployeeViewType.ADD.viewType }
-                AloneFragmentActivity.from(appActivity).run {
-                    putBundle(AddEmployeeFragment.newInstance(customer, dataOutSide as ArrayList<EmployeeResponse?>))
+                AloneFragmentActivity.with(appActivity).run {
+                    setArguments((AddEmployeeFragment.Companion).newArguments(customer, dataOutSide as ArrayList<EmployeeResponse>))
 
                     start(AddEmployeeFragment::class.java)
                 }
@@ -229,8 +231,8 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
      * Khởi tạo sự kiện click cho các nút và lắng nghe sự kiện từ [AddEmployeeFragment]
      * **/
     private fun initListener() {
-        tvCancel.setDebouncedClickListener(BackListener(this))
-        tvSave.setDebouncedClickListener(ConfirmClickLambda(this))
+        setDebouncedClickListener(tvCancel) { BackListener(this).onClick(it) }
+        setDebouncedClickListener(tvSave) { ConfirmClickLambda(this).onClick(it) }
         subscribeEvent(
             AddEmployeeFragment.EventAssignEmployee::class.java,
             bindUntilEvent(FragmentEvent.DESTROY_VIEW),
@@ -244,7 +246,7 @@ class AssignEmployeeFragment: AppMainBaseMvpFragment<IAssignEmployeeView, IAssig
     private fun refreshData() {
         // Clears the current rows before reloading, so the refreshed list from the presenter
         // replaces what was shown after AddEmployeeFragment reports a change.
-        rvEmployee.clearItems()
+        rvEmployee.clearData()
         loadData()
     }
 }

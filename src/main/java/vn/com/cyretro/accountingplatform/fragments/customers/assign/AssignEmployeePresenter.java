@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
-import app.core.base.utils.logger.Logger2;
+import app.logger.Logger2;
 
 import vn.com.cyretro.models.responses.CustomerResponse;
 import vn.com.cyretro.models.responses.EmployeeResponse;
@@ -105,7 +105,7 @@ public final class AssignEmployeePresenter extends BaseLifecyclePresenter<Assign
                         } else {
                             EmployeeResponse[] first = new EmployeeResponse[1];
                             first[0] = employee;
-                            groups.put(groupKey, kotlin.collections.CollectionsKt.a(first));
+                            groups.put(groupKey, kotlin.collections.CollectionsKt.arrayListOf(first));
                         }
                     }
                 }
@@ -136,7 +136,7 @@ public final class AssignEmployeePresenter extends BaseLifecyclePresenter<Assign
             addItem.setViewType(AssignEmployeeAdapter.EmployeeViewType.ADD.getViewType());
             result.add(addItem);
         } catch (Exception e) {
-            Logger2.Companion.logError("", e);
+            Logger2.companion.e("", e);
         }
 
         return result;

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.assign;
 
 import java.util.ArrayList;
 
-import app.core.base.mvp.view.BaseView;
+import app.ui.contract.BaseView;
 
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
@@ -13,4 +13,12 @@ public interface AssignEmployeeView extends BaseView {
     void showEmployees(ArrayList<EmployeeResponse> employees);
 
     void onSaveComplete();
+
+    default void showErrorMessage(String message) {
+        showToastError(message);
+    }
+
+    default void setActivityLoading(boolean loading) {
+        setLoading(loading);
+    }
 }

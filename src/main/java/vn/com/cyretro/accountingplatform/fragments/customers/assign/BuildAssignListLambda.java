@@ -72,7 +72,7 @@ final class BuildAssignListLambda extends kotlin.jvm.internal.Lambda implements 
                 }
 
                 Integer id = employee.getId();
-                Integer companyId = AppContext.Companion.getCompanyId();
+                Integer companyId = AppContext.getProfileId();
                 Integer refId = employee.getId();
                 Integer customerId = this.customer.getCustomerId();
                 Integer state = EditAction.NONE.getCode();
@@ -96,7 +96,7 @@ final class BuildAssignListLambda extends kotlin.jvm.internal.Lambda implements 
             for (Map.Entry<String, EmployeeResponse> entry : currentById.entrySet()) {
                 EmployeeResponse employee = entry.getValue();
                 Integer id = employee.getId();
-                Integer companyId = AppContext.Companion.getCompanyId();
+                Integer companyId = AppContext.getProfileId();
                 String employeeId = employee.getEmployeeId();
                 Integer refId = employee.getRefId();
                 Integer customerId = this.customer.getCustomerId();
@@ -108,7 +108,7 @@ final class BuildAssignListLambda extends kotlin.jvm.internal.Lambda implements 
 
         // All entries, NONE ones included, go out in one request. AssignResultCallback handles the
         // outcome.
-        RxUtility.DefaultImpls.execute$default(RxUtility.INSTANCE, view,
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view,
                 ApiService.DefaultImpls.assignToEmployee$default(this.presenter.getDataModule().getApiService(), null, param, 1, null),
                 new AssignResultCallback(view), null, 8, null);
     }

@@ -14,6 +14,6 @@ final class ItemClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        binder.adapter.getItemClickListener().a(binder.response);
+        binder.adapter.getItemClickListener().invoke(binder.response);
     }
 }

@@ -28,7 +28,7 @@ final class LoadEmployeesLambda extends kotlin.jvm.internal.Lambda implements ko
      * the list and mark assigned employees.
      */
     public final void loadEmployees(AssignEmployeeView view) {
-        RxUtility.DefaultImpls.execute$default(RxUtility.INSTANCE, view,
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view,
                 ApiService.DefaultImpls.getAllEmployee$default(this.presenter.getDataModule().getApiService(), null, 1, null),
                 new LoadEmployeesCallback(this, view), null, 8, null);
     }

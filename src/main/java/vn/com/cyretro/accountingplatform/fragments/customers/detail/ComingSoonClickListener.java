@@ -12,7 +12,7 @@ import vn.com.cyretro.accountingplatform.R;
  * Tap handler for the document row. It only shows the coming-soon message and opens nothing.
  */
 final class ComingSoonClickListener
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<View, Unit>
 {
     final CustomerDetailFragment fragment;

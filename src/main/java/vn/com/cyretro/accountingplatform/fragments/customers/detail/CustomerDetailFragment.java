@@ -20,18 +20,17 @@ import java.util.HashMap;
 import app.gson.GsonFactory;
 import app.ui.mvp.view.MvpView;
 import app.utility.DateTimeUtility;
-import app.android.core.main.ViewIds;
 import app.main.base.MainBasePresenter;
 import app.util.ViewExtensionsKt;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.AddCustomerFragment;
 import vn.com.cyretro.applications.AppContext;
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
-import vn.com.cyretro.ismaclibrary.NumberUtility;
+import app.utility.NumberUtility;
 import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.enums.PaymentStatus;
 import vn.com.cyretro.models.enums.PeriodFilter;
-import vn.com.cyretro.models.enums.ProfilePermission;
+import vn.com.cyretro.models.enums.ProfilePermissionEnum;
 import vn.com.cyretro.models.events.CustomerEvent;
 import vn.com.cyretro.models.models.CustomerDebt;
 import vn.com.cyretro.models.responses.AccountantDTOResponse;
@@ -78,20 +77,20 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
     @Override
     public CustomerListPresenter createPresenter() {
         // The presenter is built with the host context; loadData calls getCustomer on it.
-        CustomerPresenter localCustomerPresenter2 = new CustomerPresenter(getHostContext());
-        CustomerPresenter localCustomerPresenter1 = localCustomerPresenter2;
+        CustomerListPresenter localCustomerPresenter2 = new CustomersPresenter(subscribeToDestroyViewEvents());
+        CustomerListPresenter localCustomerPresenter1 = localCustomerPresenter2;
         return localCustomerPresenter1;
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_customer_detail;
     }
 
     @Override
     public void onViewCreated(View paramView, Bundle paramBundle) {
         super.onViewCreated(paramView, paramBundle);
-        initBaseView(paramView);
+        setupView(paramView);
         Bundle arguments = getArguments();
         // Must run before initViews, which reads this customer's description and schedules the
         // first load from its id. Null when there are no arguments.
@@ -100,12 +99,11 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
         // Every CustomerEvent reloads the customer, whatever it carries. The subscription is bound
         // until DESTROY_VIEW.
         subscribeEvent(CustomerEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new ReloadOnEventListener(this));
-        ImageView ivRefresh = (ImageView)getCachedView(ViewIds.ivRefresh);
+        ImageView ivRefresh = (ImageView)getCachedView(R.id.ivRefresh);
         ViewExtensionsKt.setDebouncedClickListener(ivRefresh, new ReloadClickListener(this));
     }
 
-    @Override
-    public int getLayoutId() {
+    public int getTitleId() {
         return R.string.menu_customer_detail;
     }
 
@@ -142,8 +140,8 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
         if (localCustomerResponse != null)
         {
             AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with(getBaseActivity());
-            builder.setArguments(AddCustomerFragment.Companion.newInstance(true, localCustomerResponse));
-            AloneFragmentActivity.Builder.start$default(builder, AddCustomerFragment.class, false, 2, null);
+            builder.setArguments(AddCustomerFragment.Companion.createArguments(true, localCustomerResponse));
+            builder.start(AddCustomerFragment.class);
         }
     }
 
@@ -162,7 +160,7 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
             // debts to a list, never null.
             if (debtJson != null && debtJson.length() != 0) {
                 try {
-                    parsedDebts = GsonFactory.create$default(GsonFactory.INSTANCE, false, 1, null)
+                    parsedDebts = GsonFactory.instance.create(false)
                             .fromJson(debtJson, new CustomerDebtListToken().getType());
                 } catch (Exception localException) {
                     parsedDebts = null;
@@ -198,8 +196,8 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
                 total += debt.getAmount();
             }
         }
-        ((TextView)getCachedView(ViewIds.tvDebt)).setText(NumberUtility.formatNumber(String.valueOf(total)));
-        TextView tvNameCompany = (TextView)getCachedView(ViewIds.tvNameCompany);
+        ((TextView)getCachedView(R.id.tvDebt)).setText(NumberUtility.Companion.formatNumber(total, "#,###", "vi"));
+        TextView tvNameCompany = (TextView)getCachedView(R.id.tvNameCompany);
         CustomerResponse customerForName = customer;
         tvNameCompany.setText(customerForName != null ? customerForName.getCompanyName() : null);
         CustomerResponse customerForData = customer;
@@ -214,7 +212,7 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
         // entry; otherwise it is hidden (0 is VISIBLE, 8 is GONE).
         if (dataJsonText != null && dataJsonText.length() != 0)
         {
-            LinearLayout lnMisaAmisShown = (LinearLayout)getCachedView(ViewIds.lnMisaAmis);
+            LinearLayout lnMisaAmisShown = (LinearLayout)getCachedView(R.id.lnMisaAmis);
             lnMisaAmisShown.setVisibility(0);
             CustomerResponse customerForParse = customer;
             String dataJson;
@@ -226,7 +224,7 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
             Object parsedData;
             if (dataJson != null && dataJson.length() != 0) {
                 try {
-                    parsedData = GsonFactory.create$default(GsonFactory.INSTANCE, false, 1, null)
+                    parsedData = GsonFactory.instance.create(false)
                             .fromJson(dataJson, new CustomerDataListToken().getType());
                 } catch (Exception localException1) {
                     parsedData = null;
@@ -241,14 +239,14 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
             // Only the first entry is displayed.
             if (customerDataList.size() > 0)
             {
-                TextView tvRevenue = (TextView)getCachedView(ViewIds.tvRevenue);
-                tvRevenue.setText(NumberUtility.formatNumber(String.valueOf(customerDataList.get(0).getRevenue())));
-                TextView tvCost = (TextView)getCachedView(ViewIds.tvCost);
-                tvCost.setText(NumberUtility.formatNumber(String.valueOf(customerDataList.get(0).getCost())));
-                TextView tvSingleInputNumber = (TextView)getCachedView(ViewIds.tvSingleInputNumber);
-                tvSingleInputNumber.setText(NumberUtility.formatNumber(String.valueOf(customerDataList.get(0).getSingleInputNumber())));
-                TextView tvSingleOutputNumber = (TextView)getCachedView(ViewIds.tvSingleOutputNumber);
-                tvSingleOutputNumber.setText(NumberUtility.formatNumber(String.valueOf(customerDataList.get(0).getSingleOutputNumber())));
+                TextView tvRevenue = (TextView)getCachedView(R.id.tvRevenue);
+                tvRevenue.setText(NumberUtility.Companion.formatNumber(customerDataList.get(0).getRevenue(), "#,###", "vi"));
+                TextView tvCost = (TextView)getCachedView(R.id.tvCost);
+                tvCost.setText(NumberUtility.Companion.formatNumber(customerDataList.get(0).getCost(), "#,###", "vi"));
+                TextView tvSingleInputNumber = (TextView)getCachedView(R.id.tvSingleInputNumber);
+                tvSingleInputNumber.setText(NumberUtility.Companion.formatNumber(customerDataList.get(0).getSingleInputNumber(), "#,###", "vi"));
+                TextView tvSingleOutputNumber = (TextView)getCachedView(R.id.tvSingleOutputNumber);
+                tvSingleOutputNumber.setText(NumberUtility.Companion.formatNumber(customerDataList.get(0).getSingleOutputNumber(), "#,###", "vi"));
                 // A missing tax period is treated as monthly. The default goes into the freshly
                 // parsed list, not back into the customer.
                 if (customerDataList.get(0).getTaxPeriod() == null) {
@@ -260,28 +258,28 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
                 // text.
                 if (Intrinsics.areEqual(customerDataList.get(0).getTaxPeriod(), Integer.valueOf(PeriodFilter.Month.getValue())))
                 {
-                    tvPeriod = (TextView)getCachedView(ViewIds.tvPeriod);
+                    tvPeriod = (TextView)getCachedView(R.id.tvPeriod);
                     periodTextId = R.string.month;
                     tvPeriod.setText(getString(periodTextId));
                 } else if (Intrinsics.areEqual(customerDataList.get(0).getTaxPeriod(), Integer.valueOf(PeriodFilter.Quarter.getValue())))
                 {
-                    tvPeriod = (TextView)getCachedView(ViewIds.tvPeriod);
+                    tvPeriod = (TextView)getCachedView(R.id.tvPeriod);
                     periodTextId = R.string.quater;
                     tvPeriod.setText(getString(periodTextId));
                 }
-                TextView tvPeriodNext = (TextView)getCachedView(ViewIds.tvPeriodNext);
+                TextView tvPeriodNext = (TextView)getCachedView(R.id.tvPeriodNext);
                 // The date is computed from today; see getTaxPeriodNext.
                 tvPeriodNext.setText(getTaxPeriodNext(customerDataList.get(0).getTaxPeriod()));
             }
             else
             {
-                lnMisaAmis = (LinearLayout)getCachedView(ViewIds.lnMisaAmis);
+                lnMisaAmis = (LinearLayout)getCachedView(R.id.lnMisaAmis);
                 lnMisaAmis.setVisibility(8);
             }
         }
         else
         {
-            lnMisaAmis = (LinearLayout)getCachedView(ViewIds.lnMisaAmis);
+            lnMisaAmis = (LinearLayout)getCachedView(R.id.lnMisaAmis);
             lnMisaAmis.setVisibility(8);
         }
         AppContext.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.avatar_xmedium);
@@ -327,9 +325,9 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
                 }
             }
         }
-        TextView tvStaffInCharge = (TextView)getCachedView(ViewIds.tvStaffInCharge);
+        TextView tvStaffInCharge = (TextView)getCachedView(R.id.tvStaffInCharge);
         tvStaffInCharge.setText(staffInCharge);
-        SwipeRefreshLayout swRefresh = (SwipeRefreshLayout)getCachedView(ViewIds.swRefresh);
+        SwipeRefreshLayout swRefresh = (SwipeRefreshLayout)getCachedView(R.id.swRefresh);
         // Stops the pull-to-refresh spinner once fresh data has been bound.
         swRefresh.setRefreshing(false);
     }
@@ -347,32 +345,32 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
         // The note icon is shown only for a non-empty description.
         if (description == null || description.length() == 0)
         {
-            ivNote = (ImageView)getCachedView(ViewIds.ivNote);
+            ivNote = (ImageView)getCachedView(R.id.ivNote);
             visibility = 8;
         }
         else
         {
-            ivNote = (ImageView)getCachedView(ViewIds.ivNote);
+            ivNote = (ImageView)getCachedView(R.id.ivNote);
         }
         ivNote.setVisibility(visibility);
         AccountantDTOResponse accountant = AppContext.Companion.getAccountant();
         // Only NON_PERMISSION hides the debt row; a missing accountant leaves it shown.
-        if ((accountant != null ? accountant.getPermission() : null) == ProfilePermission.NON_PERMISSION)
+        if (Intrinsics.areEqual(accountant != null ? accountant.getPermission() : null, ProfilePermissionEnum.NON_PERMISSION.getCodeInt()))
         {
-            LinearLayout lnDebt = (LinearLayout)getCachedView(ViewIds.lnDebt);
-            ViewExtensionsKt.setGone(lnDebt);
+            LinearLayout lnDebt = (LinearLayout)getCachedView(R.id.lnDebt);
+            ViewExtensionsKt.gone(lnDebt);
         }
         else
         {
-            LinearLayout lnDebt = (LinearLayout)getCachedView(ViewIds.lnDebt);
+            LinearLayout lnDebt = (LinearLayout)getCachedView(R.id.lnDebt);
             ViewExtensionsKt.show(lnDebt);
         }
-        ((SwipeRefreshLayout)getCachedView(ViewIds.swRefresh)).setOnRefreshListener(new RefreshListener(this));
+        ((SwipeRefreshLayout)getCachedView(R.id.swRefresh)).setOnRefreshListener(new RefreshListener(this));
         // The first load is scheduled with zero delay instead of being run inline.
         MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new LoadDataAction(this), 3, null);
-        LinearLayout lnDescription = (LinearLayout)getCachedView(ViewIds.lnDescription);
+        LinearLayout lnDescription = (LinearLayout)getCachedView(R.id.lnDescription);
         ViewExtensionsKt.setDebouncedClickListener(lnDescription, new NoteClickListener(this));
-        LinearLayout lnDocument = (LinearLayout)getCachedView(ViewIds.lnDocument);
+        LinearLayout lnDocument = (LinearLayout)getCachedView(R.id.lnDocument);
         // The document row only shows a coming-soon message.
         ViewExtensionsKt.setDebouncedClickListener(lnDocument, new ComingSoonClickListener(this));
     }
@@ -418,7 +416,7 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
             if (localInteger != null)
             {
                 int i = localInteger.intValue();
-                getPresenter().getCustomer(i);
+                getPresenter().loadPage(i);
             }
         }
     }
@@ -454,9 +452,17 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
                 localCalendar.set(2, localCalendar.get(2) / 3 * 3);
             }
         }
-        DateTimeUtility.Companion dateTimeUtility = DateTimeUtility.Companion;
+        DateTimeUtility.Companion dateTimeUtility = DateTimeUtility.companion;
         // The result is formatted as dd/MM/yyyy.
-        return dateTimeUtility.formatDate(localCalendar.getTime(), "dd/MM/yyyy");
+        return dateTimeUtility.toString(localCalendar.getTime(), "dd/MM/yyyy");
+    }
+
+    public final void showMessage(String message) {
+        showToastInfo(message);
+    }
+
+    public static final void reloadData(CustomerDetailFragment fragment) {
+        fragment.loadData();
     }
 
     public static final class Companion

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.detail;
 
-import app.client.core.base.views.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
 public interface CustomerListView extends BaseView {
@@ -8,4 +8,12 @@ public interface CustomerListView extends BaseView {
      * Called with the customer response after a successful request.
      */
     void showCustomer(CustomerResponse cRes);
+
+    default void showLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    default void showError(String message) {
+        showToastError(message);
+    }
 }

@@ -10,7 +10,7 @@ public final class CustomersPresenter extends BaseLifecyclePresenter<CustomerLis
     public void loadPage(int i) {
         // The page number is fixed in the action here. The request itself is made inside the
         // action.
-        runOnView(new LoadCustomersAction(this, i));
+        runIfViewAttached(new LoadCustomersAction(this, i));
     }
 
     public CustomersPresenter(AppComponent appComponent) {

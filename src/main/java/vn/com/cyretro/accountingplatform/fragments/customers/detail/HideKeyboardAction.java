@@ -14,7 +14,7 @@ import app.activity.BaseActivity;
  * passed.
  */
 final class HideKeyboardAction
-        extends Lambda
+        extends Lambda<Unit>
         implements Function0<Unit>
 {
     final NoteSaveAction noteSaveAction;
@@ -35,7 +35,7 @@ final class HideKeyboardAction
     public final void run()
     {
         KeyboardUtility.Companion localCompanion = KeyboardUtility.Companion;
-        BaseActivity localBaseActivity = noteSaveAction.listener.fragment.getBaseActivity();
+        BaseActivity localBaseActivity = noteSaveAction.listener.fragment.getAppActivity();
         View localView = noteSaveAction.listener.fragment.getView();
         localCompanion.hideKeyboard(localBaseActivity, localView != null ? localView.getWindowToken() : null);
     }

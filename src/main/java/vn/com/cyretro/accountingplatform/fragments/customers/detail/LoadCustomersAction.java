@@ -32,6 +32,6 @@ final class LoadCustomersAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Each call builds its own callback bound to this view, so the response always goes to the
         // view the action ran on.
-        RxUtility.companion.subscribe(view, ApiService.ApiServiceDefaultsKt.getCustomerByID(this.presenter.getDataModule().getApiService(), null, Integer.valueOf(this.page), 1, null), new CustomerResponseCallback(view), NoOpHandler.INSTANCE);
+        RxUtility.companion.subscribeWithLifecycle(view, ApiService.DefaultImpls.getCustomerByID$default(this.presenter.getDataModule().getApiService(), null, Integer.valueOf(this.page), 1, null), new CustomerResponseCallback(view), NoOpHandler.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * customer.
  */
 final class LoadDataAction
-        extends Lambda
+        extends Lambda<Unit>
         implements Function0<Unit>
 {
     final CustomerDetailFragment fragment;

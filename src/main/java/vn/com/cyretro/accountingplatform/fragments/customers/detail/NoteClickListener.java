@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import vn.com.cyretro.accountingplatform.fragments.task.dialog.AddNoteDialog;
+import vn.com.cyretro.accountingplatform.fragments.customers.addnote.AddNoteCustomerDialog;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
 /**
@@ -14,7 +14,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * customer's description.
  */
 final class NoteClickListener
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<View, Unit>
 {
     final CustomerDetailFragment fragment;
@@ -44,7 +44,7 @@ final class NoteClickListener
         // The note dialog only opens when the customer has a note.
         if (description != null && description.length() != 0)
         {
-            AddNoteDialog dialog = new AddNoteDialog();
+            AddNoteCustomerDialog dialog = new AddNoteCustomerDialog();
             CustomerResponse currentCustomer = CustomerDetailFragment.access$getCustomer$p(fragment);
             String note;
             // Falls back to an empty note if the customer or its description is gone by the time
@@ -58,7 +58,7 @@ final class NoteClickListener
             dialog.setOnSaveListener(new NoteSaveCallback(this));
             dialog.setEditable(true);
             dialog.setOnCloseListener(new NoteSaveAction(this));
-            dialog.show(fragment.P(), "");
+            dialog.show(fragment.getChildFragmentManager(), "");
         }
     }
 }

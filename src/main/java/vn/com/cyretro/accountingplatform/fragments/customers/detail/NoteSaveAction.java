@@ -11,7 +11,7 @@ import app.ui.mvp.view.MvpView;
  * rather than inside the close callback.
  */
 final class NoteSaveAction
-        extends Lambda
+        extends Lambda<Unit>
         implements Function0<Unit>
 {
     final NoteClickListener listener;

@@ -10,7 +10,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
  * Receives the edited text when the note dialog saves and stores it as the customer's description.
  */
 final class NoteSaveCallback
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<String, Unit>
 {
     final NoteClickListener listener;

@@ -10,7 +10,7 @@ import vn.com.cyretro.models.events.CustomerEvent;
  * Reloads the current customer by id on any CustomerEvent. The event's contents are not read.
  */
 final class ReloadOnEventListener
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<CustomerEvent, Unit>
 {
     final CustomerDetailFragment fragment;

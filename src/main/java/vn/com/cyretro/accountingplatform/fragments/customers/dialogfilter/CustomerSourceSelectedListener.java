@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter;
 
-import app.main.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ final class CustomerSourceSelectedListener extends Lambda implements Function1 {
    public final void handle(CategoryModel source) {
       Intrinsics.checkParameterIsNotNull(source, "it");
       DialogFilterCustomerFragment.setCustomerSource(this.parent.fragment, source);
-      ExtTextView textView = (ExtTextView)this.parent.fragment.getCachedView(ViewIds.tvCustomerSource);
+      ExtTextView textView = (ExtTextView)this.parent.fragment.getCachedView(R.id.tvCustomerSource);
       Intrinsics.checkExpressionValueIsNotNull(textView, "tvCustomerSource");
       PlatformFilter platform = DialogFilterCustomerFragment.getCustomerSource(this.parent.fragment).getCategory();
       String label;

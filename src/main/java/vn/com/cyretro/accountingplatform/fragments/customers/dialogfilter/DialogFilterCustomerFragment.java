@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.main.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 
@@ -32,7 +32,7 @@ import vn.com.cyretro.models.responses.EmployeeResponse;
    d2 = {"Lvn/com/cyretro/accountingplatform/fragments/customers/dialogfilter/DialogFilterCustomerFragment;", "Lvn/com/cyretro/bases/fragments/AppBaseMvpBottomSheetFullDialogFragment;", "Lvn/com/cyretro/accountingplatform/fragments/customers/dialogfilter/IDialogFilterCustomerView;", "Lvn/com/cyretro/accountingplatform/fragments/customers/dialogfilter/IDialogFilterCustomerPresenter;", "()V", "consumer", "Lkotlin/Function1;", "Lvn/com/cyretro/models/requests/CustomerFilter;", "", "customerFilter", "customerSource", "Lvn/com/cyretro/models/models/CustomerSource;", "employeeResponse", "Lvn/com/cyretro/models/responses/EmployeeResponse;", "resourceId", "", "getResourceId", "()I", "stateCustomer", "Lvn/com/cyretro/models/models/StateCustomer;", "taxReturnPeriod", "Lvn/com/cyretro/models/models/TaxReturnPeriod;", "createPresenter", "getAppTypeFilerEnums", "Ljava/util/ArrayList;", "Lvn/com/cyretro/models/enums/AppTypeFilterEnum;", "getStateFilterEnum", "Lvn/com/cyretro/models/enums/CustomerFilterEnum;", "initListener", "initViewAppFilter", "initViewStateFilter", "initViews", "onClickDimiss", "onClickFilter", "onClickRemoveFilter", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "setFiltered", "filterModel", "setOnFilterConsumer", "app_prodRelease"},
    mv = {1, 1, 16}
 )
-public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<IDialogFilterCustomerView, IDialogFilterCustomerPresenter> implements IDialogFilterCustomerView {
+public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<DialogFilterCustomerView, DialogFilterCustomerPresenterContract> implements DialogFilterCustomerView {
    private Function1<? super CustomerFilter, Unit> filterConsumer;
    private HashMap viewCache;
    private CustomerFilter customerFilter = new CustomerFilter(null, null, null, null, null, null, 63, null);
@@ -79,17 +79,17 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
    }
 
    private final void initListeners() {
-      ((SwitchCompat)this.getCachedView(ViewIds.cbUnfollow)).setOnCheckedChangeListener(new FollowCheckedChangeListener(this));
-      LinearLayout sourceLayout = (LinearLayout)this.getCachedView(ViewIds.lnCustomerSource);
+      ((SwitchCompat)this.getCachedView(R.id.cbUnfollow)).setOnCheckedChangeListener(new FollowCheckedChangeListener(this));
+      LinearLayout sourceLayout = (LinearLayout)this.getCachedView(R.id.lnCustomerSource);
       Intrinsics.checkExpressionValueIsNotNull(sourceLayout, "lnCustomerSource");
       ViewExtensionsKt.setDebouncedClickListener(sourceLayout, new OpenCustomerSourceListener(this));
-      LinearLayout staffLayout = (LinearLayout)this.getCachedView(ViewIds.lnStaffInCharge);
+      LinearLayout staffLayout = (LinearLayout)this.getCachedView(R.id.lnStaffInCharge);
       Intrinsics.checkExpressionValueIsNotNull(staffLayout, "lnStaffInCharge");
       ViewExtensionsKt.setDebouncedClickListener(staffLayout, new OpenStaffInChargeListener(this));
-      LinearLayout periodLayout = (LinearLayout)this.getCachedView(ViewIds.lnTaxReturnPeriod);
+      LinearLayout periodLayout = (LinearLayout)this.getCachedView(R.id.lnTaxReturnPeriod);
       Intrinsics.checkExpressionValueIsNotNull(periodLayout, "lnTaxReturnPeriod");
       ViewExtensionsKt.setDebouncedClickListener(periodLayout, new OpenTaxReturnPeriodListener(this));
-      LinearLayout stateLayout = (LinearLayout)this.getCachedView(ViewIds.lnState);
+      LinearLayout stateLayout = (LinearLayout)this.getCachedView(R.id.lnState);
       Intrinsics.checkExpressionValueIsNotNull(stateLayout, "lnState");
       ViewExtensionsKt.setDebouncedClickListener(stateLayout, new OpenStateListener(this));
    }
@@ -114,11 +114,11 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
 
       String staffName;
       if (isEmpty) {
-         textView = (ExtTextView)this.getCachedView(ViewIds.tvStaffInCharge);
+         textView = (ExtTextView)this.getCachedView(R.id.tvStaffInCharge);
          Intrinsics.checkExpressionValueIsNotNull(textView, "tvStaffInCharge");
          staffName = this.getString(vn.com.cyretro.accountingplatform.R.string.all);
       } else {
-         textView = (ExtTextView)this.getCachedView(ViewIds.tvStaffInCharge);
+         textView = (ExtTextView)this.getCachedView(R.id.tvStaffInCharge);
          Intrinsics.checkExpressionValueIsNotNull(textView, "tvStaffInCharge");
          staffName = this.customerFilter.getFullName();
       }
@@ -133,7 +133,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
          this.customerSource.setCategory(PlatformFilter.Other);
       }
 
-      ExtTextView labelView = (ExtTextView)this.getCachedView(ViewIds.tvCustomerSource);
+      ExtTextView labelView = (ExtTextView)this.getCachedView(R.id.tvCustomerSource);
       Intrinsics.checkExpressionValueIsNotNull(labelView, "tvCustomerSource");
       PlatformFilter platform = this.customerSource.getCategory();
       if (platform != null) {
@@ -152,7 +152,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
          this.taxReturnPeriod.setSortOrder(PeriodFilter.Quarter);
       }
 
-      labelView = (ExtTextView)this.getCachedView(ViewIds.tvTaxReturnPeriod);
+      labelView = (ExtTextView)this.getCachedView(R.id.tvTaxReturnPeriod);
       Intrinsics.checkExpressionValueIsNotNull(labelView, "tvTaxReturnPeriod");
       PeriodFilter period = this.taxReturnPeriod.getSortOrder();
       if (period != null) {
@@ -171,7 +171,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
          this.stateCustomer.setLevel(WorkingFilter.StopWorking);
       }
 
-      labelView = (ExtTextView)this.getCachedView(ViewIds.tvState);
+      labelView = (ExtTextView)this.getCachedView(R.id.tvState);
       Intrinsics.checkExpressionValueIsNotNull(labelView, "tvState");
       WorkingFilter state = this.stateCustomer.getLevel();
       if (state != null) {
@@ -181,7 +181,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
       }
 
       labelView.setText(text);
-      SwitchCompat unfollowSwitch = (SwitchCompat)this.getCachedView(ViewIds.cbUnfollow);
+      SwitchCompat unfollowSwitch = (SwitchCompat)this.getCachedView(R.id.cbUnfollow);
       Intrinsics.checkExpressionValueIsNotNull(unfollowSwitch, "cbUnfollow");
       boolean isChecked = checked;
       Boolean enabled = this.customerFilter.getIsEnabled();
@@ -203,7 +203,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
    }
 
    @Override
-   public IDialogFilterCustomerPresenter createPresenter() {
+   public DialogFilterCustomerPresenterContract createPresenter() {
       return new DialogFilterCustomerPresenter(this.getNavigator());
    }
 
@@ -226,7 +226,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      this.bindViews(view);
+      this.bindClicks(view);
       this.bindFilterToViews();
    }
 
@@ -256,7 +256,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
    }
 
    public final void onClickDimiss() {
-      this.Sa();
+      this.dismiss();
    }
 
    public final void onClickFilter() {
@@ -302,7 +302,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
          consumer.invoke(this.customerFilter);
       }
 
-      this.Sa();
+      this.dismiss();
    }
 
    public final void onClickRemoveFilter() {
@@ -311,12 +311,17 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
          consumer.invoke(new CustomerFilter(null, null, null, null, null, null, 63, null));
       }
 
-      this.Sa();
+      this.dismiss();
    }
 
    @Override
    public void onDestroyView() {
       super.onDestroyView();
       this.clearViewCache();
+   }
+
+   public final View findViewCached(int id) {
+      View root = getView();
+      return root == null ? null : root.findViewById(id);
    }
 }

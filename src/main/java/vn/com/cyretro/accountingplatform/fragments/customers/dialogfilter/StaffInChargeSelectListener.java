@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.shared.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.responses.EmployeeResponse;
 
@@ -32,7 +32,7 @@ final class StaffInChargeSelectListener extends Lambda implements Function1 {
         DialogFilterCustomerFragment.setEmployeeResponse(parent.fragment, it);
         // The name is read back from the fragment's stored employee, so the label matches the
         // value the filter holds.
-        TextView view = (ExtTextView) parent.fragment.findViewCached(ViewIds.tvStaffInCharge);
+        TextView view = (ExtTextView) parent.fragment.findViewCached(R.id.tvStaffInCharge);
         view.setText(DialogFilterCustomerFragment.getEmployeeResponse(parent.fragment).getFullName());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.shared.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.enums.WorkingFilter;
 import vn.com.cyretro.models.models.LevelModel;
@@ -31,7 +31,7 @@ final class StateSelectListener extends Lambda implements Function1 {
 
     public final void invoke(LevelModel it) {
         DialogFilterCustomerFragment.setStateCustomer(parent.fragment, it);
-        TextView view = (ExtTextView) parent.fragment.findViewCached(ViewIds.tvState);
+        TextView view = (ExtTextView) parent.fragment.findViewCached(R.id.tvState);
         WorkingFilter level = DialogFilterCustomerFragment.getStateCustomer(parent.fragment).getLevel();
         // A LevelModel with no level leaves the label empty rather than throwing.
         view.setText(level != null ? level.getLabel() : null);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.shared.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 import vn.com.cyretro.models.enums.PeriodFilter;
 import vn.com.cyretro.models.models.SortModel;
@@ -31,7 +31,7 @@ final class TaxReturnPeriodSelectListener extends Lambda implements Function1 {
 
     public final void invoke(SortModel it) {
         DialogFilterCustomerFragment.setTaxReturnPeriod(parent.fragment, it);
-        TextView view = (ExtTextView) parent.fragment.findViewCached(ViewIds.tvTaxReturnPeriod);
+        TextView view = (ExtTextView) parent.fragment.findViewCached(R.id.tvTaxReturnPeriod);
         PeriodFilter period = DialogFilterCustomerFragment.getTaxReturnPeriod(parent.fragment).getSortOrder();
         // A SortModel with no period clears the label instead of throwing.
         view.setText(period != null ? period.getLabel() : null);

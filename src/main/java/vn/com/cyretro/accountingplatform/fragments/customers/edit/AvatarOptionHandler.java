@@ -28,23 +28,23 @@ final class AvatarOptionHandler extends kotlin.jvm.internal.Lambda implements ko
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         switch (it) {
             case CAPTURE:
-                AppUtility.Companion2.requestImagePick(AppUtility.companion2, fragment.getAppActivity(),
+                AppUtility.Companion.pickSingleImage(fragment.getAppActivity(),
                         CameraEnum.ENTERPRISE_AVATAR,
-                        fragment.getString(vn.com.cyretro.accountingplatform.R.string.camera_avatar), false, false, false, 56, null);
+                        fragment.getString(vn.com.cyretro.accountingplatform.R.string.camera_avatar), false, false, false);
                 break;
             case CHOOSE_IMAGE:
-                AppUtility.companion2.handleImageModel(fragment.getAppActivity(), fragment.getAvatarImageModel(),
+                AppUtility.Companion.handleImageModel(fragment.getAppActivity(), fragment.getAvatarImageModel(),
                         CameraEnum.ENTERPRISE_AVATAR);
                 break;
             case MODIFY:
                 // Cropping needs an existing valid file. Without one, choosing MODIFY does
                 // nothing.
-                if (!FileValidator.FileUtils.isValid(fragment.getAvatarImageModel().getFile())) {
+                if (!FileValidator.Companion.isValidFile(fragment.getAvatarImageModel().getFile())) {
                     return;
                 }
-                AppUtility.Companion2.openCropImage(AppUtility.companion2, fragment.getAppActivity(),
+                AppUtility.Companion.openCropImage(fragment.getAppActivity(),
                         CameraEnum.ENTERPRISE_AVATAR, fragment.getAvatarImageModel().getFile(),
-                        fragment.getAvatarImageModel().getFileName(), false, 16, null);
+                        fragment.getAvatarImageModel().getFileName(), false);
                 break;
             // Any other pick action is ignored.
             default:

@@ -23,7 +23,7 @@ public final class AvatarUploadCallback extends ErrorHandlingMvpView<String> {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
         // An error without a message shows nothing, and unlike onFailure it leaves the loading
         // state as it is.
-        if (error.hasMessage()) {
+        if (error.isShowMessage()) {
             view.showErrorMessage(error.getMessage());
         }
     }

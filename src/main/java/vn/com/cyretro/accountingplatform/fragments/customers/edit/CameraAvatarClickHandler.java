@@ -6,7 +6,7 @@ import android.view.View;
  * Behaves exactly like CameraAvatarClickListener: any tap goes to onClickCameraAvatar on the
  * fragment.
  */
-class CameraAvatarClickHandler extends butterknife.a.b_2 {
+class CameraAvatarClickHandler extends butterknife.internal.DebouncingOnClickListener {
     final NewEditCustomerFragment_ViewBinding binding;
     final NewEditCustomerFragment fragment;
 
@@ -17,7 +17,7 @@ class CameraAvatarClickHandler extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClickCameraAvatar();
     }
 }

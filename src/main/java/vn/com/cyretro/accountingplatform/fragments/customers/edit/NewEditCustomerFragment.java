@@ -103,7 +103,7 @@ public final class NewEditCustomerFragment
         // The activity may have no header, so the title is set only when one exists.
         HeaderView headerView = getAppActivity().getHeaderView();
         if (headerView != null) {
-           headerView.setTitle(isEdit ? "Sửa thông tin khách hàng" : "Thêm thông tin khách hàng");
+           headerView.setTextTitle(isEdit ? "Sửa thông tin khách hàng" : "Thêm thông tin khách hàng");
         }
         // Only name and tax code get the required-field label.
         tivName.setHint(AppUtility.Companion.buildRequiredLabel(getActivity(), R.string.customer_name));
@@ -112,7 +112,7 @@ public final class NewEditCustomerFragment
         // In add mode only, ShowKeyboardAction is scheduled through subscribeWithDelay rather than
         // run inline.
         if (!isEdit) {
-            MvpView.Companion.subscribeWithDelay(this, 0L, null, new ShowKeyboardAction(this), 3, null);
+            MvpView.DefaultImpls.subscribeWithDelay$default(this, 0L, null, new ShowKeyboardAction(this), 3, null);
         }
     }
 
@@ -133,9 +133,9 @@ public final class NewEditCustomerFragment
     private void setImageAvatar() {
         // A locally picked image takes precedence over the customer's stored avatar, so a new
         // choice is previewed before saving.
-        if (avatarImageModel.isLocalFile()) {
+        if (avatarImageModel.needUpload()) {
             tvLogo.setVisibility(View.GONE);
-            PicassoUtility.Companion.loadImage(getAppActivity(), FileImageModel.copy(avatarImageModel, UploadFolder.TEMP, 0, 0, 6, null))
+            PicassoUtility.Companion.load(getAppActivity(), avatarImageModel.getImageUrl(UploadFolder.TEMP, 0, 0))
                     .into(ivAvatar);
         } else if (!OptionalText.Companion.isBlank(customer != null ? customer.getAvatar() : null)) {
             tvLogo.setVisibility(View.GONE);
@@ -150,9 +150,8 @@ public final class NewEditCustomerFragment
         // This opens the image action dialog seeded with the current avatar. Its choice comes back
         // through AvatarOptionHandler.
         ChooseImageActionDialogFragment dialog =  new ChooseImageActionDialogFragment();
-        dialog.setImageSource(avatarImageModel.getImageSource());
-        dialog.setOnImageActionListener(new AvatarOptionHandler(this));
-        dialog.setImageSource(FileValidator.Companion.toFile(avatarImageModel.getFilePath()));
+        dialog.setHasImage(avatarImageModel.hasImage());
+        dialog.setOnActionSelected(new AvatarOptionHandler(this));
 
         FragmentManager fragmentManager = getFragmentManager();
         dialog.show(fragmentManager, null);
@@ -182,7 +181,7 @@ public final class NewEditCustomerFragment
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        subscribeViewClicks(view);
+        setupView(view);
         Bundle args = this.getArguments();
         // The fragment is in edit mode exactly when a customer is found under "CustomerInfo".
         // Otherwise it switches to add mode and builds a blank customer, so customer is non-null
@@ -194,10 +193,7 @@ public final class NewEditCustomerFragment
         } else {
             isEdit = false;
             // new customer with every field at its default value
-            customer = new CustomerResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, -1, 524287, null);
+            customer = new CustomerResponse();
 
         }
 
@@ -206,7 +202,7 @@ public final class NewEditCustomerFragment
         initViews();
         // Camera results arrive as CameraEvent and go to AvatarResultHandler for as long as this
         // subscription lasts.
-        this.subscribeEvent(CameraEvent.class, this.showLocation(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new AvatarResultHandler(this));
+        this.subscribeEvent(CameraEvent.class, this.bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new AvatarResultHandler(this));
     }
 
     @Override
@@ -229,7 +225,7 @@ public final class NewEditCustomerFragment
         EditCustomerEvent edit = new EditCustomerEvent(customer);
         // The edited customer is published to listeners first; BackPressAction then leaves the
         // screen.
-        getEventBus().publish(edit, new BackPressAction(this));
+        getEventBus().send(edit, new BackPressAction(this));
 
     }
 
@@ -237,6 +233,15 @@ public final class NewEditCustomerFragment
     @Override
     public void onClickIconHeaderLeft() {
         this.getAppActivity().onBackPressed();
+    }
+
+    @Override
+    public int getTitleId() {
+        return isEdit ? R.string.edit : R.string.add_customer;
+    }
+
+    public static final void refreshAvatar(NewEditCustomerFragment fragment) {
+        fragment.setImageAvatar();
     }
 
     public static final class EditCustomerEvent implements Event {

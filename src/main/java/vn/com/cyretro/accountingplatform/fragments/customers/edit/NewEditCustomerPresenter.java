@@ -28,9 +28,9 @@ public final class NewEditCustomerPresenter extends BaseLifecyclePresenter<INewE
      */
     private final boolean validateCustomer(INewEditCustomerView view, CustomerResponse customer) {
         String errorMsg = "";
-        if (OptionalText.Companion.isNullOrEmpty(customer.getName())) {
+        if (OptionalText.Companion.isEmpty(customer.getName())) {
             errorMsg = "Tên khách hàng không được để trống";
-        } else if (OptionalText.Companion.isNullOrEmpty(customer.getTaxCode())) {
+        } else if (OptionalText.Companion.isEmpty(customer.getTaxCode())) {
             errorMsg = "Mã số thuế không được để trống";
         } else {
             return true;

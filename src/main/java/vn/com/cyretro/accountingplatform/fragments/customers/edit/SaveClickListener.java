@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Listener created by the view binding. It forwards a tap to the fragment's onClickSave.
  */
-class SaveClickListener extends butterknife.a.b_2 {
+class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
     final NewEditCustomerFragment_ViewBinding binding;
     final NewEditCustomerFragment fragment;
 
@@ -16,7 +16,7 @@ class SaveClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClickSave();
     }
 }

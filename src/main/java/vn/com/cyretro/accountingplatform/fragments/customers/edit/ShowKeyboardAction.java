@@ -21,7 +21,7 @@ final class ShowKeyboardAction extends kotlin.jvm.internal.Lambda implements kot
     }
 
     public final void showKeyboard() {
-        TextViewHelper.Companion.showKeyboardThen(TextViewHelper.Companion, fragment.getAppActivity(),
-                fragment.getTivName().getEditText(), null, 4, null);
+        TextViewHelper.Companion.showKeyboardThen(fragment.getAppActivity(),
+                fragment.getTivName().getEditText(), null);
     }
 }

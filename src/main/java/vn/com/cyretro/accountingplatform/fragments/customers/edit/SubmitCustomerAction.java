@@ -36,16 +36,21 @@ final class SubmitCustomerAction extends kotlin.jvm.internal.Lambda implements k
     public final void saveCustomer(INewEditCustomerView view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // Copy of the customer with only the form mode (add or edit) set
-        CustomerResponse response = CustomerResponse.copy(customer, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, Integer.valueOf((isEdit ? FormMode.EDIT : FormMode.ADD).getCodeInt()), null, null,
-                -17, 458751, null);
+        CustomerResponse response = CustomerResponse.CREATOR.createFromParcel(parcelOf(customer));
+        response.setEditMode(Integer.valueOf((isEdit ? FormMode.EDIT : FormMode.ADD).getCodeInt()));
         // The copy is sent, not the customer passed in. The subscription is bound to the view's
         // lifecycle.
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, view,
-                ApiService.ApiServiceDefaultsKt.saveUpdate(presenter.getDataModule().getApiService(), null, response, 1,
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view,
+                ApiService.DefaultImpls.saveUpdate$default(presenter.getDataModule().getApiService(), null, response, 1,
                         null),
                 new SaveCallback(this, view), null, 8, null);
+    }
+
+    /** The customer written to a parcel, read back from its start: a copy to send. */
+    private static android.os.Parcel parcelOf(CustomerResponse customer) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        customer.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
     }
 }

@@ -41,8 +41,8 @@ final class ValidateAndUploadAction extends kotlin.jvm.internal.Lambda implement
             File avatar = this.avatarFile;
             // A null or invalid file skips the upload and saves straight away, leaving the
             // customer's avatar URL as it was.
-            if (avatar != null && FileValidator.FileUtils.isValid(avatar)) {
-                AppUtility.companion2.uploadFile(view, presenter.getDataModule().getUploadService(), this.avatarFile,
+            if (avatar != null && FileValidator.Companion.isValidFile(avatar)) {
+                AppUtility.Companion.uploadFile(view, presenter.getDataModule().getFileService(), this.avatarFile,
                         UploadFolder.TEMP, new AvatarUploadCallback(this, view));
             } else {
                 NewEditCustomerPresenter.saveCustomerInternal(presenter, customer, isEdit);

@@ -30,6 +30,6 @@ final class DocumentClickListener extends Lambda implements Function1 {
     public final void onClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
         MenuActionCustomerDialog menuActionCustomerDialog = dialog;
-        menuActionCustomerDialog.showInfoMessage(menuActionCustomerDialog.a(R.string.coming_soon));
+        menuActionCustomerDialog.showInfoMessage(menuActionCustomerDialog.getString(R.string.coming_soon));
     }
 }

@@ -36,6 +36,6 @@ final class EditClickListener extends Lambda implements Function1 {
             // The customer is null when the dialog was created without arguments.
             Unit v = consumerAction.invoke(dialog.getCustomer(), CustomerActionType.EDIT);
         }
-        dialog.Ta();
+        dialog.dismissAllowingStateLoss();
     }
 }

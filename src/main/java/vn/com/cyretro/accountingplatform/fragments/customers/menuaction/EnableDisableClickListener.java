@@ -36,6 +36,6 @@ final class EnableDisableClickListener extends Lambda implements Function1 {
             // The consumer must read the customer's state to know which way to switch.
             Unit v = consumerAction.invoke(dialog.getCustomer(), CustomerActionType.DISABLE_ENABLE);
         }
-        dialog.Ta();
+        dialog.dismissAllowingStateLoss();
     }
 }

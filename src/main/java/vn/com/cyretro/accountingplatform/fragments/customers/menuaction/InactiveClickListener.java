@@ -36,6 +36,6 @@ final class InactiveClickListener extends Lambda implements Function1 {
             // The customer is null when the dialog was created without arguments.
             Unit v = consumerAction.invoke(dialog.getCustomer(), CustomerActionType.INACTIVE);
         }
-        dialog.Ta();
+        dialog.dismissAllowingStateLoss();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import app.client.core.res.ViewIds;
 import kotlin.Metadata;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -17,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 import vn.com.cyretro.accountingplatform.R;
-import vn.com.cyretro.accountingplatform.dialogs.formcreatesingletexts.CreateSingleTextPresenter;
-import vn.com.cyretro.accountingplatform.dialogs.formcreatesingletexts.CreateSingleTextPresenterImpl;
-import vn.com.cyretro.accountingplatform.dialogs.formcreatesingletexts.CreateSingleTextView;
+import app.mvp.presenter.BaseLifecyclePresenter;
+import app.mvp.presenter.LifecyclePresenter;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.accountingplatform.fragments.customers.MenuActionCustomerView;
 import vn.com.cyretro.applications.AppContext;
-import vn.com.cyretro.models.enums.CustomerEnabledState;
+import vn.com.cyretro.models.enums.CustomerEnabledStateEnum;
 import vn.com.cyretro.models.enums.CustomerStatus;
 import vn.com.cyretro.models.enums.UserRole;
 import vn.com.cyretro.models.responses.AccountantDTOResponse;
@@ -41,7 +40,7 @@ import vn.com.cyretro.models.responses.CustomerResponse;
         "(Lvn/com/cyretro/models/responses/CustomerResponse;)V", "resourceId", "", "getResourceId", "()I",
         "createPresenter", "initListener", "initViews", "onViewCreated", "view", "Landroid/view/View;",
         "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_prodRelease"}, mv = {1, 1, 16})
-public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Object, CreateSingleTextPresenter> implements CreateSingleTextView {
+public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<BaseView, LifecyclePresenter<BaseView>> implements BaseView {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = "MenuActionCustomerDialog";
     private static String customerKey = "Key_Customer";
@@ -49,7 +48,6 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
     private CustomerResponse customer;
     private HashMap viewCache;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -63,7 +61,7 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = ka();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -74,15 +72,15 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
     }
 
     @Override
-    public CreateSingleTextPresenter getPresenter() {
-        return new CreateSingleTextPresenterImpl(getNavigator());
+    public LifecyclePresenter<BaseView> createPresenter() {
+        return new BaseLifecyclePresenter<BaseView>(getNavigator()) { };
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        Bundle arguments = O();
+        Bundle arguments = getArguments();
         CustomerResponse customerResponse = null;
         if (arguments != null) {
             customerResponse = (CustomerResponse) arguments.getParcelable(customerKey);
@@ -93,7 +91,7 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
     }
 
     private final void initViews() {
-        AccountantDTOResponse h = AppContext.companion.getAccountant();
+        AccountantDTOResponse h = AppContext.getAccountant();
         Integer enabledState = null;
         if (h != null) {
             Integer p = h.getRole();
@@ -102,20 +100,20 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
                 int level = UserRole.ADMIN.getLevel();
                 int i3 = 8;
                 if (intValue == level) {
-                    LinearLayout linearLayout = (MenuActionCustomerView) findCachedViewById(ViewIds.vDeleteCustomer);
+                    LinearLayout linearLayout = (MenuActionCustomerView) findCachedViewById(R.id.vDeleteCustomer);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "vDeleteCustomer");
                     CustomerResponse customerResponse = this.customer;
                     Integer deleteState = customerResponse != null ? customerResponse.getEnabledState() : null;
-                    int disabledCode = CustomerEnabledState.DISABLE.getCodeInt();
+                    int disabledCode = CustomerEnabledStateEnum.DISABLE.getCodeInt();
                     linearLayout.setVisibility(deleteState != null && deleteState.intValue() == disabledCode ? 0 : i3);
                     CustomerResponse customerResponse2 = this.customer;
                     if (customerResponse2 != null && customerResponse2.getStatus() == CustomerStatus.STOPPED.getCode()) {
-                        LinearLayout linearLayout2 = (MenuActionCustomerView) findCachedViewById(ViewIds.vInactive);
+                        LinearLayout linearLayout2 = (MenuActionCustomerView) findCachedViewById(R.id.vInactive);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "vInactive");
                         linearLayout2.setVisibility(0);
                     }
                 } else if (intValue == UserRole.LEADER.getLevel()) {
-                    LinearLayout linearLayout3 = (MenuActionCustomerView) findCachedViewById(ViewIds.vInactive);
+                    LinearLayout linearLayout3 = (MenuActionCustomerView) findCachedViewById(R.id.vInactive);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "vInactive");
                     linearLayout3.setVisibility(8);
                 }
@@ -125,16 +123,16 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
         if (customerResponse3 != null) {
             enabledState = customerResponse3.getEnabledState();
         }
-        int enabledCode = CustomerEnabledState.ENABLE.getCodeInt();
+        int enabledCode = CustomerEnabledStateEnum.ENABLE.getCodeInt();
         MenuActionCustomerView enableDisableView;
         String string;
         String str;
         if (enabledState == null || enabledState.intValue() != enabledCode) {
-            enableDisableView = (MenuActionCustomerView) findCachedViewById(ViewIds.vEnableDisable);
+            enableDisableView = (MenuActionCustomerView) findCachedViewById(R.id.vEnableDisable);
             string = getAppActivity().getString(R.string.menu_customer_enable);
             str = "mAppActivity.getString(R…ing.menu_customer_enable)";
         } else {
-            enableDisableView = (MenuActionCustomerView) findCachedViewById(ViewIds.vEnableDisable);
+            enableDisableView = (MenuActionCustomerView) findCachedViewById(R.id.vEnableDisable);
             string = getAppActivity().getString(R.string.menu_customer_disable);
             str = "mAppActivity.getString(R…ng.menu_customer_disable)";
         }
@@ -143,34 +141,34 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
     }
 
     private final void initListener() {
-        LinearLayout linearLayout = (MenuActionCustomerView) findCachedViewById(ViewIds.vDocument);
+        LinearLayout linearLayout = (MenuActionCustomerView) findCachedViewById(R.id.vDocument);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "vDocument");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout, new DocumentClickListener(this));
-        LinearLayout linearLayout2 = (MenuActionCustomerView) findCachedViewById(ViewIds.vCustomerInfo);
+        LinearLayout linearLayout2 = (MenuActionCustomerView) findCachedViewById(R.id.vCustomerInfo);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "vCustomerInfo");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout2, new ViewInfoClickListener(this));
-        LinearLayout linearLayout3 = (MenuActionCustomerView) findCachedViewById(ViewIds.vEditCustomerInfo);
+        LinearLayout linearLayout3 = (MenuActionCustomerView) findCachedViewById(R.id.vEditCustomerInfo);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "vEditCustomerInfo");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout3, new EditClickListener(this));
-        LinearLayout linearLayout4 = (MenuActionCustomerView) findCachedViewById(ViewIds.vCustomerData);
+        LinearLayout linearLayout4 = (MenuActionCustomerView) findCachedViewById(R.id.vCustomerData);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "vCustomerData");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout4, new ViewDataClickListener(this));
-        LinearLayout linearLayout5 = (MenuActionCustomerView) findCachedViewById(ViewIds.vEnableDisable);
+        LinearLayout linearLayout5 = (MenuActionCustomerView) findCachedViewById(R.id.vEnableDisable);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "vEnableDisable");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout5, new EnableDisableClickListener(this));
-        LinearLayout linearLayout6 = (MenuActionCustomerView) findCachedViewById(ViewIds.vDeleteCustomer);
+        LinearLayout linearLayout6 = (MenuActionCustomerView) findCachedViewById(R.id.vDeleteCustomer);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "vDeleteCustomer");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout6, new DeleteClickListener(this));
-        LinearLayout linearLayout7 = (MenuActionCustomerView) findCachedViewById(ViewIds.vInactive);
+        LinearLayout linearLayout7 = (MenuActionCustomerView) findCachedViewById(R.id.vInactive);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "vInactive");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout7, new InactiveClickListener(this));
-        LinearLayout linearLayout8 = (MenuActionCustomerView) findCachedViewById(ViewIds.vReportCustomer);
+        LinearLayout linearLayout8 = (MenuActionCustomerView) findCachedViewById(R.id.vReportCustomer);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout8, "vReportCustomer");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout8, new ReportClickListener(this));
-        LinearLayout linearLayout9 = (MenuActionCustomerView) findCachedViewById(ViewIds.vRateReview);
+        LinearLayout linearLayout9 = (MenuActionCustomerView) findCachedViewById(R.id.vRateReview);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout9, "vRateReview");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout9, new RateReviewClickListener(this));
-        LinearLayout linearLayout10 = (MenuActionCustomerView) findCachedViewById(ViewIds.vChat);
+        LinearLayout linearLayout10 = (MenuActionCustomerView) findCachedViewById(R.id.vChat);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout10, "vChat");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout10, new ChatClickListener(this));
     }
@@ -188,13 +186,13 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
     }
 
     @Override
-    public void xa() {
-        super.xa();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 
     @Override
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.dialog_menu_action_customer;
     }
 
@@ -213,8 +211,12 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Obje
         public final MenuActionCustomerDialog newInstance(CustomerResponse customerResponse) {
             Intrinsics.checkParameterIsNotNull(customerResponse, "customerResponse");
             MenuActionCustomerDialog menuActionCustomerDialog = new MenuActionCustomerDialog();
-            menuActionCustomerDialog.m(androidx.core.os.BundleKt.a(TuplesKt.to(MenuActionCustomerDialog.Companion.getCustomerKey(), customerResponse)));
+            menuActionCustomerDialog.setArguments(androidx.core.os.BundleKt.bundleOf(TuplesKt.to(MenuActionCustomerDialog.Companion.getCustomerKey(), customerResponse)));
             return menuActionCustomerDialog;
         }
+    }
+
+    public final void showInfoMessage(String message) {
+        showToastInfo(message);
     }
 }

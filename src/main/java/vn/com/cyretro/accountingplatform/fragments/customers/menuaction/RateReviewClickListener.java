@@ -36,6 +36,6 @@ final class RateReviewClickListener extends Lambda implements Function1 {
             // The customer is null when the dialog was created without arguments.
             Unit v = consumerAction.invoke(dialog.getCustomer(), CustomerActionType.RATE_REVIEW);
         }
-        dialog.Ta();
+        dialog.dismissAllowingStateLoss();
     }
 }

@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentManager;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
 import app.ui.upload.AppUtility;
-import app.main.core.ids.ViewIds;
 import app.utility.DateTimeUtility;
 
 import vn.com.cyretro.accountingplatform.R;
@@ -71,7 +70,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
     }
 
     private void bindData() {
-        TextView tvTypeDate = (TextView) findChildView(ViewIds.tvTypeDate);
+        TextView tvTypeDate = (TextView) findChildView(R.id.tvTypeDate);
         tvTypeDate.setText(dateType.getViewMode() == null ? null : dateType.getViewMode().getNamePeriod());
         loadDateRange();
     }
@@ -89,10 +88,10 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                     setCalendarStartDate(fromDate);
                     setCalendarEndDate(toDate);
 
-                    TextView tvFromDate = (TextView) findChildView(ViewIds.tvFromDate);
+                    TextView tvFromDate = (TextView) findChildView(R.id.tvFromDate);
                     tvFromDate.setText(DateTimeUtility.Companion.formatDate(fromDate.getTime(), "dd/MM/yyyy"));
 
-                    TextView tvToDate = (TextView) findChildView(ViewIds.tvToDate);
+                    TextView tvToDate = (TextView) findChildView(R.id.tvToDate);
                     tvToDate.setText(DateTimeUtility.Companion.formatDate(toDate.getTime(), "dd/MM/yyyy"));
 
                     return Unit.INSTANCE;
@@ -104,13 +103,13 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
 
     private void bindClicks() {
 
-        ImageView ivBack = (ImageView) findChildView(ViewIds.ivBack);
+        ImageView ivBack = (ImageView) findChildView(R.id.ivBack);
         ViewExtensionsKt.onClick(ivBack, view -> {
             Sa();
             return Unit.INSTANCE;
         });
 
-        LinearLayout lnTypeTime = (LinearLayout) findChildView(ViewIds.lnTypeTime);
+        LinearLayout lnTypeTime = (LinearLayout) findChildView(R.id.lnTypeTime);
         ViewExtensionsKt.onClick(lnTypeTime, view -> {
             FilterTypeDateFragment typeDateFragment = new FilterTypeDateFragment();
             typeDateFragment.setSelectedItem(dateType);
@@ -122,7 +121,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                 if (dateType.getViewMode() == TypeDate.Option) {
                     openCalendarDialog();
                 } else {
-                    TextView textView = (TextView) findChildView(ViewIds.tvTypeDate);
+                    TextView textView = (TextView) findChildView(R.id.tvTypeDate);
                     textView.setText(v.getViewMode() == null ? null : v.getViewMode().getNamePeriod());
                     loadDateRange();
                 }
@@ -134,13 +133,13 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
             return Unit.INSTANCE;
         });
 
-        LinearLayout lnDate = (LinearLayout) findChildView(ViewIds.lnDate);
+        LinearLayout lnDate = (LinearLayout) findChildView(R.id.lnDate);
         ViewExtensionsKt.onClick(lnDate, view -> {
             openCalendarDialog();
             return Unit.INSTANCE;
         });
 
-        ExtTextView textView = (ExtTextView) findChildView(ViewIds.tvFilter);
+        ExtTextView textView = (ExtTextView) findChildView(R.id.tvFilter);
         ViewExtensionsKt.onClick(textView, view -> {
             Function2<? super Calendar, ? super Calendar, Unit> callback = onDateRangeChanged;
             if (callback != null) {
@@ -151,7 +150,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
             return Unit.INSTANCE;
         });
 
-        ExtTextView textView2 = (ExtTextView) findChildView(ViewIds.tvRemoveFilter);
+        ExtTextView textView2 = (ExtTextView) findChildView(R.id.tvRemoveFilter);
         ViewExtensionsKt.onClick(textView2, view -> {
             // Only Sa() runs here. onDateRangeChanged is not invoked, so the caller's range is
             // left as it was.
@@ -170,7 +169,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                                 // Changes the shared ViewModel in place, so whoever passed it in
                                 // through setDateType sees the new mode.
                                 dateType.setViewMode(type);
-                                TextView tvTypeDate = (TextView) findChildView(ViewIds.tvTypeDate);
+                                TextView tvTypeDate = (TextView) findChildView(R.id.tvTypeDate);
                                 tvTypeDate.setText(dateType.getViewMode() == null ? null : dateType.getViewMode().getNamePeriod());
 
                                 // The picked dates are stored before loadDateRange, which reads

@@ -18,7 +18,6 @@ import java.util.NoSuchElementException;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import app.shared.core.resources.ViewIds;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.PlatformFilter;
 import vn.com.cyretro.models.models.CategoryModel;
@@ -64,7 +63,7 @@ public final class CustomerSourceDialog extends BaseBottomSheetFragment<Customer
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        bindView(view);
+        bindClicks(view);
         setupList();
         setupBackButton();
     }
@@ -123,21 +122,21 @@ public final class CustomerSourceDialog extends BaseBottomSheetFragment<Customer
             throw new NullPointerException();
         }
         adapter = new CustomerSourceAdapter(context, items, checkIconRes, new CustomerSourceSelectListener(this, items));
-        ((RecyclerView) findViewCached(ViewIds.rvCustomerSource)).setHasFixedSize(true);
-        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.rvCustomerSource);
+        ((RecyclerView) findViewCached(R.id.rvCustomerSource)).setHasFixedSize(true);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rvCustomerSource);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        RecyclerView listView = (RecyclerView) findViewCached(ViewIds.rvCustomerSource);
+        RecyclerView listView = (RecyclerView) findViewCached(R.id.rvCustomerSource);
         listView.setAdapter(adapter);
     }
 
     private void setupBackButton() {
-        ImageView backButton = (ImageView) findViewCached(ViewIds.ivBack);
+        ImageView backButton = (ImageView) findViewCached(R.id.ivBack);
         ViewExtensionsKt.setDebouncedClickListener(backButton, new BackButtonClickListener(this));
     }
 
     @Override
     public CustomerSourcePresenterContract createPresenter() {
-        return new CustomerSourcePresenter(getAppComponent());
+        return new CustomerSourcePresenter(getNavigator());
     }
 
     @Override

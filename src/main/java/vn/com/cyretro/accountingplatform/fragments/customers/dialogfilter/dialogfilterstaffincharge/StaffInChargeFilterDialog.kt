@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import shared.core.app.ids.ViewIds
+import vn.com.cyretro.accountingplatform.R.id as ViewIds
 import app.ui.base.BaseBottomSheetFragment
-import shared.core.app.ui.util.setDebouncedClickListener
+import app.util.ViewExtensionsKt.setDebouncedClickListener
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.libraries.views.searchs.SearchView
 import vn.com.cyretro.models.responses.EmployeeResponse
@@ -21,7 +21,7 @@ class StaffInChargeFilterDialog : BaseBottomSheetFragment<StaffInChargeView, Sta
     private var checkIconResId = R.drawable.ic_check
     private var adapter: StaffInChargeAdapter? = null
 
-    override fun getLayoutResId(): Int = R.layout.dialog_fragment_filter_staff_in_charge
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_filter_staff_in_charge
     override fun createPresenter(): StaffInChargePresenterContract = StaffInChargePresenter(navigator)
 
     /** Sets the callback invoked when an employee is selected. */
@@ -38,7 +38,7 @@ class StaffInChargeFilterDialog : BaseBottomSheetFragment<StaffInChargeView, Sta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews(view)
+        bindClicks(view)
         setupSearchAndList()
         setupBackButton()
     }
@@ -116,7 +116,7 @@ class StaffInChargeFilterDialog : BaseBottomSheetFragment<StaffInChargeView, Sta
 
     /** Sets up the back button to dismiss the dialog. */
     private fun setupBackButton() {
-        requireView().findViewById<ImageView>(ViewIds.ivBack).setDebouncedClickListener {
+        setDebouncedClickListener(requireView().findViewById<ImageView>(ViewIds.ivBack)) {
             dismiss()
         }
     }

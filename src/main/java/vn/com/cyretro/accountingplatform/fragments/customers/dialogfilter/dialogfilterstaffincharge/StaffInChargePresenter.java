@@ -12,10 +12,10 @@ public final class StaffInChargePresenter extends BaseLifecyclePresenter<StaffIn
    }
 
    /**
-    * The request is built only through ifViewAttached, which hands the view to StaffLoadAction.
+    * The request is built only through runIfViewAttached, which hands the view to StaffLoadAction.
     */
    @Override
    public void loadStaffList() {
-      this.ifViewAttached(new StaffLoadAction(this));
+      this.runIfViewAttached(new StaffLoadAction(this));
    }
 }

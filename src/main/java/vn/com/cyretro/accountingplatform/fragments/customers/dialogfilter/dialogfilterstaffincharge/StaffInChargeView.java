@@ -10,4 +10,12 @@ public interface StaffInChargeView extends BaseView {
     * Receives the employee list once the load request succeeds.
     */
    void showStaffList(ArrayList<EmployeeResponse> employees);
+
+   default void showLoading(boolean loading) {
+      setLoading(loading);
+   }
+
+   default void showError(String message) {
+      showToastError(message);
+   }
 }

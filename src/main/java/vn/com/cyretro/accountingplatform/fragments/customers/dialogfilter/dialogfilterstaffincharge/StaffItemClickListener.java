@@ -22,6 +22,6 @@ final class StaffItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       this.adapter.selectItem(this.holder, this.response);
-      this.adapter.getOnItemSelected().a(this.response);
+      this.adapter.getOnItemSelected().invoke(this.response);
    }
 }

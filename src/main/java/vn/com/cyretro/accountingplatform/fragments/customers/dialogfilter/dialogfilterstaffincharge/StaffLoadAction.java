@@ -27,6 +27,6 @@ final class StaffLoadAction extends Lambda implements kotlin.jvm.functions.Funct
     */
    public final void onViewAttached(StaffInChargeView view) {
       Intrinsics.checkParameterIsNotNull(view, "view");
-      RxUtility.Companion.subscribe$default(RxUtility.companion, view, ApiService.ApiServiceDefaultsKt.getAllEmployee$default(this.presenter.getDataModule().getApiService(), null, 1, null), new StaffListCallback(view), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view, ApiService.DefaultImpls.getAllEmployee$default(this.presenter.getDataModule().getApiService(), null, 1, null), new StaffListCallback(view), null, 8, null);
    }
 }

@@ -26,6 +26,6 @@ final class StateDismissAction extends Lambda implements kotlin.jvm.functions.Fu
     */
    public final void onViewClick(View view) {
       Intrinsics.checkParameterIsNotNull(view, "it");
-      this.fragment.Sa();
+      this.fragment.dismiss();
    }
 }

@@ -19,7 +19,6 @@ import java.util.NoSuchElementException;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import app.shared.core.res.ViewIds;
 import app.ui.adapters.BaseRecyclerAdapter;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.WorkingFilter;
@@ -79,7 +78,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
    }
 
    private final void setupBackButton() {
-      ImageView backView = (ImageView)this.findCachedView(ViewIds.ivBack);
+      ImageView backView = (ImageView)this.findCachedView(R.id.ivBack);
       Intrinsics.checkExpressionValueIsNotNull(backView, "ivBack");
       ViewExtensionsKt.setDebouncedClickListener(backView, new StateDismissAction(this));
    }
@@ -141,7 +140,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
       }
 
       // Without a context this branch ends in a throw and no adapter is created.
-      Context context = this.Q();
+      Context context = this.getContext();
       if (context == null) {
          Intrinsics.throwNpe();
          throw null;
@@ -150,13 +149,13 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
          // The adapter and StateSelectAction share one items list, so flags set on it show in the
          // adapter.
          this.stateAdapter = new StateAdapter(context, items, this.checkIconRes, new StateSelectAction(this, items));
-         ((RecyclerView)this.findCachedView(ViewIds.rvCustomerSource)).setHasFixedSize(true);
-         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvCustomerSource);
+         ((RecyclerView)this.findCachedView(R.id.rvCustomerSource)).setHasFixedSize(true);
+         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rvCustomerSource);
          Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCustomerSource");
-         context = this.Q();
+         context = this.getContext();
          // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
          recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvCustomerSource);
+         recyclerView = (RecyclerView)this.findCachedView(R.id.rvCustomerSource);
          Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCustomerSource");
          recyclerView.setAdapter(this.stateAdapter);
       }
@@ -201,10 +200,10 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
     * afterwards does not change the list.
     */
    @Override
-   public void a(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(view, "view");
-      super.a(view, savedInstanceState);
-      this.initView(view);
+      super.onViewCreated(view, savedInstanceState);
+      this.bindClicks(view);
       this.setupStateList();
       this.setupBackButton();
    }
@@ -218,7 +217,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
       View view = (View)this._$_findViewCache.get(id);
       // A null lookup is stored as null, so it is retried on the next call.
       if (view == null) {
-         View root = this.ka();
+         View root = this.getView();
          if (root == null) {
             return null;
          }
@@ -231,7 +230,7 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
    }
 
    @Override
-   public int getLayoutResId() {
+   public int getLayoutId() {
       return R.layout.dialog_fragment_filter_state;
    }
 
@@ -239,8 +238,8 @@ public final class StateFilterFragment extends BaseBottomSheetFragment<StateFilt
     * Cached views are dropped after the superclass call so later lookups search again.
     */
    @Override
-   public void xa() {
-      super.xa();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearViewCache();
    }
 }

@@ -22,6 +22,6 @@ final class StateItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       this.adapter.selectItem(this.holder, this.state);
-      this.adapter.getOnItemSelected().a(this.state);
+      this.adapter.getOnItemSelected().invoke(this.state);
    }
 }

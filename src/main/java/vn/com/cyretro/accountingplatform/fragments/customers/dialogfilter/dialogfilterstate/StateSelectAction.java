@@ -31,9 +31,9 @@ final class StateSelectAction extends Lambda implements kotlin.jvm.functions.Fun
       StateFilterFragment.access$updateSelection(this.fragment, state, this.list);
       kotlin.jvm.functions.Function1 listener = StateFilterFragment.access$getSelectionListener$p(this.fragment);
       if (listener != null) {
-         Unit result = (Unit)listener.a(state == null ? new LevelModel(null, false, 3, null) : state);
+         Unit result = (Unit)listener.invoke(state == null ? new LevelModel(null, false, 3, null) : state);
       }
 
-      this.fragment.Sa();
+      this.fragment.dismiss();
    }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
-import app.core.common.res.ViewIds;
 import app.ui.adapters.BaseRecyclerAdapter;
 
 import kotlin.Unit;
@@ -58,7 +57,7 @@ public final class TaxReturnPeriodFilterFragment extends BaseBottomSheetFragment
 
     @Override
     public TaxReturnPeriodPresenterContract createPresenter() {
-        return new TaxReturnPeriodPresenter(getAppComponent());
+        return new TaxReturnPeriodPresenter(getNavigator());
     }
 
     /**
@@ -85,14 +84,14 @@ public final class TaxReturnPeriodFilterFragment extends BaseBottomSheetFragment
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        // initView runs first, before the list and the back button are wired to their views.
-        initView(view);
+        // bindClicks runs first, before the list and the back button are wired to their views.
+        bindClicks(view);
         setupPeriodList();
         setupBackButton();
     }
 
     private final void setupBackButton() {
-        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.ivBack);
+        ImageView imageView = (ImageView) _$_findCachedViewById(R.id.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(imageView, new BackButtonClickAction(this));
     }
@@ -156,13 +155,13 @@ public final class TaxReturnPeriodFilterFragment extends BaseBottomSheetFragment
             // The adapter and the select action share one list, so updateSelection edits exactly
             // the rows on screen.
             this.adapter = new TaxReturnPeriodAdapter(context, arrayList, iconRes, new PeriodSelectAction(this, arrayList));
-            ((RecyclerView) _$_findCachedViewById(ViewIds.rvCustomerSource)).setHasFixedSize(true);
-            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rvCustomerSource);
+            ((RecyclerView) _$_findCachedViewById(R.id.rvCustomerSource)).setHasFixedSize(true);
+            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rvCustomerSource);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCustomerSource");
             Context context2 = getContext();
             boolean reverseLayout = false;
             recyclerView.setLayoutManager(new LinearLayoutManager(context2, 1, reverseLayout));
-            RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvCustomerSource);
+            RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.rvCustomerSource);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rvCustomerSource");
             recyclerView2.setAdapter(this.adapter);
             return;

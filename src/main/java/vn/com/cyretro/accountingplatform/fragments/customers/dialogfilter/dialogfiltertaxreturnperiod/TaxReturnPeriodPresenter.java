@@ -10,7 +10,7 @@ import app.mvp.presenter.BaseLifecyclePresenter;
  */
 public final class TaxReturnPeriodPresenter extends BaseLifecyclePresenter<TaxReturnPeriodView> implements TaxReturnPeriodPresenterContract {
     public TaxReturnPeriodPresenter(AppComponent appComponent) {
-        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
         super(appComponent);
+        Intrinsics.checkParameterIsNotNull(appComponent, "appComponent");
     }
 }
