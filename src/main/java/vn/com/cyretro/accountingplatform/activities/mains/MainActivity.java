@@ -199,6 +199,7 @@ public final class MainActivity extends BaseActivity<IMainView, IMainPresenter> 
         });
         ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivTask), new OverviewTabLambda(this));
         ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivConversation), new ConversationsTabLambda(this));
+        ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivCustomer), new CustomersTabLambda(this));
         ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivEmployee), new ReportsTabLambda(this));
         ViewExtensionsKt.setDebouncedClickListener(findViewById(R.id.fivMore), new MoreTabLambda(this));
         showOverview();

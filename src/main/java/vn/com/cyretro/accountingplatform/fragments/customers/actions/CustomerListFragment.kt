@@ -202,7 +202,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
     }
 
     override fun showCustomers(customers: ArrayList<CustomerResponse>) {
-        customerList.setData(customers)
+        customerList.setData(ArrayList(customerList.items.orEmpty() + customers))
         // The search bar is hidden only when the list is empty with no query and no filter. If a
         // search or filter produced no rows, it stays visible so the user can change or clear
         // them.
