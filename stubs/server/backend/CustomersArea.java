@@ -34,8 +34,8 @@ public final class CustomersArea implements BackendServer.Area {
         province("01", "Hà Nội", "Ba Đình", "Cầu Giấy", "Đống Đa");
         province("79", "Hồ Chí Minh", "Quận 1", "Quận 3", "Bình Thạnh");
         province("48", "Đà Nẵng", "Hải Châu", "Sơn Trà");
-        company("0101234567", "Công ty TNHH Minh An", "12 Kim Mã, Ba Đình, Hà Nội", "contact@minhan.example", "0241234567");
-        company("0309876543", "Công ty CP Sao Mai", "45 Lê Lợi, Quận 1, Hồ Chí Minh", "info@saomai.example", "0289876543");
+        company("0101234565", "Công ty TNHH Minh An", "12 Kim Mã, Ba Đình, Hà Nội", "contact@minhan.example", "0241234567");
+        company("0309876547", "Công ty CP Sao Mai", "45 Lê Lợi, Quận 1, Hồ Chí Minh", "info@saomai.example", "0289876543");
     }
 
     private void province(String code, String name, String... districts) {
@@ -199,9 +199,9 @@ public final class CustomersArea implements BackendServer.Area {
             if (state != null && number(customer.get("Status")) != Integer.parseInt(state)) {
                 continue;
             }
-            // Unfollowed customers show only when the filter asks for them (IsEnabled false).
+            // The filter's unfollowed switch (IsEnabled true) lists the unfollowed customers instead.
             boolean followed = number(customer.get("EnabledState")) == ENABLED;
-            if (followed == "false".equals(enabled)) {
+            if (followed == "true".equals(enabled)) {
                 continue;
             }
             if (taxPeriod != null && !taxPeriod.equals(String.valueOf(customer.get("TaxDeclarationPeriod")))) {

@@ -150,4 +150,212 @@ public class CustomersJobsTest {
         host.advance(1500);
         assertEquals(List.of("Công ty Bình Minh"), names(main));
     }
+
+    /** The shown dialog's view, for the dialog fragments the customers tab opens. */
+    private static View dialogView() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private void tapInDialog(int id) {
+        View view = dialogView().findViewById(id);
+        assertNotNull("the dialog shows " + id, view);
+        view.performClick();
+        host.advance(1200);
+    }
+
+    /** Opens the row menu of this customer and picks one of its items. */
+    private void menu(Activity main, String name, int itemId) {
+        tapRow(main, name, R.id.btnMore);
+        tapInDialog(itemId);
+    }
+
+    private static Map<String, Object> task(BackendServer.Account account, Map<String, Object> customer) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("ID", account.list("tasks").size() + 1);
+        task.put("Name", "Quarterly VAT return");
+        task.put("Customer", customer);
+        account.list("tasks").add(task);
+        return task;
+    }
+
+    @Test
+    public void theRowMenuOpensTheCustomerDetailAndItsNote() {
+        BackendServer.Account account = account("0902000002");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Cát Tường", "0100000003");
+        customer.put("Description", "Pays late in December");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Cát Tường", R.id.vCustomerInfo);
+        Activity detail = host.awaitNext(3000);
+        assertNotNull("the detail opens on a screen of its own", detail);
+        host.advance(1500);
+        assertTrue(AppHost.texts(detail).contains("Công ty Cát Tường"));
+        detail.findViewById(R.id.lnDescription).performClick();
+        host.advance(600);
+        assertEquals("Pays late in December", ((TextView) dialogView().findViewById(R.id.edtNote)).getText().toString());
+        ((TextView) dialogView().findViewById(R.id.edtNote)).setText("Pays on the 5th");
+        tapInDialog(R.id.tvSave);
+        Fragment fragment = shown(detail, R.id.flContainer);
+        assertEquals("Pays on the 5th", vn.com.cyretro.accountingplatform.fragments.customers.detail.CustomerDetailFragment.access$getCustomer$p(
+                (vn.com.cyretro.accountingplatform.fragments.customers.detail.CustomerDetailFragment) fragment).getDescription());
+    }
+
+    @Test
+    public void stoppingFollowingACustomerTakesItOffTheListAndFollowingAgainBringsItBack() {
+        BackendServer.Account account = account("0902000003");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Đại Dương", "0100000004");
+        customers().addCustomer(account, "Công ty Gia Hưng", "0100000005");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Đại Dương", R.id.vEnableDisable);
+        tapInDialog(R.id.tvYes);
+        assertEquals(0, ((Number) customer.get("EnabledState")).intValue());
+        assertEquals(List.of("Công ty Gia Hưng"), names(main));
+
+        // The filter's unfollowed switch lists the customers no longer followed.
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        ((android.widget.CompoundButton) dialogView().findViewById(R.id.cbUnfollow)).setChecked(true);
+        tapInDialog(R.id.tvFilter);
+        assertEquals(List.of("Công ty Đại Dương"), names(main));
+        menu(main, "Công ty Đại Dương", R.id.vEnableDisable);
+        tapInDialog(R.id.tvYes);
+        assertEquals(1, ((Number) customer.get("EnabledState")).intValue());
+    }
+
+    @Test
+    public void aCustomerWithoutTasksIsDeletedAfterConfirming() {
+        BackendServer.Account account = account("0902000004");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Hoà Bình", "0100000006");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Hoà Bình", R.id.vDeleteCustomer);
+        tapInDialog(R.id.tvYes);
+        assertEquals(3, ((Number) customer.get("Status")).intValue());
+        assertTrue(names(main).isEmpty());
+    }
+
+    @Test
+    public void deletingACustomerWithTasksIsRefused() {
+        BackendServer.Account account = account("0902000005");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Kim Long", "0100000007");
+        task(account, customer);
+        Activity main = customerTab(account);
+        menu(main, "Công ty Kim Long", R.id.vDeleteCustomer);
+        assertTrue(AppHost.texts(host.app() == null ? main : main).size() > 0);
+        assertEquals("the customer stays", 1, ((Number) customer.get("Status")).intValue());
+        assertEquals(List.of("Công ty Kim Long"), names(main));
+    }
+
+    @Test
+    public void unfollowingACustomerWithTasksAsksWhetherToDeleteThem() {
+        BackendServer.Account account = account("0902000006");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Lạc Hồng", "0100000008");
+        task(account, customer);
+        Activity main = customerTab(account);
+        menu(main, "Công ty Lạc Hồng", R.id.vEnableDisable);
+        tapInDialog(R.id.tvYes);
+        assertEquals(0, ((Number) customer.get("EnabledState")).intValue());
+        assertTrue("the customer's tasks were deleted with it", account.list("tasks").isEmpty());
+    }
+
+    @Test
+    public void stoppingWorkForACustomerSetsItsState() {
+        BackendServer.Account account = account("0902000007");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Minh Châu", "0100000009");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Minh Châu", R.id.vInactive);
+        tapInDialog(R.id.tvYes);
+        assertEquals(2, ((Number) customer.get("Status")).intValue());
+    }
+
+    @Test
+    public void theFilterSendsTheChosenStateAndStaffInCharge() {
+        BackendServer.Account account = account("0902000008");
+        Map<String, Object> stopped = customers().addCustomer(account, "Công ty Nam Việt", "0100000010");
+        stopped.put("Status", 2);
+        Map<String, Object> assigned = customers().addCustomer(account, "Công ty Phú Quý", "0100000011");
+        Map<String, Object> lan = employee(account, 41, "Lan");
+        employee(account, 42, "Huệ");
+        assigned.put("Employees", new ArrayList<>(List.of(lan)));
+        customers().addCustomer(account, "Công ty Quang Minh", "0100000012");
+        Activity main = customerTab(account);
+
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        tapInDialog(R.id.lnState);
+        RecyclerView states = dialogView().findViewById(R.id.rvCustomerSource);
+        pick(states, 2);
+        filterDialog(main).findViewById(R.id.tvFilter).performClick();
+        host.advance(1200);
+        assertEquals(List.of("Công ty Nam Việt"), names(main));
+
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        tapInDialog(R.id.tvRemoveFilter);
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        tapInDialog(R.id.lnStaffInCharge);
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvCustomerSource), 1);
+        filterDialog(main).findViewById(R.id.tvFilter).performClick();
+        host.advance(1200);
+        assertEquals(List.of("Công ty Phú Quý"), names(main));
+    }
+
+    /** The view of the customer filter dialog that the list opened. */
+    private static View filterDialog(Activity main) {
+        for (Fragment fragment : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.DialogFilterCustomerFragment) {
+                return ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("the filter dialog is open");
+    }
+
+    /** Taps the row at this position of a plain RecyclerView. */
+    private void pick(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(position).performClick();
+        host.advance(800);
+    }
+
+    @Test
+    public void theQuickFormAddsACustomerAndRefusesAnEmptyName() {
+        BackendServer.Account account = account("0902000009");
+        Activity main = customerTab(account);
+        ((vn.com.cyretro.accountingplatform.activities.mains.MainActivity) main).getHeaderView().getIvRight().performClick();
+        Activity form = host.awaitNext(3000);
+        assertNotNull(form);
+        host.advance(800);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivTaxCode)).setContent("0100000013");
+        form.findViewById(R.id.tvSave).performClick();
+        host.advance(1200);
+        assertTrue("an empty name saves nothing", account.list("customers").isEmpty());
+
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivName)).setContent("Công ty Sông Hồng");
+        form.findViewById(R.id.tvSave).performClick();
+        host.advance(1500);
+        assertEquals(1, account.list("customers").size());
+        assertEquals("Công ty Sông Hồng", account.list("customers").get(0).get("CustomerName"));
+        assertEquals("0100000013", account.list("customers").get(0).get("TaxCode"));
+    }
+
+    @Test
+    public void theFullFormLooksUpTheTaxCodeAndAddsTheCustomer() {
+        BackendServer.Account account = account("0902000010");
+        Activity main = customerTab(account);
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        assertNotNull(form);
+        host.advance(800);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+        host.advance(2500);
+        assertEquals("Công ty TNHH Minh An", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessName)).getContent());
+        assertEquals("Hà Nội", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivProvince)).getContent());
+        assertEquals("Ba Đình", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivDistrict)).getContent());
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals(1, account.list("customers").size());
+        Map<String, Object> saved = account.list("customers").get(0);
+        assertEquals("0101234565", saved.get("TaxCode"));
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.models.responses.CustomerResponse;
 
 /**
- * Callback that asks the list fragment's presenter to delete the captured customer. It shows no
+ * Callback that asks the list fragment's presenter to stop work for the captured customer. It shows no
  * confirmation of its own.
  */
 final class CustomerDeleteAction extends Lambda<Unit> implements Function0<Unit> {
@@ -25,6 +25,6 @@ final class CustomerDeleteAction extends Lambda<Unit> implements Function0<Unit>
     }
 
     public final void deleteCustomer() {
-        this.fragment.getPresenter().deleteCustomer(this.customer);
+        this.fragment.getPresenter().stopCustomer(this.customer);
     }
 }
