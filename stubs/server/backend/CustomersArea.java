@@ -285,24 +285,32 @@ public final class CustomersArea implements BackendServer.Area {
         for (JsonElement element : request.getAsJsonArray("EmployeeCustomer")) {
             JsonObject entry = element.getAsJsonObject();
             Map<String, Object> customer = find(user, BackendServer.text(entry, "CustomerID"));
-            Map<String, Object> employee = employee(user, BackendServer.text(entry, "EmployeeID"));
+            Map<String, Object> employee = employee(user, BackendServer.text(entry, "EmployeeID"), BackendServer.text(entry, "EmployeeMisaID"));
             if (customer == null || employee == null) {
                 continue;
             }
             @SuppressWarnings("unchecked")
             List<Object> staff = (List<Object>) customer.computeIfAbsent("Employees", k -> new ArrayList<>());
-            staff.removeIf(e -> e instanceof Map && String.valueOf(((Map<?, ?>) e).get("EmployeeID")).equals(String.valueOf(employee.get("EmployeeID"))));
-            if (!"3".equals(BackendServer.text(entry, "EntityState"))) {
-                staff.add(employee);
+            staff.removeIf(e -> e instanceof Map && String.valueOf(((Map<?, ?>) e).get("ID")).equals(String.valueOf(employee.get("ID"))));
+            if (number(BackendServer.text(entry, "EntityState")) != 3) {
+                Map<String, Object> inCharge = new LinkedHashMap<>(employee);
+                inCharge.put("RefID", employee.get("ID"));
+                staff.add(inCharge);
             }
             count++;
         }
         return count;
     }
 
-    private static Map<String, Object> employee(BackendServer.Account user, String employeeId) {
+    /** The employee an assignment names: by its id (the entry's EmployeeID), else by its EmployeeID key. */
+    private static Map<String, Object> employee(BackendServer.Account user, String id, String key) {
         for (Map<String, Object> employee : user.list("employees")) {
-            if (String.valueOf(employee.get("EmployeeID")).equals(employeeId) || String.valueOf(employee.get("ID")).equals(employeeId)) {
+            if (id != null && String.valueOf(number(employee.get("ID"))).equals(String.valueOf(number(id)))) {
+                return employee;
+            }
+        }
+        for (Map<String, Object> employee : user.list("employees")) {
+            if (key != null && key.equals(String.valueOf(employee.get("EmployeeID")))) {
                 return employee;
             }
         }

@@ -126,6 +126,7 @@ public class CustomersJobsTest {
     private static Map<String, Object> employee(BackendServer.Account account, int id, String name) {
         Map<String, Object> employee = new LinkedHashMap<>();
         employee.put("ID", id);
+        employee.put("RefID", id);
         employee.put("EmployeeID", String.valueOf(id));
         employee.put("EmployeeMisaID", "misa-" + id);
         employee.put("Name", name);
@@ -357,5 +358,30 @@ public class CustomersJobsTest {
         assertEquals(1, account.list("customers").size());
         Map<String, Object> saved = account.list("customers").get(0);
         assertEquals("0101234565", saved.get("TaxCode"));
+    }
+
+    @Test
+    public void theStaffInChargeAreSavedFromTheAssignScreen() {
+        BackendServer.Account account = account("0902000011");
+        Map<String, Object> lan = employee(account, 61, "Lan");
+        employee(account, 62, "Huệ");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Trường Sơn", "0100000014");
+        lan.put("IsChecked", true);
+        customer.put("Employees", new ArrayList<>(List.of(lan)));
+        Activity main = customerTab(account);
+        CustomerListFragment list = (CustomerListFragment) shown(main, R.id.flContainer);
+        list.handleAction(rows(main).get(0), vn.com.cyretro.accountingplatform.fragments.customers.menuaction.CustomerActionType.EMPLOYEE_ASSIGN);
+        Activity assign = host.awaitNext(3000);
+        assertNotNull(assign);
+        host.advance(1500);
+        RecyclerView staff = firstRecycler(assign.findViewById(R.id.rvEmployee));
+        staff.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        staff.layout(0, 0, 480, 1600);
+        assertEquals("the staff in charge and the add row", 2, staff.getAdapter().getItemCount());
+        assign.findViewById(R.id.tvSave).performClick();
+        host.advance(1500);
+        List<?> inCharge = (List<?>) customer.get("Employees");
+        assertEquals(1, inCharge.size());
+        assertEquals("61", String.valueOf(((Map<?, ?>) inCharge.get(0)).get("EmployeeID")));
     }
 }

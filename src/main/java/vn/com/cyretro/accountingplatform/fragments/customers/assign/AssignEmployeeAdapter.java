@@ -107,6 +107,7 @@ public final class AssignEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
 
         public ViewHolder(View itemView) {
             super(itemView);
+            butterknife.ButterKnife.bind(this, itemView);
         }
 
         public final AppCompatImageView getIvDelete() {
@@ -157,6 +158,7 @@ public final class AssignEmployeeAdapter extends ExtRecyclerViewAdapter<Employee
 
         public ViewHolderAdd(View itemView) {
             super(itemView);
+            butterknife.ButterKnife.bind(this, itemView);
         }
     }
 
