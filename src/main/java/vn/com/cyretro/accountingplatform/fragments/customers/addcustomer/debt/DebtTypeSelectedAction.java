@@ -28,7 +28,7 @@ final class DebtTypeSelectedAction extends kotlin.jvm.internal.Lambda implements
 		// parent.fragment.fragment leads from DateRangePickerAction through AddDebtAction to the
 		// DebtFragment.
 		vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment.access$getTypeDate$p(parent.fragment.fragment).setTypeDate(it);
-		android.widget.TextView tvTypeDate = (android.widget.TextView) parent.fragment.fragment.findCachedView(vn.com.cyretro.accountingplatform.R.id.tvTypeDate);
+		android.widget.TextView tvTypeDate = (android.widget.TextView) parent.fragment.fragment.findCachedView(app.shared.core.resources.ViewIds.tvTypeDate);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvTypeDate, "tvTypeDate");
 		vn.com.cyretro.models.enums.TypeDate nameType = vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment.access$getTypeDate$p(parent.fragment.fragment).getTypeDate();
 		tvTypeDate.setText(nameType != null ? nameType.getNamePeriod() : null);

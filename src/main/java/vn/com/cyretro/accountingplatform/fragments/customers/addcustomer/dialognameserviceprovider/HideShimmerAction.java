@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import vn.com.cyretro.accountingplatform.R;
+import shared.mobile.core.resources.ViewIds;
 
 /**
  * No-argument action that stops the shimmer and then hides its layout.
@@ -24,8 +24,8 @@ final class HideShimmerAction extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     public final void hideShimmer() {
-        ((ShimmerFrameLayout) owner.findCachedView(R.id.sflShimmer)).b();
-        FrameLayout layout = (ShimmerFrameLayout) owner.findCachedView(R.id.sflShimmer);
+        ((ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer)).b();
+        FrameLayout layout = (ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "sflShimmer");
         // 4 is View.INVISIBLE. The shimmer stops drawing but keeps its layout space, unlike GONE.
         layout.setVisibility(4);

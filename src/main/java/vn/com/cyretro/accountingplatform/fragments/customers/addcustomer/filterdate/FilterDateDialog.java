@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
 import app.ui.upload.AppUtility;
+import app.main.core.ids.ViewIds;
 import app.utility.DateTimeUtility;
 
 import vn.com.cyretro.accountingplatform.R;
@@ -70,7 +71,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
     }
 
     private void bindData() {
-        TextView tvTypeDate = (TextView) findChildView(R.id.tvTypeDate);
+        TextView tvTypeDate = (TextView) findChildView(ViewIds.tvTypeDate);
         tvTypeDate.setText(dateType.getViewMode() == null ? null : dateType.getViewMode().getNamePeriod());
         loadDateRange();
     }
@@ -88,10 +89,10 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                     setCalendarStartDate(fromDate);
                     setCalendarEndDate(toDate);
 
-                    TextView tvFromDate = (TextView) findChildView(R.id.tvFromDate);
+                    TextView tvFromDate = (TextView) findChildView(ViewIds.tvFromDate);
                     tvFromDate.setText(DateTimeUtility.Companion.formatDate(fromDate.getTime(), "dd/MM/yyyy"));
 
-                    TextView tvToDate = (TextView) findChildView(R.id.tvToDate);
+                    TextView tvToDate = (TextView) findChildView(ViewIds.tvToDate);
                     tvToDate.setText(DateTimeUtility.Companion.formatDate(toDate.getTime(), "dd/MM/yyyy"));
 
                     return Unit.INSTANCE;
@@ -103,13 +104,13 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
 
     private void bindClicks() {
 
-        ImageView ivBack = (ImageView) findChildView(R.id.ivBack);
+        ImageView ivBack = (ImageView) findChildView(ViewIds.ivBack);
         ViewExtensionsKt.onClick(ivBack, view -> {
             Sa();
             return Unit.INSTANCE;
         });
 
-        LinearLayout lnTypeTime = (LinearLayout) findChildView(R.id.lnTypeTime);
+        LinearLayout lnTypeTime = (LinearLayout) findChildView(ViewIds.lnTypeTime);
         ViewExtensionsKt.onClick(lnTypeTime, view -> {
             FilterTypeDateFragment typeDateFragment = new FilterTypeDateFragment();
             typeDateFragment.setSelectedItem(dateType);
@@ -121,7 +122,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                 if (dateType.getViewMode() == TypeDate.Option) {
                     openCalendarDialog();
                 } else {
-                    TextView textView = (TextView) findChildView(R.id.tvTypeDate);
+                    TextView textView = (TextView) findChildView(ViewIds.tvTypeDate);
                     textView.setText(v.getViewMode() == null ? null : v.getViewMode().getNamePeriod());
                     loadDateRange();
                 }
@@ -133,13 +134,13 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
             return Unit.INSTANCE;
         });
 
-        LinearLayout lnDate = (LinearLayout) findChildView(R.id.lnDate);
+        LinearLayout lnDate = (LinearLayout) findChildView(ViewIds.lnDate);
         ViewExtensionsKt.onClick(lnDate, view -> {
             openCalendarDialog();
             return Unit.INSTANCE;
         });
 
-        ExtTextView textView = (ExtTextView) findChildView(R.id.tvFilter);
+        ExtTextView textView = (ExtTextView) findChildView(ViewIds.tvFilter);
         ViewExtensionsKt.onClick(textView, view -> {
             Function2<? super Calendar, ? super Calendar, Unit> callback = onDateRangeChanged;
             if (callback != null) {
@@ -150,7 +151,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
             return Unit.INSTANCE;
         });
 
-        ExtTextView textView2 = (ExtTextView) findChildView(R.id.tvRemoveFilter);
+        ExtTextView textView2 = (ExtTextView) findChildView(ViewIds.tvRemoveFilter);
         ViewExtensionsKt.onClick(textView2, view -> {
             // Only Sa() runs here. onDateRangeChanged is not invoked, so the caller's range is
             // left as it was.
@@ -169,7 +170,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                                 // Changes the shared ViewModel in place, so whoever passed it in
                                 // through setDateType sees the new mode.
                                 dateType.setViewMode(type);
-                                TextView tvTypeDate = (TextView) findChildView(R.id.tvTypeDate);
+                                TextView tvTypeDate = (TextView) findChildView(ViewIds.tvTypeDate);
                                 tvTypeDate.setText(dateType.getViewMode() == null ? null : dateType.getViewMode().getNamePeriod());
 
                                 // The picked dates are stored before loadDateRange, which reads

@@ -26,6 +26,6 @@ final class StaffDismissAction extends Lambda implements kotlin.jvm.functions.Fu
 
    public final void onViewClick(View view) {
       Intrinsics.checkParameterIsNotNull(view, "it");
-      this.fragment.dismiss();
+      this.fragment.Sa();
    }
 }

@@ -34,6 +34,6 @@ final class StaffSelectAction extends Lambda implements kotlin.jvm.functions.Fun
                  null, null, null, null, null, null, null, null, null, null, 8388607, null) : selected);
       }
 
-      this.fragment.dismiss();
+      this.fragment.Sa();
    }
 }

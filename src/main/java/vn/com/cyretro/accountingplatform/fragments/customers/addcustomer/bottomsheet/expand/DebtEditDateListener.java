@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import vn.com.cyretro.accountingplatform.R;
+import app.common.core.res.ViewIds;
 import app.ui.upload.AppUtility;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ final class DebtEditDateListener implements DatePickerDialog.OnDateSetListener {
         AddDebtDialog.getCalendarFounding(picker.dialog).set(Calendar.YEAR, year);
         AddDebtDialog.getCalendarFounding(picker.dialog).set(Calendar.MONTH, month);
         AddDebtDialog.getCalendarFounding(picker.dialog).set(Calendar.DAY_OF_MONTH, day);
-        ((TextInputView) picker.dialog.findChildView(R.id.tvDate)).setContent(day + "/" + (month + 1) + "/" + year);
+        ((TextInputView) picker.dialog.findChildView(ViewIds.tvDate)).setContent(day + "/" + (month + 1) + "/" + year);
         CustomerDebt editDebt = AddDebtDialog.getEditDebt(picker.dialog);
         AppUtility.Companion utility = AppUtility.Companion;
         Calendar calendar = AddDebtDialog.getCalendarFounding(picker.dialog);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import java.util.Calendar;
 
+import app.common.core.res.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,13 +42,13 @@ final class DebtTabClickListener
         Intrinsics.checkParameterIsNotNull(it, "it");
         // In edit mode tab clicks are ignored, so the edited debt cannot change type.
         if (!AddDebtDialog.isEditMode(dialog)) {
-            LinearLayout layout = (LinearLayout) dialog.findChildView(R.id.lnDebt);
+            LinearLayout layout = (LinearLayout) dialog.findChildView(ViewIds.lnDebt);
             Intrinsics.checkExpressionValueIsNotNull(layout, "lnDebt");
             Context context = dialog.getContext();
             // The highlight moves to the debt tab; without a context the background is cleared
             // instead.
             layout.setBackground(context != null ? context.getDrawable(R.drawable.bg_background_radius_white_4dp) : null);
-            layout = (LinearLayout) dialog.findChildView(R.id.lnPaid);
+            layout = (LinearLayout) dialog.findChildView(ViewIds.lnPaid);
             Intrinsics.checkExpressionValueIsNotNull(layout, "lnPaid");
             layout.setBackground(null);
             // The selected type decides which entry the money, description and date listeners
@@ -57,15 +58,15 @@ final class DebtTabClickListener
             String text;
             // A zero amount shows an empty field rather than "0".
             if (AddDebtDialog.getDebtEntry(dialog).getAmount() == 0.0) {
-                inputView = (TextInputView) dialog.findChildView(R.id.tvMoney);
+                inputView = (TextInputView) dialog.findChildView(ViewIds.tvMoney);
                 text = "";
             } else {
-                inputView = (TextInputView) dialog.findChildView(R.id.tvMoney);
+                inputView = (TextInputView) dialog.findChildView(ViewIds.tvMoney);
                 text = AppUtils.formatNumber(String.valueOf(AddDebtDialog.getDebtEntry(dialog).getAmount()));
             }
 
             inputView.setContent(text);
-            inputView = (TextInputView) dialog.findChildView(R.id.tvDate);
+            inputView = (TextInputView) dialog.findChildView(ViewIds.tvDate);
 
             // The debt tab reads calendarDate, so each tab keeps its own date. Calendar months are
             // 0-based, so MONTH 2 with day 5 prints as "5/3/" followed by the year.
@@ -74,7 +75,7 @@ final class DebtTabClickListener
             int day = AddDebtDialog.getCalendarDate(dialog).get(Calendar.DAY_OF_MONTH);
 
             inputView.setContent(day + "/" + (month + 1) + "/" + year);
-            ((TextInputView) dialog.findChildView(R.id.edtDescription)).setContent(AddDebtDialog.getDebtEntry(dialog).getDescription());
+            ((TextInputView) dialog.findChildView(ViewIds.edtDescription)).setContent(AddDebtDialog.getDebtEntry(dialog).getDescription());
         }
     }
 }

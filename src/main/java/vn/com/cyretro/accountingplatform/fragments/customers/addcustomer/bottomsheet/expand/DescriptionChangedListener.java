@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottomsheet.expand;
 
-import vn.com.cyretro.accountingplatform.R;
+import app.common.core.res.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +38,6 @@ final class DescriptionChangedListener
                 AddDebtDialog.getSelectedType(dialog) == PaymentStatus.Debt.getCode() ?
                         AddDebtDialog.getDebtEntry(dialog) :
                         AddDebtDialog.getPaidEntry(dialog)
-        ).setDescription(((TextInputView) dialog.findChildView(R.id.edtDescription)).getContent());
+        ).setDescription(((TextInputView) dialog.findChildView(ViewIds.edtDescription)).getContent());
     }
 }

@@ -13,7 +13,7 @@ internal class ExpandBottomSheetTask(private val owner: DialogShowListener) : Ru
         // looked up by the Material library's id.
         val dialog = owner.dialog as BottomSheetDialog
         val bottomSheet =
-            dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+            dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         // Opens the sheet fully instead of leaving it at its collapsed peek height.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

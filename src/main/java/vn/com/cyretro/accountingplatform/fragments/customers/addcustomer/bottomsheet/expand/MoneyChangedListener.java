@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.bottomsheet.expand;
 
 import app.utility.OptionalText;
-import vn.com.cyretro.accountingplatform.R;
+import app.common.core.res.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ final class MoneyChangedListener extends Lambda implements Function1 {
 
             // Edit mode updates only the edited debt and does not refresh the total.
             AddDebtDialog.getEditDebt(dialog).setAmount(amount);
-            ((TextInputView) dialog.findChildView(R.id.tvMoney)).setContent(AppUtils.formatNumber(StringsKt.replace(money, ".", "", false)));
+            ((TextInputView) dialog.findChildView(ViewIds.tvMoney)).setContent(AppUtils.formatNumber(StringsKt.replace(money, ".", "", false)));
         } else {
             // Only the Debt code writes to the debt entry; any other type writes to the paid
             // entry.
@@ -69,7 +69,7 @@ final class MoneyChangedListener extends Lambda implements Function1 {
                 AddDebtDialog.getPaidEntry(dialog).setAmount(amount);
             }
 
-            ((TextInputView) dialog.findChildView(R.id.tvMoney)).setContent(AppUtils.formatNumber(StringsKt.replace(money, ".", "", false)));
+            ((TextInputView) dialog.findChildView(ViewIds.tvMoney)).setContent(AppUtils.formatNumber(StringsKt.replace(money, ".", "", false)));
             // The total is refreshed only in add mode.
             AddDebtDialog.refreshTotal(dialog);
         }

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import vn.com.cyretro.accountingplatform.R;
+import app.common.core.res.ViewIds;
 import app.ui.upload.AppUtility;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ final class PaidDateListener
         AddDebtDialog.getCalendarEnd(picker.dialog).set(Calendar.YEAR, year);
         AddDebtDialog.getCalendarEnd(picker.dialog).set(Calendar.MONTH, month);
         AddDebtDialog.getCalendarEnd(picker.dialog).set(Calendar.DAY_OF_MONTH, day);
-        ((TextInputView) picker.dialog.findChildView(R.id.tvDate)).setContent(day + "/" + (month + 1) + "/" + year);
+        ((TextInputView) picker.dialog.findChildView(ViewIds.tvDate)).setContent(day + "/" + (month + 1) + "/" + year);
         CustomerDebt paidEntry = AddDebtDialog.getPaidEntry(picker.dialog);
         AppUtility.Companion utility = AppUtility.Companion;
         Calendar calendar = AddDebtDialog.getCalendarEnd(picker.dialog);

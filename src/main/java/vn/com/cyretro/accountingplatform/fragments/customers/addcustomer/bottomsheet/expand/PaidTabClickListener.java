@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import java.util.Calendar;
 
+import app.common.core.res.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,13 +40,13 @@ final class PaidTabClickListener extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // In edit mode tab clicks are ignored, so the edited debt cannot change type.
         if (!AddDebtDialog.isEditMode(dialog)) {
-            LinearLayout layout = (LinearLayout) dialog.findChildView(R.id.lnPaid);
+            LinearLayout layout = (LinearLayout) dialog.findChildView(ViewIds.lnPaid);
             Intrinsics.checkExpressionValueIsNotNull(layout, "lnPaid");
             Context context = dialog.getContext();
             // The highlight moves to the paid tab; without a context the background is cleared
             // instead.
             layout.setBackground(context != null ? context.getDrawable(R.drawable.bg_background_radius_white_4dp) : null);
-            layout = (LinearLayout) dialog.findChildView(R.id.lnDebt);
+            layout = (LinearLayout) dialog.findChildView(ViewIds.lnDebt);
             Intrinsics.checkExpressionValueIsNotNull(layout, "lnDebt");
             layout.setBackground(null);
             // The selected type decides which entry the money, description and date listeners
@@ -55,15 +56,15 @@ final class PaidTabClickListener extends Lambda implements Function1 {
             String text;
             // A zero amount shows an empty field rather than "0".
             if (AddDebtDialog.getPaidEntry(dialog).getAmount() == 0.0) {
-                inputView = (TextInputView) dialog.findChildView(R.id.tvMoney);
+                inputView = (TextInputView) dialog.findChildView(ViewIds.tvMoney);
                 text = "";
             } else {
-                inputView = (TextInputView) dialog.findChildView(R.id.tvMoney);
+                inputView = (TextInputView) dialog.findChildView(ViewIds.tvMoney);
                 text = AppUtils.formatNumber(String.valueOf(AddDebtDialog.getPaidEntry(dialog).getAmount()));
             }
 
             inputView.setContent(text);
-            TextInputView dateView = (TextInputView) dialog.findChildView(R.id.tvDate);
+            TextInputView dateView = (TextInputView) dialog.findChildView(ViewIds.tvDate);
 
             // The paid tab reads calendarEnd, separate from the debt tab's calendarDate. Calendar
             // months are 0-based, so MONTH 11 prints as 12.
@@ -72,7 +73,7 @@ final class PaidTabClickListener extends Lambda implements Function1 {
             int day = AddDebtDialog.getCalendarEnd(dialog).get(Calendar.DAY_OF_MONTH);
 
             dateView.setContent(day + "/" + (month + 1) + "/" + year);
-            ((TextInputView) dialog.findChildView(R.id.edtDescription)).setContent(AddDebtDialog.getPaidEntry(dialog).getDescription());
+            ((TextInputView) dialog.findChildView(ViewIds.edtDescription)).setContent(AddDebtDialog.getPaidEntry(dialog).getDescription());
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import app.core.common.res.ViewIds;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 import app.ui.adapters.BaseRecyclerAdapter;
@@ -66,7 +67,7 @@ public final class FilterTypeDateFragment extends BaseBottomSheetFragment<Filter
     }
 
     private final void setupBackButton() {
-        ImageView ivBack = (ImageView) getViewById(R.id.ivBack);
+        ImageView ivBack = (ImageView) getViewById(ViewIds.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(ivBack, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(ivBack, new BackClickAction(this));
     }
@@ -124,12 +125,12 @@ public final class FilterTypeDateFragment extends BaseBottomSheetFragment<Filter
         // screen.
         ItemSelectAction itemSelectAction = new ItemSelectAction(this, list);
         this.adapter = new TypeDateAdapter(context, list, selectedIcon, itemSelectAction);
-        ((RecyclerView) FilterTypeDateFragment.this.getViewById(R.id.rvData)).setHasFixedSize(true);
-        RecyclerView rvData = (RecyclerView) FilterTypeDateFragment.this.getViewById(R.id.rvData);
+        ((RecyclerView) FilterTypeDateFragment.this.getViewById(ViewIds.rvData)).setHasFixedSize(true);
+        RecyclerView rvData = (RecyclerView) FilterTypeDateFragment.this.getViewById(ViewIds.rvData);
         Intrinsics.checkExpressionValueIsNotNull(rvData, "rvData");
         Context context1 = getContext();
         rvData.setLayoutManager(new LinearLayoutManager(context1, 1, false));
-        RecyclerView rvData2 = (RecyclerView) FilterTypeDateFragment.this.getViewById(R.id.rvData);
+        RecyclerView rvData2 = (RecyclerView) FilterTypeDateFragment.this.getViewById(ViewIds.rvData);
         Intrinsics.checkExpressionValueIsNotNull(rvData2, "rvData");
         rvData2.setAdapter(this.adapter);
     }
