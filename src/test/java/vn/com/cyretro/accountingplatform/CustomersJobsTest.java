@@ -384,4 +384,22 @@ public class CustomersJobsTest {
         assertEquals(1, inCharge.size());
         assertEquals("61", String.valueOf(((Map<?, ?>) inCharge.get(0)).get("EmployeeID")));
     }
+
+    @Test
+    public void theRowMailsTheCustomerAndTheMenuOpensItsDataInTheStore() {
+        BackendServer.Account account = account("0902000013");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Vạn Xuân", "0100000015");
+        customer.put("Email", "ketoan@vanxuan.example");
+        Activity main = customerTab(account);
+        tapRow(main, "Công ty Vạn Xuân", R.id.llEmail);
+        Intent mail = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(mail.getAction())) {
+            mail = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertEquals("ketoan@vanxuan.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        menu(main, "Công ty Vạn Xuân", R.id.vCustomerData);
+        Intent store = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
+        assertTrue(store.getDataString().contains("vn.com.cyretro.startbooks"));
+    }
 }
