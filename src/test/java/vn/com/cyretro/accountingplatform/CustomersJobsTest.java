@@ -1,0 +1,405 @@
+package vn.com.cyretro.accountingplatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+import backend.CustomersArea;
+import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
+import vn.com.cyretro.accountingplatform.fragments.customers.actions.CustomerListFragment;
+import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView;
+import vn.com.cyretro.libraries.views.searchs.SearchView;
+import vn.com.cyretro.models.responses.CustomerResponse;
+
+/** The customers tab's jobs, through the app's own screens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersJobsTest {
+    private BackendServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private CustomersArea customers() {
+        return server.area(CustomersArea.class);
+    }
+
+    private Activity signIn(String login, String password) {
+        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
+        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
+        AccountJobsTest.type(signIn, R.id.etPassword, password);
+        AccountJobsTest.click(host, signIn, R.id.tvSignIn);
+        Activity main = host.awaitNext(5000);
+        host.advance(1000);
+        return main;
+    }
+
+    /** Signs a new user in and opens the customer tab. */
+    private Activity customerTab(BackendServer.Account account) {
+        Activity main = signIn(account.phoneNo, account.password);
+        main.findViewById(R.id.fivCustomer).performClick();
+        host.advance(1500);
+        return main;
+    }
+
+    private BackendServer.Account account(String phone) {
+        return server.addAccount(phone, phone + "@example.com", "Secret123", 1);
+    }
+
+    private static Fragment shown(Activity activity, int containerId) {
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The customers the list holds. */
+    @SuppressWarnings("unchecked")
+    private static List<CustomerResponse> rows(Activity main) {
+        ExtRecyclerView<CustomerResponse, ?> list = main.findViewById(R.id.rvCustomer);
+        return list.getItems();
+    }
+
+    private static List<String> names(Activity main) {
+        List<String> names = new ArrayList<>();
+        for (CustomerResponse customer : rows(main)) {
+            names.add(customer.getCustomerName());
+        }
+        return names;
+    }
+
+    /** Binds the list row of this customer and taps the given view of it. */
+    private void tapRow(Activity main, String name, int viewId) {
+        RecyclerView recycler = firstRecycler(main.findViewById(R.id.rvCustomer));
+        int position = names(main).indexOf(name);
+        assertTrue(name + " is listed", position >= 0);
+        RecyclerView.ViewHolder holder = recycler.getAdapter().createViewHolder(recycler, recycler.getAdapter().getItemViewType(position));
+        recycler.getAdapter().bindViewHolder(holder, position);
+        View target = viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId);
+        target.performClick();
+        host.advance(800);
+    }
+
+    private static RecyclerView firstRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> employee(BackendServer.Account account, int id, String name) {
+        Map<String, Object> employee = new LinkedHashMap<>();
+        employee.put("ID", id);
+        employee.put("RefID", id);
+        employee.put("EmployeeID", String.valueOf(id));
+        employee.put("EmployeeMisaID", "misa-" + id);
+        employee.put("Name", name);
+        employee.put("FullName", name);
+        employee.put("EmployeeName", name);
+        account.list("employees").add(employee);
+        return employee;
+    }
+
+    @Test
+    public void theCustomerTabListsTheCustomersAndFindsOneBySearch() {
+        BackendServer.Account account = account("0902000001");
+        customers().addCustomer(account, "Công ty An Phát", "0100000001");
+        customers().addCustomer(account, "Công ty Bình Minh", "0100000002");
+        Activity main = customerTab(account);
+        assertTrue(shown(main, R.id.flContainer) instanceof CustomerListFragment);
+        assertTrue(main.findViewById(R.id.fivCustomer).isSelected());
+        assertEquals(List.of("Công ty An Phát", "Công ty Bình Minh"), names(main));
+
+        SearchView search = main.findViewById(R.id.svSearchView);
+        search.getEtSearch().setText("Bình");
+        host.advance(1500);
+        assertEquals(List.of("Công ty Bình Minh"), names(main));
+    }
+
+    /** The shown dialog's view, for the dialog fragments the customers tab opens. */
+    private static View dialogView() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private void tapInDialog(int id) {
+        View view = dialogView().findViewById(id);
+        assertNotNull("the dialog shows " + id, view);
+        view.performClick();
+        host.advance(1200);
+    }
+
+    /** Opens the row menu of this customer and picks one of its items. */
+    private void menu(Activity main, String name, int itemId) {
+        tapRow(main, name, R.id.btnMore);
+        tapInDialog(itemId);
+    }
+
+    private static Map<String, Object> task(BackendServer.Account account, Map<String, Object> customer) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("ID", account.list("tasks").size() + 1);
+        task.put("Name", "Quarterly VAT return");
+        task.put("Customer", customer);
+        account.list("tasks").add(task);
+        return task;
+    }
+
+    @Test
+    public void theRowMenuOpensTheCustomerDetailAndItsNote() {
+        BackendServer.Account account = account("0902000002");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Cát Tường", "0100000003");
+        customer.put("Description", "Pays late in December");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Cát Tường", R.id.vCustomerInfo);
+        Activity detail = host.awaitNext(3000);
+        assertNotNull("the detail opens on a screen of its own", detail);
+        host.advance(1500);
+        assertTrue(AppHost.texts(detail).contains("Công ty Cát Tường"));
+        detail.findViewById(R.id.lnDescription).performClick();
+        host.advance(600);
+        assertEquals("Pays late in December", ((TextView) dialogView().findViewById(R.id.edtNote)).getText().toString());
+        ((TextView) dialogView().findViewById(R.id.edtNote)).setText("Pays on the 5th");
+        tapInDialog(R.id.tvSave);
+        Fragment fragment = shown(detail, R.id.flContainer);
+        assertEquals("Pays on the 5th", vn.com.cyretro.accountingplatform.fragments.customers.detail.CustomerDetailFragment.access$getCustomer$p(
+                (vn.com.cyretro.accountingplatform.fragments.customers.detail.CustomerDetailFragment) fragment).getDescription());
+    }
+
+    @Test
+    public void stoppingFollowingACustomerTakesItOffTheListAndFollowingAgainBringsItBack() {
+        BackendServer.Account account = account("0902000003");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Đại Dương", "0100000004");
+        customers().addCustomer(account, "Công ty Gia Hưng", "0100000005");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Đại Dương", R.id.vEnableDisable);
+        tapInDialog(R.id.tvYes);
+        assertEquals(0, ((Number) customer.get("EnabledState")).intValue());
+        assertEquals(List.of("Công ty Gia Hưng"), names(main));
+
+        // The filter's unfollowed switch lists the customers no longer followed.
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        ((android.widget.CompoundButton) dialogView().findViewById(R.id.cbUnfollow)).setChecked(true);
+        tapInDialog(R.id.tvFilter);
+        assertEquals(List.of("Công ty Đại Dương"), names(main));
+        menu(main, "Công ty Đại Dương", R.id.vEnableDisable);
+        tapInDialog(R.id.tvYes);
+        assertEquals(1, ((Number) customer.get("EnabledState")).intValue());
+    }
+
+    @Test
+    public void aCustomerWithoutTasksIsDeletedAfterConfirming() {
+        BackendServer.Account account = account("0902000004");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Hoà Bình", "0100000006");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Hoà Bình", R.id.vDeleteCustomer);
+        tapInDialog(R.id.tvYes);
+        assertEquals(3, ((Number) customer.get("Status")).intValue());
+        assertTrue(names(main).isEmpty());
+    }
+
+    @Test
+    public void deletingACustomerWithTasksIsRefused() {
+        BackendServer.Account account = account("0902000005");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Kim Long", "0100000007");
+        task(account, customer);
+        Activity main = customerTab(account);
+        menu(main, "Công ty Kim Long", R.id.vDeleteCustomer);
+        assertTrue(AppHost.texts(host.app() == null ? main : main).size() > 0);
+        assertEquals("the customer stays", 1, ((Number) customer.get("Status")).intValue());
+        assertEquals(List.of("Công ty Kim Long"), names(main));
+    }
+
+    @Test
+    public void unfollowingACustomerWithTasksAsksWhetherToDeleteThem() {
+        BackendServer.Account account = account("0902000006");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Lạc Hồng", "0100000008");
+        task(account, customer);
+        Activity main = customerTab(account);
+        menu(main, "Công ty Lạc Hồng", R.id.vEnableDisable);
+        tapInDialog(R.id.tvYes);
+        assertEquals(0, ((Number) customer.get("EnabledState")).intValue());
+        assertTrue("the customer's tasks were deleted with it", account.list("tasks").isEmpty());
+    }
+
+    @Test
+    public void stoppingWorkForACustomerSetsItsState() {
+        BackendServer.Account account = account("0902000007");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Minh Châu", "0100000009");
+        Activity main = customerTab(account);
+        menu(main, "Công ty Minh Châu", R.id.vInactive);
+        tapInDialog(R.id.tvYes);
+        assertEquals(2, ((Number) customer.get("Status")).intValue());
+    }
+
+    @Test
+    public void theFilterSendsTheChosenStateAndStaffInCharge() {
+        BackendServer.Account account = account("0902000008");
+        Map<String, Object> stopped = customers().addCustomer(account, "Công ty Nam Việt", "0100000010");
+        stopped.put("Status", 2);
+        Map<String, Object> assigned = customers().addCustomer(account, "Công ty Phú Quý", "0100000011");
+        Map<String, Object> lan = employee(account, 41, "Lan");
+        employee(account, 42, "Huệ");
+        assigned.put("Employees", new ArrayList<>(List.of(lan)));
+        customers().addCustomer(account, "Công ty Quang Minh", "0100000012");
+        Activity main = customerTab(account);
+
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        tapInDialog(R.id.lnState);
+        RecyclerView states = dialogView().findViewById(R.id.rvCustomerSource);
+        pick(states, 2);
+        filterDialog(main).findViewById(R.id.tvFilter).performClick();
+        host.advance(1200);
+        assertEquals(List.of("Công ty Nam Việt"), names(main));
+
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        tapInDialog(R.id.tvRemoveFilter);
+        ((SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+        host.advance(800);
+        tapInDialog(R.id.lnStaffInCharge);
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvCustomerSource), 1);
+        filterDialog(main).findViewById(R.id.tvFilter).performClick();
+        host.advance(1200);
+        assertEquals(List.of("Công ty Phú Quý"), names(main));
+    }
+
+    /** The view of the customer filter dialog that the list opened. */
+    private static View filterDialog(Activity main) {
+        for (Fragment fragment : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof vn.com.cyretro.accountingplatform.fragments.customers.dialogfilter.DialogFilterCustomerFragment) {
+                return ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("the filter dialog is open");
+    }
+
+    /** Taps the row at this position of a plain RecyclerView. */
+    private void pick(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(position).performClick();
+        host.advance(800);
+    }
+
+    @Test
+    public void theQuickFormAddsACustomerAndRefusesAnEmptyName() {
+        BackendServer.Account account = account("0902000009");
+        Activity main = customerTab(account);
+        ((vn.com.cyretro.accountingplatform.activities.mains.MainActivity) main).getHeaderView().getIvRight().performClick();
+        Activity form = host.awaitNext(3000);
+        assertNotNull(form);
+        host.advance(800);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivTaxCode)).setContent("0100000013");
+        form.findViewById(R.id.tvSave).performClick();
+        host.advance(1200);
+        assertTrue("an empty name saves nothing", account.list("customers").isEmpty());
+
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivName)).setContent("Công ty Sông Hồng");
+        form.findViewById(R.id.tvSave).performClick();
+        host.advance(1500);
+        assertEquals(1, account.list("customers").size());
+        assertEquals("Công ty Sông Hồng", account.list("customers").get(0).get("CustomerName"));
+        assertEquals("0100000013", account.list("customers").get(0).get("TaxCode"));
+    }
+
+    @Test
+    public void theFullFormLooksUpTheTaxCodeAndAddsTheCustomer() {
+        BackendServer.Account account = account("0902000010");
+        Activity main = customerTab(account);
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        assertNotNull(form);
+        host.advance(800);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+        host.advance(2500);
+        assertEquals("Công ty TNHH Minh An", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessName)).getContent());
+        assertEquals("Hà Nội", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivProvince)).getContent());
+        assertEquals("Ba Đình", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivDistrict)).getContent());
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals(1, account.list("customers").size());
+        Map<String, Object> saved = account.list("customers").get(0);
+        assertEquals("0101234565", saved.get("TaxCode"));
+    }
+
+    @Test
+    public void theStaffInChargeAreSavedFromTheAssignScreen() {
+        BackendServer.Account account = account("0902000011");
+        Map<String, Object> lan = employee(account, 61, "Lan");
+        employee(account, 62, "Huệ");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Trường Sơn", "0100000014");
+        lan.put("IsChecked", true);
+        customer.put("Employees", new ArrayList<>(List.of(lan)));
+        Activity main = customerTab(account);
+        CustomerListFragment list = (CustomerListFragment) shown(main, R.id.flContainer);
+        list.handleAction(rows(main).get(0), vn.com.cyretro.accountingplatform.fragments.customers.menuaction.CustomerActionType.EMPLOYEE_ASSIGN);
+        Activity assign = host.awaitNext(3000);
+        assertNotNull(assign);
+        host.advance(1500);
+        RecyclerView staff = firstRecycler(assign.findViewById(R.id.rvEmployee));
+        staff.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        staff.layout(0, 0, 480, 1600);
+        assertEquals("the staff in charge and the add row", 2, staff.getAdapter().getItemCount());
+        assign.findViewById(R.id.tvSave).performClick();
+        host.advance(1500);
+        List<?> inCharge = (List<?>) customer.get("Employees");
+        assertEquals(1, inCharge.size());
+        assertEquals("61", String.valueOf(((Map<?, ?>) inCharge.get(0)).get("EmployeeID")));
+    }
+
+    @Test
+    public void theRowMailsTheCustomerAndTheMenuOpensItsDataInTheStore() {
+        BackendServer.Account account = account("0902000013");
+        Map<String, Object> customer = customers().addCustomer(account, "Công ty Vạn Xuân", "0100000015");
+        customer.put("Email", "ketoan@vanxuan.example");
+        Activity main = customerTab(account);
+        tapRow(main, "Công ty Vạn Xuân", R.id.llEmail);
+        Intent mail = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(mail.getAction())) {
+            mail = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertEquals("ketoan@vanxuan.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        menu(main, "Công ty Vạn Xuân", R.id.vCustomerData);
+        Intent store = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
+        assertTrue(store.getDataString().contains("vn.com.cyretro.startbooks"));
+    }
+}
