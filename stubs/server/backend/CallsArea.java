@@ -47,12 +47,6 @@ public final class CallsArea implements BackendServer.Area {
             }
             return BackendServer.result(true);
         }
-        // TEMP: ProfileArea answers this once merged
-        if (call.path.endsWith("/api/File/UploadImage") && "POST".equals(call.method)) {
-            call.signedIn();
-            // Data is the uploaded files' ids as a JSON list in a string, as the app's upload flow reads it.
-            return BackendServer.result(new com.google.gson.Gson().toJson(java.util.Collections.singletonList("image-" + server.nextId())));
-        }
         return null;
     }
 

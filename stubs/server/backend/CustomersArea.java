@@ -86,10 +86,6 @@ public final class CustomersArea implements BackendServer.Area {
         if (path.endsWith("/Location/GetLocationByAddress")) {
             return locationsOf(call.query("address"));
         }
-        if (path.endsWith("/Employee/GetAllEmployee")) {
-            // TEMP: TasksArea answers this once merged
-            return BackendServer.result(call.signedIn().list("employees"));
-        }
         int at = path.indexOf("/Customer/");
         if (at < 0) {
             return null;

@@ -56,10 +56,6 @@ public final class TasksArea implements BackendServer.Area {
     @Override
     public Object route(BackendServer.Call call) {
         String path = call.path;
-        if (path.endsWith("/Customer/GetCustomers")) {
-            // TEMP: CustomersArea answers this once merged
-            return customers(call);
-        }
         if (path.contains("/Task/")) {
             return task(call, path.substring(path.indexOf("/Task/") + "/Task/".length()));
         }
@@ -77,18 +73,6 @@ public final class TasksArea implements BackendServer.Area {
             return BackendServer.result(mine);
         }
         return null;
-    }
-
-    // TEMP: CustomersArea answers this once merged
-    private Object customers(BackendServer.Call call) {
-        String text = call.query("text");
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> customer : call.signedIn().list("customers")) {
-            if (text == null || String.valueOf(customer.get("CustomerName")).toLowerCase().contains(text.toLowerCase())) {
-                found.add(customer);
-            }
-        }
-        return BackendServer.result(page(found, call.query("start"), call.query("length")));
     }
 
     private Object task(BackendServer.Call call, String action) {

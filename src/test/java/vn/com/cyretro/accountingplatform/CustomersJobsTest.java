@@ -132,6 +132,7 @@ public class CustomersJobsTest {
         employee.put("Name", name);
         employee.put("FullName", name);
         employee.put("EmployeeName", name);
+        employee.put("ProfileID", account.profile.get("ID"));
         account.list("employees").add(employee);
         return employee;
     }

@@ -352,11 +352,7 @@ public class TaskJobsTest {
     }
 
     private Map<String, Object> putCustomer(String name) {
-        Map<String, Object> customer = new LinkedHashMap<>();
-        customer.put("CustomerID", server.nextId());
-        customer.put("CustomerName", name);
-        account.list("customers").add(customer);
-        return customer;
+        return server.area(backend.CustomersArea.class).addCustomer(account, name, null);
     }
 
     private Map<String, Object> putTemplate(String name, String description) {
