@@ -266,6 +266,8 @@ public final class BackendServer {
         }
         byte[] bytes = answer instanceof Raw ? ((Raw) answer).bytes
                 : (answer == null ? "" : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        // Each connection closes after its answer, so that no client keeps one to a server a test has stopped.
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.getResponseHeaders().set("Content-Type",
                 answer instanceof Raw ? ((Raw) answer).contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

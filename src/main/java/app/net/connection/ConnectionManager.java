@@ -117,7 +117,7 @@ public class ConnectionManager {
                 try {
                     // When several addresses resolve, the last IPv4 and the last IPv6 seen are
                     // kept. A lookup failure leaves both empty.
-                    InetAddress[] inetAddresses = InetAddress.getAllByName("v1.stringee.com");
+                    InetAddress[] inetAddresses = InetAddress.getAllByName(connection.host);
                     if (inetAddresses != null) {
                         for (InetAddress item : inetAddresses) {
                             if (item != null) {
