@@ -1,6 +1,6 @@
 package app.profile.avatar;
 
-import app.platform.client.base.contract.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * setUploading gets the submitProfile result, and setSaving gets the result of the avatar or logo

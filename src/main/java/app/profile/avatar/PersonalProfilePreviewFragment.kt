@@ -24,20 +24,21 @@ import app.util.setDebouncedClickListener
 import app.util.show
 import app.utility.FileValidator
 import app.utility.OptionalText
-import e.k.a.a.b_2
+import java.util.concurrent.TimeUnit
+import com.trello.rxlifecycle3.android.FragmentEvent
 import kotlinx.android.synthetic.main.fragment_preview_personal_profile.*
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment
 import vn.com.cyretro.applications.AppContext
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
-import vn.com.cyretro.libraries.models.Model
+import app.ui.base.BaseHeaderFragment
+import app.model.common.ContentHolder
 import vn.com.cyretro.models.ExtKeyPair
 import vn.com.cyretro.models.enums.ApprovalStatus
 import vn.com.cyretro.models.enums.CameraEnum
-import vn.com.cyretro.models.enums.IndustryType
+import vn.com.cyretro.models.enums.FieldExperienceEnum as IndustryType
 import vn.com.cyretro.models.enums.OrganizationType
-import vn.com.cyretro.models.enums.ProfilePermission
+import vn.com.cyretro.models.enums.ProfilePermissionEnum as ProfilePermission
 import vn.com.cyretro.models.enums.ProfilePreviewScrollEnum
 import vn.com.cyretro.models.enums.ProfilePreviewTypeEnum
 import vn.com.cyretro.models.enums.UploadFolder
@@ -51,10 +52,10 @@ import vn.com.cyretro.models.responses.ProfileCustomerResponse
 
 /**
  * Preview of the signed-in profile in one of three layouts chosen by ProfilePreviewTypeEnum. Every
- * section reads straight from AppContext.getProfileModel(), so the screen shows whatever the
+ * section reads straight from AppContext.profileModel, so the screen shows whatever the
  * shared model holds when each setView method runs.
  */
-class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePreviewView, IPersonalProfilePreviewPresenter>(), IPersonalProfilePreviewView {
+class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePresenter>(), ImageView2 {
     private var isViewMoreDescribe = false
     private var isViewMoreExperience = false
     private var isViewMoreProfileBusiness = false
@@ -88,15 +89,15 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         // Only the two preview camera codes trigger an upload, and the code is passed on so the
         // presenter can tell a company logo from a personal avatar. Events with a null path are
         // ignored.
-        subscribeEvent(CameraEvent::class.java, bindUntilEvent(b_2.DESTROY_VIEW)){
-            if (it.imagePath != null) {
-                val imagePath = it.imagePath!!
+        subscribeEvent(CameraEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW)){
+            if (it.fileImageModel != null) {
+                val imagePath = it.fileImageModel!!
                 when (it.cameraEnum) {
                     CameraEnum.ENTERPRISE_AVATAR_PREVIEW -> {
-                        presenter.startUploadSingleFile(imagePath, CameraEnum.ENTERPRISE_AVATAR_PREVIEW.getCode())
+                        presenter.uploadImage(imagePath, UploadFolder.COMPANY_LOGO)
                     }
                     CameraEnum.AVATAR_PREVIEW -> {
-                        presenter.startUploadSingleFile(imagePath, CameraEnum.AVATAR_PREVIEW.getCode())
+                        presenter.uploadImage(imagePath, UploadFolder.PROFILE_AVATAR)
                     }
                     else -> {}
                 }
@@ -158,13 +159,13 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         // The unchecked casts hand each adapter this exact list instance, not a copy. The setView
         // methods therefore refill these val lists with clear()/addAll() and then notify.
         // Assigning a new list would leave the adapters showing stale rows.
-        rvWorkArea.adapter = PreviewAdapter(getAppActivity(), profileBusinesses as ArrayList<Model?>)
+        rvWorkArea.adapter = PreviewAdapter(getAppActivity(), profileBusinesses as ArrayList<ContentHolder>)
         rvServeService.layoutManager = LinearLayoutManager(getAppActivity())
         rvServeService.setHasFixedSize(true)
-        rvServeService.adapter = PreviewAdapter(getAppActivity(), profileServices as ArrayList<Model?>)
+        rvServeService.adapter = PreviewAdapter(getAppActivity(), profileServices as ArrayList<ContentHolder>)
         rvCertificate.layoutManager = LinearLayoutManager(getAppActivity())
         rvCertificate.setHasFixedSize(true)
-        rvCertificate.adapter = PreviewAdapter(getAppActivity(), profileCertificates as ArrayList<Model?>)
+        rvCertificate.adapter = PreviewAdapter(getAppActivity(), profileCertificates as ArrayList<ContentHolder>)
 
         rvTypicalCustomer.setHasFixedSize(true)
         rvTypicalCustomer.addItemDecoration(EdgeSpacingDecoration(getAppActivity()))
@@ -174,7 +175,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         // and a measured size. Before layout its width and height are 0, which would make the
         // rectangle empty.
         updateView()
-        subscribeWithDelay {
+        subscribeWithDelay(100, TimeUnit.MILLISECONDS) {
             // Bring the requested section into view
             val section = when (scrollEnum) {
                 ProfilePreviewScrollEnum.SERVE_TIME -> rlServeService
@@ -190,7 +191,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         // Edit controls are hidden only when the user is not signed in and the permission is
         // READ_ONLY or NON_PERMISSION. Each click handler repeats the permission check and shows
         // an error instead.
-        if (!AppContext.isSignedIn()) {
+        if (!AppContext.isSignedIn) {
             initViewPermission()
         }
     }
@@ -227,7 +228,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
     }
 
     private fun initViewPermission() {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         if(settings?.permission == ProfilePermission.READ_ONLY.getCodeInt() || settings?.permission == ProfilePermission.NON_PERMISSION.getCodeInt()){
             // INVISIBLE keeps the edit labels' space so the section headers keep their layout; the
             // image blocks and the next button are removed entirely with GONE.
@@ -243,7 +244,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
     }
 
     private fun updateView() {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         // With approval status NONE the identification images block is removed. onClickNext then
         // routes to the identify image screen instead.
         if (settings?.approvalStatus == ApprovalStatus.NONE.getCode()) {
@@ -252,7 +253,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         // The label mirrors the branch in onClickNext: when not signed in and the status is not
         // NONE, the button submits the profile; otherwise it opens the identify image screen.
         tvNext.text = getString(
-            if (!AppContext.isSignedIn()&&settings?.approvalStatus != ApprovalStatus.NONE.getCode()) R.string.update_declare_file
+            if (!AppContext.isSignedIn&&settings?.approvalStatus != ApprovalStatus.NONE.getCode()) R.string.update_declare_file
             else R.string.declare_file
         )
 
@@ -261,34 +262,32 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         if (fragmentType == ProfilePreviewTypeEnum.ENTERPRISE) {
             PicassoUtility.loadWithPlaceholder(
                 getAppActivity(),
-                FileImageModel.getImageUrl(
-                    AppContext.getProfileModel().companyLogo,
-                    folder = UploadFolder.COMPANY_LOGO
+                AppContext.profileModel.companyLogoImageModel.getImageUrl(
+                    UploadFolder.COMPANY_LOGO, -1, -1
                 ),
                 placeholder = R.drawable.bg_circle_upload_image
             )
                 .into(avPersonalAvatar)
-            tvPersonalName.text = AppContext.getProfileModel().companyName
-            tvPersonalAddress.text = AppContext.getProfileModel().companyAddress
-            tvPersonalPhoneNo.text = AppContext.getProfileModel().companyPhone
-            tvPersonalEmail.text = AppContext.getProfileModel().companyEmail
-            tvPersonalFanpage.text = AppContext.getProfileModel().companyFanpage
-            tvPersonalWebsite.text = AppContext.getProfileModel().companyWebsite
+            tvPersonalName.text = AppContext.profileModel.companyName
+            tvPersonalAddress.text = AppContext.profileModel.companyAddress
+            tvPersonalPhoneNo.text = AppContext.profileModel.companyPhoneNo
+            tvPersonalEmail.text = AppContext.profileModel.companyEmail
+            tvPersonalFanpage.text = AppContext.profileModel.companyFanpage
+            tvPersonalWebsite.text = AppContext.profileModel.companyWebsite
         } else {
             PicassoUtility.loadWithPlaceholder(
                 getAppActivity(),
-                FileImageModel.getImageUrl(
-                    AppContext.getProfileModel().avatar,
-                    folder = UploadFolder.PROFILE_AVATAR
+                AppContext.profileModel.avatarImageModel.getImageUrl(
+                    UploadFolder.PROFILE_AVATAR, -1, -1
                 ),
                 placeholder = R.drawable.bg_circle_upload_image
             ).into(avPersonalAvatar)
-            tvPersonalName.text = AppContext.getProfileModel().fullName
-            tvPersonalAddress.text = AppContext.getProfileModel().address
-            tvPersonalPhoneNo.text = AppContext.getProfileModel().phone
-            tvPersonalEmail.text = AppContext.getProfileModel().email
-            tvPersonalFanpage.text = AppContext.getProfileModel().fanpage
-            tvPersonalWebsite.text = AppContext.getProfileModel().website
+            tvPersonalName.text = AppContext.profileModel.name
+            tvPersonalAddress.text = AppContext.profileModel.address
+            tvPersonalPhoneNo.text = AppContext.profileModel.phoneNo
+            tvPersonalEmail.text = AppContext.profileModel.email
+            tvPersonalFanpage.text = AppContext.profileModel.fanpage
+            tvPersonalWebsite.text = AppContext.profileModel.website
         }
 
         setViewDescription()
@@ -305,7 +304,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
             rlCertificate.visibility = View.GONE
         }else{
             rlCertificate.visibility = View.VISIBLE
-            if(AppContext.getProfileModel().profileCertificates.isEmpty()){
+            if(AppContext.profileModel.certificates.isEmpty()){
                 flCertificateEmpty.visibility = View.VISIBLE
             }else{
                 flCertificateEmpty.visibility = View.GONE
@@ -313,26 +312,26 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
                 // Only more than 5 certificates shows the toggle. With 8 certificates, 5 rows show
                 // when collapsed and 8 when expanded; with exactly 5, all show and the toggle is
                 // hidden.
-                if(AppContext.getProfileModel().profileCertificates.size>5){
+                if(AppContext.profileModel.certificates.size>5){
                     tvViewMoreCertificates.visibility = View.VISIBLE
                     if(isViewMoreCertificate){
-                        profileCertificates.addAll(AppContext.getProfileModel().profileCertificates)
+                        profileCertificates.addAll(AppContext.profileModel.certificates)
                         tvViewMoreCertificates.text = getString(R.string.collapse)
                     }else{
                         // subList is a view of the model list; addAll copies its elements into the
                         // adapter's list.
-                        profileCertificates.addAll(AppContext.getProfileModel().profileCertificates.subList(0,5))
+                        profileCertificates.addAll(AppContext.profileModel.certificates.subList(0,5))
                         tvViewMoreCertificates.text = getString(R.string.view_more)
                     }
                 }else{
-                    profileCertificates.addAll(AppContext.getProfileModel().profileCertificates)
+                    profileCertificates.addAll(AppContext.profileModel.certificates)
                     tvViewMoreCertificates.visibility = View.GONE
                 }
                 // The add-images button shows if any certificate has an image that is not uploaded
                 // and no displayName. Null certificates and certificates without an image are
                 // skipped.
                 llAddCertificateImages.visibility = View.GONE
-                AppContext.getProfileModel().profileCertificates.forEach {
+                AppContext.profileModel.certificates.forEach {
                     if (it != null) {
                         if(it.fileImage != null) {
                             if(it.fileImage?.isUploaded == false&& it.displayName == null)
@@ -350,8 +349,8 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         if(fragmentType == ProfilePreviewTypeEnum.PERSONAL_ENTERPRISE){
             return
         }
-        tvDescribe.text = AppContext.getProfileModel().description
-        if(OptionalText.isBlank(AppContext.getProfileModel().description)){
+        tvDescribe.text = AppContext.profileModel.description
+        if(OptionalText.isBlank(AppContext.profileModel.description)){
             flDescribeEmpty.visibility = View.VISIBLE
         }else{
             flDescribeEmpty.visibility = View.GONE
@@ -383,8 +382,8 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         }
         // A null experienceNumber shows as 1. For example, a value of 3 renders as "3 " followed
         // by the localized year string.
-        tvExperienceNumber.text = "${AppContext.getProfileModel().experienceNumber?:"1"} ${getString(R.string.year)}"
-        if(OptionalText.isBlank(AppContext.getProfileModel().experience)){
+        tvExperienceNumber.text = "${AppContext.profileModel.expNumber?:"1"} ${getString(R.string.year)}"
+        if(OptionalText.isBlank(AppContext.profileModel.expDescription)){
             tvExperience.visibility = View.GONE
             tvViewMoreExperience.visibility = View.GONE
         }else{
@@ -400,19 +399,19 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         }
         // The text is set even when blank, so the delayed check below still runs for an empty
         // experience.
-        tvExperience.text = AppContext.getProfileModel().experience
+        tvExperience.text = AppContext.profileModel.expDescription
         tvExperience.postDelayed({
             // The toggle is only needed once the text fills the collapsed lines
             tvViewMoreExperience?.visibility = if ((tvExperience?.lineCount ?: 0) >= 5) View.VISIBLE else View.GONE
         }, 100)
         // A null workAreas list leaves tvWorkArea with null text. Otherwise the titles are joined
         // with the default ", " separator.
-        val workAreas = AppContext.getProfileModel().workAreas
+        val workAreas = AppContext.profileModel.experienceField
             ?.map {
-                IndustryType.fromCodeInt(it)
+                IndustryType.companion.fromCodeInt(it)
             }
         tvWorkArea.text = workAreas?.joinToString {
-            AppContext.getString(it.title)
+            it.nameField
         }
         // Only the first work area decides this, so ADMINISTRATIVE_CAREER anywhere after the first
         // entry still shows customers. Because the list is not refilled in this branch, the
@@ -423,7 +422,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         }else{
             profileCustomer.clear()
             // profileCustomer is the list held by CustomerAdapter, so it is refilled in place.
-            profileCustomer.addAll(AppContext.getProfileModel().profileCustomers)
+            profileCustomer.addAll(AppContext.profileModel.customers)
             if(profileCustomer.isEmpty()){
                 rvTypicalCustomer.gone()
             }else{
@@ -440,7 +439,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         // This local list shadows the field; `this.` below refers to the adapter's list. Null and
         // inactive entries are dropped before counting, so the 5-row limit applies to active
         // entries only.
-        val profileBusinesses = AppContext.getProfileModel()
+        val profileBusinesses = AppContext.profileModel
             .profileBusinesses.filter { it != null && it.active }
         if(profileBusinesses.isEmpty()){
             tvViewMoreWorkArea.visibility = View.GONE
@@ -468,17 +467,17 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         if(fragmentType == ProfilePreviewTypeEnum.PERSONAL_ENTERPRISE){
             return
         }
-        if(AppContext.getProfileModel().profileServices.isEmpty()){
+        if(AppContext.profileModel.services.isEmpty()){
             flServeServiceEmpty.visibility = View.VISIBLE
         }else {
             flServeServiceEmpty.visibility = View.GONE
             profileServices.clear()
-            if(AppContext.getProfileModel().profileServices.size>5){
+            if(AppContext.profileModel.services.size>5){
                 tvViewMoreServeService.visibility = View.VISIBLE
                 if(isViewMoreServeService){
                     // Null services become empty-string pairs, name first and code second, so the
                     // row count always matches the model list.
-                    profileServices.addAll(AppContext.getProfileModel().profileServices.map {
+                    profileServices.addAll(AppContext.profileModel.services.map {
                         ExtKeyPair(
                             it?.serviceName?:"",
                             it?.serviceCode?:""
@@ -487,7 +486,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
                     )
                     tvViewMoreServeService.text = getString(R.string.collapse)
                 }else{
-                    profileServices.addAll(AppContext.getProfileModel().profileServices.subList(0,5).map {
+                    profileServices.addAll(AppContext.profileModel.services.subList(0,5).map {
                         ExtKeyPair(
                             it?.serviceName?:"",
                             it?.serviceCode?:""
@@ -497,7 +496,7 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
                     tvViewMoreServeService.text = getString(R.string.view_more)
                 }
             }else{
-                profileServices.addAll(AppContext.getProfileModel().profileServices.map {
+                profileServices.addAll(AppContext.profileModel.services.map {
                     ExtKeyPair(
                         it?.serviceName?:"",
                         it?.serviceCode?:""
@@ -516,12 +515,12 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
      * onClickNext also reaches this method.
      */
     private fun onClickAddIdentifyImage() {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         if (settings?.permission == ProfilePermission.READ_ONLY.getCodeInt() || settings?.permission == ProfilePermission.NON_PERMISSION.getCodeInt()) {
-            showErrorMessage(getString(R.string.error_feature_not_permission))
+            showToastError(getString(R.string.error_feature_not_permission))
             return
         }
-        AloneFragmentActivity.builder(getAppActivity())
+        AloneFragmentActivity.with(getAppActivity())
             .start(ProfileVerifyImageFragment::class.java)
     }
 
@@ -531,70 +530,68 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         // The logo or avatar chosen here, together with its camera code, comes back through
         // CameraEvent and decides which upload branch runs.
         if (fragmentType == ProfilePreviewTypeEnum.ENTERPRISE) {
-            model = AppContext.getProfileModel().companyLogo
+            model = AppContext.profileModel.companyLogoImageModel
             cameraEnum = CameraEnum.ENTERPRISE_AVATAR_PREVIEW
         } else {
-            model = AppContext.getProfileModel().avatar
+            model = AppContext.profileModel.avatarImageModel
             cameraEnum = CameraEnum.AVATAR_PREVIEW
         }
         val fragment = ChooseImageActionDialogFragment()
-        fragment.hasImage = model.hasImage
-        fragment.onActionSelected = { action ->
-            getAppActivity().onChooseImageAction(action, model, cameraEnum)
-        }
+        fragment.hasImage = model.hasImage()
+        fragment.onActionSelected = { OnImageActionSelected(this, model, cameraEnum).onImageAction(it) }
         fragment.imageUrl = FileValidator.getFileUrl(model.fileName)
         // fragmentManager!! requires the fragment to be attached when the click arrives.
         fragment.show(fragmentManager!!, null)
     }
 
     private fun onClickEditCertificate() {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         if (settings?.permission == ProfilePermission.READ_ONLY.getCodeInt() || settings?.permission == ProfilePermission.NON_PERMISSION.getCodeInt()) {
-            showErrorMessage(getString(R.string.error_feature_not_permission))
+            showToastError(getString(R.string.error_feature_not_permission))
             return
         }
-        AloneFragmentActivity.builder(getAppActivity())
-            .withArguments(CertificateFragment.createArguments(true))
+        AloneFragmentActivity.with(getAppActivity())
+            .setArguments((CertificateFragment.Companion).newBundle(true))
             .start(CertificateFragment::class.java)
     }
 
     private fun onClickEditExperience() {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         if (settings?.permission == ProfilePermission.READ_ONLY.getCodeInt() || settings?.permission == ProfilePermission.NON_PERMISSION.getCodeInt()) {
-            showErrorMessage(getString(R.string.error_feature_not_permission))
+            showToastError(getString(R.string.error_feature_not_permission))
             return
         }
-        AloneFragmentActivity.builder(getAppActivity())
-            .withArguments(ExperienceFragment.createArguments(true))
+        AloneFragmentActivity.with(getAppActivity())
+            .setArguments(ExperienceFragment.factory.createArgs(true))
             .start(ExperienceFragment::class.java)
     }
 
     private fun onClickEditPersonalInfo(isEditDescribe: Boolean) {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         if (settings?.permission == ProfilePermission.READ_ONLY.getCodeInt() || settings?.permission == ProfilePermission.NON_PERMISSION.getCodeInt()) {
-            showErrorMessage(getString(R.string.error_feature_not_permission))
+            showToastError(getString(R.string.error_feature_not_permission))
             return
         }
         if (fragmentType == ProfilePreviewTypeEnum.ENTERPRISE) {
-            AloneFragmentActivity.builder(getAppActivity())
-                .withArguments(BusinessInfoFragment.createArguments(true, isEditDescribe))
+            AloneFragmentActivity.with(getAppActivity())
+                .setArguments(BusinessInfoFragment.companion.createArguments(true, isEditDescribe))
                 .start(BusinessInfoFragment::class.java)
         } else {
-            AloneFragmentActivity.builder(getAppActivity())
-                .withArguments(PersonalInfoFragment.createArguments(true, isEditDescribe))
+            AloneFragmentActivity.with(getAppActivity())
+                .setArguments((PersonalInfoFragment.Companion).createArguments(true, isEditDescribe))
                 .start(PersonalInfoFragment::class.java)
         }
     }
 
     private fun onClickEditServeService() {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         if (settings?.permission == ProfilePermission.READ_ONLY.getCodeInt() || settings?.permission == ProfilePermission.NON_PERMISSION.getCodeInt()) {
-            showErrorMessage(getString(R.string.error_feature_not_permission))
+            showToastError(getString(R.string.error_feature_not_permission))
             return
         }
         // With no work areas the edit screen is not opened at all.
-        if (AppContext.getProfileModel().workAreas.isNullOrEmpty()) return
-        val workAreas = AppContext.getProfileModel().workAreas ?: ArrayList()
+        if (AppContext.profileModel.experienceField.isNullOrEmpty()) return
+        val workAreas = AppContext.profileModel.experienceField ?: ArrayList()
         // Business work areas open the enterprise form, administrative ones the public sector form
         val organizationType = when {
             // Any of the four business codes wins over ADMINISTRATIVE_CAREER when both are
@@ -606,48 +603,51 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
             workAreas.contains(IndustryType.ADMINISTRATIVE_CAREER.getCodeInt()) -> OrganizationType.HCSN
             else -> return
         }
-        AloneFragmentActivity.builder(getAppActivity())
-            .withArguments(ServeServiceFragment.createArguments(true, organizationType))
+        AloneFragmentActivity.with(getAppActivity())
+            .setArguments((ServeServiceFragment.Companion).getDataBundle(true, organizationType))
             .start(ServeServiceFragment::class.java)
     }
 
     fun onClickNext() {
-        val settings = AppContext.getSettings()
+        val settings = AppContext.accountant
         if (settings?.permission == ProfilePermission.READ_ONLY.getCodeInt() || settings?.permission == ProfilePermission.NON_PERMISSION.getCodeInt()) {
-            showErrorMessage(getString(R.string.error_feature_not_permission))
+            showToastError(getString(R.string.error_feature_not_permission))
             return
         }
         // Same condition as the button label: submit when the status is not NONE and the user is
         // not signed in; otherwise go to the identify image screen.
-        if (AppContext.getSettings()?.approvalStatus != ApprovalStatus.NONE.getCode() && !AppContext.isSignedIn()) {
-            presenter.submitProfile()
+        if (AppContext.accountant?.approvalStatus != ApprovalStatus.NONE.getCode() && !AppContext.isSignedIn) {
+            presenter.loadImages()
         } else {
             onClickAddIdentifyImage()
         }
     }
 
-    override fun createPresenter(): IPersonalProfilePreviewPresenter {
+    override fun createPresenter(): ImagePresenter {
         return ImagePresenterImpl(subscribeToDestroyViewEvents())
     }
 
-    override val titleId: Int
-        get() = R.string.view_profile
+    override fun getTitle(): String
+        = getString(R.string.view_profile)
 
-    override val resourceId: Int
-        get() = R.layout.fragment_preview_personal_profile
+    override fun getLayoutId(): Int
+        = R.layout.fragment_preview_personal_profile
+
+    override fun clearViewCache() {
+    }
 
     /**
      * The new image is read back from the shared profile model, so the presenter is expected to
      * have updated it before this callback.
      */
-    override fun updateAvatarSuccess(data: Boolean?) {
+    override fun setSaving(data: Boolean?) {
         showSuccessMessage(getString(R.string.update_success))
-        val avatar = if(fragmentType == ProfilePreviewTypeEnum.ENTERPRISE) AppContext.getProfileModel().companyLogo
-        else AppContext.getProfileModel().avatar
+        val avatar = if(fragmentType == ProfilePreviewTypeEnum.ENTERPRISE) AppContext.profileModel.companyLogoImageModel
+        else AppContext.profileModel.avatarImageModel
 
         PicassoUtility.loadWithPlaceholder(
             getAppActivity(),
-            FileImageModel.getImageUrl(avatar, folder = UploadFolder.PROFILE_AVATAR)
+            avatar.getImageUrl(UploadFolder.PROFILE_AVATAR, -1, -1)
         )
             .into(avPersonalAvatar)
 
@@ -655,19 +655,19 @@ class PersonalProfilePreviewFragment : AppBaseMvpFragment<IPersonalProfilePrevie
         if(fragmentType != ProfilePreviewTypeEnum.ENTERPRISE){
             // The account settings and listeners are updated from the personal avatar only, never
             // from the company logo.
-            AppContext.getSettings()?.avatarName = AppContext.getProfileModel().avatar.getPhysicalName()
-            EventBus.send(getEventSubject(), HideEvent())
+            AppContext.accountant?.avatarName = AppContext.profileModel.avatarImageModel.getPhysicalName()
+            rxBus.send(HideEvent(), null)
         }
     }
 
-    override fun updateSuccess(data: Boolean?) {
-        val settings = AppContext.getSettings()
+    override fun setUploading(data: Boolean?) {
+        val settings = AppContext.accountant
         // An already-declared profile notifies listeners with FlagEvent(true). A first declaration
         // is instead marked PENDING locally. Either way the screen closes afterwards.
         if(settings?.approvalStatus!= ApprovalStatus.NONE.getCode()){
-            EventBus.send(getEventSubject(), FlagEvent(true))
+            rxBus.send(FlagEvent(true), null)
         }else{
-            AppContext.getSettings()?.approvalStatus = ApprovalStatus.PENDING.getCode()
+            AppContext.accountant?.approvalStatus = ApprovalStatus.PENDING.getCode()
         }
         showSuccessMessage(getString(R.string.update_success))
         getAppActivity().onBackPressed()

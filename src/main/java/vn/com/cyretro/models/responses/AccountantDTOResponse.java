@@ -99,6 +99,10 @@ public final class AccountantDTOResponse {
         return this.approvalStatus;
     }
 
+    public final void setApprovalStatus(Integer approvalStatus) {
+        this.approvalStatus = approvalStatus;
+    }
+
     public final Integer getPermission() {
         return this.permission;
     }
