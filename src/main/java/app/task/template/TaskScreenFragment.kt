@@ -536,7 +536,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 hide(swSwipeRefreshLayout)
                 hide(flListTemplate)
                 appActivity.headerView?.tvTitleToolBar?.text = getString(R.string.list_task)
-                appActivity.headerView?.showIconLeft()
+                appActivity.headerView?.setIconLeft(getLeftIconRes())
                 appActivity.headerView?.setIconRight(R.drawable.ic_filter_v2)
             }
 
@@ -550,7 +550,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 hide(swSwipeRefreshLayout)
                 show(flCustomDate)
                 appActivity.headerView?.tvTitleToolBar?.text = getString(R.string.list_template)
-                appActivity.headerView?.showIconLeft()
+                appActivity.headerView?.setIconLeft(getLeftIconRes())
                 appActivity.headerView?.setIconRight(0)
             }
         }

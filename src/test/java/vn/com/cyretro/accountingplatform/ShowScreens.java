@@ -8,6 +8,12 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -18,15 +24,26 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
+import backend.TasksArea;
+import backend.VendorArea;
 import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.libraries.views.edittexts.EditTextView;
+import vn.com.cyretro.libraries.views.edittexts.TextInputView;
+import vn.com.cyretro.libraries.views.headers.HeaderView;
 
 /**
  * A run, not a test: walks through the screens a user reaches and draws each one to a PNG, to look
  * at what the screens show. `mvn -B -q test -Dtest=ShowScreens -Drobolectric.graphicsMode=NATIVE
- * -Dscreens=/tmp/screens` (the pictures go to that folder).
+ * -Dscreens=/tmp/screens` (the pictures go to that folder; `-Dtest=ShowScreens#tasks+news` draws the
+ * task area and the vendor's news alone).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
@@ -43,6 +60,374 @@ public class ShowScreens {
             walk(server);
         } finally {
             server.stop();
+        }
+    }
+
+    /** The task tab with tasks and a template, its lists, menus, filter and the two editors. */
+    @Test
+    public void tasks() throws Exception {
+        folder.mkdirs();
+        BackendServer server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        try {
+            walkTasks(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** More -> the vendor's news: the list, an item's page, and a forced item's popup. */
+    @Test
+    @Config(shadows = PushAndNewsJobsTest.DeviceWithPlayServices.class)
+    public void news() throws Exception {
+        folder.mkdirs();
+        BackendServer server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        try {
+            walkNews(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private Activity signIn(BackendServer server, String login) {
+        server.addAccount(login, login + "@example.com", "Secret123", 1);
+        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
+        type(signIn, R.id.etPhoneOrEmail, login);
+        type(signIn, R.id.etPassword, "Secret123");
+        signIn.findViewById(R.id.tvSignIn).performClick();
+        Activity main = host.awaitNext(5000);
+        host.advance(1000);
+        return main;
+    }
+
+    private void walkTasks(BackendServer server) {
+        Activity main = signIn(server, "0903000001");
+        BackendServer.Account account = server.account("0903000001");
+        Map<String, Object> hoa = server.area(TasksArea.class).addEmployee(account, "Hoa Nguyen");
+        putTask(server, account, "File the VAT return", LocalDateTime.now().withHour(17), hoa, 1);
+        putTask(server, account, "Send invoices", LocalDateTime.now().withHour(15), null, 2);
+        putTask(server, account, "Close the books", LocalDateTime.now().plusDays(10), null, 3);
+        Map<String, Object> template = new LinkedHashMap<>();
+        template.put("ID", server.nextId());
+        template.put("TemplateID", template.get("ID"));
+        template.put("Name", "Monthly close");
+        template.put("Description", "Check the ledger");
+        account.list("templates").add(template);
+        tap(main, R.id.fivTask);
+        host.advance(1500);
+        shot(main, "task-tab");
+        step("add choice", () -> {
+            tap(main, R.id.ivAddTask);
+            top(main, "task-add-choice");
+            closeDialogs(main, false);
+            host.advance(400);
+        });
+        step("today", () -> {
+            tap(main, R.id.lnToday);
+            host.advance(1500);
+            shot(main, "task-today");
+            clickText(main, "Send invoices");
+            top(main, "task-row-menu");
+            clickText(main, main.getString(R.string.change_state));
+            top(main, "task-change-state");
+            closeDialogs(main, false);
+            host.advance(400);
+            header(main).getIvRight().performClick();
+            host.advance(500);
+            top(main, "task-filter");
+            View assignee = find(topRoot(main), R.id.rlAssignee);
+            if (assignee != null) {
+                assignee.performClick();
+                host.advance(1500);
+                top(main, "task-filter-assignee");
+                closeDialogs(main, true);
+                host.advance(400);
+            }
+            View time = find(topRoot(main), R.id.rlTime);
+            if (time != null) {
+                time.performClick();
+                host.advance(600);
+                top(main, "task-filter-time");
+                clickText(main, main.getString(R.string.option_time));
+                host.advance(500);
+                top(main, "task-filter-custom-range");
+            }
+            closeDialogs(main, false);
+            host.advance(400);
+            main.onBackPressed();
+            host.advance(400);
+        });
+        step("all tasks", () -> {
+            tap(main, R.id.lnViewListTask);
+            host.advance(1500);
+            shot(main, "task-all");
+            main.onBackPressed();
+            host.advance(400);
+        });
+        step("task editor", () -> {
+            tap(main, R.id.ivAddTask);
+            clickText(main, main.getString(R.string.task));
+            Activity editor = host.awaitNext(3000);
+            host.advance(500);
+            shot(editor, "task-editor");
+            ((TextInputView) editor.findViewById(R.id.tivTaskName)).getEtContent().requestFocus();
+            ((TextInputView) editor.findViewById(R.id.tivTaskName)).getEtContent().setText("Prepare payroll");
+            tap(editor, R.id.lnAddTask);
+            host.advance(300);
+            top(editor, "task-editor-subtask");
+            ((EditText) find(topRoot(editor), R.id.edtName)).setText("Collect timesheets");
+            find(topRoot(editor), R.id.ivSave).performClick();
+            host.advance(600);
+            ((TextInputView) editor.findViewById(R.id.tivEndDate)).onClickView();
+            host.advance(600);
+            top(editor, "task-editor-end-date");
+            clickText(editor, editor.getString(R.string.today));
+            ((TextInputView) editor.findViewById(R.id.tivAssignee)).onClickView();
+            host.advance(1500);
+            top(editor, "task-editor-assignee");
+            clickText(editor, "Hoa Nguyen");
+            tap(editor, R.id.swRepeat);
+            top(editor, "task-editor-repeat");
+            clickText(editor, editor.getString(R.string.daily));
+            shot(editor, "task-editor-filled");
+            tap(editor, R.id.lnChooseTemplate);
+            host.advance(1500);
+            top(editor, "task-editor-templates");
+            editor.finish();
+            host.advance(400);
+        });
+        step("templates", () -> {
+            tap(main, R.id.rlTemplateManager);
+            host.advance(1500);
+            shot(main, "task-templates");
+            View more = find(main.getWindow().getDecorView(), R.id.ivMore);
+            if (more != null) {
+                more.performClick();
+                host.advance(400);
+                top(main, "task-template-menu");
+                closeDialogs(main, false);
+                host.advance(400);
+            }
+            tap(main, R.id.lnAddTemplate);
+            Activity editor = host.awaitNext(3000);
+            host.advance(500);
+            shot(editor, "task-template-editor");
+            editor.finish();
+            host.advance(400);
+            main.onBackPressed();
+            host.advance(400);
+        });
+        step("open task", () -> {
+            tap(main, R.id.lnToday);
+            host.advance(1500);
+            View row = clickableOf(findText(main.getWindow().getDecorView(), "File the VAT return"));
+            find(row, R.id.ivMore).performClick();
+            host.advance(500);
+            Activity editor = host.awaitNext(3000);
+            host.advance(1500);
+            shot(editor, "task-editor-existing");
+        });
+    }
+
+    private void walkNews(BackendServer server) {
+        VendorArea vendor = server.area(VendorArea.class);
+        vendor.addNotification("Tax deadline", "File by the 20th", "<p>The tax page</p>");
+        vendor.addNotification("New invoice rules", "From next month", "<p>The invoice page</p>");
+        Activity main = signIn(server, "0903000002");
+        host.advance(3000);
+        tap(main, R.id.fivMore);
+        tap(main, R.id.mivNotifyFromMisa);
+        Activity news = host.awaitNext(3000);
+        host.advance(1500);
+        shot(news, "news-list");
+        step("news detail", () -> {
+            android.widget.ListView list = news.findViewById(R.id.pull_to_refresh_listview);
+            View row = clickableOf(findText(news.getWindow().getDecorView(), "Tax deadline"));
+            if (row == null) {
+                row = findText(news.getWindow().getDecorView(), "Tax deadline");
+                while (row != null && row.getParent() != list) {
+                    row = (View) row.getParent();
+                }
+            }
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            Activity detail = host.next();
+            host.advance(1500);
+            shot(detail, "news-detail");
+            detail.finish();
+            host.advance(400);
+            news.finish();
+            host.advance(400);
+            Activity again = host.open(new Intent(host.app(), vn.com.cyretro.ismaclibrary.notification.NotificationActivity.class));
+            host.advance(1500);
+            shot(again, "news-list-one-read");
+        });
+        step("news popup", () -> {
+            Activity front = host.open(new Intent(host.app(), vn.com.cyretro.ismaclibrary.notification.NotificationActivity.class));
+            android.widget.ListView list = front.findViewById(R.id.pull_to_refresh_listview);
+            int before = vendor.received("GetNotification.aspx").size();
+            long t = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 10, 0));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 20, 400, 0));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 20, 400, 0));
+            long pulled = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < pulled && vendor.received("GetNotification.aspx").size() <= before) {
+                host.advance(50);
+            }
+            Map<String, Object> item = vendor.addNotification("Read this now", "Service notice", "<p>Maintenance tonight</p>");
+            Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(host.app().getPackageName());
+            java.util.Map<String, String> data = new java.util.HashMap<>();
+            data.put("Title", "Read this now");
+            data.put("SubContent", "Service notice");
+            data.put("DetailUri", (String) item.get("DetailUri"));
+            data.put("IsForceRead", "true");
+            org.robolectric.Robolectric.buildService(vn.com.cyretro.stringee.MyFirebaseMessagingService.class, event).create().get()
+                    .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("000000000000@fcm.googleapis.com").setData(data).build());
+            long end = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < end && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())) {
+                host.advance(50);
+            }
+            host.advance(500);
+            if (!dialog("news-popup")) {
+                System.out.println("!!! no popup");
+            }
+        });
+    }
+
+    private Map<String, Object> putTask(BackendServer server, BackendServer.Account account, String name, LocalDateTime deadline, Map<String, Object> employee, int state) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("ID", server.nextId());
+        task.put("Name", name);
+        task.put("Title", name);
+        task.put("State", state);
+        task.put("EndDate", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(deadline));
+        task.put("IsRepeat", false);
+        task.put("SubTasks", new ArrayList<>());
+        if (employee != null) {
+            task.put("EmployeeID", employee.get("ID"));
+            task.put("EmployeeName", employee.get("Name"));
+            task.put("Employee", employee);
+        }
+        account.list("tasks").add(task);
+        return task;
+    }
+
+    private HeaderView header(Activity activity) {
+        return (HeaderView) activity.findViewById(R.id.vHeader);
+    }
+
+    /** Draws the dialog shown last (a dialog fragment or a plain dialog), or the screen when none shows. */
+    private void top(Activity activity, String name) {
+        host.idle();
+        View root = topRoot(activity);
+        if (root == activity.getWindow().getDecorView() && dialog(name)) {
+            return;
+        }
+        System.out.println("=== " + name);
+        tree(root, "");
+        draw(root, name);
+    }
+
+    private void clickText(Activity activity, String text) {
+        View found = findText(topRoot(activity), text);
+        if (found == null) {
+            found = findText(activity.getWindow().getDecorView(), text);
+        }
+        if (found == null) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            found = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+        }
+        if (found == null) {
+            throw new IllegalStateException("nothing shows " + text);
+        }
+        clickableOf(found).performClick();
+        host.advance(600);
+    }
+
+    private static View clickableOf(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Dismisses the dialog fragment shown last, or all of them. */
+    private void closeDialogs(Activity activity, boolean lastOnly) {
+        List<DialogFragment> shown = new ArrayList<>();
+        collectFragments(((AppCompatActivity) activity).getSupportFragmentManager(), shown);
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            shown.get(i).dismissAllowingStateLoss();
+            if (lastOnly) {
+                break;
+            }
+        }
+        host.advance(400);
+    }
+
+    private static void collectFragments(FragmentManager manager, List<DialogFragment> out) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing()) {
+                out.add((DialogFragment) fragment);
+            }
+            if (fragment.isAdded()) {
+                collectFragments(fragment.getChildFragmentManager(), out);
+            }
+        }
+    }
+
+    /** The root of the dialog fragment shown last, or the screen's root when none shows. */
+    private static View topRoot(Activity activity) {
+        List<Dialog> dialogs = new ArrayList<>();
+        collectDialogs(((AppCompatActivity) activity).getSupportFragmentManager(), dialogs);
+        return dialogs.isEmpty() ? activity.getWindow().getDecorView() : dialogs.get(dialogs.size() - 1).getWindow().getDecorView();
+    }
+
+    private static void collectDialogs(FragmentManager manager, List<Dialog> out) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    out.add(dialog);
+                }
+            }
+            if (fragment.isAdded()) {
+                collectDialogs(fragment.getChildFragmentManager(), out);
+            }
         }
     }
 

@@ -105,6 +105,15 @@ public final class TextInputView extends LinearLayout {
         this.etContent.addTextChangedListener(this.textWatcher);
         this.etContent.setOnFocusChangeListener(new TextInputFocusListener(this));
         this.etContent.setOnEditorActionListener(new TextInputImeActionListener(this));
+        if (attrs != null) {
+            // A layout names the field's hint with android:hint
+            android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+            CharSequence hint = values.getText(0);
+            values.recycle();
+            if (hint != null) {
+                setHint(hint);
+            }
+        }
     }
 
     /**
