@@ -36,7 +36,7 @@ final class PictureSaver implements ObservableOnSubscribe<File> {
         try {
             Camera.CameraInfo info = new Camera.CameraInfo();
             Camera.getCameraInfo(callback.cameraId, info);
-            File file = FileUtility.Companion.getOutputFile();
+            File file = MediaUtility.Companion.newCaptureFile();
             if (callback.processImage) {
                 Bitmap bm = BitmapFactory.decodeByteArray(jpegData, 0, jpegData.length);
 
@@ -66,7 +66,7 @@ final class PictureSaver implements ObservableOnSubscribe<File> {
                     // Scales the crop frame from screen-width units to bitmap pixels. For example,
                     // a 2160 px bitmap on a 1080 px screen gives a ratio of 2, so a frame left of
                     // 100 becomes x = 200.
-                    float ratio = (float) width / (float) (ApplicationUtility.companion.getWidth());
+                    float ratio = (float) width / (float) (callback.context.getResources().getDisplayMetrics().widthPixels);
                     float x = callback.cameraPreview.getCropFrameRect().left * ratio;
                     float y = callback.cameraPreview.getCropFrameRect().top * ratio;
                     float cropWidth = callback.cameraPreview.getCropFrameRect().width() * ratio;
@@ -90,7 +90,7 @@ final class PictureSaver implements ObservableOnSubscribe<File> {
                 out.write(jpegData);
                 out.flush();
                 out.close();
-                ImageUtility.Companion.saveImage(file, callback.cameraId, callback.cameraPreview);
+                ImageUtility.Companion.writeCameraOrientation(file, callback.cameraId, callback.cameraPreview);
             }
 
             // The file is emitted before the broadcast. If the broadcast throws, onError still

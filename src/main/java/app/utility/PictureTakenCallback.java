@@ -41,10 +41,10 @@ final class PictureTakenCallback implements Camera.PictureCallback {
         CompositeDisposable compositeDisposable = view.getCompositeDisposable();
         // Results are delivered on the Android main thread.
         Observable<File> observable = Observable.create(new PictureSaver(this, jpegData))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         PictureSaveObserver observer = new PictureSaveObserver(this);
-        observable.c(observer);
+        observable.subscribe(observer);
         // Once registered, disposing the view's disposables stops delivery of a save that is still
         // running.
         compositeDisposable.add((Disposable) observer);

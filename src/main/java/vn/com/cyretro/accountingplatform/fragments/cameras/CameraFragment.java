@@ -1,39 +1,71 @@
 package vn.com.cyretro.accountingplatform.fragments.cameras;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
-import java.io.File;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import app.camera.preview.CameraPreview;
+import app.camera.preview.OrientationWatcher;
 import app.ui.base.BaseFragment;
-import app.ui.upload.AppUtility;
-import app.utility.FileValidator;
-import app.utility.MediaUtility;
+import app.util.ViewExtensionsKt;
+import app.utility.CameraHelper;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.CameraEnum;
-import vn.com.cyretro.models.events.CameraFileEvent;
+import vn.com.cyretro.models.events.CameraEvent;
 
 /**
- * Takes one photo with the device's camera app (MediaStore.ACTION_IMAGE_CAPTURE) into a new file
- * of the output folder. The photo then goes to the crop screen when crop-after-capture is on, or
- * is posted as a CameraFileEvent; either way the camera activity closes. Cancelling closes it too.
+ * The app's own camera screen over android.hardware.Camera: a live preview (tap to focus), the
+ * switch between the back and the front camera, the shutter and the gallery. The taken photo is
+ * saved through CameraHelper's picture callback and goes on as ImageCaptureCallback says: to the
+ * crop screen when crop-after-capture is on, otherwise to the screens listening on the bus.
  */
 public final class CameraFragment extends BaseFragment<ICameraView, ICameraPresenter> implements ICameraView {
     public static final Companion Companion = new Companion(null);
 
-    /** The request code MediaUtility.startCameraCapture starts the camera with. */
-    private static final int REQUEST_IMAGE_CAPTURE = 100;
-
-    private static final String KEY_OUTPUT_FILE = "OUTPUT_FILE";
-
     private CameraEnum cameraEnum = CameraEnum.OTHER;
     private String bucketName;
     private boolean isCropAfterTakePicture;
-    private File outputFile;
+    /** The camera id: 0 the back camera, 1 the front one. */
+    private int cameraType;
+    private CameraPreview cameraPreview;
+    private OrientationWatcher orientationWatcher;
+
+    static CameraPreview getCameraPreview(CameraFragment fragment) {
+        return fragment.cameraPreview;
+    }
+
+    static int getCameraType(CameraFragment fragment) {
+        return fragment.cameraType;
+    }
+
+    static void setCameraType(CameraFragment fragment, int cameraType) {
+        fragment.cameraType = cameraType;
+    }
+
+    static void setUpCameraFrom(CameraFragment fragment) {
+        fragment.setUpCamera();
+    }
+
+    static void setLoadingVisible(CameraFragment fragment, boolean visible) {
+        View view = fragment.getView();
+        if (view != null) {
+            view.findViewById(R.id.llLoading).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    static boolean isCropAfterTakePicture(CameraFragment fragment) {
+        return fragment.isCropAfterTakePicture;
+    }
+
+    static CameraEnum getCameraEnum(CameraFragment fragment) {
+        return fragment.cameraEnum;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,52 +77,89 @@ public final class CameraFragment extends BaseFragment<ICameraView, ICameraPrese
             bucketName = arguments.getString(ArgumentNames.BUCKET_NAME);
             isCropAfterTakePicture = arguments.getBoolean(ArgumentNames.IS_CROP_AFTER_TAKE_PICTURE);
         }
-        if (savedInstanceState != null && outputFile == null) {
-            outputFile = FileValidator.Companion.toFile(savedInstanceState.getString(KEY_OUTPUT_FILE));
-        }
-        // The camera app is started once; a recreated fragment waits for its result.
-        if (outputFile == null) {
-            outputFile = MediaUtility.Companion.newCaptureFile();
-            MediaUtility.Companion.startCameraCapture(this, outputFile);
-        }
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (outputFile != null) {
-            outState.putString(KEY_OUTPUT_FILE, outputFile.getAbsolutePath());
-        }
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        cameraPreview = new CameraPreview(requireContext());
+        ((ViewGroup) view.findViewById(R.id.flCameraPreview)).addView(cameraPreview);
+        ViewExtensionsKt.setDebouncedClickListener(cameraPreview, new AutoFocusClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(view.findViewById(R.id.ivSwitchCamera), new FlashToggleClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(view.findViewById(R.id.ivGallery), new ChooseImageClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(view.findViewById(R.id.ivCapture), new CaptureClick(this));
+        // The loading overlay swallows taps while a photo is saved.
+        ViewExtensionsKt.setDebouncedClickListener(view.findViewById(R.id.llLoading), NoOpClick.INSTANCE);
+        // The camera stays open under the crop screen (for a retake); the photo sent on the bus closes it.
+        subscribeEvent(CameraEvent.class, bindUntilEvent(FragmentEvent.DESTROY_VIEW), event -> {
+            getAppActivity().finish();
+            return Unit.INSTANCE;
+        });
+        orientationWatcher = new OrientationWatcher(requireContext(), new OrientationWatcher.Listener() {
+            @Override
+            public void onOrientationChanged(int degree) {
+            }
+
+            @Override
+            public void onRotationChanged(int rotation, boolean switchCamera) {
+                CameraHelper.Companion.setDisplayOrientation(getAppActivity(), cameraType, cameraPreview.getCamera());
+            }
+        });
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != REQUEST_IMAGE_CAPTURE) {
-            super.onActivityResult(requestCode, resultCode, data);
+    public void onResume() {
+        super.onResume();
+        setUpCamera();
+        orientationWatcher.start();
+    }
+
+    @Override
+    public void onPause() {
+        orientationWatcher.stop();
+        releaseCamera();
+        super.onPause();
+    }
+
+    /** Opens the camera of the current type and shows its preview. */
+    private void setUpCamera() {
+        releaseCamera();
+        Camera camera = CameraHelper.Companion.openCamera(cameraType);
+        CameraHelper.Companion.setDisplayOrientation(getAppActivity(), cameraType, camera);
+        cameraPreview.setCamera(camera);
+    }
+
+    private void releaseCamera() {
+        Camera camera = cameraPreview != null ? cameraPreview.getCamera() : null;
+        if (camera != null) {
+            cameraPreview.setCamera(null);
+            camera.stopPreview();
+            camera.release();
+        }
+    }
+
+    /** Takes a picture; it is saved through ImageCaptureCallback. */
+    void takePicture() {
+        Camera camera = cameraPreview.getCamera();
+        if (camera == null) {
             return;
         }
-        if (resultCode == Activity.RESULT_OK && FileValidator.Companion.isValidFile(outputFile)) {
-            onImageTaken(outputFile);
-        } else {
-            getAppActivity().finish();
-        }
+        camera.takePicture(CameraHelper.Companion.createShutterCallback(EmptyAction.INSTANCE), null,
+                CameraHelper.Companion.createPictureCallback(requireContext(), cameraPreview, this, cameraType, false,
+                        new ImageCaptureCallback(this)));
     }
 
-    private void onImageTaken(File imageFile) {
-        if (isCropAfterTakePicture) {
-            AppUtility.Companion.openCropImage(getAppActivity(), cameraEnum, imageFile, bucketName, true);
-            getAppActivity().finish();
-        } else {
-            getPresenter().sendImage(new CameraFileEvent(imageFile, cameraEnum), () -> {
-                getAppActivity().finish();
-                return Unit.INSTANCE;
-            });
+    /** The header (camera switch) is shown or hidden after each focus. */
+    public final void showOrHideHeader() {
+        View header = getView() != null ? getView().findViewById(R.id.llCameraHeader) : null;
+        if (header != null) {
+            header.setVisibility(header.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.view_loading;
+        return R.layout.fragment_camera;
     }
 
     @Override

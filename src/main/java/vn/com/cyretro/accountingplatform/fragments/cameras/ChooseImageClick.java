@@ -22,7 +22,7 @@ final class ChooseImageClick extends Lambda implements Function1 {
    }
 
    public final void handleClick(View it) {
-		ChooseImageDialogFragment dialog = ChooseImageDialogFragment.companion.newInstance(null);
+		ChooseImageDialogFragment dialog = ChooseImageDialogFragment.Companion.newInstance(null);
 		dialog.setDoneConsumer(new ImageModelCallback(this));
       dialog.show(fragment.getFragmentManager(), null);
 	}

@@ -3,14 +3,14 @@ package vn.com.cyretro.accountingplatform.fragments.cameras;
 import java.io.File;
 
 import app.ui.upload.AppUtility;
-import platform.android.base.support.imaging.ImageSaver;
+import app.utility.CameraHelper;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.events.CameraFileEvent;
 
 /**
  * Follows the saving of a captured photo and keeps the loading indicator in step with it.
  */
-public final class ImageCaptureCallback implements ImageSaver.SaveCallback {
+public final class ImageCaptureCallback implements CameraHelper.SaveCallback {
    final CameraFragment fragment;
 
    @Override
@@ -20,10 +20,10 @@ public final class ImageCaptureCallback implements ImageSaver.SaveCallback {
 
    @Override
    public void onSaved(File imagePath) {
-      // With crop-after-capture on, the file goes to the upload flow. Otherwise it goes to the
+      // With crop-after-capture on, the file goes to the crop screen. Otherwise it goes to the
       // presenter along with FinishAction, which closes the activity.
       if (CameraFragment.isCropAfterTakePicture(this.fragment)) {
-         AppUtility.Companion.uploadFile(this.fragment.getAppActivity(), CameraFragment.getCameraEnum(this.fragment), imagePath, this.fragment.getString(R.string.app_name), true);
+         AppUtility.Companion.openCropImage(this.fragment.getAppActivity(), CameraFragment.getCameraEnum(this.fragment), imagePath, this.fragment.getString(R.string.app_name), true);
       } else {
          this.fragment.getPresenter().sendImage(new CameraFileEvent(imagePath, CameraFragment.getCameraEnum(this.fragment)), new FinishAction(this));
       }

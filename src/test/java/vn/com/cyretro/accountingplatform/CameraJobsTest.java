@@ -1,0 +1,178 @@
+package vn.com.cyretro.accountingplatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+import java.io.ByteArrayOutputStream;
+
+import app.camera.preview.CameraPreview;
+import app.ui.base.BaseHeaderFragment;
+import backend.BackendServer;
+import backend.ProfileArea;
+import vn.com.cyretro.accountingplatform.activities.cameras.CameraActivity;
+import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
+import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment;
+import vn.com.cyretro.models.enums.LocationResponse;
+import vn.com.cyretro.models.enums.LocationType;
+import vn.com.cyretro.models.events.LocationEvent;
+
+/** The image screens of the app: its own camera (Robolectric's camera is the device), against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CameraJobsTest.CameraWithPhoto.class)
+public class CameraJobsTest {
+    /** Robolectric's camera, whose shutter hands over a real JPEG (its own hands over none). */
+    @Implements(Camera.class)
+    public static class CameraWithPhoto extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            takePicture(shutter, raw, null, jpeg);
+        }
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback postview, Camera.PictureCallback jpeg) {
+            if (shutter != null) {
+                shutter.onShutter();
+            }
+            if (jpeg != null) {
+                jpeg.onPictureTaken(photo(), camera);
+            }
+        }
+    }
+
+    private BackendServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("the screen shows view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        host.advance(400);
+    }
+
+    private Activity next(Activity screen, int button) {
+        tap(screen, button);
+        Activity next = host.awaitNext(4000);
+        assertNotNull("a next step opens", next);
+        return next;
+    }
+
+    /** A new accountant signs in, says they run a household business and comes to the personal step. */
+    private Activity personalStep(String login) {
+        server.addAccount(login, login + "@example.com", "Secret123", 0);
+        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
+        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
+        AccountJobsTest.type(signIn, R.id.etPassword, "Secret123");
+        AccountJobsTest.click(host, signIn, R.id.tvSignIn);
+        Activity aboutYou = host.awaitNext(5000);
+        host.advance(500);
+        tap(aboutYou, R.id.llSmallBusiness);
+        return next(aboutYou, R.id.tvNext);
+    }
+
+    private void fillPersonal(Activity screen) {
+        ((android.widget.EditText) screen.findViewById(R.id.tivName).findViewById(R.id.etContent)).setText("Lan Tran");
+        ((android.widget.EditText) screen.findViewById(R.id.tivPhoneNo).findViewById(R.id.etContent)).setText("0902000101");
+        ((android.widget.EditText) screen.findViewById(R.id.tivEmail).findViewById(R.id.etContent)).setText("lan@example.com");
+        BaseHeaderFragment<?, ?> fragment = (BaseHeaderFragment<?, ?>) ProfileJobsTest.shown(screen);
+        fragment.getRxBus().send(new LocationEvent(new LocationResponse("1", "01", "Ha Noi", 1, false), LocationType.HOUSEHOLD), null);
+        host.idle();
+        fragment.getRxBus().send(new LocationEvent(new LocationResponse("2", "0101", "Ba Dinh", 2, false), LocationType.HOUSEHOLD), null);
+        host.idle();
+        ((android.widget.EditText) screen.findViewById(R.id.tivAddress).findViewById(R.id.etContent)).setText("1 Kim Ma");
+    }
+
+    private void awaitGone(Activity activity, int id) {
+        long end = System.currentTimeMillis() + 5000;
+        host.advance(200);
+        while (activity.findViewById(id).getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) {
+            host.advance(100);
+        }
+    }
+
+    private static DialogFragment dialog(Activity activity, Class<?> type) {
+        for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The JPEG the device hands over: a small green picture. */
+    private static byte[] photo() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.GREEN);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** I2: from the avatar's image source dialog the app's camera takes a photo; it is cropped, used and uploaded as the avatar. */
+    @Test
+    public void aPhotoTakenInTheAppsCameraBecomesTheAvatar() {
+        Activity personal = personalStep("0902000101");
+        tap(personal, R.id.ivAvatar);
+        DialogFragment action = dialog(personal, ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        action.getDialog().findViewById(R.id.tvCapture).performClick();
+        Activity camera = host.awaitNext(3000);
+        assertTrue("the app's camera opens", camera instanceof CameraActivity);
+        CameraPreview preview = (CameraPreview) ((ViewGroup) camera.findViewById(R.id.flCameraPreview)).getChildAt(0);
+        Camera device = preview.getCamera();
+        assertNotNull("the camera shows its preview", device);
+        tap(camera, R.id.ivCapture);
+        Activity crop = host.awaitNext(5000);
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        assertTrue("the crop screen closes", crop.isFinishing());
+        assertTrue("the camera closes", camera.isFinishing());
+        fillPersonal(personal);
+        next(personal, R.id.tvNext);
+        ProfileArea files = server.area(ProfileArea.class);
+        assertEquals(1, files.fileNames().size());
+        assertEquals(files.fileNames().get(0), server.account("0902000101").profile.get("Avatar"));
+    }
+}
