@@ -38,6 +38,9 @@ import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageA
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.enums.LocationType;
 import vn.com.cyretro.models.events.LocationEvent;
+import vn.com.cyretro.models.models.FileImageModel;
+import vn.com.cyretro.accountingplatform.fragments.files.viewimagefulls.ViewImageFullActivity;
+import vn.com.cyretro.accountingplatform.fragments.files.viewimagefulls.details.ImageFullFragment;
 
 /** The image screens of the app: its own camera (Robolectric's camera is the device), against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +177,29 @@ public class CameraJobsTest {
         ProfileArea files = server.area(ProfileArea.class);
         assertEquals(1, files.fileNames().size());
         assertEquals(files.fileNames().get(0), server.account("0902000101").profile.get("Avatar"));
+    }
+
+    /** I5: images open full screen, one page each, at the page asked for, which loads its picture. */
+    @Test
+    public void imagesAreViewedFullScreen() throws Exception {
+        java.util.ArrayList<FileImageModel> images = new java.util.ArrayList<>();
+        for (String name : new String[] {"first.jpg", "second.jpg"}) {
+            java.io.File file = new java.io.File(host.app().getExternalCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), photo());
+            FileImageModel model = new FileImageModel();
+            model.setPath(file.getAbsolutePath());
+            images.add(model);
+        }
+        Intent intent = new Intent(host.app(), ViewImageFullActivity.class);
+        intent.putExtra("IMAGES", images);
+        intent.putExtra("POSITION", 1);
+        Activity viewer = host.open(intent);
+        androidx.viewpager.widget.ViewPager pager = viewer.findViewById(R.id.vpViewImageDetails);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        ImageFullFragment page = (ImageFullFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        // The page loads its own file (Picasso's decoding threads do not finish under Robolectric: the load is seen started).
+        host.advance(300);
+        assertEquals(View.VISIBLE, page.ivImage.getLvLoadingImage().getVisibility());
     }
 }

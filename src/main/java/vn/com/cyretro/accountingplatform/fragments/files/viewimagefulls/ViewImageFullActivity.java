@@ -26,7 +26,7 @@ public final class ViewImageFullActivity extends BaseActivity<ViewImageFullView,
     public final void readIntentExtras() {
         Intent intent = getIntent();
         // With no intent, images stay null, which gives an empty pager. Position defaults to 0.
-        images = intent != null ? intent.getParcelableArrayListExtra("IMAGES") : null;
+        images = intent != null ? (ArrayList<FileImageModel>) intent.getSerializableExtra("IMAGES") : null;
         Intent positionIntent = getIntent();
         position = positionIntent != null ? positionIntent.getIntExtra("POSITION", 0) : 0;
     }
@@ -46,7 +46,7 @@ public final class ViewImageFullActivity extends BaseActivity<ViewImageFullView,
     
     @Override
     public ViewImageFullPresenter createPresenter() {
-        return new ViewImageFullPresenterImpl(getAppComponent());
+        return new ViewImageFullPresenterImpl(getUserSession());
     }
     
     private final void setupViewPager() {
@@ -59,7 +59,7 @@ public final class ViewImageFullActivity extends BaseActivity<ViewImageFullView,
                 titles.add("");
                 ImageFullFragment fragment = new ImageFullFragment();
                 fragment.setImageModel(model);
-                fragment.u(true);
+                fragment.setUserVisibleHint(true);
                 fragments.add(fragment);
             }
         }

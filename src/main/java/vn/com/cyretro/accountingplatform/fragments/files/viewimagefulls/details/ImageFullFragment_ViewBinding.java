@@ -17,7 +17,7 @@ public final class ImageFullFragment_ViewBinding implements Unbinder {
     public ImageFullFragment_ViewBinding(ImageFullFragment target, View source) {
         this.target = target;
 
-        target.ivImage = Utils.b(source, R.id.ivImage, "field 'ivImage'", ImageLoadingView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", ImageLoadingView.class);
     }
 
     @Override

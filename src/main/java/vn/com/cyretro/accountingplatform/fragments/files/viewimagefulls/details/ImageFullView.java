@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.files.viewimagefulls.details;
 
-import platform.shared.core.mvp.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Adds no callbacks beyond BaseView.
