@@ -247,6 +247,51 @@ public final class ContactsArea implements BackendServer.Area {
                 return BackendServer.result(boxes.stream().filter(b -> b.get("ID").equals(boxId))
                         .map(b -> b.get("CustomerID")).findFirst().orElse(null));
             }
+            case "CustomerSearchAll":
+            case "PotentialCustomerSearchAll": {
+                // Conversations by name (ResultType 1), conversations by message text (2), customers (3).
+                boolean customers = call.path.endsWith("/CustomerSearchAll");
+                String text = call.query("text");
+                List<Map<String, Object>> rows = new ArrayList<>();
+                rows.addAll(byName(customers(boxes, customers), text, 1));
+                rows.addAll(byMessage(user, customers(boxes, customers), text));
+                if (customers) {
+                    rows.addAll(byName(customers(boxes, true), text, 3));
+                }
+                return BackendServer.result(rows);
+            }
+            case "CustomerSearchMessageBoxPaging":
+            case "PotentialCustomerSearchMessageBoxPaging":
+                return BackendServer.result(page(byName(customers(boxes, call.path.endsWith("/CustomerSearchMessageBoxPaging")),
+                        call.query("text"), 1), call));
+            case "CustomerSearchMessageCustomerPaging":
+                return BackendServer.result(page(byName(customers(boxes, true), call.query("text"), 3), call));
+            case "CustomerSearchMessageCountPaging":
+            case "PotentialCustomerSearchMessageCountPaging":
+                return BackendServer.result(page(byMessage(user, customers(boxes, call.path.endsWith("/CustomerSearchMessageCountPaging")),
+                        call.query("text")), call));
+            case "CustomerSearchMessageContentPaging":
+            case "PotentialCustomerSearchMessageContentPaging": {
+                // The matched messages of one customer's conversation, each as its box at that message.
+                boolean customers = call.path.endsWith("/CustomerSearchMessageContentPaging");
+                String id = call.query("customerID");
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> box : customers(boxes, customers)) {
+                    if (id != null && !id.equals(String.valueOf(box.get(customers ? "CustomerID" : "PotentialCustomerID")))) {
+                        continue;
+                    }
+                    for (Map<String, Object> message : matching(user, box, call.query("text"))) {
+                        Map<String, Object> row = new LinkedHashMap<>(box);
+                        row.put("ResultType", 2);
+                        row.put("LastMessageID", message.get("ID"));
+                        row.put("LastMessageContent", message.get("Content"));
+                        row.put("LastMessageType", message.get("Type"));
+                        row.put("LastMessageDate", message.get("CreatedDate"));
+                        rows.add(row);
+                    }
+                }
+                return BackendServer.result(page(rows, call));
+            }
             default:
                 return null;
         }
@@ -256,6 +301,43 @@ public final class ContactsArea implements BackendServer.Area {
         return boxes.stream().filter(b -> b.containsKey("CustomerID") == customers)
                 .sorted(Comparator.comparing((Map<String, Object> b) -> String.valueOf(b.get("LastMessageDate"))).reversed())
                 .collect(Collectors.toList());
+    }
+
+    private static boolean contains(Object value, String text) {
+        return value != null && text != null && !text.isEmpty()
+                && String.valueOf(value).toLowerCase().contains(text.toLowerCase());
+    }
+
+    private static List<Map<String, Object>> byName(List<Map<String, Object>> boxes, String text, int resultType) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> box : boxes) {
+            if (contains(box.get("SenderName"), text)) {
+                Map<String, Object> row = new LinkedHashMap<>(box);
+                row.put("ResultType", resultType);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static List<Map<String, Object>> matching(BackendServer.Account user, Map<String, Object> box, String text) {
+        return messages(user, box.get("ID")).stream().filter(m -> contains(m.get("Content"), text)).collect(Collectors.toList());
+    }
+
+    /** Conversations with messages that hold the text; the count of those messages stands as the content. */
+    private static List<Map<String, Object>> byMessage(BackendServer.Account user, List<Map<String, Object>> boxes, String text) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> box : boxes) {
+            List<Map<String, Object>> matched = matching(user, box, text);
+            if (!matched.isEmpty()) {
+                Map<String, Object> row = new LinkedHashMap<>(box);
+                row.put("ResultType", 2);
+                row.put("LastMessageContent", String.valueOf(matched.size()));
+                row.put("LastMessageID", matched.get(matched.size() - 1).get("ID"));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static int unread(List<Map<String, Object>> boxes, Boolean customers) {
