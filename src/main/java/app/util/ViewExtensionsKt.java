@@ -31,4 +31,17 @@ public final class ViewExtensionsKt {
         // 0 is View.VISIBLE.
         $this$show.setVisibility(0);
     }
+
+    // The same helpers under the names most of their callers use.
+    public static final void setGone(View $this$setGone) {
+        gone($this$setGone);
+    }
+
+    public static final void visible(View $this$visible) {
+        show($this$visible);
+    }
+
+    public static final void setOnClick(View $this$setOnClick, Function1<? super View, Unit> block) {
+        setDebouncedClickListener($this$setOnClick, block);
+    }
 }

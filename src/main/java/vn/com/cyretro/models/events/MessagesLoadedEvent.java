@@ -25,6 +25,11 @@ public final class MessagesLoadedEvent implements Event {
         this.text = str;
     }
 
+    /** The form the search tabs send: a type and a count alone. */
+    public MessagesLoadedEvent(SearchScope searchScope, Integer num) {
+        this(searchScope, num, null, null);
+    }
+
     // Default-argument constructor: each set bit in mask selects the default value
     public MessagesLoadedEvent(SearchScope searchScope, Integer num, ArrayList arrayList, String str, int mask, DefaultConstructorMarker marker) {
         // type has no default, so bit 1 is never checked. Bits 2, 4 and 8 null out count, messages

@@ -38,12 +38,12 @@ public final class MessageDetailResponse extends ContentHolder {
     @Expose
     @SerializedName("Type")
     private Integer messageType;
-    private final LazyProperty messageViewType$delegate;
-    private final LazyProperty roleType$delegate;
+    private final transient LazyProperty messageViewType$delegate;
+    private final transient LazyProperty roleType$delegate;
     @Expose
     @SerializedName("RoleAmisAccounting")
     private Integer roleAmisAccounting;
-    private final LazyProperty type$delegate;
+    private final transient LazyProperty type$delegate;
     private SendStatus viewState;
 
     @Expose
@@ -52,10 +52,10 @@ public final class MessageDetailResponse extends ContentHolder {
     @Expose
     @SerializedName("Content")
     private String content;
-    private final LazyProperty createdDateCalendar$delegate;
+    private final transient LazyProperty createdDateCalendar$delegate;
     private boolean isDeleted;
     private boolean isHidden;
-    private final LazyProperty listMessageFile$delegate;
+    private final transient LazyProperty listMessageFile$delegate;
     @Expose
     @SerializedName("MessageBoxID")
     private Integer messageBoxId;

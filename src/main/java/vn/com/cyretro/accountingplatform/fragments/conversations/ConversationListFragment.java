@@ -159,6 +159,17 @@ public final class ConversationListFragment extends BaseHeaderFragment<IConversa
         return getString(R.string.conversation_menu);
     }
 
+    /** The header's right icon opens the search of conversations. */
+    @Override
+    public int getRightIconRes() {
+        return R.drawable.ic_search_conversation;
+    }
+
+    @Override
+    public void onReleaseData() {
+        new OpenSettingsClick(this).onSettingsClick(null);
+    }
+
     @Override
     public ConversationListPresenter createPresenter() {
         return new ConversationListPresenter(subscribeToDestroyViewEvents());

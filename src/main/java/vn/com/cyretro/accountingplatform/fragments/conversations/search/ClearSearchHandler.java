@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 
 import app.utility.TextViewHelper;
-import app.client.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.searchs.SearchView;
 
 final class ClearSearchHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -20,7 +20,7 @@ final class ClearSearchHandler extends kotlin.jvm.internal.Lambda implements kot
         TextViewHelper.Companion companion = TextViewHelper.Companion;
         // Kotlin default mask 4 marks the third argument as defaulted, so the null there is a
         // placeholder.
-        TextViewHelper.Companion.showKeyboard$default(companion, this.fragment.getAppActivity(), ((SearchView) this.fragment.findViewCached(ViewIds.svSearchView)).getEtSearch(), null, 4, null);
+        companion.showKeyboard(this.fragment.getAppActivity(), ((SearchView) this.fragment.findViewCached(R.id.svSearchView)).getEtSearch());
     }
 
     @Override

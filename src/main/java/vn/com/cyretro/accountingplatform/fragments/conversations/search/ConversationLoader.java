@@ -22,23 +22,23 @@ final class ConversationLoader extends kotlin.jvm.internal.Lambda implements kot
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchConversationView, "view");
         Disposable searchDisposable = this.presenter.getSearchDisposable();
         if (searchDisposable != null) {
-            searchDisposable.v();
+            searchDisposable.dispose();
         }
         Disposable countDisposable = this.presenter.getCountDisposable();
         if (countDisposable != null) {
-            countDisposable.v();
+            countDisposable.dispose();
         }
         Disposable refreshDisposable = this.presenter.getRefreshDisposable();
         if (refreshDisposable != null) {
-            refreshDisposable.v();
+            refreshDisposable.dispose();
         }
         Disposable loadMoreDisposable = this.presenter.getLoadMoreDisposable();
         if (loadMoreDisposable != null) {
-            loadMoreDisposable.v();
+            loadMoreDisposable.dispose();
         }
         // The header flag picks the potential-customer endpoint over the customer one. Mask 1
         // marks only the first argument as defaulted, so the leading null is a placeholder.
-        RxUtility.companion.execute(searchConversationView, SearchMessagePresenter.isHeaderShown(this.presenter) ? ApiService.DefaultImpls.searchPotentialCustomerSearchAll$default(this.presenter.getApiClient().getService(), null, this.keyword, 1, null) : ApiService.DefaultImpls.searchCustomerSearchAll$default(this.presenter.getApiClient().getService(), null, this.keyword, 1, null), new ConversationListCallback(this, searchConversationView), new LoadingStartHandler(this));
+        RxUtility.companion.subscribeWithLifecycle(searchConversationView, SearchMessagePresenter.isHeaderShown(this.presenter) ? ApiService.DefaultImpls.searchPotentialCustomerSearchAll$default(this.presenter.getDataModule().getApiService(), null, this.keyword, 1, null) : ApiService.DefaultImpls.searchCustomerSearchAll$default(this.presenter.getDataModule().getApiService(), null, this.keyword, 1, null), new ConversationListCallback(this, searchConversationView), new LoadingStartHandler(this));
     }
 
     @Override

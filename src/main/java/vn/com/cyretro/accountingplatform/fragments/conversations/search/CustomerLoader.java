@@ -28,11 +28,11 @@ final class CustomerLoader extends kotlin.jvm.internal.Lambda implements kotlin.
         }
         Disposable countDisposable = this.presenter.getCountDisposable();
         if (countDisposable != null) {
-            countDisposable.v();
+            countDisposable.dispose();
         }
         // Same mask 21 as the other loaders: the three nulls are placeholders, and only customerId
         // and keyword are sent.
-        RxUtility.companion.execute(searchConversationView, ApiService.DefaultImpls.searchCustomersNoMessage$default(this.presenter.getApiClient().getService(), null, this.customerId, null, this.keyword, null, 21, null), new CustomerListCallback(this, searchConversationView), new CustomerStartHandler(this));
+        RxUtility.companion.subscribeWithLifecycle(searchConversationView, ApiService.DefaultImpls.searchCustomersNoMessage$default(this.presenter.getDataModule().getApiService(), null, this.customerId, null, this.keyword, null, 21, null), new CustomerListCallback(this, searchConversationView), new CustomerStartHandler(this));
     }
 
     @Override

@@ -21,11 +21,11 @@ final class MessageLoader extends kotlin.jvm.internal.Lambda implements kotlin.j
      */
     public final void loadSearchResults(SearchConversationView searchConversationView) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchConversationView, "it");
-        ApiService apiService = this.presenter.getApiClient().getService();
+        ApiService apiService = this.presenter.getDataModule().getApiService();
         boolean isHeaderShown = SearchMessagePresenter.isHeaderShown(this.presenter);
         // The header flag picks the potential-customer count endpoint, and mask 21 makes the nulls
         // in the first, third and fifth positions placeholders.
-        RxUtility.companion.execute(searchConversationView, isHeaderShown ? ApiService.DefaultImpls.searchPotentialCustomersMessageCount$default(apiService, null, this.customerId, null, this.keyword, null, 21, null) : ApiService.DefaultImpls.searchCustomersMessageCount$default(apiService, null, this.customerId, null, this.keyword, null, 21, null), new MessageListCallback(searchConversationView), new MessageStartHandler(this));
+        RxUtility.companion.subscribeWithLifecycle(searchConversationView, isHeaderShown ? ApiService.DefaultImpls.searchPotentialCustomersMessageCount$default(apiService, null, this.customerId, null, this.keyword, null, 21, null) : ApiService.DefaultImpls.searchCustomersMessageCount$default(apiService, null, this.customerId, null, this.keyword, null, 21, null), new MessageListCallback(searchConversationView), new MessageStartHandler(this));
     }
 
     @Override

@@ -23,11 +23,11 @@ final class ReloadLoader extends kotlin.jvm.internal.Lambda implements kotlin.jv
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchConversationView, "view");
         Disposable refreshDisposable = this.presenter.getRefreshDisposable();
         if (refreshDisposable != null) {
-            refreshDisposable.v();
+            refreshDisposable.dispose();
         }
         // Mask 21 is 1 + 4 + 16, marking the first, third and fifth arguments as defaulted, so the
         // nulls there are placeholders and only customerId and keyword are sent.
-        RxUtility.companion.execute(searchConversationView, SearchMessagePresenter.isHeaderShown(this.presenter) ? ApiService.DefaultImpls.searchPotentialCustomersMessageBox$default(this.presenter.getApiClient().getService(), null, this.customerId, null, this.keyword, null, 21, null) : ApiService.DefaultImpls.searchCustomersMessageBox$default(this.presenter.getApiClient().getService(), (String) null, this.customerId, (Integer) null, this.keyword, (String) null, 21, (Object) null), new ConversationReloadCallback(this, searchConversationView), new ReloadStartHandler(this));
+        RxUtility.companion.subscribeWithLifecycle(searchConversationView, SearchMessagePresenter.isHeaderShown(this.presenter) ? ApiService.DefaultImpls.searchPotentialCustomersMessageBox$default(this.presenter.getDataModule().getApiService(), null, this.customerId, null, this.keyword, null, 21, null) : ApiService.DefaultImpls.searchCustomersMessageBox$default(this.presenter.getDataModule().getApiService(), (String) null, this.customerId, (Integer) null, this.keyword, (String) null, 21, (Object) null), new ConversationReloadCallback(this, searchConversationView), new ReloadStartHandler(this));
     }
 
     @Override

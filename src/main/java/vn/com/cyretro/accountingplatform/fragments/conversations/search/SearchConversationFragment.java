@@ -24,12 +24,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util.ViewExtensionsKt;
-import app.core.common.resources.ViewIds;
 import app.eventbus.Event;
 import app.eventbus.EventBus;
 import app.ui.adapters.TabPagerAdapter;
-import app.core.common.ui.widgets.delays.DelayedRunner;
-import app.core.common.ui.widgets.fragments.BasePageFragment;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.conversations.search3.SearchContentAllFragment;
 import vn.com.cyretro.accountingplatform.fragments.conversations.search3.SearchContentFragment;
@@ -94,26 +91,22 @@ public final class SearchConversationFragment extends app.ui.base.BaseHeaderFrag
         titles.add(getString(R.string.all));
         titles.add(getString(R.string.conversation_menu));
         titles.add(getString(R.string.message));
-        BasePageFragment allFragment = SearchContentAllFragment.Companion.newInstance(isPotential, new TabSelectAction(this));
-        allFragment.setInsidePager(true);
+        Fragment allFragment = SearchContentAllFragment.Companion.newInstance(isPotential, new TabSelectAction(this));
         fragments.add(allFragment);
-        BasePageFragment conversationFragment = SearchContentFragment.Companion.newInstance(isPotential, SearchScope.CONVERSATION);
-        conversationFragment.setInsidePager(true);
+        Fragment conversationFragment = SearchContentFragment.Companion.newInstance(isPotential, SearchScope.CONVERSATION);
         fragments.add(conversationFragment);
-        BasePageFragment messageFragment = SearchContentFragment.Companion.newInstance(isPotential, SearchScope.MESSAGE);
-        messageFragment.setInsidePager(true);
+        Fragment messageFragment = SearchContentFragment.Companion.newInstance(isPotential, SearchScope.MESSAGE);
         fragments.add(messageFragment);
         if (!isPotential) {
             titles.add(getString(R.string.customer));
-            BasePageFragment customerFragment = SearchContentFragment.Companion.newInstance(isPotential, SearchScope.CUSTOMER);
-            customerFragment.setInsidePager(true);
+            Fragment customerFragment = SearchContentFragment.Companion.newInstance(isPotential, SearchScope.CUSTOMER);
             fragments.add(customerFragment);
         }
-        ViewPager pager = (ViewPager) findViewCached(ViewIds.vpResult);
+        ViewPager pager = (ViewPager) findViewCached(R.id.vpResult);
         pager.setOffscreenPageLimit(fragments.size());
         pager.setAdapter(new TabPagerAdapter<>(getChildFragmentManager(), fragments, titles));
-        ((ViewPager) findViewCached(ViewIds.vpResult)).addOnPageChangeListener(new TabPageChangeListener(this));
-        ((TabLayout) findViewCached(ViewIds.tbContent)).setupWithViewPager((ViewPager) findViewCached(ViewIds.vpResult));
+        ((ViewPager) findViewCached(R.id.vpResult)).addOnPageChangeListener(new TabPageChangeListener(this));
+        ((TabLayout) findViewCached(R.id.tbContent)).setupWithViewPager((ViewPager) findViewCached(R.id.vpResult));
     }
     
     @java.lang.Override()
@@ -125,17 +118,17 @@ public final class SearchConversationFragment extends app.ui.base.BaseHeaderFrag
     }
     
     private final void refreshData() {
-        if (((SearchView) findViewCached(ViewIds.svSearchView)).getQuery().length() == 0) {
+        if (((SearchView) findViewCached(R.id.svSearchView)).getQuery().length() == 0) {
             return;
         }
         for (Map.Entry<SearchScope, ArrayList<MessageBoxResponse>> entry : loadingState.entrySet()) {
             entry.setValue(null);
         }
-        ViewPager pager = (ViewPager) findViewCached(ViewIds.vpResult);
+        ViewPager pager = (ViewPager) findViewCached(R.id.vpResult);
         ViewExtensionsKt.visible(pager);
-        LinearLayout emptyLayout = (LinearLayout) findViewCached(ViewIds.lnEmpty);
+        LinearLayout emptyLayout = (LinearLayout) findViewCached(R.id.lnEmpty);
         ViewExtensionsKt.gone(emptyLayout);
-        EventBus.postWithDefaults(getEventBus(), new MessagesLoadedEvent(currentTab, Integer.valueOf(0), null, null, 12, null), null, 2, null);
+        EventBus.send$default(getRxBus(), new MessagesLoadedEvent(currentTab, Integer.valueOf(0), null, null, 12, null), null, 2, null);
     }
     
     @java.lang.Override()
@@ -153,7 +146,7 @@ public final class SearchConversationFragment extends app.ui.base.BaseHeaderFrag
     
     @java.lang.Override()
     public vn.com.cyretro.accountingplatform.fragments.conversations.search.SearchConversationPresenter createPresenter() {
-        return new SearchConversationPresenterImpl(getAppContext());
+        return new SearchMessagePresenter(subscribeToDestroyViewEvents());
     }
     
     @java.lang.Override()
@@ -164,88 +157,88 @@ public final class SearchConversationFragment extends app.ui.base.BaseHeaderFrag
         Bundle arguments = getArguments();
         isPotential = arguments != null ? arguments.getBoolean("KEY_IS_POTENTIAL") : false;
         getPresenter().setPotential(isPotential);
-        SearchView searchView = ((SearchView) findViewCached(ViewIds.svSearchView))
-                .setOnSearchListener(new SearchQueryAction(this))
-                .setOnTextChangedListener(new SearchQueryHandler(this));
+        SearchView searchView = ((SearchView) findViewCached(R.id.svSearchView))
+                .setOnSearchConsumer(new SearchQueryAction(this))
+                .setOnTextChangeConsumer(new SearchQueryHandler(this));
         String hint = getString(isPotential ? R.string.search_message_potential_customer
                 : R.string.search_message_customer);
-        searchView.setHint(hint);
-        AppCompatTextView cancelView = (AppCompatTextView) findViewCached(ViewIds.tvCancel);
-        ViewExtensionsKt.setOnClick(cancelView, new CancelClickAction(this));
-        DelayedRunner.DefaultImpls.runDelayed(this, 0L, null, new ViewReadyAction(this), 3, null);
-        subscribeEvent(MessagesLoadedEvent.class, a(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new SearchEventAction(this));
+        searchView.setHintText(hint);
+        AppCompatTextView cancelView = (AppCompatTextView) findViewCached(R.id.tvCancel);
+        ViewExtensionsKt.setOnClick(cancelView, new BackClickHandler(this));
+        subscribeWithDelay(0L, java.util.concurrent.TimeUnit.MILLISECONDS, new ClearSearchHandler(this));
+        subscribeEvent(MessagesLoadedEvent.class, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), new SearchResultHandler(this));
     }
     
     private final void loadDataCustomer(java.lang.Integer start) {
-        getPresenter().loadCustomers(start, ((SearchView) findViewCached(ViewIds.svSearchView)).getQuery());
+        getPresenter().loadCustomers(start, ((SearchView) findViewCached(R.id.svSearchView)).getQuery());
     }
     
     private final void loadDataConversation(java.lang.Integer start) {
-        getPresenter().loadConversations(start, ((SearchView) findViewCached(ViewIds.svSearchView)).getQuery());
+        getPresenter().loadConversations(start, ((SearchView) findViewCached(R.id.svSearchView)).getQuery());
     }
     
     private final void loadDataMessage(java.lang.Integer start) {
-        getPresenter().loadMessages(start, ((SearchView) findViewCached(ViewIds.svSearchView)).getQuery());
+        getPresenter().loadMessages(start, ((SearchView) findViewCached(R.id.svSearchView)).getQuery());
     }
     
     @java.lang.Override()
     public void getCustomerSuccess(@org.jetbrains.annotations.Nullable()
     java.util.ArrayList<vn.com.cyretro.models.responses.MessageBoxResponse> data) {
-        EventBus<Event> eventBus = getEventBus();
+        EventBus<Event> eventBus = getRxBus();
         SearchScope scope = SearchScope.CUSTOMER;
         ArrayList<MessageBoxResponse> result = data == null ? new ArrayList<>() : data;
-        String query = ((SearchView) findViewCached(ViewIds.svSearchView)).getQuery();
-        EventBus.postWithDefaults(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
+        String query = ((SearchView) findViewCached(R.id.svSearchView)).getQuery();
+        EventBus.send$default(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
         loadingState.put(SearchScope.CUSTOMER, new ArrayList<>());
     }
     
     @java.lang.Override()
     public void getMessageSuccess(@org.jetbrains.annotations.Nullable()
     java.util.ArrayList<vn.com.cyretro.models.responses.MessageBoxResponse> data) {
-        EventBus<Event> eventBus = getEventBus();
+        EventBus<Event> eventBus = getRxBus();
         SearchScope scope = SearchScope.MESSAGE;
         ArrayList<MessageBoxResponse> result = data == null ? new ArrayList<>() : data;
-        String query = ((SearchView) findViewCached(ViewIds.svSearchView)).getQuery();
-        EventBus.postWithDefaults(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
+        String query = ((SearchView) findViewCached(R.id.svSearchView)).getQuery();
+        EventBus.send$default(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
         loadingState.put(SearchScope.MESSAGE, new ArrayList<>());
     }
     
     @java.lang.Override()
     public void getConversationSuccess(@org.jetbrains.annotations.Nullable()
     java.util.ArrayList<vn.com.cyretro.models.responses.MessageBoxResponse> data) {
-        EventBus<Event> eventBus = getEventBus();
+        EventBus<Event> eventBus = getRxBus();
         SearchScope scope = SearchScope.CONVERSATION;
         ArrayList<MessageBoxResponse> result = data == null ? new ArrayList<>() : data;
-        String query = ((SearchView) findViewCached(ViewIds.svSearchView)).getQuery();
-        EventBus.postWithDefaults(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
+        String query = ((SearchView) findViewCached(R.id.svSearchView)).getQuery();
+        EventBus.send$default(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
         loadingState.put(SearchScope.CONVERSATION, new ArrayList<>());
     }
     
     @java.lang.Override()
     public void getAllSuccess(@org.jetbrains.annotations.Nullable()
     java.util.ArrayList<vn.com.cyretro.models.responses.MessageBoxResponse> data) {
-        EventBus<Event> eventBus = getEventBus();
+        EventBus<Event> eventBus = getRxBus();
         SearchScope scope = SearchScope.ALL;
         ArrayList<MessageBoxResponse> result = data != null ? data : new ArrayList<>();
-        String query = ((SearchView) findViewCached(ViewIds.svSearchView)).getQuery();
-        EventBus.postWithDefaults(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
+        String query = ((SearchView) findViewCached(R.id.svSearchView)).getQuery();
+        EventBus.send$default(eventBus, new MessagesLoadedEvent(scope, null, result, query, 2, null), null, 2, null);
         loadingState.put(SearchScope.ALL, new ArrayList<>());
         // Show the empty placeholder when nothing was found, otherwise the result pager
         ViewGroup group;
         if (data == null || data.isEmpty()) {
-            ViewPager pager = (ViewPager) findViewCached(ViewIds.vpResult);
+            ViewPager pager = (ViewPager) findViewCached(R.id.vpResult);
             ViewExtensionsKt.gone(pager);
-            group = (LinearLayout) findViewCached(ViewIds.lnEmpty);
+            group = (LinearLayout) findViewCached(R.id.lnEmpty);
         } else {
-            LinearLayout emptyLayout = (LinearLayout) findViewCached(ViewIds.lnEmpty);
+            LinearLayout emptyLayout = (LinearLayout) findViewCached(R.id.lnEmpty);
             ViewExtensionsKt.gone(emptyLayout);
-            group = (ViewPager) findViewCached(ViewIds.vpResult);
+            group = (ViewPager) findViewCached(R.id.vpResult);
         }
         ViewExtensionsKt.visible(group);
     }
     
     @java.lang.Override()
-    public int getResourceId() {
+    public int getLayoutId() {
         return R.layout.fragment_search_conversation;
     }
 

@@ -2,7 +2,7 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 
 import java.util.ArrayList;
 
-import app.core.common.base.views.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.MessageBoxResponse;
 
 /**

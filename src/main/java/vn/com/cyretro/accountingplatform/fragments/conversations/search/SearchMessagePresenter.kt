@@ -1,19 +1,19 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.search
 
-import g.a.b.b_2
+import io.reactivex.disposables.Disposable
 import app.mvp.presenter.BaseLifecyclePresenter
 import app.di.AppComponent
 import vn.com.cyretro.models.responses.MessageBoxResponse
 import app.ui.upload.AppUtility
 
 class SearchMessagePresenter(appComponent: AppComponent) : BaseLifecyclePresenter<SearchConversationView>(appComponent), SearchConversationPresenter{
-    var searchDisposable : b_2? = null
-    var refreshDisposable: b_2? = null
-    var countDisposable: b_2? = null
-    var loadMoreDisposable: b_2? = null
+    var searchDisposable : Disposable? = null
+    var refreshDisposable: Disposable? = null
+    var countDisposable: Disposable? = null
+    var loadMoreDisposable: Disposable? = null
 
     override fun searchByText(query: String) {
-        runIfViewAttached(ConversationLoader(this,query))
+        runIfViewAttached(ConversationLoader(this,query)::loadConversations)
     }
     private var headerShown=false
     override fun setPotential(isPotential:Boolean){
@@ -55,14 +55,23 @@ class SearchMessagePresenter(appComponent: AppComponent) : BaseLifecyclePresente
 
 
     override fun loadConversations(customerId: Int?, query:String){
-        runIfViewAttached(CustomerLoader(this,customerId,query))
+        runIfViewAttached(CustomerLoader(this,customerId,query)::loadCustomers)
     }
     override fun loadCustomers(customerId: Int?, query:String){
-        runIfViewAttached(ReloadLoader(this,customerId,query))
+        runIfViewAttached(ReloadLoader(this,customerId,query)::loadMessages)
     }
     override fun loadMessages(customerId: Int?, query:String){
-        loadMoreDisposable?.v()
-        runIfViewAttached(MessageLoader(this,customerId,query))
+        loadMoreDisposable?.dispose()
+        runIfViewAttached(MessageLoader(this,customerId,query)::loadSearchResults)
     }
 
+
+    companion object {
+        @JvmStatic
+        fun isHeaderShown(presenter: SearchMessagePresenter): Boolean = presenter.headerShown
+
+        @JvmStatic
+        fun highlightQueryMatchesOf(presenter: SearchMessagePresenter, query: String?, messages: ArrayList<MessageBoxResponse>?) =
+            presenter.highlightQueryMatches(query, messages)
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.utility.RxUtility;
-import app.client.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.util.ViewExtensionsKt;
 import io.reactivex.disposables.Disposable;
 
@@ -27,18 +27,18 @@ final class SearchQueryHandler extends kotlin.jvm.internal.Lambda implements kot
         // means none was stored.
         Disposable disposableAutoSearch = SearchConversationFragment.getDisposableAutoSearch(this.fragment);
         if (disposableAutoSearch != null) {
-            disposableAutoSearch.v();
+            disposableAutoSearch.dispose();
         }
         // Empty text hides the empty-state view and the result pager and puts the pager back on
         // page 0 without scheduling anything.
         if (str.length() == 0) {
-            LinearLayout linearLayout = (LinearLayout) this.fragment.findViewCached(ViewIds.lnEmpty);
+            LinearLayout linearLayout = (LinearLayout) this.fragment.findViewCached(R.id.lnEmpty);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "lnEmpty");
             ViewExtensionsKt.hide(linearLayout);
-            ViewPager viewPager = (ViewPager) this.fragment.findViewCached(ViewIds.vpResult);
+            ViewPager viewPager = (ViewPager) this.fragment.findViewCached(R.id.vpResult);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager, "vpResult");
             ViewExtensionsKt.hide(viewPager);
-            ViewPager viewPager2 = (ViewPager) this.fragment.findViewCached(ViewIds.vpResult);
+            ViewPager viewPager2 = (ViewPager) this.fragment.findViewCached(R.id.vpResult);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager2, "vpResult");
             viewPager2.setCurrentItem(0);
             return;
@@ -47,7 +47,7 @@ final class SearchQueryHandler extends kotlin.jvm.internal.Lambda implements kot
         SearchConversationFragment searchConversationFragment = this.fragment;
         // The current handle and a delay of 1000 go in, and the returned handle is stored for the
         // next call.
-        SearchConversationFragment.setDisposableAutoSearch(searchConversationFragment, RxUtility.companion.runDelayed(searchConversationFragment, SearchConversationFragment.getDisposableAutoSearch(searchConversationFragment), Long.valueOf(1000L), new AutoSearchAction(this)));
+        SearchConversationFragment.setDisposableAutoSearch(searchConversationFragment, RxUtility.companion.debounce(searchConversationFragment, SearchConversationFragment.getDisposableAutoSearch(searchConversationFragment), Long.valueOf(1000L), new AutoSearchAction(this)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.search;
 
-import app.client.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.searchs.SearchView;
 import vn.com.cyretro.models.events.MessagesLoadedEvent;
 
@@ -25,16 +25,16 @@ final class SearchResultHandler extends kotlin.jvm.internal.Lambda implements ko
                 case ALL:
                     // ALL reruns the text search with the search view's current query, and the
                     // count is not used.
-                    this.fragment.getPresenter().searchByText(((SearchView) this.fragment.findViewCached(ViewIds.svSearchView)).getQuery());
+                    this.fragment.getPresenter().searchByText(((SearchView) this.fragment.findViewCached(R.id.svSearchView)).getQuery());
                     return;
                 case CONVERSATION:
-                    SearchConversationFragment.loadCustomersFromStatic(this.fragment, messagesLoadedEvent.getCount());
+                    SearchConversationFragment.callLoadDataCustomer(this.fragment, messagesLoadedEvent.getCount());
                     return;
                 case MESSAGE:
-                    SearchConversationFragment.loadMessagesFromStatic(this.fragment, messagesLoadedEvent.getCount());
+                    SearchConversationFragment.callLoadDataMessage(this.fragment, messagesLoadedEvent.getCount());
                     return;
                 case CUSTOMER:
-                    SearchConversationFragment.loadConversationsFromStatic(this.fragment, messagesLoadedEvent.getCount());
+                    SearchConversationFragment.callLoadDataConversation(this.fragment, messagesLoadedEvent.getCount());
                     return;
             }
         }

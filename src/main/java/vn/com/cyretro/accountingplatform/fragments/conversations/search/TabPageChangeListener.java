@@ -14,7 +14,7 @@ public final class TabPageChangeListener implements androidx.viewpager.widget.Vi
         // Requests data from start 0 only when this scope has no result since the last refresh.
         // Success callbacks store a non-null list, so returning to a tab does not reload it.
         if (SearchConversationFragment.getLoadingState(fragment).get(SearchConversationFragment.getCurrentTab(fragment)) == null) {
-            EventBus.postWithDefaults(fragment.getEventBus(),
+            EventBus.send$default(fragment.getRxBus(),
                     new MessagesLoadedEvent(SearchConversationFragment.getCurrentTab(fragment), Integer.valueOf(0), null, null, 12, null), null, 2,
                     null);
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.common.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 /**
  * Moves the pager to the tab for a scope. Page numbers follow the order built in initViewpager:
@@ -26,13 +26,13 @@ final class TabSelectAction extends Lambda implements Function1 {
                 // falls through to select the page
             case CONVERSATION:
                 {
-                    ViewPager pager = (ViewPager) fragment.findViewCached(ViewIds.vpResult);
+                    ViewPager pager = (ViewPager) fragment.findViewCached(R.id.vpResult);
                     pager.setCurrentItem(page);
                     break;
                 }
             case MESSAGE:
                 {
-                    ViewPager pager = (ViewPager) fragment.findViewCached(ViewIds.vpResult);
+                    ViewPager pager = (ViewPager) fragment.findViewCached(R.id.vpResult);
                     pager.setCurrentItem(2);
                     break;
                 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.search3;
 
-import app.common.core.ui.contract.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Adds nothing to BaseView.

@@ -3,36 +3,60 @@ package vn.com.cyretro.accountingplatform.fragments.conversations.search3
 import android.os.Bundle
 import android.view.View
 import vn.com.cyretro.accountingplatform.R
-import vn.com.cyretro.accountingplatform.fragments.conversations.searchconversations.SearchConversationTabEnum
-import vn.com.cyretro.app.ViewIds
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
-import vn.com.cyretro.libraries.models.Model
+import vn.com.cyretro.accountingplatform.fragments.conversations.search.SearchScope
+import app.ui.base.BaseHeaderFragment
+import app.model.common.ContentHolder
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder
 import vn.com.cyretro.models.events.MessagesLoadedEvent
 import vn.com.cyretro.models.responses.MessageBoxResponse
 import app.ui.upload.AppUtility
 
-class SearchContentFragment : AppBaseMvpFragment<ISearchContentView, ISearchContentPresenter>(), ISearchContentView {
+class SearchContentFragment : BaseHeaderFragment<ConversationListView, ConversationListPresenter>(), ConversationListView {
 
     lateinit var rvResult: ExtRecyclerView<MessageBoxResponse, ExtRecyclerViewHolder>
 
-    private lateinit var type: SearchConversationTabEnum
+    private lateinit var type: SearchScope
 
     private var isPotential = false
 
     private var fragmentVisible = false
 
-    private lateinit var adapter: SearchConversationAdapter
+    private lateinit var adapter: SearchResultAdapter
 
     private var query: String? = null
 
+    var dataLoaded = false
+
+    override fun clearViewCache() {}
+
     companion object {
+        @JvmStatic
+        fun getTabType(fragment: SearchContentFragment) = fragment.type
+
+        @JvmStatic
+        fun getQuery(fragment: SearchContentFragment) = fragment.query
+
+        @JvmStatic
+        fun setQuery(fragment: SearchContentFragment, query: String?) {
+            fragment.query = query
+        }
+
+        /** Its callers read the potential-customer flag under this name. */
+        @JvmStatic
+        fun isFragmentVisible(fragment: SearchContentFragment) = fragment.isPotential
+
+        @JvmStatic
+        fun clearSearch(fragment: SearchContentFragment) = fragment.loadData()
+
+        @JvmStatic
+        fun refreshSearch(fragment: SearchContentFragment) = fragment.refreshData()
+
         /**
          * Fields are set directly on the new instance. type is lateinit and initViews reads it, so
          * a fragment created any other way throws when its view is built.
          */
-        fun newInstance(isPotential: Boolean, type: SearchConversationTabEnum): SearchContentFragment {
+        fun newInstance(isPotential: Boolean, type: SearchScope): SearchContentFragment {
             return SearchContentFragment().apply {
                 this.isPotential = isPotential
                 this.type = type
@@ -45,35 +69,33 @@ class SearchContentFragment : AppBaseMvpFragment<ISearchContentView, ISearchCont
         updateView()
     }
 
-    override val resourceId: Int
-        get() = R.layout.fragment_search_content
+    override fun getLayoutId(): Int = R.layout.fragment_search_content
 
-    override val isShowOrHideHeader: Boolean
-        get() = false
+    override fun isHeaderShown(): Boolean = false
 
-    override fun createPresenter(): ISearchContentPresenter {
+    override fun createPresenter(): ConversationListPresenter {
         return ConversationSearchPresenter(subscribeToDestroyViewEvents())
     }
 
-    override fun getExtPagingListView() = if (rvResult !is ExtRecyclerView<*, *>) null else (rvResult as? ExtRecyclerView<Model, ExtRecyclerViewHolder>)
+    override fun getRecyclerView() = if (rvResult !is ExtRecyclerView<*, *>) null else (rvResult as? ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder>)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be assigned before initViews, which configures this list.
-        rvResult = view.findViewById<View>(ViewIds.rvResult) as ExtRecyclerView<MessageBoxResponse, ExtRecyclerViewHolder>
+        rvResult = view.findViewById<View>(R.id.rvResult) as ExtRecyclerView<MessageBoxResponse, ExtRecyclerViewHolder>
         initViews()
 
-        subscribeEvent(MessagesLoadedEvent::class.java, bindUntilEvent(e.k.a.a.b_2.DESTROY_VIEW), SearchUpdateHandler(this))
+        subscribeEvent(MessagesLoadedEvent::class.java, bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW), SearchUpdateHandler(this) as (MessagesLoadedEvent) -> Unit)
     }
 
     private fun initViews() {
-        adapter = SearchConversationAdapter(
+        adapter = SearchResultAdapter(
             getAppActivity(),
             null,
             type,
-            SearchSelectionHandler(this)
+            SearchSelectionHandler(this) as (MessageBoxResponse?, Boolean) -> Unit
         )
-        rvResult.withAdapter(adapter)
+        rvResult.setAdapter(adapter)
             .withEmptyView(
                 AppUtility.createEmptyView(
                     getAppActivity(),
@@ -81,8 +103,8 @@ class SearchContentFragment : AppBaseMvpFragment<ISearchContentView, ISearchCont
                     R.string.message_search_no_date
                 )
             )
-            .withClearListener(ClearSearchAction(this))
-            .withRefreshListener(RefreshSearchAction(this))
+            .withLoadMore(ClearSearchAction(this) as () -> Unit)
+            .setOnRefreshListener(RefreshSearchAction(this) as () -> Unit)
             .build()
     }
 
@@ -103,12 +125,12 @@ class SearchContentFragment : AppBaseMvpFragment<ISearchContentView, ISearchCont
 
     private fun loadData() {
         // Announces this tab's current item count together with its type.
-        getEventBus().send(MessagesLoadedEvent(type, rvResult.itemCount))
+        rxBus.send(MessagesLoadedEvent(type, rvResult.itemCount), null)
     }
 
     private fun refreshData() {
         // The count sent is read right after reload() returns.
-        rvResult.reload()
+        rvResult.clearData()
         loadData()
     }
 }

@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import app.shared.core.res.ViewIds;
 import app.ui.upload.AppUtility;
 import app.util.ViewExtensionsKt;
 import app.utility.NumberUtility;
@@ -23,7 +22,7 @@ import vn.com.cyretro.accountingplatform.fragments.conversations.search.SearchSc
 import vn.com.cyretro.libraries.views.avatars.AvatarView;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
-import vn.com.cyretro.models.enums.MessageType;
+import vn.com.cyretro.models.enums.MessageTypeEnum;
 import vn.com.cyretro.models.enums.UploadFolder;
 import vn.com.cyretro.models.responses.MessageBoxResponse;
 
@@ -64,25 +63,25 @@ public final class SearchResultAdapter extends ExtRecyclerViewAdapter<MessageBox
         // non-customer rows then show the content view.
         switch (searchScope) {
             case CUSTOMER: {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(ViewIds.tvDateTime);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(R.id.tvDateTime);
                 ViewExtensionsKt.setGone(appCompatTextView);
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) view2.findViewById(ViewIds.tvContent);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) view2.findViewById(R.id.tvContent);
                 ViewExtensionsKt.setGone(appCompatTextView2);
                 return extRecyclerViewHolder;
             }
             case MESSAGE: {
-                ((AppCompatTextView) view2.findViewById(ViewIds.tvName)).setTextColor(ContextCompat.getColor(view2.getContext(), R.color.colorTextBlack));
-                AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(ViewIds.tvDateTime);
+                ((AppCompatTextView) view2.findViewById(R.id.tvName)).setTextColor(ContextCompat.getColor(view2.getContext(), R.color.colorTextBlack));
+                AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(R.id.tvDateTime);
                 ViewExtensionsKt.setGone(appCompatTextView);
                 break;
             }
             default: {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(ViewIds.tvDateTime);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(R.id.tvDateTime);
                 ViewExtensionsKt.show(appCompatTextView);
                 break;
             }
         }
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(ViewIds.tvContent);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view2.findViewById(R.id.tvContent);
         ViewExtensionsKt.show(appCompatTextView);
         return extRecyclerViewHolder;
     }
@@ -90,10 +89,10 @@ public final class SearchResultAdapter extends ExtRecyclerViewAdapter<MessageBox
     @Override
     protected void onBindContentViewHolder(ExtRecyclerViewHolder holder, MessageBoxResponse item, int position) {
         View view2 = holder.itemView;
-        TextView tvName = (AppCompatTextView) view2.findViewById(ViewIds.tvName);
+        TextView tvName = (AppCompatTextView) view2.findViewById(R.id.tvName);
         String displayName;
         // A null item or a null display name shows an empty name instead of null text.
-        if (item == null || (displayName = item.getDisplayName()) == null) {
+        if (item == null || (displayName = item.getSenderNameHtml()) == null) {
             displayName = "";
         }
         tvName.setText(HtmlCompat.fromHtml(displayName, 0));
@@ -105,7 +104,7 @@ public final class SearchResultAdapter extends ExtRecyclerViewAdapter<MessageBox
             String text;
             if (searchScope == SearchScope.MESSAGE) {
                 // For message results the content holds the number of matched messages
-                textView = (AppCompatTextView) view2.findViewById(ViewIds.tvContent);
+                textView = (AppCompatTextView) view2.findViewById(R.id.tvContent);
                 Context context = view2.getContext();
                 Object[] args = new Object[1];
                 NumberUtility.Companion numberUtility = NumberUtility.Companion;
@@ -114,18 +113,18 @@ public final class SearchResultAdapter extends ExtRecyclerViewAdapter<MessageBox
                 // The content is parsed as an integer. Null or non-numeric content gives a null
                 // count to formatNumber. For example, content "12" gives 12, which is formatted
                 // and placed into the matched-messages template.
-                if (item != null && (content = item.getContent()) != null) {
+                if (item != null && (content = item.getLastMessageContent()) != null) {
                     count = StringsKt.toIntOrNull(content);
                 } else {
                     count = null;
                 }
-                args[0] = NumberUtility.Companion.formatNumber$default(numberUtility, count, null, null, 6, null);
+                args[0] = numberUtility.formatNumber(count, "#,###", "vi");
                 text = context.getString(R.string.template_search_message_matched, args);
             } else {
-                TextView tvContent = (AppCompatTextView) view2.findViewById(ViewIds.tvContent);
-                MessageType messageType;
+                TextView tvContent = (AppCompatTextView) view2.findViewById(R.id.tvContent);
+                MessageTypeEnum messageType;
                 if (item != null) {
-                    messageType = item.getMessageType();
+                    messageType = item.getLastMessageTypeEnum();
                 } else {
                     messageType = null;
                 }
@@ -141,28 +140,28 @@ public final class SearchResultAdapter extends ExtRecyclerViewAdapter<MessageBox
                             contentText = view2.getContext().getString(R.string.message_list_type_file);
                             break;
                         default:
-                            contentText = item != null ? item.getContent() : null;
+                            contentText = item != null ? item.getLastMessageContent() : null;
                             break;
                     }
                 } else {
-                    contentText = item != null ? item.getContent() : null;
+                    contentText = item != null ? item.getLastMessageContent() : null;
                 }
                 tvContent.setText(contentText);
                 // In this branch, textView and text refer to the date view and the display time.
                 // They are set after the if, as the MESSAGE branch does with the content view.
-                textView = (AppCompatTextView) view2.findViewById(ViewIds.tvDateTime);
-                text = item != null ? item.getDisplayTime() : null;
+                textView = (AppCompatTextView) view2.findViewById(R.id.tvDateTime);
+                text = item != null ? item.getLastMessageDateText() : null;
             }
             textView.setText(text);
         }
         // The sender name is set first, then the image URL from the TEMP folder is requested at
         // avatarSize by avatarSize. A null item gives a null name and a null avatar path.
-        AvatarView avatarView = AvatarView.setName$default((AvatarView) view2.findViewById(ViewIds.avAvatar), item != null ? item.getSenderName() : null, false, 2, null);
+        AvatarView avatarView = ((AvatarView) view2.findViewById(R.id.avAvatar)).setTextAvatar(item != null ? item.getSenderName() : null, false);
         AppUtility.Companion appUtility = AppUtility.Companion;
         UploadFolder uploadFolder = UploadFolder.TEMP;
-        String avatar = item != null ? item.getAvatar() : null;
+        String avatar = item != null ? item.getSenderAvatar() : null;
         int size = this.avatarSize;
-        avatarView.setImageUrl(AppUtility.Companion.getImageUrl$default(appUtility, uploadFolder, avatar, size, size, null, 16, null));
+        avatarView.setImageAvatar(appUtility.getFileUrl(uploadFolder, avatar, size, size, vn.com.cyretro.applications.AppContext.Companion.getProfileId()));
         // The listener is rebuilt on every bind, so a reused row reports the item it currently
         // shows.
         ViewExtensionsKt.setOnClick(view2, new ResultClickListener(this, item));

@@ -42,8 +42,8 @@ final class SearchSelectionHandler extends Lambda implements Function2 {
         switch (tabType) {
             case MESSAGE: {
                 // The keyboard is hidden before the matched-messages screen starts.
-                KeyboardUtility.Companion.hideKeyboard$default(KeyboardUtility.Companion, this.fragment.getAppActivity(), null, 2, null);
-                AloneFragmentActivity.Builder from = AloneFragmentActivity.Companion.from(this.fragment.getAppActivity());
+                KeyboardUtility.Companion.hideKeyboard(this.fragment.getAppActivity(), null);
+                AloneFragmentActivity.Builder from = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
                 SearchAllMessageMatchedFragment.Companion companion = SearchAllMessageMatchedFragment.Companion;
                 String query = SearchContentFragment.getQuery(this.fragment);
                 Integer senderId;
@@ -55,8 +55,8 @@ final class SearchSelectionHandler extends Lambda implements Function2 {
                 } else {
                     senderId = messageBoxResponse != null ? messageBoxResponse.getCustomerId() : null;
                 }
-                from.setFragment(companion.createArguments(query, senderId, messageBoxResponse != null ? messageBoxResponse.getSenderName() : null, SearchContentFragment.isFragmentVisible(this.fragment)));
-                AloneFragmentActivity.Builder.start$default(from, SearchAllMessageMatchedFragment.class, false, 2, null);
+                from.setArguments(companion.createArguments(query, senderId, messageBoxResponse != null ? messageBoxResponse.getSenderName() : null, SearchContentFragment.isFragmentVisible(this.fragment)));
+                from.start(SearchAllMessageMatchedFragment.class);
                 appUtility = AppUtility.Companion;
                 activity = this.fragment.getAppActivity();
                 if (!SearchContentFragment.isFragmentVisible(this.fragment)) {
@@ -65,9 +65,9 @@ final class SearchSelectionHandler extends Lambda implements Function2 {
                 break;
             }
             case CONVERSATION: {
-                AloneFragmentActivity.Builder from = AloneFragmentActivity.Companion.from(this.fragment.getAppActivity());
-                from.setFragment(ConversationDetailFragment.Companion.createArguments(messageBoxResponse, Boolean.valueOf(SearchContentFragment.isFragmentVisible(this.fragment))));
-                AloneFragmentActivity.Builder.start$default(from, ConversationDetailFragment.class, false, 2, null);
+                AloneFragmentActivity.Builder from = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
+                from.setArguments(ConversationDetailFragment.Companion.createBundle(messageBoxResponse, Boolean.valueOf(SearchContentFragment.isFragmentVisible(this.fragment))));
+                from.start(ConversationDetailFragment.class);
                 appUtility = AppUtility.Companion;
                 activity = this.fragment.getAppActivity();
                 if (!SearchContentFragment.isFragmentVisible(this.fragment)) {
@@ -76,7 +76,7 @@ final class SearchSelectionHandler extends Lambda implements Function2 {
                 break;
             }
             case CUSTOMER: {
-                AloneFragmentActivity.Builder from = AloneFragmentActivity.Companion.from(this.fragment.getAppActivity());
+                AloneFragmentActivity.Builder from = AloneFragmentActivity.Companion.with(this.fragment.getAppActivity());
                 ConversationDetailFragment.Companion companion = ConversationDetailFragment.Companion;
                 // The detail screen of a customer is opened by the sender's id
                 if (messageBoxResponse != null) {
@@ -87,8 +87,8 @@ final class SearchSelectionHandler extends Lambda implements Function2 {
                     messageBoxResponse = null;
                 }
                 // This always passes false, unlike the other tabs, which pass isFragmentVisible.
-                from.setFragment(companion.createArguments(messageBoxResponse, Boolean.valueOf(false)));
-                AloneFragmentActivity.Builder.start$default(from, ConversationDetailFragment.class, false, 2, null);
+                from.setArguments(companion.createBundle(messageBoxResponse, Boolean.valueOf(false)));
+                from.start(ConversationDetailFragment.class);
                 appUtility = AppUtility.Companion;
                 activity = this.fragment.getAppActivity();
                 if (!SearchContentFragment.isFragmentVisible(this.fragment)) {

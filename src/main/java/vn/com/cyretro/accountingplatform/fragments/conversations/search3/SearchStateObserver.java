@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.shared.core.res.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.util.ViewExtensionsKt;
 import vn.com.cyretro.accountingplatform.fragments.conversations.search.SearchScope;
 import vn.com.cyretro.libraries.views.loadings.LoadingView;
@@ -35,16 +35,16 @@ final class SearchStateObserver extends Lambda implements Function1 {
             // event carries the results and the query text.
             if (messagesLoadedEvent.getCount() != null) {
                 // A search is running: hide the result sections and show the loading view
-                LinearLayout linearLayout = (LinearLayout) this.fragment.findView(ViewIds.lnConversation);
+                LinearLayout linearLayout = (LinearLayout) this.fragment.findView(R.id.lnConversation);
                 ViewExtensionsKt.setGone(linearLayout);
-                LinearLayout linearLayout2 = (LinearLayout) this.fragment.findView(ViewIds.lnMessage);
+                LinearLayout linearLayout2 = (LinearLayout) this.fragment.findView(R.id.lnMessage);
                 ViewExtensionsKt.setGone(linearLayout2);
-                LinearLayout linearLayout3 = (LinearLayout) this.fragment.findView(ViewIds.lnCustomer);
+                LinearLayout linearLayout3 = (LinearLayout) this.fragment.findView(R.id.lnCustomer);
                 ViewExtensionsKt.setGone(linearLayout3);
-                LoadingView loadingView = (LoadingView) this.fragment.findView(ViewIds.vSearchLoading);
+                LoadingView loadingView = (LoadingView) this.fragment.findView(R.id.vSearchLoading);
                 ViewExtensionsKt.show(loadingView);
             } else {
-                LoadingView loadingView2 = (LoadingView) this.fragment.findView(ViewIds.vSearchLoading);
+                LoadingView loadingView2 = (LoadingView) this.fragment.findView(R.id.vSearchLoading);
                 ViewExtensionsKt.setGone(loadingView2);
                 // The loading view is hidden first. The results are then applied before the query
                 // text.

@@ -31,11 +31,11 @@ final class SearchUpdateHandler extends Lambda implements Function1 {
                 // A count of zero resets the list, so results from an earlier query do not stay
                 // visible.
                 if (count != null && count.intValue() == 0) {
-                    this.fragment.subscribeDestroyView().reset();
+                    this.fragment.getRvResult().reset();
                 }
                 this.fragment.setDataLoaded(true);
             } else if (messagesLoadedEvent.getMessages() != null) {
-                ExtRecyclerView.setItems$default(this.fragment.subscribeDestroyView(), messagesLoadedEvent.getMessages(), false, 2, null);
+                this.fragment.getRvResult().setData(messagesLoadedEvent.getMessages());
                 SearchContentFragment.setQuery(this.fragment, messagesLoadedEvent.getText());
             }
         }
