@@ -139,6 +139,34 @@ public class SearchJobsTest {
         assertTrue("the chat opens at the matched message, far from its last page: " + texts, texts.contains("Where is the invoice for May?"));
     }
 
+    @Test
+    public void aWordThatNothingHoldsShowsTheEmptyStateInsteadOfTheTabs() {
+        BackendServer.Account account = server.addAccount("0902000012", "minh@example.com", "Secret123", 1);
+        Map<String, Object> box = contacts.addConversation(account, "Chi Vo", "0912000013", null, 113);
+        contacts.customerSays(account, box, "See you tomorrow");
+        box.put("IsRead", true);
+
+        Activity main = signIn("0902000012", "Secret123");
+        main.findViewById(R.id.fivConversation).performClick();
+        host.advance(1000);
+        ((MainActivity) main).getHeaderView().getIvRight().performClick();
+        host.advance(600);
+        Activity search = host.awaitNext(3000);
+        assertNotNull(search);
+        host.advance(600);
+
+        firstEdit(search.findViewById(R.id.svSearchView)).setText("payroll");
+        host.advance(2000);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.lnEmpty).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.vpResult).getVisibility());
+
+        firstEdit(search.findViewById(R.id.svSearchView)).setText("tomorrow");
+        host.advance(2000);
+        assertEquals(View.GONE, search.findViewById(R.id.lnEmpty).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.vpResult).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.lnMessage).getVisibility());
+    }
+
     private static EditText firstEdit(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
