@@ -32,6 +32,8 @@ public final class ChatHub {
     private final int port;
     private ServerSocket socket;
     private final List<OutputStream> clients = new CopyOnWriteArrayList<>();
+    /** The connection tokens this hub gave out: a client of another hub (an earlier run) is refused. */
+    private final java.util.Set<String> issued = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final List<Socket> open = new CopyOnWriteArrayList<>();
     private int messageId;
 
@@ -120,7 +122,9 @@ public final class ChatHub {
             if (path.contains("/negotiate")) {
                 Map<String, Object> negotiate = new LinkedHashMap<>();
                 negotiate.put("Url", "/signalr");
-                negotiate.put("ConnectionToken", UUID.randomUUID().toString());
+                String token = UUID.randomUUID().toString();
+                issued.add(token);
+                negotiate.put("ConnectionToken", token);
                 negotiate.put("ConnectionId", UUID.randomUUID().toString());
                 // The client reconnects when it hears nothing for this long; this hub sends no keep-alives.
                 negotiate.put("KeepAliveTimeout", 3600.0);
@@ -128,6 +132,8 @@ public final class ChatHub {
                 negotiate.put("TryWebSockets", true);
                 negotiate.put("ProtocolVersion", "1.3");
                 answer(out, 200, BackendServer.GSON.toJson(negotiate));
+            } else if (path.contains("connect?") && !issued.contains(queryToken(path))) {
+                answer(out, 404, "");
             } else if (path.contains("connect?") && "websocket".equalsIgnoreCase(headers.get("upgrade"))) {
                 String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
                         .digest((headers.get("sec-websocket-key") + WS_GUID).getBytes(StandardCharsets.UTF_8)));
@@ -152,6 +158,15 @@ public final class ChatHub {
         } finally {
             open.remove(client);
         }
+    }
+
+    private static String queryToken(String path) {
+        for (String pair : path.substring(path.indexOf('?') + 1).split("&")) {
+            if (pair.startsWith("connectionToken=")) {
+                return java.net.URLDecoder.decode(pair.substring("connectionToken=".length()), StandardCharsets.UTF_8);
+            }
+        }
+        return "";
     }
 
     /** Reads the client's frames until it closes: answers pings, drops text (the app invokes nothing). */

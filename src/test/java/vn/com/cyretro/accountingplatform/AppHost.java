@@ -136,4 +136,15 @@ public final class AppHost {
             System.out.println("  " + text);
         }
     }
+
+    /** Signs in from the sign-in screen and returns the screen that opens then (the main screen). */
+    public Activity signIn(String login, String password) {
+        Activity signIn = open(new Intent(app(), vn.com.cyretro.accountingplatform.activities.signins.SignInActivity.class));
+        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
+        AccountJobsTest.type(signIn, R.id.etPassword, password);
+        AccountJobsTest.click(this, signIn, R.id.tvSignIn);
+        Activity main = awaitNext(5000);
+        advance(1000);
+        return main;
+    }
 }

@@ -58,16 +58,6 @@ public class ConversationJobsTest {
         server.stop();
     }
 
-    private Activity signIn(String login, String password) {
-        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
-        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
-        AccountJobsTest.type(signIn, R.id.etPassword, password);
-        AccountJobsTest.click(host, signIn, R.id.tvSignIn);
-        Activity main = host.awaitNext(5000);
-        host.advance(1000);
-        return main;
-    }
-
     private void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
@@ -163,7 +153,7 @@ public class ConversationJobsTest {
         BackendServer.Account account = server.addAccount("0902000001", "hoa@example.com", "Secret123", 1);
         Map<String, Object> an = readConversation(account, "An Nguyen", "0912000001", 101, "Hello");
         readConversation(account, "Binh Tran", "0912000002", 102, "The invoice is ready");
-        Activity main = signIn("0902000001", "Secret123");
+        Activity main = host.signIn("0902000001", "Secret123");
         tap(main, R.id.fivConversation);
         assertEquals(List.of("Binh Tran", "An Nguyen"), rows(main));
         assertEquals("", badge(main));
@@ -219,7 +209,7 @@ public class ConversationJobsTest {
         for (int i = 1; i <= 25; i++) {
             contacts.customerSays(account, box, "Message " + i);
         }
-        Activity main = signIn("0902000002", "Secret123");
+        Activity main = host.signIn("0902000002", "Secret123");
         assertEquals("1", badge(main));
 
         Activity chat = openFirstConversation(main);
@@ -242,7 +232,7 @@ public class ConversationJobsTest {
     public void aTextIsSentAndAFailedSendIsShownAndResent() {
         BackendServer.Account account = server.addAccount("0902000003", "dao@example.com", "Secret123", 1);
         Map<String, Object> box = readConversation(account, "Dung Pham", "0912000004", 104, "Are you there?");
-        Activity main = signIn("0902000003", "Secret123");
+        Activity main = host.signIn("0902000003", "Secret123");
         Activity chat = openFirstConversation(main);
 
         typeMessage(chat, "Yes, here");
@@ -286,7 +276,7 @@ public class ConversationJobsTest {
     public void callingTheContactOpensTheDialerWithItsNumber() {
         BackendServer.Account account = server.addAccount("0902000004", "ha@example.com", "Secret123", 1);
         readConversation(account, "Giang Vo", "0912000005", 105, "Please call");
-        Activity main = signIn("0902000004", "Secret123");
+        Activity main = host.signIn("0902000004", "Secret123");
         Activity chat = openFirstConversation(main);
         tap(chat, R.id.ivCall);
         Fragment dialog = null;
@@ -308,7 +298,7 @@ public class ConversationJobsTest {
     public void aPotentialCustomerWithoutPhoneOrEmailGetsAddCustomerAndNoSendBar() {
         BackendServer.Account account = server.addAccount("0902000005", "kim@example.com", "Secret123", 1);
         Map<String, Object> box = contacts.addConversation(account, "Visitor 7", null, null, 0);
-        Activity main = signIn("0902000005", "Secret123");
+        Activity main = host.signIn("0902000005", "Secret123");
         MessageBoxResponse visitor = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(box), MessageBoxResponse.class);
         AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with((AppCompatActivity) main);
         builder.setArguments(ConversationDetailFragment.Companion.createBundle(visitor, true));
@@ -326,7 +316,7 @@ public class ConversationJobsTest {
         Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         java.io.File report = new java.io.File(host.app().getCacheDir(), "report.pdf");
         java.nio.file.Files.write(report.toPath(), "%PDF the report".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        Activity main = signIn("0902000006", "Secret123");
+        Activity main = host.signIn("0902000006", "Secret123");
         Activity chat = openFirstConversation(main);
 
         tap(chat, R.id.ivAttach);
@@ -358,7 +348,7 @@ public class ConversationJobsTest {
     public void theTaskButtonOpensTheTasksOfTheChatsCustomer() {
         BackendServer.Account account = server.addAccount("0902000007", "nga@example.com", "Secret123", 1);
         readConversation(account, "Khanh Ly", "0912000007", 107, "About my tasks");
-        Activity main = signIn("0902000007", "Secret123");
+        Activity main = host.signIn("0902000007", "Secret123");
         Activity chat = openFirstConversation(main);
         tap(chat, R.id.ivAddCustomer);
         Activity tasks = host.awaitNext(3000);
@@ -375,7 +365,7 @@ public class ConversationJobsTest {
         BackendServer.Account account = server.addAccount("0902000008", "oanh@example.com", "Secret123", 1);
         Map<String, Object> phuc = readConversation(account, "Phuc Ha", "0912000008", 108, "Hi");
         readConversation(account, "Quyen Mai", "0912000009", 109, "Hello");
-        Activity main = signIn("0902000008", "Secret123");
+        Activity main = host.signIn("0902000008", "Secret123");
         tap(main, R.id.fivConversation);
         awaitHub();
 
@@ -397,7 +387,7 @@ public class ConversationJobsTest {
         readConversation(account, "Son Bui", "0912000010", 110, "Thanks");
         Map<String, Object> first = readConversation(account, "Visitor 1", "0912000011", 0, "Do you do payroll?");
         readConversation(account, "Visitor 2", null, 0, "How much is it?");
-        Activity main = signIn("0902000009", "Secret123");
+        Activity main = host.signIn("0902000009", "Secret123");
         tap(main, R.id.fivConversation);
         assertEquals(List.of(ContactsArea.POTENTIAL_ROW, "Son Bui"), rows(main));
         awaitHub();
@@ -432,7 +422,7 @@ public class ConversationJobsTest {
         Map<String, Object> notice = server.addNotice(account, "Tien Luu sent you a message");
         notice.put("NoticeType", 17);
         notice.put("Body", new com.google.gson.Gson().toJson(sent));
-        Activity main = signIn("0902000010", "Secret123");
+        Activity main = host.signIn("0902000010", "Secret123");
         Fragment overview = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.flContainer);
         ((vn.com.cyretro.libraries.views.headers.HeaderView) overview.getView().findViewById(R.id.hvHeaderOverView)).getIvRight().performClick();
         host.advance(2000);

@@ -55,19 +55,9 @@ public class CustomersJobsTest {
         return server.area(CustomersArea.class);
     }
 
-    private Activity signIn(String login, String password) {
-        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
-        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
-        AccountJobsTest.type(signIn, R.id.etPassword, password);
-        AccountJobsTest.click(host, signIn, R.id.tvSignIn);
-        Activity main = host.awaitNext(5000);
-        host.advance(1000);
-        return main;
-    }
-
     /** Signs a new user in and opens the customer tab. */
     private Activity customerTab(BackendServer.Account account) {
-        Activity main = signIn(account.phoneNo, account.password);
+        Activity main = host.signIn(account.phoneNo, account.password);
         main.findViewById(R.id.fivCustomer).performClick();
         host.advance(1500);
         return main;

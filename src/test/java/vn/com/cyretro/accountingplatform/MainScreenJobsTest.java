@@ -58,16 +58,6 @@ public class MainScreenJobsTest {
         server.stop();
     }
 
-    private Activity signIn(String login, String password) {
-        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
-        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
-        AccountJobsTest.type(signIn, R.id.etPassword, password);
-        AccountJobsTest.click(host, signIn, R.id.tvSignIn);
-        Activity main = host.awaitNext(5000);
-        host.advance(1000);
-        return main;
-    }
-
     private Fragment shown(Activity activity, int containerId) {
         return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(containerId);
     }
@@ -101,7 +91,7 @@ public class MainScreenJobsTest {
         BackendServer.Account account = server.addAccount("0901000001", "lan@example.com", "Secret123", 1);
         server.addNotice(account, "A new customer");
         server.addNotice(account, "A new message");
-        Activity main = signIn("0901000001", "Secret123");
+        Activity main = host.signIn("0901000001", "Secret123");
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(AppHost.texts(main).contains("2"));
     }
@@ -109,7 +99,7 @@ public class MainScreenJobsTest {
     @Test
     public void theFooterSwitchesBetweenTheEmployeeAndMoreTabs() {
         server.addAccount("0901000002", "minh@example.com", "Secret123", 1);
-        Activity main = signIn("0901000002", "Secret123");
+        Activity main = host.signIn("0901000002", "Secret123");
         tap(main, R.id.fivMore);
         assertTrue(shown(main, R.id.flContainer) instanceof MoreFragment);
         assertTrue(main.findViewById(R.id.fivMore).isSelected());
@@ -129,7 +119,7 @@ public class MainScreenJobsTest {
     @Test
     public void backOnTheMainScreenAsksBeforeLeaving() {
         server.addAccount("0901000009", "uyen@example.com", "Secret123", 1);
-        Activity main = signIn("0901000009", "Secret123");
+        Activity main = host.signIn("0901000009", "Secret123");
         main.onBackPressed();
         host.idle();
         assertFalse("the first back only asks", main.isFinishing());
@@ -140,7 +130,7 @@ public class MainScreenJobsTest {
     @Test
     public void theMoreTabInvitesAndOpensTheStoreAndTheHelpPage() {
         server.addAccount("0901000010", "vinh@example.com", "Secret123", 1);
-        Activity main = signIn("0901000010", "Secret123");
+        Activity main = host.signIn("0901000010", "Secret123");
         Activity invite = openFromMore(main, R.id.mivInvite);
         tap(invite, R.id.tvCopy);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -165,7 +155,7 @@ public class MainScreenJobsTest {
     @Test
     public void changePasswordNeedsTheOldPassword() {
         BackendServer.Account account = server.addAccount("0901000003", "nga@example.com", "Secret123", 1);
-        Activity main = signIn("0901000003", "Secret123");
+        Activity main = host.signIn("0901000003", "Secret123");
         Activity screen = openFromMore(main, R.id.mivChangPassword);
         fillPasswords(screen, "Wrong1234", "Newpass123");
         assertEquals("a wrong old password changes nothing", "Secret123", account.password);
@@ -185,7 +175,7 @@ public class MainScreenJobsTest {
     public void switchingCompanyMakesTheChosenOneCurrentHereAndOnTheServer() {
         BackendServer.Account account = server.addAccount("0901000004", "oanh@example.com", "Secret123", 1);
         Map<String, Object> second = server.addCompany(account, "Second Company");
-        Activity main = signIn("0901000004", "Secret123");
+        Activity main = host.signIn("0901000004", "Secret123");
         tap(main, R.id.fivMore);
         assertEquals("two companies show the switcher", View.VISIBLE, main.findViewById(R.id.vCompany).getVisibility());
         tap(main, R.id.tvChangeCompany);
@@ -212,7 +202,7 @@ public class MainScreenJobsTest {
     @Test
     public void signOutSendsTheDeviceRequestClearsTheSessionAndOpensSignIn() {
         BackendServer.Account account = server.addAccount("0901000005", "phuong@example.com", "Secret123", 1);
-        Activity main = signIn("0901000005", "Secret123");
+        Activity main = host.signIn("0901000005", "Secret123");
         int registered = account.deviceCalls.size();
         tap(main, R.id.fivMore);
         tap(main, R.id.mivSignOut);
@@ -222,13 +212,13 @@ public class MainScreenJobsTest {
         assertEquals(SignInActivity.class, signIn.getClass());
         assertNull(AppContext.getTokenResponse());
         assertTrue(account.deviceCalls.size() > registered);
-        assertEquals("signing in again reaches the main screen", MainActivity.class, signIn("0901000005", "Secret123").getClass());
+        assertEquals("signing in again reaches the main screen", MainActivity.class, host.signIn("0901000005", "Secret123").getClass());
     }
 
     @Test
     public void aPinTurnedOnInTheSettingsUnlocksTheAppAfterARestart() {
         server.addAccount("0901000006", "quang@example.com", "Secret123", 1);
-        Activity main = signIn("0901000006", "Secret123");
+        Activity main = host.signIn("0901000006", "Secret123");
         Activity settings = openFromMore(main, R.id.mivSetting);
         tap(settings, R.id.clPinProtect);
         View pinDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -250,7 +240,7 @@ public class MainScreenJobsTest {
         BackendServer.Account account = server.addAccount("0901000007", "son@example.com", "Secret123", 1);
         server.addNotice(account, "Customer A signed the contract");
         server.addNotice(account, "Customer B sent a file");
-        Activity main = signIn("0901000007", "Secret123");
+        Activity main = host.signIn("0901000007", "Secret123");
         Fragment overview = shown(main, R.id.flContainer);
         assertTrue(overview instanceof OverviewFragment);
         ((HeaderView) overview.getView().findViewById(R.id.hvHeaderOverView)).getIvRight().performClick();
@@ -263,7 +253,7 @@ public class MainScreenJobsTest {
     @Test
     public void threeWrongPinsLockTheScreenForThirtySeconds() {
         server.addAccount("0901000008", "tam@example.com", "Secret123", 1);
-        signIn("0901000008", "Secret123");
+        host.signIn("0901000008", "Secret123");
         AppPreferences.INSTANCE.putString("PINT_CODE", "1357");
         AppPreferences.INSTANCE.putBoolean("IS_USE_PIN", true);
         Activity pin = host.open(new Intent(host.app(), PinActivity.class));
@@ -285,7 +275,7 @@ public class MainScreenJobsTest {
     @Test
     public void productInfoOpensItsLinksAndTheAppIsSharedWithItsLink() {
         server.addAccount("0901000011", "xuan@example.com", "Secret123", 1);
-        Activity main = signIn("0901000011", "Secret123");
+        Activity main = host.signIn("0901000011", "Secret123");
         Activity info = openFromMore(main, R.id.mivProductInfo);
         // A browser is installed for the website link, as on a phone.
         android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();

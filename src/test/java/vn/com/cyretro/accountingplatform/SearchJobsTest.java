@@ -49,16 +49,6 @@ public class SearchJobsTest {
         server.stop();
     }
 
-    private Activity signIn(String login, String password) {
-        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
-        AccountJobsTest.type(signIn, R.id.etPhoneOrEmail, login);
-        AccountJobsTest.type(signIn, R.id.etPassword, password);
-        AccountJobsTest.click(host, signIn, R.id.tvSignIn);
-        Activity main = host.awaitNext(5000);
-        host.advance(1000);
-        return main;
-    }
-
     private static RecyclerView firstRecycler(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
@@ -113,7 +103,7 @@ public class SearchJobsTest {
         contacts.customerSays(account, other, "Thanks");
         other.put("IsRead", true);
 
-        Activity main = signIn("0902000011", "Secret123");
+        Activity main = host.signIn("0902000011", "Secret123");
         main.findViewById(R.id.fivConversation).performClick();
         host.advance(1000);
         ((MainActivity) main).getHeaderView().getIvRight().performClick();
@@ -146,7 +136,7 @@ public class SearchJobsTest {
         contacts.customerSays(account, box, "See you tomorrow");
         box.put("IsRead", true);
 
-        Activity main = signIn("0902000012", "Secret123");
+        Activity main = host.signIn("0902000012", "Secret123");
         main.findViewById(R.id.fivConversation).performClick();
         host.advance(1000);
         ((MainActivity) main).getHeaderView().getIvRight().performClick();
