@@ -27,7 +27,7 @@ implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            CertificateDialog.invokeFilterLocations(this.owner);
+            new LocationFocusAction(this).invoke();
         } else {
             CertificateDialog.refreshLocationList(this.owner, true);
             AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateLocation);

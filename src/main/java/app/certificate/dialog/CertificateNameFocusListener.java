@@ -27,7 +27,7 @@ implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            CertificateDialog.invokeFilterNames(this.owner);
+            new NameFocusAction(this).invoke();
         } else {
             CertificateDialog.refreshNameList(this.owner, true);
             AppCompatEditText appCompatEditText = (AppCompatEditText)this.owner.findCachedView(R.id.edtCertificateName);

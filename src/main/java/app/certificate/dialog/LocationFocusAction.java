@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the location filter on the dialog, reached through the adapter's owner.
+ * Runs the location filter on the dialog, reached through the focus listener's owner.
  */
 final class LocationFocusAction
 extends Lambda
 implements Function0 {
-    final ExtRecyclerViewDoubleEndlessAdapter owner;
+    final CertificateLocationFocusListener owner;
 
-    LocationFocusAction(ExtRecyclerViewDoubleEndlessAdapter owner) {
+    LocationFocusAction(CertificateLocationFocusListener owner) {
         super(0);
         this.owner = owner;
     }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the name filter on the dialog, reached through the holder's owner.
+ * Runs the name filter on the dialog, reached through the focus listener's owner.
  */
 final class NameFocusAction
 extends Lambda
 implements Function0 {
-    final CertificateDialogHolder owner;
+    final CertificateNameFocusListener owner;
 
-    NameFocusAction(CertificateDialogHolder owner) {
+    NameFocusAction(CertificateNameFocusListener owner) {
         super(0);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.profile.certificate;
 
 import app.certificates.adapter.CertificateAdapter;
 
-import vn.com.cyretro.models.enums.ImageActionType;
+import vn.com.cyretro.models.enums.ImagePickAction;
 import vn.com.cyretro.models.enums.LocationType;
 
 /**
@@ -20,10 +20,10 @@ public final class CertificateEnumMaps {
         $SwitchMap$app$profile$certificate$adapter$CertificateAdapter$CertificateViewActionEnum[CertificateAdapter.CertificateViewActionEnum.IMAGE.ordinal()] = 2;
         $SwitchMap$app$profile$certificate$adapter$CertificateAdapter$CertificateViewActionEnum[CertificateAdapter.CertificateViewActionEnum.EDIT.ordinal()] = 3;
         $SwitchMap$app$profile$certificate$adapter$CertificateAdapter$CertificateViewActionEnum[CertificateAdapter.CertificateViewActionEnum.DELETE.ordinal()] = 4;
-        $SwitchMap$vn$com$misa$models$enums$ImageActionType = new int[ImageActionType.values().length];
-        $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImageActionType.MODIFY.ordinal()] = 1;
-        $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImageActionType.CAPTURE.ordinal()] = 2;
-        $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImageActionType.CHOOSE_IMAGE.ordinal()] = 3;
+        $SwitchMap$vn$com$misa$models$enums$ImageActionType = new int[ImagePickAction.values().length];
+        $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImagePickAction.MODIFY.ordinal()] = 1;
+        $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImagePickAction.CAPTURE.ordinal()] = 2;
+        $SwitchMap$vn$com$misa$models$enums$ImageActionType[ImagePickAction.CHOOSE_IMAGE.ordinal()] = 3;
         // Only HOUSEHOLD and INDIVIDUAL get entries; every other profile type maps to 0.
         $SwitchMap$vn$com$misa$models$enums$ProfileType = new int[LocationType.values().length];
         $SwitchMap$vn$com$misa$models$enums$ProfileType[LocationType.HOUSEHOLD.ordinal()] = 1;

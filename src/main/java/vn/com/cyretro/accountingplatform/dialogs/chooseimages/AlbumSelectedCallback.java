@@ -26,8 +26,8 @@ final class AlbumSelectedCallback extends Lambda implements Function2 {
   public final void selectAlbum(AlbumModel data, int position) {
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data,"data");
     // The album panel is hidden before the pick is reported. position is not passed on to
-    // onAlbumSelected.
+    // onChooseAlbum.
     fragment.getClChooseAlbum().setVisibility(View.INVISIBLE);
-    fragment.onAlbumSelected(data);
+    fragment.onChooseAlbum(data);
   }
 }

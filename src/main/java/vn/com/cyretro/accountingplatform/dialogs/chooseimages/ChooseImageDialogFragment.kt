@@ -137,7 +137,7 @@ class ChooseImageDialogFragment :
                     hostActivity,
                     null,
                     columnCount,
-                    ::onClickImage
+                    ImageSelectedCallback(this) as (ImageModel?, Int) -> Unit
                 )
             )
             .build()
@@ -161,7 +161,7 @@ class ChooseImageDialogFragment :
                 ChooseAlbumAdapter(
                     hostActivity,
                     albumModels,
-                    { album, _ -> onChooseAlbum(album) }
+                    AlbumSelectedCallback(this) as (AlbumModel?, Int) -> Unit
                 )
             ).build()
     }
@@ -256,7 +256,7 @@ class ChooseImageDialogFragment :
     /**
      * Toggle image selection
      */
-    private fun onClickImage(imageModel: ImageModel, index: Int) {
+    fun onClickImage(imageModel: ImageModel, index: Int) {
         // In single mode the tapped item is toggled and every other item is cleared. The whole
         // list is refreshed because the previous selection may be at any position.
         if (!isMultipleSelected) {

@@ -21,8 +21,8 @@ final class ImageSelectedCallback extends Lambda implements Function2 {
   }
 
   public final void selectImage(ImageModel data, int position) {
-    // data goes to k_2.d before the fragment's onClickImage receives it with the position.
+    // data is checked for null before the fragment's onClickImage receives it with the position.
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data,"data");
-    ChooseImageDialogFragment.onClickImage(fragment,data,position);
+    fragment.onClickImage(data,position);
   }
 }

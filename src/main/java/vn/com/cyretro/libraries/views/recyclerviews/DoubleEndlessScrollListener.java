@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DoubleEndlessScrollListener extends BaseDoubleEndlessScrollListener {
+public final class DoubleEndlessScrollListener extends ExtRecyclerViewDoubleEndlessScrollListener {
    final ExtRecyclerViewDoubleEndless endless;
 
    DoubleEndlessScrollListener(ExtRecyclerViewDoubleEndless endless, RecyclerView.LayoutManager layoutManager) {
@@ -13,12 +13,12 @@ public final class DoubleEndlessScrollListener extends BaseDoubleEndlessScrollLi
    }
 
    /**
-    * Both directions call the same consumer from getEmptyConsumer: true means load more at the
+    * Both directions call the same consumer from getLoadMoreConsumer: true means load more at the
     * end, false means load earlier items. No consumer means nothing happens.
     */
    @Override
    public void onLoadMore() {
-      Function1 loadConsumer = ExtRecyclerViewDoubleEndless.getEmptyConsumer(endless);
+      Function1 loadConsumer = ExtRecyclerViewDoubleEndless.getLoadMoreConsumer(endless);
       if(loadConsumer != null) {
          loadConsumer.invoke(Boolean.valueOf(true));
       }
@@ -26,7 +26,7 @@ public final class DoubleEndlessScrollListener extends BaseDoubleEndlessScrollLi
 
    @Override
    public void onLoadPrevious() {
-      Function1 loadConsumer = ExtRecyclerViewDoubleEndless.getEmptyConsumer(endless);
+      Function1 loadConsumer = ExtRecyclerViewDoubleEndless.getLoadMoreConsumer(endless);
       if(loadConsumer != null) {
          loadConsumer.invoke(Boolean.valueOf(false));
       }

@@ -161,15 +161,7 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
         recyclerView.isNestedScrollingEnabled = true
 
         // Forwards load requests (next or previous page) to the load more listener
-        endlessScrollListener = object : ExtRecyclerViewDoubleEndlessScrollListener(recyclerView.layoutManager!!) {
-            override fun onLoadMore() {
-                loadMoreConsumer?.invoke(true)
-            }
-
-            override fun onLoadPrevious() {
-                loadMoreConsumer?.invoke(false)
-            }
-        }
+        endlessScrollListener = DoubleEndlessScrollListener(this, recyclerView.layoutManager!!)
 
         recyclerView.addOnScrollListener(endlessScrollListener)
     }
@@ -287,6 +279,9 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
 
         @JvmStatic
         fun getRefreshConsumer(view: ExtRecyclerViewDoubleEndless<*, *>): (() -> Unit)? = view.refreshConsumer
+
+        @JvmStatic
+        fun getLoadMoreConsumer(view: ExtRecyclerViewDoubleEndless<*, *>): ((Boolean) -> Unit)? = view.loadMoreConsumer
 
         /**
          * Shared by every instance; 0 means the RecyclerView default cache size is kept.
