@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
+import backend.ContactsArea;
+import backend.CustomersArea;
 import backend.TasksArea;
 import backend.VendorArea;
 import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
@@ -86,6 +88,84 @@ public class ShowScreens {
         } finally {
             server.stop();
         }
+    }
+
+    /** The customer tab (list, row menu, detail, quick and full forms) and the conversation tab (list, a chat). */
+    @Test
+    public void customersAndChats() throws Exception {
+        folder.mkdirs();
+        BackendServer server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        try {
+            walkCustomersAndChats(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void walkCustomersAndChats(BackendServer server) {
+        BackendServer.Account account = server.addAccount("0904000001", "0904000001@example.com", "Secret123", 1);
+        server.area(CustomersArea.class).addCustomer(account, "An Phat Co.", "0100000001");
+        server.area(CustomersArea.class).addCustomer(account, "Binh Minh Co.", "0100000002").put("Status", 2);
+        ContactsArea contacts = server.area(ContactsArea.class);
+        Map<String, Object> box = contacts.addConversation(account, "An Nguyen", "0912000001", null, 101);
+        contacts.customerSays(account, box, "Hello, is the VAT return filed?");
+        contacts.customerSays(account, box, "Please call me");
+        contacts.customerSays(account, contacts.addConversation(account, "Binh Tran", "0912000002", null, 102), "The invoice is ready");
+        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
+        type(signIn, R.id.etPhoneOrEmail, "0904000001");
+        type(signIn, R.id.etPassword, "Secret123");
+        signIn.findViewById(R.id.tvSignIn).performClick();
+        Activity main = host.awaitNext(5000);
+        host.advance(1000);
+        tap(main, R.id.fivCustomer);
+        host.advance(1500);
+        shot(main, "customer-list");
+        step("row menu", () -> {
+            find(main.getWindow().getDecorView(), R.id.btnMore).performClick();
+            host.advance(600);
+            top(main, "customer-row-menu");
+            find(topRoot(main), R.id.vCustomerInfo).performClick();
+            host.advance(800);
+            Activity detail = host.awaitNext(3000);
+            host.advance(1500);
+            shot(detail, "customer-detail");
+            detail.finish();
+            host.advance(400);
+        });
+        step("filter", () -> {
+            ((vn.com.cyretro.libraries.views.searchs.SearchView) main.findViewById(R.id.svSearchView)).getIvFilter().performClick();
+            host.advance(600);
+            top(main, "customer-filter");
+            closeDialogs(main, false);
+        });
+        step("quick form", () -> {
+            ((vn.com.cyretro.accountingplatform.activities.mains.MainActivity) main).getHeaderView().getIvRight().performClick();
+            Activity form = host.awaitNext(3000);
+            host.advance(600);
+            shot(form, "customer-quick-form");
+            form.finish();
+            host.advance(400);
+        });
+        step("full form", () -> {
+            tap(main, R.id.ivAddCustomer);
+            Activity form = host.awaitNext(3000);
+            host.advance(600);
+            shot(form, "customer-full-form");
+            form.finish();
+            host.advance(400);
+        });
+        step("conversations", () -> {
+            tap(main, R.id.fivConversation);
+            host.advance(1500);
+            shot(main, "conversation-list");
+            View list = find(main.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            View rows = find(main.findViewById(R.id.rvConversation), androidx.recyclerview.widget.RecyclerView.class);
+            ((ViewGroup) (rows != null ? rows : list)).getChildAt(0).performClick();
+            host.advance(400);
+            Activity chat = host.awaitNext(3000);
+            host.advance(1500);
+            shot(chat, "conversation-chat");
+        });
     }
 
     private Activity signIn(BackendServer server, String login) {
