@@ -118,7 +118,10 @@ public final class ChatHub {
             int length = Integer.parseInt(headers.getOrDefault("content-length", "0"));
             in.readNBytes(length);
             String path = request.length > 1 ? request[1] : "";
-            System.out.println("[chat hub] " + request[0] + " " + path);
+            boolean stranger = path.contains("connect?") && !issued.contains(queryToken(path));
+            if (!stranger) {
+                System.out.println("[chat hub] " + request[0] + " " + path);
+            }
             if (path.contains("/negotiate")) {
                 Map<String, Object> negotiate = new LinkedHashMap<>();
                 negotiate.put("Url", "/signalr");
@@ -132,7 +135,9 @@ public final class ChatHub {
                 negotiate.put("TryWebSockets", true);
                 negotiate.put("ProtocolVersion", "1.3");
                 answer(out, 200, BackendServer.GSON.toJson(negotiate));
-            } else if (path.contains("connect?") && !issued.contains(queryToken(path))) {
+            } else if (stranger) {
+                // A client of an earlier run tries again at once: it waits for its answer, so it tries seldom.
+                Thread.sleep(5000);
                 answer(out, 404, "");
             } else if (path.contains("connect?") && "websocket".equalsIgnoreCase(headers.get("upgrade"))) {
                 String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
