@@ -24,7 +24,7 @@ public final class CustomersArea implements BackendServer.Area {
     private static final int ENABLED = 1;
 
     private final BackendServer server;
-    /** Provinces (level 1) and their districts (level 2), as Dictionary/GetLocation gives them. */
+    /** Provinces (level 1, under the country "VN", the parent the picker asks for) and their districts (level 2), as Dictionary/GetLocation gives them. */
     private final List<Map<String, Object>> locations = new ArrayList<>();
     /** The companies the tax-code lookup knows, by the lookup's JSON names. */
     private final List<Map<String, Object>> companies = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class CustomersArea implements BackendServer.Area {
     }
 
     private void province(String code, String name, String... districts) {
-        Map<String, Object> province = location(code, name, 1, null);
+        Map<String, Object> province = location(code, name, 1, "VN");
         locations.add(province);
         for (int i = 0; i < districts.length; i++) {
             locations.add(location(code + "-" + (i + 1), districts[i], 2, code));

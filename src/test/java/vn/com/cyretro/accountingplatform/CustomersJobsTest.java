@@ -361,6 +361,28 @@ public class CustomersJobsTest {
         assertEquals("0101234565", saved.get("TaxCode"));
     }
 
+    /** Taps this field of the form, picks the row at this position in the picker it opens. */
+    private void pickLocation(Activity form, int fieldId, int position) {
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(fieldId)).getEditText().performClick();
+        Activity picker = host.awaitNext(3000);
+        assertNotNull("the picker opens", picker);
+        host.advance(1500);
+        pick(firstRecycler(picker.findViewById(R.id.rvProvince)), position);
+        assertTrue("the picker closes", picker.isFinishing());
+    }
+
+    @Test
+    public void theFullFormTakesAProvinceAndADistrictFromThePicker() {
+        Activity main = customerTab(account("0902000014"));
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        host.advance(800);
+        pickLocation(form, R.id.tivProvince, 1);
+        pickLocation(form, R.id.tivDistrict, 2);
+        assertEquals("Hồ Chí Minh", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivProvince)).getContent());
+        assertEquals("Bình Thạnh", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivDistrict)).getContent());
+    }
+
     @Test
     public void theStaffInChargeAreSavedFromTheAssignScreen() {
         BackendServer.Account account = account("0902000011");
