@@ -1,23 +1,13 @@
 /*
  * Stand-in for the Stringee calling SDK (com.stringee), which no registry here serves. Written from
- * the app's calls only: an error code and a message.
+ * the app's calls only: the SDK's name for the tree's own call client error (app.exception.ErrorInfo).
  */
 package com.stringee.exception;
 
-public class StringeeError {
-    private final int code;
-    private final String message;
+import app.exception.ErrorInfo;
 
+public class StringeeError extends ErrorInfo {
     public StringeeError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, message);
     }
 }

@@ -81,7 +81,7 @@ public class ConversationJobsTest {
         assertTrue(list instanceof ConversationListFragment);
         RecyclerView rv = list.getView().findViewById(R.id.rvConversation) instanceof RecyclerView
                 ? list.getView().findViewById(R.id.rvConversation)
-                : firstRecycler(list.getView().findViewById(R.id.rvConversation));
+                : AppHost.firstRecycler(list.getView().findViewById(R.id.rvConversation));
         List<String> names = new ArrayList<>();
         for (Object item : ((ExtRecyclerViewAdapter<MessageBoxResponse, ?>) rv.getAdapter()).getItems()) {
             names.add(((MessageBoxResponse) item).getSenderName());
@@ -89,21 +89,6 @@ public class ConversationJobsTest {
         return names;
     }
 
-    private static RecyclerView firstRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = firstRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private String badge(Activity main) {
         View footer = main.findViewById(R.id.fivConversation);
@@ -169,7 +154,7 @@ public class ConversationJobsTest {
 
     private Activity openFirstConversation(Activity main) {
         tap(main, R.id.fivConversation);
-        RecyclerView list = firstRecycler(main.findViewById(R.id.rvConversation));
+        RecyclerView list = AppHost.firstRecycler(main.findViewById(R.id.rvConversation));
         list.getChildAt(0).performClick();
         host.advance(400);
         Activity chat = host.awaitNext(3000);
@@ -180,7 +165,7 @@ public class ConversationJobsTest {
 
     @SuppressWarnings("unchecked")
     private List<MessageDetailResponse> shownMessages(Activity chat) {
-        RecyclerView rv = firstRecycler(chat.findViewById(R.id.rvConversation));
+        RecyclerView rv = AppHost.firstRecycler(chat.findViewById(R.id.rvConversation));
         List<MessageDetailResponse> out = new ArrayList<>();
         for (Object item : ((ExtRecyclerViewDoubleEndlessAdapter<MessageDetailResponse, ?>) rv.getAdapter()).getItems()) {
             if (item != null && ((MessageDetailResponse) item).getContent() != null) {
@@ -220,7 +205,7 @@ public class ConversationJobsTest {
         assertTrue(!texts.contains("Message 5"));
         assertTrue("the box is marked read", Boolean.TRUE.equals(box.get("IsRead")));
 
-        RecyclerView rv = firstRecycler(chat.findViewById(R.id.rvConversation));
+        RecyclerView rv = AppHost.firstRecycler(chat.findViewById(R.id.rvConversation));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         host.advance(1500);
         texts = shownTexts(chat);
@@ -256,7 +241,7 @@ public class ConversationJobsTest {
         assertEquals("Yes, here", box.get("LastMessageContent"));
 
         contacts.failSends = false;
-        RecyclerView rv = firstRecycler(chat.findViewById(R.id.rvConversation));
+        RecyclerView rv = AppHost.firstRecycler(chat.findViewById(R.id.rvConversation));
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView content = rv.getChildAt(i).findViewById(R.id.tvContent);
             if (content != null && "The report is attached".contentEquals(content.getText())) {
@@ -286,7 +271,7 @@ public class ConversationJobsTest {
             }
         }
         assertNotNull("the ways to call are offered: " + ((AppCompatActivity) chat).getSupportFragmentManager().getFragments() + AppHost.texts(chat), dialog);
-        firstRecycler(dialog.getView().findViewById(R.id.rvSingleSelect)).getChildAt(0).performClick();
+        AppHost.firstRecycler(dialog.getView().findViewById(R.id.rvSingleSelect)).getChildAt(0).performClick();
         host.advance(600);
         Intent dial = Shadows.shadowOf(host.app()).getNextStartedActivity();
         assertNotNull(dial);
@@ -392,7 +377,7 @@ public class ConversationJobsTest {
         assertEquals(List.of(ContactsArea.POTENTIAL_ROW, "Son Bui"), rows(main));
         awaitHub();
 
-        firstRecycler(main.findViewById(R.id.rvConversation)).getChildAt(0).performClick();
+        AppHost.firstRecycler(main.findViewById(R.id.rvConversation)).getChildAt(0).performClick();
         host.advance(1500);
         Fragment shown = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.flContainer);
         assertTrue(shown instanceof PotentialConversationFragment);
@@ -405,7 +390,7 @@ public class ConversationJobsTest {
 
     @SuppressWarnings("unchecked")
     private static List<String> names(Fragment list) {
-        RecyclerView rv = firstRecycler(list.getView().findViewById(R.id.rvConversation));
+        RecyclerView rv = AppHost.firstRecycler(list.getView().findViewById(R.id.rvConversation));
         List<String> names = new ArrayList<>();
         for (Object item : ((ExtRecyclerViewAdapter<MessageBoxResponse, ?>) rv.getAdapter()).getItems()) {
             names.add(((MessageBoxResponse) item).getSenderName());

@@ -88,7 +88,7 @@ public class CustomersJobsTest {
 
     /** Binds the list row of this customer and taps the given view of it. */
     private void tapRow(Activity main, String name, int viewId) {
-        RecyclerView recycler = firstRecycler(main.findViewById(R.id.rvCustomer));
+        RecyclerView recycler = AppHost.firstRecycler(main.findViewById(R.id.rvCustomer));
         int position = names(main).indexOf(name);
         assertTrue(name + " is listed", position >= 0);
         RecyclerView.ViewHolder holder = recycler.getAdapter().createViewHolder(recycler, recycler.getAdapter().getItemViewType(position));
@@ -98,20 +98,6 @@ public class CustomersJobsTest {
         host.advance(800);
     }
 
-    private static RecyclerView firstRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static Map<String, Object> employee(BackendServer.Account account, int id, String name) {
         Map<String, Object> employee = new LinkedHashMap<>();
@@ -357,7 +343,7 @@ public class CustomersJobsTest {
         Activity picker = host.awaitNext(3000);
         assertNotNull("the picker opens", picker);
         host.advance(1500);
-        pick(firstRecycler(picker.findViewById(R.id.rvProvince)), position);
+        pick(AppHost.firstRecycler(picker.findViewById(R.id.rvProvince)), position);
         assertTrue("the picker closes", picker.isFinishing());
     }
 
@@ -387,7 +373,7 @@ public class CustomersJobsTest {
         Activity assign = host.awaitNext(3000);
         assertNotNull(assign);
         host.advance(1500);
-        RecyclerView staff = firstRecycler(assign.findViewById(R.id.rvEmployee));
+        RecyclerView staff = AppHost.firstRecycler(assign.findViewById(R.id.rvEmployee));
         staff.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         staff.layout(0, 0, 480, 1600);
         assertEquals("the staff in charge and the add row", 2, staff.getAdapter().getItemCount());

@@ -49,24 +49,10 @@ public class SearchJobsTest {
         server.stop();
     }
 
-    private static RecyclerView firstRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Clicks the first row of the list with this id on the screen, and waits for the screen it opens. */
     private Activity openFirstRow(View root, int listId) {
-        RecyclerView list = firstRecycler(root.findViewById(listId));
+        RecyclerView list = AppHost.firstRecycler(root.findViewById(listId));
         assertNotNull(list);
         assertTrue("the list shows a hit", list.getChildCount() > 0);
         list.getChildAt(0).performClick();
@@ -79,7 +65,7 @@ public class SearchJobsTest {
 
     @SuppressWarnings("unchecked")
     private static List<String> shownTexts(Activity chat) {
-        RecyclerView rv = firstRecycler(chat.findViewById(R.id.rvConversation));
+        RecyclerView rv = AppHost.firstRecycler(chat.findViewById(R.id.rvConversation));
         List<String> out = new ArrayList<>();
         for (Object item : ((ExtRecyclerViewDoubleEndlessAdapter<MessageDetailResponse, ?>) rv.getAdapter()).getItems()) {
             if (item != null && ((MessageDetailResponse) item).getContent() != null) {
