@@ -3,7 +3,9 @@
  * Per user it keeps "contacts" (message boxes of customers and potential customers, keyed by
  * MessageBoxResponse's JSON names) and "messages" (keyed by MessageDetailResponse's). A message that
  * arrives in a conversation (sent by the app, or by a test hook as the customer) is pushed to the
- * connected apps through the chat hub (ChatHub).
+ * connected apps through the chat hub (ChatHub). A potential customer's contact is answered by
+ * GetPotentialCustomerByID; once a customer is saved from it (InsertCustomer naming its
+ * PotentialCustomerID, kept by CustomersArea), the conversation is that customer's.
  */
 package backend;
 
@@ -108,7 +110,12 @@ public final class ContactsArea implements BackendServer.Area {
         }
         BackendServer.Account user = call.signedIn();
         List<Map<String, Object>> boxes = user.list("contacts");
-        switch (call.path.substring(at + "/Contact/".length())) {
+        adopt(user, boxes);
+        String action = call.path.substring(at + "/Contact/".length());
+        if (action.startsWith("GetPotentialCustomerByID/")) {
+            return BackendServer.result(potentialCustomer(boxes, action.substring("GetPotentialCustomerByID/".length())));
+        }
+        switch (action) {
             case "GetCustomers": {
                 List<Map<String, Object>> rows = page(customers(boxes, true), call);
                 List<Map<String, Object>> potential = customers(boxes, false);
@@ -246,6 +253,44 @@ public final class ContactsArea implements BackendServer.Area {
             }
             default:
                 return null;
+        }
+    }
+
+    /** The potential customer of a conversation, by its id, with the contact's name, phone and e-mail. */
+    private static Map<String, Object> potentialCustomer(List<Map<String, Object>> boxes, String id) {
+        for (Map<String, Object> box : boxes) {
+            if (box.containsKey("PotentialCustomerID") && String.valueOf(box.get("PotentialCustomerID")).equals(id)) {
+                Map<String, Object> potential = new LinkedHashMap<>();
+                potential.put("ID", box.get("PotentialCustomerID"));
+                potential.put("FullName", box.get("SenderName"));
+                potential.put("PhoneNo", box.get("SenderPhoneNo"));
+                potential.put("Email", box.get("SenderEmail"));
+                return potential;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A customer saved from a potential customer's chat (InsertCustomer names its PotentialCustomerID)
+     * takes that conversation over: from then on it is the customer's, under the customer's name.
+     */
+    private static void adopt(BackendServer.Account user, List<Map<String, Object>> boxes) {
+        for (Map<String, Object> customer : user.list("customers")) {
+            Object potential = customer.get("PotentialCustomerID");
+            if (!(potential instanceof Number) || ((Number) potential).intValue() <= 0) {
+                continue;
+            }
+            for (Map<String, Object> box : boxes) {
+                Object id = box.get("PotentialCustomerID");
+                if (id instanceof Number && ((Number) id).intValue() == ((Number) potential).intValue()) {
+                    box.remove("PotentialCustomerID");
+                    box.put("CustomerID", ((Number) customer.get("CustomerID")).intValue());
+                    box.put("Name", customer.get("CustomerName"));
+                    box.put("SenderName", customer.get("CustomerName"));
+                    box.put("TaxCode", customer.get("TaxCode"));
+                }
+            }
         }
     }
 

@@ -423,4 +423,77 @@ public class ConversationJobsTest {
         assertTrue(shownTexts(chat).contains("I sent the invoices"));
         assertTrue(chat.findViewById(R.id.lnSendMessage).getVisibility() == View.VISIBLE);
     }
+
+    private static String field(Activity form, int id) {
+        return ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(id)).getContent();
+    }
+
+    /** The chat of a potential customer, opened as its row opens it. */
+    private Activity potentialChat(Activity main, Map<String, Object> box) {
+        MessageBoxResponse contact = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(box), MessageBoxResponse.class);
+        AloneFragmentActivity.Builder builder = AloneFragmentActivity.Companion.with((AppCompatActivity) main);
+        builder.setArguments(ConversationDetailFragment.Companion.createBundle(contact, true));
+        builder.start(ConversationDetailFragment.class);
+        Activity chat = host.awaitNext(3000);
+        assertNotNull("the chat opens", chat);
+        host.advance(1500);
+        return chat;
+    }
+
+    @Test
+    public void aPotentialCustomersContactIsAddedAsACustomerFromTheChat() {
+        BackendServer.Account account = server.addAccount("0902000011", "xuan@example.com", "Secret123", 1);
+        Map<String, Object> box = readConversation(account, "Visitor 9", "0912000019", 0, "I need an accountant");
+        box.put("TaxCode", "0101234565");
+        Activity main = host.signIn("0902000011", "Secret123");
+        Activity chat = potentialChat(main, box);
+
+        tap(chat, R.id.ivAddCustomer);
+        Activity form = host.awaitNext(3000);
+        assertNotNull("the add-customer form opens", form);
+        host.advance(2500);
+        // From the contact: its name and phone; from the tax-code lookup: the rest.
+        assertEquals("Visitor 9", field(form, R.id.tivBusinessName));
+        assertEquals("0912000019", field(form, R.id.tivPhone));
+        assertEquals("Visitor 9", field(form, R.id.tivContact));
+        assertEquals("0101234565", field(form, R.id.tivBusinessTaxCode));
+        assertEquals("contact@minhan.example", field(form, R.id.tivEmail));
+        assertEquals("Hà Nội", field(form, R.id.tivProvince));
+        assertEquals("Ba Đình", field(form, R.id.tivDistrict));
+        assertEquals("12 Kim Mã, Ba Đình, Hà Nội", field(form, R.id.tivAddress));
+
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessName)).setContent("Minh An Co.");
+        tap(form, R.id.tvNext);
+        host.advance(1500);
+        assertEquals(1, account.list("customers").size());
+        Map<String, Object> saved = account.list("customers").get(0);
+        assertEquals("Minh An Co.", saved.get("CustomerName"));
+        assertEquals("0101234565", saved.get("TaxCode"));
+        assertEquals(((Number) box.get("PotentialCustomerID")).doubleValue(), ((Number) saved.get("PotentialCustomerID")).doubleValue(), 0);
+        assertTrue("the form closes", form.isFinishing());
+        assertEquals("Minh An Co.", ((TextView) chat.findViewById(R.id.tvConversationName)).getText().toString());
+
+        // The conversation is now the customer's.
+        chat.finish();
+        host.advance(500);
+        tap(main, R.id.fivConversation);
+        assertEquals(List.of("Minh An Co."), rows(main));
+    }
+
+    @Test
+    public void theFormSendsNoCustomerWithoutATaxCode() {
+        BackendServer.Account account = server.addAccount("0902000012", "yen@example.com", "Secret123", 1);
+        Map<String, Object> box = readConversation(account, "Visitor 10", "0912000020", 0, "Hello");
+        Activity main = host.signIn("0902000012", "Secret123");
+        Activity chat = potentialChat(main, box);
+        tap(chat, R.id.ivAddCustomer);
+        Activity form = host.awaitNext(3000);
+        assertNotNull(form);
+        host.advance(1500);
+        assertEquals("", field(form, R.id.tivBusinessTaxCode));
+        tap(form, R.id.tvNext);
+        host.advance(1500);
+        assertTrue("nothing is saved", account.list("customers").isEmpty());
+        assertTrue("the form stays open", !form.isFinishing());
+    }
 }

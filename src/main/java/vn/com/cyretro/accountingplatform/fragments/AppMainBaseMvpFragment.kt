@@ -42,4 +42,10 @@ abstract class AppMainBaseMvpFragment<V : BaseView, P : LifecyclePresenter<V>> :
     fun bindView(view: View) = setupView(view)
 
     override fun clearViewCache() {}
+
+    /** The word of the header's right action, for screens that name one. */
+    open val textActionRight: String get() = ""
+
+    /** A view of this screen by id, as the Kotlin plugin's view cache gives it. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

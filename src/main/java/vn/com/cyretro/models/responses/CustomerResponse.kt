@@ -186,6 +186,10 @@ class CustomerResponse : ContentHolder(), Parcelable {
     @SerializedName("CustomerDataJson")
     var customerDataJson: String? = null
 
+    /** The potential customer (a contact of the chat) that this customer is made from. */
+    @SerializedName("PotentialCustomerID")
+    var potentialCustomerId: Int? = null
+
     /** Marks the chosen row in the customer pickers; not sent by the server. */
     @Transient
     var selected: Boolean? = null

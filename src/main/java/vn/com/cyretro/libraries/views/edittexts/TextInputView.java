@@ -144,6 +144,16 @@ public final class TextInputView extends LinearLayout {
         return this;
     }
 
+    /** The hint, under the name the chat's add-customer screen sets it by. */
+    public final TextInputView setHintText(CharSequence hint) {
+        return setHint(hint);
+    }
+
+    /** Makes the field a picker that runs the action when tapped (as setKeyboardCustomConsumer). */
+    public final TextInputView setOnClickAction(Function0<Unit> action) {
+        return setKeyboardCustomConsumer(action);
+    }
+
     public final TextInputView setOnTextChangeConsumer(Function1<? super String, Unit> consumer) {
         this.textChangeConsumer = consumer;
         return this;

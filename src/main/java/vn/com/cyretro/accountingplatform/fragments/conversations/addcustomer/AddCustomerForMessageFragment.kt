@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
+import java.util.concurrent.TimeUnit
 import com.trello.rxlifecycle3.android.FragmentEvent
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_add_customer_for_message.*
@@ -12,24 +13,24 @@ import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations.ChooseLocationFragment
 import vn.com.cyretro.applications.AppContext
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity
-import vn.com.cyretro.bases.extensions.setDebouncedClickListener
-import vn.com.cyretro.bases.extensions.setGone
-import vn.com.cyretro.bases.extensions.show
-import vn.com.cyretro.bases.extensions.toJson
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment
+import app.util.setDebouncedClickListener
+import app.util.gone as setGone
+import app.util.show
+import app.util.FormatUtils.toJson
+import vn.com.cyretro.accountingplatform.fragments.AppMainBaseMvpFragment as AppBaseMvpFragment
 import app.gson.GsonFactory
 import app.utility.OptionalText
 import app.utility.TextViewHelper
 import vn.com.cyretro.models.enums.AddressLevel
 import vn.com.cyretro.models.enums.EditAction
 import vn.com.cyretro.models.enums.LocationType
-import vn.com.cyretro.models.enums.ProfilePermission
+import vn.com.cyretro.models.enums.ProfilePermissionEnum as ProfilePermission
 import vn.com.cyretro.models.events.CustomerEvent
 import vn.com.cyretro.models.events.LocationEvent
 import vn.com.cyretro.models.responses.CustomerResponse
 import vn.com.cyretro.models.responses.MessageBoxResponse
 import vn.com.cyretro.models.responses.PotentialCustomerResponse
-import vn.com.cyretro.models.responses.misaorg.BusinessInfoResponse
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse
 import app.ui.upload.AppUtility
 
 /**
@@ -38,9 +39,9 @@ import app.ui.upload.AppUtility
  */
 class AddCustomerForMessageFragment :
     AppBaseMvpFragment<IAddCustomerForMessageView, IAddCustomerForMessagePresenter>(), IAddCustomerForMessageView {
-    private var isPotential: Boolean = false
-    private var disposableAutoSearch: Disposable? = null
-    private var customerResponse: CustomerResponse = CustomerResponse()
+    var isPotential: Boolean = false
+    var disposableAutoSearch: Disposable? = null
+    @get:JvmName("getCustomerInfo") var customerResponse: CustomerResponse = CustomerResponse()
 
     companion object {
         private const val KEY_IS_POTENTIAL = "KEY_IS_POTENTIAL"
@@ -50,9 +51,13 @@ class AddCustomerForMessageFragment :
         fun getDataBundle(isPotential: Boolean, messageBox: MessageBoxResponse?): Bundle {
             return bundleOf(
                 KEY_IS_POTENTIAL to isPotential,
-                KEY_MESSAGE_BOX to messageBox?.toJson()
+                KEY_MESSAGE_BOX to toJson(messageBox)
             )
         }
+
+        /** The chat's opener: its customer and contact. A chat with no customer yet adds its contact as one. */
+        fun newBundle(customer: CustomerResponse?, contact: MessageBoxResponse?): Bundle =
+            getDataBundle(customer?.customerId == null, contact)
     }
 
     override fun createPresenter(): IAddCustomerForMessagePresenter {
@@ -69,9 +74,9 @@ class AddCustomerForMessageFragment :
         if (isPotential) {
             // The fetch runs after initViews(), so its success callbacks can write into views that
             // already exist.
-            presenter.getPotentialCustomer(customerResponse.getPotentialCustomerId())
+            presenter.loadCustomerById(customerResponse.getPotentialCustomerId())
         } else {
-            presenter.getCustomer(customerResponse.getCustomerId())
+            presenter.loadCustomerDetail(customerResponse.getCustomerId())
         }
     }
 
@@ -97,7 +102,7 @@ class AddCustomerForMessageFragment :
         onClickNext()
     }
 
-    override fun getPotentialCustomerSuccess(customer: PotentialCustomerResponse?) {
+    override fun displayResult(customer: PotentialCustomerResponse?) {
         // A null response sets contact, phone and email to null.
         customerResponse.setContact(customer?.getFullName())
         customerResponse.setPhoneNo(customer?.getPhoneNo())
@@ -105,18 +110,18 @@ class AddCustomerForMessageFragment :
         setDataToView()
     }
 
-    override fun onGetCustomerSuccess(customer: CustomerResponse?) {
+    override fun displayCustomer(customer: CustomerResponse?) {
         // A null customer keeps the values pre-filled from the message box.
         customer?.let { customerResponse = it }
         setDataToView()
     }
 
-    override fun extractInfoSuccess(data: BusinessInfoResponse?) {
+    override fun showLocation(data: BusinessInfoResponse?) {
         // Name, phone and email from the lookup fill only fields that are blank after trimming, so
         // text the user typed is kept.
         var nameLength = tivBusinessName.getContent().trim().length
         if (nameLength == 0) {
-            customerResponse.setName(data?.getName())
+            customerResponse.setName(data?.getCompanyName())
             tivBusinessName.setContent(customerResponse.getName())
         }
 
@@ -127,8 +132,8 @@ class AddCustomerForMessageFragment :
 
         var phoneLength = tivPhone.getContent().trim().length
         if (phoneLength == 0) {
-            if (!data?.getPhone().isNullOrEmpty()) {
-                customerResponse.setPhoneNo(data?.getPhone())
+            if (!data?.getOwnerPhoneNumber().isNullOrEmpty()) {
+                customerResponse.setPhoneNo(data?.getOwnerPhoneNumber())
                 tivPhone.setContent(customerResponse.getPhoneNo())
             }
         }
@@ -141,9 +146,9 @@ class AddCustomerForMessageFragment :
             }
         }
 
-        customerResponse.setProvince(data?.getProvince())
+        customerResponse.setProvince(data?.getPrimaryLocation())
         tivProvince.setContent(customerResponse.getProvince()?.getName())
-        customerResponse.setDistrict(data?.getDistrict())
+        customerResponse.setDistrict(data?.getSecondaryLocation())
         tivDistrict.setContent(customerResponse.getDistrict()?.getName())
         customerResponse.setAddress(data?.getAddress())
         tivAddress.setContent(customerResponse.getAddress())
@@ -153,7 +158,7 @@ class AddCustomerForMessageFragment :
      * A non-potential customer is an edit, so it gets the edit message. A potential customer
      * becomes a new customer, so it gets the add message.
      */
-    override fun updateInfoSuccess(customer: CustomerResponse?) {
+    override fun displaySavedCustomer(customer: CustomerResponse?) {
         showMessage(
             getString(
                 if (!isPotential) {
@@ -164,7 +169,7 @@ class AddCustomerForMessageFragment :
             )
         )
         getRxBus().send(
-            CustomerEvent(customer = customer)
+            CustomerEvent(customer)
         ) {
             // Closes the screen only in the send callback, after the event has been sent to
             // listeners.
@@ -182,7 +187,7 @@ class AddCustomerForMessageFragment :
                 if (it.isNotEmpty()) {
                     try {
                         messageBox =
-                            GsonFactory.create()
+                            GsonFactory.instance.create(true)
                                 .fromJson(it, MessageBoxResponse::class.java)
                     } catch (e: Exception) {
                     }
@@ -203,7 +208,7 @@ class AddCustomerForMessageFragment :
             // Editing an existing customer changes the header title and button text. Adding a
             // potential customer keeps the defaults.
             if (!isPotential) {
-                getAppActivity().getHeader()?.setTitle(getString(R.string.edit_customer))
+                getAppActivity().headerView?.setTextTitle(getString(R.string.edit_customer))
                 tvNext.text = getString(R.string.save)
             }
         } catch (error: Exception) {
@@ -217,12 +222,12 @@ class AddCustomerForMessageFragment :
             // enabled flag, so it runs only for potential customers.
             tivBusinessTaxCode.getEditText().isEnabled = false
         }
-        tivBusinessName.setHint(AppUtility.getRequiredText(requireActivity(), R.string.customer_name))
+        tivBusinessName.setHint(AppUtility.buildRequiredLabel(requireActivity(), R.string.customer_name))
         tivBusinessName.setContent(customerResponse.getName())
         tivBusinessName.setOnTextChangeConsumer {
             customerResponse.setName(it)
         }
-        tivBusinessTaxCode.setHint(AppUtility.getRequiredText(requireActivity(), R.string.tax_code2))
+        tivBusinessTaxCode.setHint(AppUtility.buildRequiredLabel(requireActivity(), R.string.tax_code2))
         tivBusinessTaxCode.setContent(customerResponse.getTaxCode())
         tivBusinessTaxCode.setOnTextChangeConsumer {
             customerResponse.setTaxCode(it)
@@ -230,7 +235,7 @@ class AddCustomerForMessageFragment :
         val taxCode = customerResponse.getTaxCode()
         if (taxCode != null && AppUtility.isValidTaxCode(taxCode) && tivBusinessTaxCode.getEditText().isEnabled
         ) {
-            presenter.loadCustomerDetail(taxCode)
+            presenter.showErrorMessage(taxCode)
         }
 
         tivPhone.setHintText(getString(R.string.hint_phone_company))
@@ -245,12 +250,12 @@ class AddCustomerForMessageFragment :
             customerResponse.setEmail(it)
         }
 
-        tivProvince.setHint(AppUtility.getRequiredText(requireActivity(), R.string.hint_province))
+        tivProvince.setHint(AppUtility.buildRequiredLabel(requireActivity(), R.string.hint_province))
         tivProvince.setContent(customerResponse.getProvince()?.getName())
         tivProvince.setOnClickAction {
             onClickProvince()
         }
-        tivDistrict.setHint(AppUtility.getRequiredText(requireActivity(), R.string.hint_district))
+        tivDistrict.setHint(AppUtility.buildRequiredLabel(requireActivity(), R.string.hint_district))
         tivDistrict.setContent(customerResponse.getDistrict()?.getName())
         // A district can only be picked once a province is known
         tivDistrict.takeIf {
@@ -283,8 +288,8 @@ class AddCustomerForMessageFragment :
 
         // Location picked in ChooseLocationFragment
         subscribeEvent(LocationEvent::class.java, bindUntilEvent(FragmentEvent.DESTROY_VIEW)) { event: LocationEvent ->
-            if (event.getAddressLevel() == AddressLevel.PROVINCE) {
-                customerResponse.setProvince(event.getLocation())
+            if (event.getLocationResponse()?.getLevel() == AddressLevel.PROVINCE.getCodeInt()) {
+                customerResponse.setProvince(event.getLocationResponse())
                 // A new province clears the chosen district, which may not belong to it. The
                 // province also turns on district picking, which was a no-op until now.
                 customerResponse.setDistrict(null)
@@ -292,17 +297,17 @@ class AddCustomerForMessageFragment :
                 tivDistrict.setContent(null)
                 tivDistrict.setOnClickAction { onClickDistrict() }
             } else {
-                customerResponse.setDistrict(event.getLocation())
+                customerResponse.setDistrict(event.getLocationResponse())
                 tivDistrict.setContent(customerResponse.getDistrict()?.getName())
             }
         }
 
         // The header's right icon and this button both save through onClickNext().
-        tvNext.setDebouncedClickListener(::onClickNext)
+        tvNext.setDebouncedClickListener(NextClickHandler(this) as (View) -> Unit)
 
         // Focus is requested after a delay, once the views are in place.
-        subscribeWithDelay {
-            TextViewHelper.focusEditText(requireActivity(), tivBusinessName.getEditText())
+        subscribeWithDelay(100, TimeUnit.MILLISECONDS) {
+            TextViewHelper.showKeyboard(requireActivity(), tivBusinessName.getEditText())
         }
     }
 
@@ -337,7 +342,7 @@ class AddCustomerForMessageFragment :
             customerResponse.setDescription(edtDescription.getText().toString())
             // The ADD or UPDATE action follows the same mode split as the success message.
             customerResponse.setAction((if (!isPotential) EditAction.UPDATE else EditAction.ADD).getCode())
-            presenter.insertCustomer(customerResponse)
+            presenter.displayCustomer(customerResponse)
         }
     }
 
@@ -346,36 +351,36 @@ class AddCustomerForMessageFragment :
      * its message, and focuses that field or opens its picker. Phone and email are never checked.
      */
     private fun isValidCustomer(): Boolean {
-        if (OptionalText.isNullOrEmpty(tivBusinessTaxCode.getContent())) {
+        if (OptionalText.isEmpty(tivBusinessTaxCode.getContent())) {
             showErrorMessage(getString(R.string.error_tax_code_must_not_be_empty))
-            TextViewHelper.focusEditText(requireActivity(), tivBusinessTaxCode.getEditText())
+            TextViewHelper.showKeyboard(requireActivity(), tivBusinessTaxCode.getEditText())
             return false
         }
 
-        if (OptionalText.isNullOrEmpty(tivProvince.getContent())) {
+        if (OptionalText.isEmpty(tivProvince.getContent())) {
             showErrorMessage(getString(R.string.please_choose_province))
             onClickProvince()
             return false
         }
 
-        if (OptionalText.isNullOrEmpty(tivDistrict.getContent())) {
+        if (OptionalText.isEmpty(tivDistrict.getContent())) {
             showErrorMessage(getString(R.string.please_choose_ditrict))
             onClickDistrict()
             return false
         }
 
-        if (OptionalText.isNullOrEmpty(tivAddress.getContent())) {
+        if (OptionalText.isEmpty(tivAddress.getContent())) {
             showWarningMessage(getString(R.string.error_address_must_not_be_empty))
-            TextViewHelper.focusEditText(requireActivity(), tivAddress.getEditText())
+            TextViewHelper.showKeyboard(requireActivity(), tivAddress.getEditText())
             return false
         }
 
         return true
     }
 
-    private fun onClickProvince() {
+    @JvmName("callOpenProvinceChooser") fun onClickProvince() {
         val aloneFragment = AloneFragmentActivity.with(requireActivity())
-        aloneFragment.setFragment(
+        aloneFragment.setArguments(
             ChooseLocationFragment.createArguments(
                 location = customerResponse.getProvince(),
                 AddressLevel.PROVINCE,
@@ -385,9 +390,9 @@ class AddCustomerForMessageFragment :
         aloneFragment.start(ChooseLocationFragment::class.java)
     }
 
-    private fun onClickDistrict() {
+    @JvmName("callOpenDistrictChooser") fun onClickDistrict() {
         val aloneFragment = AloneFragmentActivity.with(requireActivity())
-        aloneFragment.setFragment(
+        aloneFragment.setArguments(
             ChooseLocationFragment.createArguments(
                 location = customerResponse.getDistrict(),
                 AddressLevel.DISTRICT,
@@ -401,7 +406,7 @@ class AddCustomerForMessageFragment :
     private fun setDataToView() {
         // Contact, title, phone and email are hidden only when editing and the accountant's role
         // is NON_PERMISSION. In every other case they are shown again.
-        if (!isPotential && AppContext.getAccountant()?.getRole() == ProfilePermission.NON_PERMISSION) {
+        if (!isPotential && AppContext.accountant?.getRole() == ProfilePermission.NON_PERMISSION.getCodeInt()) {
             tivContact.setGone()
             tivTitle.setGone()
             tivPhone.setGone()

@@ -7,14 +7,13 @@ import app.ui.upload.ApiServiceProvider;
 import app.mvp.presenter.BaseLifecyclePresenter;
 import app.network.api.ApiService;
 import app.network.api.CustomerApi;
-import app.platform.core.network.api.OrganizationApiService;
 import app.utility.RxUtility;
 import kotlin.Unit;
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.responses.ApiResponse;
 import vn.com.cyretro.models.responses.CustomerResponse;
-import vn.com.cyretro.models.responses.base.BaseResponse;
-import vn.com.cyretro.models.responses.base.LocationSelection;
+import vn.com.cyretro.models.responses.base.BaseMisaOrgResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Presenter for adding a customer from a conversation. Each request runs inside runIfViewAttached
@@ -24,18 +23,18 @@ public final class AddCustomerForMessagePresenter
     extends BaseLifecyclePresenter<IAddCustomerForMessageView>
     implements IAddCustomerForMessagePresenter {
   // Loads the locations for the selection's code; the observer fills them in and shows the selection
-  void loadLocations(final LocationSelection selection) {
+  void loadLocations(final BusinessInfoResponse selection) {
     runIfViewAttached(o -> {
       IAddCustomerForMessageView view = (IAddCustomerForMessageView) o;
       CustomerApi customerApi = ApiServiceProvider.Companion.getCustomerApi();
-      io.reactivex.Observable<ApiResponse<ArrayList<LocationResponse>>> observable = customerApi.getLocations(selection != null ? selection.getCode() : null);
+      io.reactivex.Observable<ApiResponse<ArrayList<LocationResponse>>> observable = customerApi.getLocations(selection != null ? selection.getAddress() : null);
       io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
-      io.reactivex.Observable<ApiResponse<ArrayList<LocationResponse>>> scheduled = observable.b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a());
+      io.reactivex.Observable<ApiResponse<ArrayList<LocationResponse>>> scheduled = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       LocationListObserver observer = new LocationListObserver(view, selection);
-      scheduled.c(observer);
+      scheduled.subscribe(observer);
       // The same observer object that was subscribed is also passed to the presenter's
       // disposables.
-      disposables.b((io.reactivex.disposables.Disposable) observer);
+      disposables.add((io.reactivex.disposables.Disposable) observer);
       return Unit.INSTANCE;
     });
   }
@@ -51,7 +50,7 @@ public final class AddCustomerForMessagePresenter
     runIfViewAttached(o -> {
       IAddCustomerForMessageView it = (IAddCustomerForMessageView) o;
       // The masks leave the unset optional arguments at their defaults
-      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, it, ApiService.DefaultArgs.insertCustomer$default(getDataModule().getApiService(), null, customerResponse, 1, null), new CustomerSaveCallback(it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.insertCustomer$default(getDataModule().getApiService(), null, customerResponse, 1, null), new CustomerSaveCallback(it), null, 8, null);
       return Unit.INSTANCE;
     });
   }
@@ -62,9 +61,9 @@ public final class AddCustomerForMessagePresenter
     // CustomerLookupObserver or LocationListObserver hides it.
     runIfViewAttached(o -> {
       IAddCustomerForMessageView view = (IAddCustomerForMessageView) o;
-      io.reactivex.Observable<BaseResponse<LocationSelection>> observable = OrganizationApiService.DefaultArgs.getSuggestTaxCode$default(ApiServiceProvider.Companion.getOrganizationApiService(), taxCode, null, 2, null);
+      io.reactivex.Observable<BaseMisaOrgResponse<BusinessInfoResponse>> observable = ApiServiceProvider.getOrganizationApi().getSuggestTaxCode(taxCode);
       view.showLoading(true);
-      observable.b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).c(new CustomerLookupObserver(this, view));
+      observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CustomerLookupObserver(this, view));
       return Unit.INSTANCE;
     });
   }
@@ -75,7 +74,7 @@ public final class AddCustomerForMessagePresenter
       IAddCustomerForMessageView it = (IAddCustomerForMessageView) o;
       // Mask 1 defaults the first API argument and mask 8 the fourth subscribe argument. The
       // result goes to displayResult as a potential customer.
-      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, it, ApiService.DefaultArgs.getPotentialCustomerByID$default(getDataModule().getApiService(), null, id, 1, null), new ResponseCallback(it), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.getPotentialCustomerByID$default(getDataModule().getApiService(), null, id, 1, null), new ResponseCallback(it), null, 8, null);
       return Unit.INSTANCE;
     });
   }
@@ -86,7 +85,7 @@ public final class AddCustomerForMessagePresenter
       IAddCustomerForMessageView view = (IAddCustomerForMessageView) o;
       // Unlike loadCustomerById, this fetches a full customer and hands it to the view's
       // displayCustomer.
-      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.Companion, view, ApiService.DefaultArgs.getCustomerByID$default(getDataModule().getApiService(), null, id, 1, null), new CustomerResponseCallback(view), null, 8, null);
+      RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, view, ApiService.DefaultImpls.getCustomerByID$default(getDataModule().getApiService(), null, id, 1, null), new CustomerResponseCallback(view), null, 8, null);
       return Unit.INSTANCE;
     });
   }

@@ -1,13 +1,13 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.addcustomer;
 
-import vn.com.cyretro.models.responses.base.BaseResponse;
-import vn.com.cyretro.models.responses.base.LocationSelection;
+import vn.com.cyretro.models.responses.base.BaseMisaOrgResponse;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Handles the tax code lookup result. Every path except a further location load hides the loading
  * indicator.
  */
-public final class CustomerLookupObserver extends io.reactivex.observers.DisposableObserver<BaseResponse<LocationSelection>> {
+public final class CustomerLookupObserver extends io.reactivex.observers.DisposableObserver<BaseMisaOrgResponse<BusinessInfoResponse>> {
 
   CustomerLookupObserver(AddCustomerForMessagePresenter presenter, IAddCustomerForMessageView view) {
     super();
@@ -16,14 +16,14 @@ public final class CustomerLookupObserver extends io.reactivex.observers.Disposa
   }
 
   @Override
-  public void onNext(BaseResponse<LocationSelection> response) {
+  public void onNext(BaseMisaOrgResponse<BusinessInfoResponse> response) {
     // Any code other than 200 only hides loading, leaving the form as it was.
     if (response.getCode() == 200) {
-      LocationSelection selection = response.getData();
+      BusinessInfoResponse selection = response.getData();
       
       CharSequence sequence;
       if (selection != null) {
-        sequence = selection.getCode();
+        sequence = selection.getAddress();
       } else {
         sequence = null;
       }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.addcustomer;
 
-import app.platform.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import app.base.compat.BaseMvpActivity;
 import app.utility.TextViewHelper;
 import kotlin.Unit;
@@ -21,18 +21,18 @@ final class FocusInputAction extends Lambda implements Function0 {
 
   public final void execute() {
     TextViewHelper.Companion companion = TextViewHelper.Companion;
-    BaseMvpActivity activity = this.fragment.getMvpActivity();
+    BaseMvpActivity activity = this.fragment.getBaseActivity();
     AddCustomerForMessageFragment target;
     int viewId;
     if (this.fragment.isPotential()) {
       target = this.fragment;
-      viewId = ViewIds.tivBusinessTaxCode;
+      viewId = R.id.tivBusinessTaxCode;
     } else {
       target = this.fragment;
-      viewId = ViewIds.tivEmail;
+      viewId = R.id.tivEmail;
     }
     // Mask 4 leaves the third argument, passed as null, at its default.
-    TextViewHelper.Companion.showKeyboardThen$default(companion, activity, ((TextInputView) target.findCachedView(viewId)).getEditText(), null, 4, null);
+    companion.showKeyboardThen(activity, ((TextInputView) target.findCachedView(viewId)).getEditText(), null);
   }
 
   FocusInputAction(AddCustomerForMessageFragment fragment) {

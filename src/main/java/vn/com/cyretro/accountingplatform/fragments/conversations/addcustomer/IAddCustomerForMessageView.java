@@ -1,9 +1,9 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.addcustomer;
 
-import app.platform.core.mvp.view.BaseView;
+import app.ui.contract.BaseView;
 import vn.com.cyretro.models.responses.CustomerResponse;
 import vn.com.cyretro.models.responses.PotentialCustomerResponse;
-import vn.com.cyretro.models.responses.base.LocationSelection;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 public interface IAddCustomerForMessageView extends BaseView {
 
@@ -17,10 +17,22 @@ public interface IAddCustomerForMessageView extends BaseView {
     /**
      * May receive null when a lookup returns no data.
      */
-    void showLocation(LocationSelection data);
+    void showLocation(BusinessInfoResponse data);
 
     /**
      * Called with the record returned after a successful insert.
      */
     void displaySavedCustomer(CustomerResponse data);
+
+    default void showLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    default void showMessage(String message) {
+        showToastInfo(message);
+    }
+
+    default void showErrorMessage(String message) {
+        showToastError(message);
+    }
 }

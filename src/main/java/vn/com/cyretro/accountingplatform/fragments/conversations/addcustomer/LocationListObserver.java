@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import vn.com.cyretro.models.enums.LocationResponse;
 import vn.com.cyretro.models.responses.ApiResponse;
-import vn.com.cyretro.models.responses.base.LocationSelection;
+import vn.com.cyretro.models.responses.base.BusinessInfoResponse;
 
 /**
  * Fills the selection's province and district from the loaded locations, then shows it.
@@ -30,16 +30,16 @@ public final class LocationListObserver extends io.reactivex.observers.Disposabl
               integer = locationResponse.getLevel();
 
               if (integer != null && integer == 2) {
-                LocationSelection target = this.selection;
+                BusinessInfoResponse target = this.selection;
                 if (target != null) {
                   // A later entry of the same level overwrites an earlier one.
-                  target.setDistrict(locationResponse);
+                  target.setSecondaryLocation(locationResponse);
                 }
               }
             } else {
-              LocationSelection target = this.selection;
+              BusinessInfoResponse target = this.selection;
               if (target != null) {
-                target.setProvince(locationResponse);
+                target.setPrimaryLocation(locationResponse);
               }
             }
           }
@@ -63,7 +63,7 @@ public final class LocationListObserver extends io.reactivex.observers.Disposabl
     this.view.showLoading(false);
   }
 
-  LocationListObserver(IAddCustomerForMessageView view, LocationSelection selection) {
+  LocationListObserver(IAddCustomerForMessageView view, BusinessInfoResponse selection) {
     super();
     this.view = view;
     this.selection = selection;
@@ -71,5 +71,5 @@ public final class LocationListObserver extends io.reactivex.observers.Disposabl
 
   final IAddCustomerForMessageView view;
 
-  final LocationSelection selection;
+  final BusinessInfoResponse selection;
 }

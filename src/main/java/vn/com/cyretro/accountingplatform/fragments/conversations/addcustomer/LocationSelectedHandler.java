@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.addcustomer;
 
-import app.platform.core.resources.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ final class LocationSelectedHandler extends Lambda implements Function1 {
     // as the district.
     if (integer == null || integer.intValue() != provinceLevel) {
       fragment.getCustomerInfo().setDistrict(it.getLocationResponse());
-      TextInputView view = (TextInputView) fragment.findCachedView(ViewIds.tivDistrict);
+      TextInputView view = (TextInputView) fragment.findCachedView(R.id.tivDistrict);
       LocationResponse response1 = fragment.getCustomerInfo().getDistrict();
       view.setContent(response1 != null ? response1.getName() : name);
     } else {
@@ -53,20 +53,20 @@ final class LocationSelectedHandler extends Lambda implements Function1 {
       // A different province invalidates the chosen district
       if (!Intrinsics.areEqual(response1 != null ? (Object) response1.getCode() : (Object) null, (Object) it.getLocationResponse().getCode())) {
         fragment.getCustomerInfo().setDistrict((LocationResponse) null);
-        ((TextInputView) fragment.findCachedView(ViewIds.tivDistrict)).setContent("");
+        ((TextInputView) fragment.findCachedView(R.id.tivDistrict)).setContent("");
       }
       fragment.getCustomerInfo().setProvince(it.getLocationResponse());
-      TextInputView view = (TextInputView) fragment.findCachedView(ViewIds.tivProvince);
+      TextInputView view = (TextInputView) fragment.findCachedView(R.id.tivProvince);
       LocationResponse response2 = fragment.getCustomerInfo().getProvince();
       view.setContent(response2 != null ? response2.getName() : name);
-      ((TextInputView) fragment.findCachedView(ViewIds.tivDistrict)).setKeyboardCustomConsumer(() -> {
+      ((TextInputView) fragment.findCachedView(R.id.tivDistrict)).setKeyboardCustomConsumer(() -> {
         fragment.callOpenDistrictChooser();
         return Unit.INSTANCE;
       });
     }
     // Runs for both branches after the field updates, so the district ends as getCurrentLocation.
     fragment.getCustomerInfo().setDistrict(fragment.getCustomerInfo().getCurrentLocation());
-    ((TextInputView) fragment.findCachedView(ViewIds.tivAddress)).setContent(fragment.getCustomerInfo().getAddress());
+    ((TextInputView) fragment.findCachedView(R.id.tivAddress)).setContent(fragment.getCustomerInfo().getAddress());
   }
 
   final AddCustomerForMessageFragment fragment;

@@ -1,7 +1,7 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.addcustomer;
 
-import app.platform.core.helper.TaxCodeUtils;
-import app.platform.core.resources.ViewIds;
+import app.ui.upload.AppUtility;
+import vn.com.cyretro.accountingplatform.R;
 import app.utility.RxUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,10 +26,10 @@ final class TaxCodeChangedHandler extends Lambda implements Function1 {
   public final void onTaxCodeChanged(final String taxcode) {
     fragment.getCustomerInfo().setTaxCode(taxcode);
     // Debounced lookup, only for a valid tax code while the field is still editable
-    fragment.setDisposableAutoSearch(RxUtility.Companion.debounce$default(RxUtility.Companion, fragment, fragment.getDisposableAutoSearch(), null, () -> {
+    fragment.setDisposableAutoSearch(RxUtility.Companion.debounce$default(RxUtility.companion, fragment, fragment.getDisposableAutoSearch(), null, () -> {
       // Both checks run when the debounce fires, so a field disabled meanwhile suppresses the
       // lookup.
-      if (TaxCodeUtils.Companion.isValidTaxCode(taxcode) && ((TextInputView) fragment.findCachedView(ViewIds.tivBusinessTaxCode)).getEditText().isEnabled()) {
+      if (AppUtility.Companion.isValidTaxCode(taxcode) && ((TextInputView) fragment.findCachedView(R.id.tivBusinessTaxCode)).getEditText().isEnabled()) {
         fragment.getPresenter().showErrorMessage(taxcode);
       }
       return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 import vn.com.cyretro.accountingplatform.R
 import vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails.adapters.ConversationDetailsAdapter
-import vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.AddCustomerFragment
+import vn.com.cyretro.accountingplatform.fragments.conversations.addcustomer.AddCustomerForMessageFragment
 import vn.com.cyretro.applications.AppContext
 import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity
 import app.util.ViewExtensionsKt.hide
@@ -465,8 +465,8 @@ class ConversationDetailFragment : BaseHeaderFragment<FileUploadView, Conversati
 
     fun startAddEditCustomer() {
         val builder = AloneFragmentActivity.with(appActivity)
-        builder.setArguments((AddCustomerFragment.Companion).createArguments(false, presenter.customer))
-        builder.start(AddCustomerFragment::class.java)
+        builder.setArguments(AddCustomerForMessageFragment.newBundle(presenter.customer, presenter.messageBox()))
+        builder.start(AddCustomerForMessageFragment::class.java)
     }
 
     private fun setViewInputExpanding() {
