@@ -443,7 +443,8 @@ public class ConversationJobsTest {
     @Test
     public void aPotentialCustomersContactIsAddedAsACustomerFromTheChat() {
         BackendServer.Account account = server.addAccount("0902000011", "xuan@example.com", "Secret123", 1);
-        Map<String, Object> box = readConversation(account, "Visitor 9", "0912000019", 0, "I need an accountant");
+        Map<String, Object> box = contacts.addConversation(account, "Visitor 9", "0912000019", "visitor9@example.com", 0);
+        contacts.customerSays(account, box, "I need an accountant");
         box.put("TaxCode", "0101234565");
         Activity main = host.signIn("0902000011", "Secret123");
         Activity chat = potentialChat(main, box);
@@ -452,12 +453,12 @@ public class ConversationJobsTest {
         Activity form = host.awaitNext(3000);
         assertNotNull("the add-customer form opens", form);
         host.advance(2500);
-        // From the contact: its name and phone; from the tax-code lookup: the rest.
+        // From the contact: its name, phone and e-mail; from the tax-code lookup: the rest.
         assertEquals("Visitor 9", field(form, R.id.tivBusinessName));
         assertEquals("0912000019", field(form, R.id.tivPhone));
+        assertEquals("visitor9@example.com", field(form, R.id.tivEmail));
         assertEquals("Visitor 9", field(form, R.id.tivContact));
         assertEquals("0101234565", field(form, R.id.tivBusinessTaxCode));
-        assertEquals("contact@minhan.example", field(form, R.id.tivEmail));
         assertEquals("Hà Nội", field(form, R.id.tivProvince));
         assertEquals("Ba Đình", field(form, R.id.tivDistrict));
         assertEquals("12 Kim Mã, Ba Đình, Hà Nội", field(form, R.id.tivAddress));
