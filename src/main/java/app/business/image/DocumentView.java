@@ -14,4 +14,12 @@ public interface DocumentView extends BaseView {
     void handleDeclareResult(@Nullable Boolean success, @Nullable Boolean value);
 
     void uploadDeclareImages(@NotNull UploadFolder uploadFolder, boolean value);
+
+    default void showErrorMessage(String message) {
+        showToastError(message);
+    }
+
+    default void setActivityLoading(boolean loading) {
+        setLoading(loading);
+    }
 }

@@ -48,6 +48,30 @@ public final class PermitImageAdapter extends ExtRecyclerViewAdapter<ContentHold
     }
 
     /**
+     * The documents screen's form: ADD goes to onAddItem, DELETE to onItemRemove with the item's
+     * place in the list.
+     */
+    public PermitImageAdapter(Context ctx, ArrayList<ContentHolder> its, ImagePickerActionHandler handler) {
+        this(ctx, its, (action, model) -> {
+            if (action == ActionType.ADD) {
+                handler.onAddItem();
+            } else {
+                handler.onItemRemove(its.indexOf(model));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** What the documents screen does for the grid's actions. */
+    public interface ImagePickerActionHandler {
+        void onItemRemove(int position);
+
+        void onSelectItem(int position);
+
+        void onAddItem();
+    }
+
+    /**
      * Cho các hành động click truy cập consumer
      */
     public static final Function2<ActionType, FileImageModel, Unit> getConsumer(PermitImageAdapter adapter) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.common.ContentHolder
 import app.image.PicassoUtility
 import app.image.RoundedCornersTransform
-import app.main.base.ViewIds
+import vn.com.cyretro.accountingplatform.R.id as ViewIds
 import app.ui.base.BaseHeaderFragment
 import app.ui.upload.AppUtility
 import app.utility.ApplicationUtility
@@ -33,7 +33,7 @@ import vn.com.cyretro.models.ExtKeyPair
 import vn.com.cyretro.models.enums.ApprovalStatus
 import vn.com.cyretro.models.enums.CameraEnum
 import vn.com.cyretro.models.enums.CertificateType
-import vn.com.cyretro.models.enums.IdentityDocumentType
+import vn.com.cyretro.models.enums.PersonalIDTypeEnum as IdentityDocumentType
 import vn.com.cyretro.models.enums.ImageSide
 import vn.com.cyretro.models.enums.LocationType
 import vn.com.cyretro.models.enums.UploadFolder
@@ -45,6 +45,10 @@ import vn.com.cyretro.models.models.FileImageModel
 import vn.com.cyretro.models.models.ImageModel
 import java.util.ArrayList
 import java.util.Locale
+import java.io.File
+import com.trello.rxlifecycle3.android.FragmentEvent
+import app.business.image.PermitImageAdapter.ImagePickerActionHandler
+import vn.com.cyretro.accountingplatform.dialogs.choosecameraaction.ChooseImageActionDialogFragment.ImageStepHandler
 
 class ProfileVerifyImageFragment :
     BaseHeaderFragment<DocumentView, DocumentPresenterContract>(), DocumentView {
@@ -68,7 +72,7 @@ class ProfileVerifyImageFragment :
     private lateinit var documentType: ExtKeyPair
     private lateinit var qualifiedType: ExtKeyPair
 
-    private val imageWidth = ApplicationUtility.screenWidth
+    private val imageWidth = ApplicationUtility.getScreenWidth()
     /**
      * Integer division happens before the multiply. For a width of 1080, 1080 / 16 = 67 and 67 * 9
      * = 603, a little under the exact 607.5.
@@ -98,10 +102,10 @@ class ProfileVerifyImageFragment :
             }
             else -> null
         }
-        AppUtility.previewImage(
+        AppUtility.openCropImage(
             appActivity,
             cameraType,
-            fileImageModel?.physicalPath,
+            fileImageModel?.file,
             fileImageModel?.fileName
         )
     }
@@ -132,7 +136,7 @@ class ProfileVerifyImageFragment :
                     }
                     // The lowercased document type name follows the side label, separated by a
                     // space.
-                    stringBuilder.append(" ").append(this.documentType.value.lowercase(Locale.getDefault()))
+                    stringBuilder.append(" ").append(this.documentType.value?.lowercase(Locale.getDefault()))
 
                     stringBuilder.toString()
                 }
@@ -145,7 +149,7 @@ class ProfileVerifyImageFragment :
             }
             else -> ""
         }
-        AppUtility.requestImagePick(appActivity, cameraType, title)
+        AppUtility.pickSingleImage(appActivity, cameraType, title)
     }
 
     private fun updateImageCard(cameraType: CameraEnum, side: ImageSide?) {
@@ -159,7 +163,7 @@ class ProfileVerifyImageFragment :
             }
             else -> null
         }
-        AppUtility.openImage(appActivity, fileImageModel, cameraType)
+        AppUtility.handleImageModel(appActivity, fileImageModel, cameraType)
     }
 
     /**
@@ -180,10 +184,10 @@ class ProfileVerifyImageFragment :
     private fun convertCompanyPermitImages(list: ArrayList<ImageModel?>) {
         val mapList = list.map {
             FileImageModel(
-                id = it?.id,
-                code = it?.id,
-                physicalPath = it?.url,
-                sortOrder = it?.sortOrder
+                null, null, null, it?.url,
+                it?.id, it?.id, null, null,
+                null, null, it?.sortOrder,
+                null
             )
         }.toList()
 
@@ -203,15 +207,15 @@ class ProfileVerifyImageFragment :
         if (!AppContext.isNewDeclaration()) {
             // Editing starts each slot from copy() of the stored model. A new declaration starts
             // from empty models, so hasImage() and needUpload() begin false.
-            identifierBeforeImageModel = AppContext.fileModel.identifierBeforeImage.copy()
-            identifierAfterImageModel = AppContext.fileModel.identifierAfterImage.copy()
+            identifierBeforeImageModel = AppContext.profileModel.identifierBeforeImageModel.copy()
+            identifierAfterImageModel = AppContext.profileModel.identifierAfterImageModel.copy()
             // The cast works because Kotlin's map builds an ArrayList. Later code adds to and
             // clears this list in place.
             companyPermitImages =
-                AppContext.fileModel.companyPermitImages.map { it.copy() } as ArrayList<FileImageModel>
-            businessCertImage = AppContext.fileModel.businessCertImage.copy()
-            businessQualifiedFirst = AppContext.fileModel.businessQualifiedFirst.copy()
-            businessQualifiedSecond = AppContext.fileModel.businessQualifiedSecond.copy()
+                AppContext.profileModel.companyIdentifyImageModel.map { it.copy() } as ArrayList<FileImageModel>
+            businessCertImage = AppContext.profileModel.companyCertificateImageModel.copy()
+            businessQualifiedFirst = AppContext.profileModel.companyCertEmployeeImageModelFirst.copy()
+            businessQualifiedSecond = AppContext.profileModel.companyCertEmployeeImageModelSecond.copy()
         } else {
             identifierBeforeImageModel = FileImageModel()
             identifierAfterImageModel = FileImageModel()
@@ -223,27 +227,27 @@ class ProfileVerifyImageFragment :
         // Inserting at index 0 keeps the ADD holder from the initializer at the end of the grid.
         imageItems.addAll(0, this.companyPermitImages)
 
-        this.listDocuments = AppUtility.getDocumentTypes(appActivity)
+        this.listDocuments = AppUtility.getIdentityTypePairs(appActivity)
 
         listQualifiedType = arrayListOf(
             ExtKeyPair(
-                key = CertificateType.BUSINESS_CERTIFICATE.code,
+                key = CertificateType.BUSINESS_CERTIFICATE.type,
                 value = getString(CertificateType.BUSINESS_CERTIFICATE.textId)
             ),
             ExtKeyPair(
-                key = CertificateType.EMPLOYEE_CERTIFICATE.code,
+                key = CertificateType.EMPLOYEE_CERTIFICATE.type,
                 value = getString(CertificateType.EMPLOYEE_CERTIFICATE.textId)
             )
         )
 
         this.documentType = ExtKeyPair(
-            key = AppContext.fileModel.personalIDType.code,
-            value = getString(AppContext.fileModel.personalIDType.textId),
+            key = AppContext.profileModel.personalIdType.code,
+            value = getString(AppContext.profileModel.personalIdType.textId),
         )
 
         // When editing an enterprise declaration, an existing first qualified image selects the
         // employee certificate type. Every other case starts with the business certificate type.
-        val type = when (AppContext.fileModel.locationType) {
+        val type = when (AppContext.profileModel.profileType) {
             LocationType.ENTERPRISE -> {
                 if (businessQualifiedFirst.hasImage())
                     CertificateType.EMPLOYEE_CERTIFICATE
@@ -256,7 +260,7 @@ class ProfileVerifyImageFragment :
         }
 
         this.qualifiedType =
-            ExtKeyPair(type.code, getString(type.textId))
+            ExtKeyPair(type.type, getString(type.textId))
     }
 
     private fun bindClickListeners() {
@@ -319,7 +323,7 @@ class ProfileVerifyImageFragment :
 
         // Only enterprises show the qualified-type selector. Individuals hide both the permit and
         // qualified sections and keep only the identity section.
-        when (AppContext.fileModel.locationType) {
+        when (AppContext.profileModel.profileType) {
             LocationType.ENTERPRISE -> {
                 view?.findViewById<ExtTextView>(ViewIds.tvDeclareIntro)?.text = String.format(
                     getString(R.string.declare_profile_require_image_intro),
@@ -375,7 +379,7 @@ class ProfileVerifyImageFragment :
         // destroyed are not handled here.
         subscribeEvent(
             CameraEvent::class.java,
-            untilEvent(e.k.a.a.b_2.DESTROY_VIEW),
+            bindUntilEvent(FragmentEvent.DESTROY_VIEW),
             ::onCameraEventDestroyView
         )
 
@@ -415,7 +419,7 @@ class ProfileVerifyImageFragment :
 
     private fun showIdCardGuide() {
         val bottomSheet =
-            IDCardGuideFragment.newInstance(IdentityDocumentType.valueOf(documentType.key))
+            IDCardGuideFragment.newInstance(IdentityDocumentType.valueOf(documentType.key!!))
         // fragmentManager!! requires the fragment to be attached and throws a NullPointerException
         // otherwise. The same holds for every dialog shown below.
         bottomSheet.show(this.fragmentManager!!, null)
@@ -473,8 +477,8 @@ class ProfileVerifyImageFragment :
         val cameraType = CameraEnum.BUSINESS_CERTIFICATE
         var side: ImageSide? = null
 
-        if (AppContext.fileModel.locationType == LocationType.ENTERPRISE) {
-            if (qualifiedType.key == CertificateType.EMPLOYEE_CERTIFICATE.code) {
+        if (AppContext.profileModel.profileType == LocationType.ENTERPRISE) {
+            if (qualifiedType.key == CertificateType.EMPLOYEE_CERTIFICATE.type) {
                 side = ImageSide.FIRST
                 canTakeImage = false
             } else {
@@ -506,9 +510,9 @@ class ProfileVerifyImageFragment :
 
     private fun showDocumentTypePicker() {
         SingleSelectDialogFragment().run {
-            setSelectedItem(documentType)
+            setItem(documentType)
             setItems(listDocuments)
-            setOnItemSelectedListener(object :
+            setOnSelectedConsumer(object :
                 ActionHandler<ExtKeyPair> {
                 override fun onItemSelected(data: ExtKeyPair) {
                     documentType = data
@@ -517,7 +521,7 @@ class ProfileVerifyImageFragment :
                     refreshImageViews()
                 }
             })
-            showDialog(this@ProfileVerifyImageFragment.fragmentManager!!)
+            showFragment(this@ProfileVerifyImageFragment.fragmentManager!!)
         }
     }
 
@@ -544,9 +548,9 @@ class ProfileVerifyImageFragment :
 
     private fun showQualifiedTypePicker() {
         SingleSelectDialogFragment().run {
-            setSelectedItem(qualifiedType)
+            setItem(qualifiedType)
             setItems(listQualifiedType)
-            setOnItemSelectedListener(object :
+            setOnSelectedConsumer(object :
                 ActionHandler<ExtKeyPair> {
                 override fun onItemSelected(data: ExtKeyPair) {
                     qualifiedType = data
@@ -555,7 +559,7 @@ class ProfileVerifyImageFragment :
                     refreshImageViews()
                 }
             })
-            showDialog(this@ProfileVerifyImageFragment.fragmentManager!!)
+            showFragment(this@ProfileVerifyImageFragment.fragmentManager!!)
         }
     }
 
@@ -585,7 +589,7 @@ class ProfileVerifyImageFragment :
         // Individuals never upload permits. For other location types only entries with
         // needUpload() are sent.
         val isBusinessPermitExists =
-            AppContext.fileModel.locationType != LocationType.INDIVIDUAL && companyPermitImages.isNotEmpty()
+            AppContext.profileModel.profileType != LocationType.INDIVIDUAL && companyPermitImages.isNotEmpty()
                     && companyPermitImages.any { item -> item.needUpload() }
 
         if (isBusinessPermitExists) {
@@ -600,7 +604,7 @@ class ProfileVerifyImageFragment :
         // businessCertImage is uploaded only while the business certificate type is selected.
         // Under the employee type it is left alone.
         val isBusinessCertExists =
-            qualifiedType.key == CertificateType.BUSINESS_CERTIFICATE.code && businessCertImage.needUpload()
+            qualifiedType.key == CertificateType.BUSINESS_CERTIFICATE.type && businessCertImage.needUpload()
 
         if (isBusinessCertExists) {
             presenter.uploadImages(arrayListOf(businessCertImage), UploadFolder.COMPANY_CERTIFY, withActivity)
@@ -612,7 +616,7 @@ class ProfileVerifyImageFragment :
         val listQualified = arrayListOf<FileImageModel>()
         // Unlike the other flags, this one depends only on the selected type, not on needUpload().
         val isBusinessQualifiedExists =
-            qualifiedType.key == CertificateType.EMPLOYEE_CERTIFICATE.code
+            qualifiedType.key == CertificateType.EMPLOYEE_CERTIFICATE.type
 
         if (isBusinessQualifiedExists) {
             if (businessQualifiedFirst.needUpload()) listQualified.add(businessQualifiedFirst)
@@ -641,7 +645,7 @@ class ProfileVerifyImageFragment :
         // Elvis binds tighter than !=, so this reads (approvalStatus ?: NONE) != NONE. A missing
         // accountant counts as NONE and falls through to the other branches.
         if (AppContext.accountant?.approvalStatus ?: ApprovalStatus.NONE.code != ApprovalStatus.NONE.code) {
-            presenterCore().send(ResetEvent()) {
+            rxBus.send(ResetEvent()) {
                 goBack()
             }
         } else if (isUpdate == true) {
@@ -657,10 +661,10 @@ class ProfileVerifyImageFragment :
         } else {
             // A first declaration made while signed in goes home. A signed-out user is reset and
             // sent back instead.
-            if (AppContext.isSignedIn()) {
-                AppUtility.navigateHome(getHostContext())
+            if (AppContext.isSignedIn) {
+                AppUtility.navigateToMain(appActivity)
             } else {
-                presenterCore().send(ResetEvent()) {
+                rxBus.send(ResetEvent()) {
                     goBack()
                 }
             }
@@ -674,7 +678,7 @@ class ProfileVerifyImageFragment :
         if (this.documentType.key == IdentityDocumentType.PASSPORT.code) {
             view?.findViewById<ExtTextView>(ViewIds.tvCameraDetail)?.text =
                 getString(R.string.image) + " " + this.documentType.value
-                    .lowercase(Locale.getDefault()) + " " + getString(R.string.passport_first_second)
+                    ?.lowercase(Locale.getDefault()) + " " + getString(R.string.passport_first_second)
                     .lowercase(Locale.getDefault())
             view?.findViewById<ExtTextView>(ViewIds.tvFront)?.text =
                 getString(R.string.camera_identifier_first)
@@ -683,7 +687,7 @@ class ProfileVerifyImageFragment :
         } else {
             view?.findViewById<ExtTextView>(ViewIds.tvCameraDetail)?.text =
                 getString(R.string.image) + " " + this.documentType.value
-                    .lowercase(Locale.getDefault()) + " " + getString(R.string.front_and_rear)
+                    ?.lowercase(Locale.getDefault()) + " " + getString(R.string.front_and_rear)
                     .lowercase(Locale.getDefault())
             view?.findViewById<ExtTextView>(ViewIds.tvFront)?.text = getString(R.string.front)
             view?.findViewById<ExtTextView>(ViewIds.tvRear)?.text = getString(R.string.rear)
@@ -701,10 +705,10 @@ class ProfileVerifyImageFragment :
                     appActivity,
                     identifierBeforeImageModel.getImageUrl(UploadFolder.PROFILE_PERSONA)
                 ).run {
-                    a(imageWidth, imageHeight)
-                    b()
-                    b(R.drawable.animation_loading)
-                    a(R.drawable.ic_upload_image_border)
+                    resize(imageWidth, imageHeight)
+                    centerCrop()
+                    placeholder(R.drawable.animation_loading)
+                    error(R.drawable.ic_upload_image_border)
                     transform(RoundedCornersTransform())
                     into(view?.findViewById<AppCompatImageView>(ViewIds.ivFrontCard))
                 }
@@ -720,10 +724,10 @@ class ProfileVerifyImageFragment :
                     appActivity,
                     identifierAfterImageModel.getImageUrl(UploadFolder.PROFILE_PERSONA)
                 ).run {
-                    a(imageWidth, imageHeight)
-                    b()
-                    b(R.drawable.animation_loading)
-                    a(R.drawable.ic_upload_image_border)
+                    resize(imageWidth, imageHeight)
+                    centerCrop()
+                    placeholder(R.drawable.animation_loading)
+                    error(R.drawable.ic_upload_image_border)
                     transform(RoundedCornersTransform())
                     into(view?.findViewById<AppCompatImageView>(ViewIds.ivRearCard))
                 }
@@ -749,7 +753,7 @@ class ProfileVerifyImageFragment :
             // With the business type the second slot is hidden, and the first view shows
             // businessCertImage. With the employee type the same first view shows
             // businessQualifiedFirst.
-            if (this.qualifiedType.key == CertificateType.BUSINESS_CERTIFICATE.code) {
+            if (this.qualifiedType.key == CertificateType.BUSINESS_CERTIFICATE.type) {
                 view?.findViewById<AppCompatImageView>(ViewIds.ivSecondQualified)?.visibility =
                     View.GONE
                 view?.findViewById<ImageView>(ViewIds.ivSecondCardPlaceHolder)?.visibility =
@@ -764,10 +768,10 @@ class ProfileVerifyImageFragment :
                         appActivity,
                         businessCertImage.getImageUrl(UploadFolder.COMPANY_CERTIFY)
                     ).run {
-                        a(imageWidth, imageHeight)
-                        b()
-                        b(R.drawable.animation_loading)
-                        a(R.drawable.ic_upload_image_border)
+                        resize(imageWidth, imageHeight)
+                        centerCrop()
+                        placeholder(R.drawable.animation_loading)
+                        error(R.drawable.ic_upload_image_border)
                         transform(RoundedCornersTransform())
                         into(view?.findViewById<AppCompatImageView>(ViewIds.ivFirstQualified))
                     }
@@ -795,10 +799,10 @@ class ProfileVerifyImageFragment :
                         appActivity,
                         businessQualifiedFirst.getImageUrl(UploadFolder.COMPANY_QUALIFIED)
                     ).run {
-                        a(imageWidth, imageHeight)
-                        b()
-                        b(R.drawable.animation_loading)
-                        a(R.drawable.ic_upload_image_border)
+                        resize(imageWidth, imageHeight)
+                        centerCrop()
+                        placeholder(R.drawable.animation_loading)
+                        error(R.drawable.ic_upload_image_border)
                         transform(RoundedCornersTransform())
                         into(view?.findViewById<AppCompatImageView>(ViewIds.ivFirstQualified))
                     }
@@ -816,10 +820,10 @@ class ProfileVerifyImageFragment :
                         appActivity,
                         businessQualifiedSecond.getImageUrl(UploadFolder.COMPANY_QUALIFIED)
                     ).run {
-                        a(imageWidth, imageHeight)
-                        b()
-                        b(R.drawable.animation_loading)
-                        a(R.drawable.ic_upload_image_border)
+                        resize(imageWidth, imageHeight)
+                        centerCrop()
+                        placeholder(R.drawable.animation_loading)
+                        error(R.drawable.ic_upload_image_border)
                         transform(RoundedCornersTransform())
                         into(view?.findViewById<AppCompatImageView>(ViewIds.ivSecondQualified))
                     }
@@ -854,9 +858,9 @@ class ProfileVerifyImageFragment :
                     when (cameraType) {
                         CameraEnum.IDENTIFIER -> {
                             if (currentSide == ImageSide.FIRST) {
-                                identifierBeforeImageModel.physicalPath = imagePaths.first()
+                                identifierBeforeImageModel.file = File(imagePaths.first())
                             } else {
-                                identifierAfterImageModel.physicalPath = imagePaths.first()
+                                identifierAfterImageModel.file = File(imagePaths.first())
                             }
                         }
                         CameraEnum.BUSINESS_IDENTIFY -> {
@@ -865,7 +869,7 @@ class ProfileVerifyImageFragment :
                             imagePaths.forEach {
                                 companyPermitImages.add(
                                     FileImageModel(
-                                        physicalPath = it
+                                        null, null, null, null, null, null, null, null, null, null, null, File(it)
                                     )
                                 )
                             }
@@ -877,14 +881,14 @@ class ProfileVerifyImageFragment :
                             // With the business certificate type, currentSide is ignored and the
                             // path always goes to businessCertImage; only the employee type splits
                             // by side.
-                            if (qualifiedType.key == CertificateType.EMPLOYEE_CERTIFICATE.code) {
+                            if (qualifiedType.key == CertificateType.EMPLOYEE_CERTIFICATE.type) {
                                 if (currentSide == ImageSide.FIRST) {
-                                    businessQualifiedFirst.physicalPath = imagePaths.first()
+                                    businessQualifiedFirst.file = File(imagePaths.first())
                                 } else {
-                                    businessQualifiedSecond.physicalPath = imagePaths.first()
+                                    businessQualifiedSecond.file = File(imagePaths.first())
                                 }
                             } else {
-                                businessCertImage.physicalPath = imagePaths.first()
+                                businessCertImage.file = File(imagePaths.first())
                             }
                         }
                         else -> {}
@@ -902,27 +906,27 @@ class ProfileVerifyImageFragment :
     override fun uploadDeclareImages(typeImage: UploadFolder, withActivity: Boolean) {
         val profileDeclare = ProfileDocuments(
             PersonalIDInfo(
-                typeName = IdentityDocumentType.valueOf(this@ProfileVerifyImageFragment.documentType.key).value,
-                cards = arrayListOf(identifierBeforeImageModel, identifierAfterImageModel)
-            )
+                null, IdentityDocumentType.valueOf(this@ProfileVerifyImageFragment.documentType.key!!).codeInt,
+                arrayListOf(identifierBeforeImageModel, identifierAfterImageModel)
+            ), null, null, null
         )
         // Individuals always declare an empty permit list, whatever companyPermitImages holds.
-        profileDeclare.companyPermits =
-            when (AppContext.fileModel.locationType) {
+        profileDeclare.setCompanyLicenseInfor(
+            when (AppContext.profileModel.profileType) {
                 LocationType.INDIVIDUAL -> arrayListOf()
                 else -> companyPermitImages
-            }
+            })
         // A certificate is attached only once it has a remotePath, meaning it has been uploaded.
-        if (qualifiedType.key == CertificateType.BUSINESS_CERTIFICATE.code
+        if (qualifiedType.key == CertificateType.BUSINESS_CERTIFICATE.type
             && !businessCertImage.remotePath.isNullOrEmpty()
         ) {
-            profileDeclare.businessCertificate = businessCertImage
+            profileDeclare.setCompanyCertificateInfor(businessCertImage)
         }
 
         val listQualified = arrayListOf<FileImageModel>()
 
         when (qualifiedType.key) {
-            CertificateType.EMPLOYEE_CERTIFICATE.code -> {
+            CertificateType.EMPLOYEE_CERTIFICATE.type -> {
                 // sortOrder is fixed at 1 and 2 for the two employee-certificate sides, even when
                 // only one of them is present.
                 if (!businessQualifiedFirst.remotePath.isNullOrEmpty()) {
@@ -936,9 +940,9 @@ class ProfileVerifyImageFragment :
             }
         }
 
-        profileDeclare.qualifiedImages = listQualified
+        profileDeclare.setTwoEmployeeCertificateInfor(listQualified)
 
-        presenter.declareProfile(profileDeclare, withActivity)
+        presenter.saveBody(profileDeclare, withActivity)
     }
 
     /**
@@ -948,7 +952,7 @@ class ProfileVerifyImageFragment :
      */
     fun onClickNext() {
         if (!identifierBeforeImageModel.hasImage()) {
-            showToastMessage(
+            showWarningMessage(
                 getString(
                     if (this@ProfileVerifyImageFragment.documentType.key == IdentityDocumentType.PASSPORT.code) {
                         R.string.please_choose_image_first
@@ -960,7 +964,7 @@ class ProfileVerifyImageFragment :
             return
         }
         if (!identifierAfterImageModel.hasImage()) {
-            showToastMessage(
+            showWarningMessage(
                 getString(
                     if (this@ProfileVerifyImageFragment.documentType.key == IdentityDocumentType.PASSPORT.code) {
                         R.string.please_choose_image_second
@@ -972,15 +976,15 @@ class ProfileVerifyImageFragment :
             return
         }
 
-        if (AppContext.fileModel.locationType != LocationType.INDIVIDUAL) {
+        if (AppContext.profileModel.profileType != LocationType.INDIVIDUAL) {
             if (companyPermitImages.isEmpty()) {
-                showToastMessage(getString(R.string.please_choose_image_business_iden))
+                showWarningMessage(getString(R.string.please_choose_image_business_iden))
                 return
             }
             // An empty list has already been ruled out, so index 0 is safe. Only the first permit
             // must carry an image.
             if (!companyPermitImages[0].hasImage()) {
-                showToastMessage(getString(R.string.please_choose_image_business_iden))
+                showWarningMessage(getString(R.string.please_choose_image_business_iden))
                 return
             }
         }
@@ -988,9 +992,9 @@ class ProfileVerifyImageFragment :
         submitImages(true)
     }
 
-    override fun createPresenter(): DocumentPresenterContract = DocumentPresenter(getMvpView())
+    override fun createPresenter(): DocumentPresenterContract = DocumentPresenter(subscribeToDestroyViewEvents())
 
-    override fun getLayoutRes(): Int = R.layout.fragment_profile_verify_image
+    override fun getLayoutId(): Int = R.layout.fragment_profile_verify_image
 
     /**
      * showOrHideHeader must run first: bindTexts and refreshImageViews read the lateinit
@@ -1014,5 +1018,7 @@ class ProfileVerifyImageFragment :
 
     override fun getLeftIconRes(): Int = R.drawable.ic_back
 
-    override fun getLayoutId(): Int = R.string.declare_file
+    override fun clearViewCache() {}
+
+    override fun getTitle(): String = getString(R.string.declare_file)
 }

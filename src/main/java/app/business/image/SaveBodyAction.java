@@ -40,6 +40,6 @@ final class SaveBodyAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(v, "v");
         // Masks 1 and 8 leave updateAllRequiredDocument's first argument and
         // subscribeWithLifecycle's fourth argument at their defaults.
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, v, ApiService.ApiServiceDefaultsKt.updateAllRequiredDocument(this.presenter.getDataModule().getApiService(), null, this.documents, 1, null), new UpdateCallback(this, v), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, v, ApiService.DefaultImpls.updateAllRequiredDocument$default(this.presenter.getDataModule().getApiService(), null, this.documents, 1, null), new UpdateCallback(this, v), null, 8, null);
     }
 }

@@ -31,6 +31,6 @@ final class SubmitCallbackAction extends Lambda implements Function1 {
      */
     public final void submit(@NotNull DocumentView it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        RxUtility.Companion.subscribeWithLifecycle(RxUtility.companion, it, ApiService.ApiServiceDefaultsKt.submitProfile(this.presenter.getDataModule().getApiService(), null, 1, null), new UploadCallback(it), null, 8, null);
+        RxUtility.Companion.subscribeWithLifecycle$default(RxUtility.companion, it, ApiService.DefaultImpls.submitProfile$default(this.presenter.getDataModule().getApiService(), null, 1, null), new UploadCallback(it), null, 8, null);
     }
 }

@@ -42,7 +42,7 @@ public final class UpdateCallback extends ErrorHandlingMvpView<Boolean> {
     public void onError(@NotNull ApiError error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // An error without a message shows nothing and leaves loading unchanged.
-        if (error.hasMessage()) {
+        if (error.isShowMessage()) {
             this.view.showErrorMessage(error.getMessage());
         }
 

@@ -34,7 +34,7 @@ public final class UploadCallback extends ErrorHandlingMvpView<Boolean> {
     public void onError(@NotNull ApiError error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // An error without a message shows nothing to the user.
-        if (error.hasMessage()) {
+        if (error.isShowMessage()) {
             this.view.showErrorMessage(error.getMessage());
         }
     }

@@ -57,7 +57,7 @@ final class UploadImagesAction extends Lambda implements Function1 {
             File candidate = it.getFile();
             // One missing file aborts the whole folder with an error and uploads nothing. The
             // folder stays false, so the all-done check cannot pass.
-            if (FileValidator.FileUtils.exists(candidate)) {
+            if (FileValidator.Companion.isValidFile(candidate)) {
                 File file = it.getFile();
                 if (file == null) {
                     Intrinsics.throwNpe();
@@ -73,7 +73,7 @@ final class UploadImagesAction extends Lambda implements Function1 {
         // With no files, nothing is sent and the folder is marked done directly. The same
         // completion check as in UploadImagesCallback then runs.
         if (imageFiles.size() > 0) {
-            AppUtility.companion.uploadFilesIfValid(v, this.presenter.getDataModule().getAppContext(), imageFiles, this.folder, true, new UploadImagesCallback(this, v));
+            AppUtility.Companion.uploadFilesIfValid(v, this.presenter.getDataModule().getFileService(), imageFiles, this.folder, true, new UploadImagesCallback(this, v));
         } else {
             DocumentPresenter.getQualifiedTypes(this.presenter).put(this.folder, true);
             // continue only once every image type has been uploaded

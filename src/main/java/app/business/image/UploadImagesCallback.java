@@ -33,7 +33,7 @@ public final class UploadImagesCallback extends ErrorHandlingMvpView<ArrayList<S
     @Override
     public void onSuccess(@Nullable ArrayList<String> response) {
         // The returned names are written onto the files before this folder is marked done.
-        AppUtility.companion.assignFileNames(this.uploadAction.files, response);
+        AppUtility.Companion.assignFileNames(this.uploadAction.files, response);
         // The presenter set this folder to false when its upload began. Success sets it back to
         // true.
         DocumentPresenter.getQualifiedTypes(this.uploadAction.presenter).put(this.uploadAction.folder, true);
@@ -69,7 +69,7 @@ public final class UploadImagesCallback extends ErrorHandlingMvpView<ArrayList<S
         Intrinsics.checkNotNullParameter(error, "error");
         // After an error, this folder stays false, so no later upload passes the all-done check
         // either.
-        if (error.hasMessage()) {
+        if (error.isShowMessage()) {
             this.view.showErrorMessage(error.getMessage());
         }
 

@@ -1474,5 +1474,18 @@ class AppUtility {
             }
             return nextScreen
         }
+
+        /**
+         * Hands the path of the image a CameraEvent brings (taken, picked or cropped) to
+         * readyImageModels with its camera type; an event without a file hands nothing.
+         */
+        fun handleImageEventAction(
+            context: Context,
+            event: vn.com.cyretro.models.events.CameraEvent,
+            readyImageModels: (ArrayList<String>, CameraEnum?) -> Unit
+        ) {
+            val path = event.fileImageModel.filePath ?: return
+            readyImageModels(arrayListOf(path), event.cameraEnum)
+        }
     }
 }

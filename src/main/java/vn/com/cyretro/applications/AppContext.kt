@@ -82,6 +82,10 @@ class AppContext : AppConfig() {
         @JvmStatic
         fun getLang(): String = "vi"
 
+        /** True while the documents are declared for the first time, in a new account's first profile. */
+        @JvmStatic
+        fun isNewDeclaration(): Boolean = isSignedIn
+
         /**
          * Keeps the session in memory and sends its token with every request; with [isSave] it is
          * also kept on the device for the next start. A null token signs out.

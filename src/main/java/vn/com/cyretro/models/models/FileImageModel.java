@@ -151,6 +151,21 @@ public final class FileImageModel extends ContentHolder implements Serializable 
         return model.getImageUrl(folder, width, height);
     }
 
+    /** The address to show the image from, at its own size. */
+    public final String getImageUrl(UploadFolder folder) {
+        return getImageUrl(folder, -1, -1);
+    }
+
+    /** True when the image can be opened on the device: its local file is there. */
+    public final boolean isViewable() {
+        return this.file != null && this.file.exists();
+    }
+
+    /** The name the server stores the image under; null until it is uploaded. */
+    public final String getRemotePath() {
+        return this.serverName;
+    }
+
     /** True when a local file or a stored file name is held. */
     public final boolean hasImage() {
         return this.file != null || !TextUtils.isEmpty(this.fileName) || !TextUtils.isEmpty(this.url);

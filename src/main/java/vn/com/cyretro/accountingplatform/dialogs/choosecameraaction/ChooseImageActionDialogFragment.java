@@ -53,6 +53,34 @@ public final class ChooseImageActionDialogFragment
         this.onActionSelected = onActionSelected;
     }
 
+    /** The documents screen's form of setHasImage: tvModify then offers to view the image. */
+    public final void setShowViewOption(boolean showViewOption) {
+        setHasImage(showViewOption);
+    }
+
+    /** The documents screen's form of setOnActionSelected, one step for each action. */
+    public final void setOnActionListener(ImageStepHandler listener) {
+        setOnActionSelected(action -> {
+            if (action == ImagePickAction.CAPTURE) {
+                listener.takePhotoStep();
+            } else if (action == ImagePickAction.CHOOSE_IMAGE) {
+                listener.choicePhotoStep();
+            } else if (action == ImagePickAction.MODIFY) {
+                listener.showImage();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** What the documents screen does for each action of this dialog. */
+    public interface ImageStepHandler {
+        void takePhotoStep();
+
+        void choicePhotoStep();
+
+        void showImage();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
