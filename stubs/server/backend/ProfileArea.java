@@ -150,7 +150,7 @@ public final class ProfileArea implements BackendServer.Area {
                 profile.put("CompanyLogo", call.query("fileName"));
                 return BackendServer.result(true);
             case "UpdateAllRequiredDocument":
-                profile.put("Documents", value(call.json()));
+                keepDocuments(profile, call.json());
                 return BackendServer.result(true);
             case "SubmitProfile":
                 user.accountantStatus = SUBMITTED;
@@ -173,6 +173,31 @@ public final class ProfileArea implements BackendServer.Area {
             default:
                 return null;
         }
+    }
+
+    /**
+     * P9: the documents (ProfileDocuments) are kept in the profile as GetFullInfor gives them back:
+     * the identity paper's type and images, the permits, the business certificate and the two
+     * employee certificates, the lists as JSON texts.
+     */
+    private static void keepDocuments(Map<String, Object> profile, JsonObject body) {
+        JsonElement identity = body.get("PersonalIdentityInfor");
+        JsonObject paper = identity != null && identity.isJsonObject() ? identity.getAsJsonObject() : new JsonObject();
+        JsonElement type = paper.get("PersonalIDType");
+        profile.put("PersonalIDType", type == null || type.isJsonNull() ? null : type.getAsInt());
+        profile.put("PersonalIDImages", jsonText(paper.get("PersonalIDImages")));
+        profile.put("CompanyPermits", jsonText(body.get("CompanyLicenseInfor")));
+        JsonElement certificate = body.get("CompanyCertificateInfor");
+        boolean business = certificate != null && certificate.isJsonObject();
+        profile.put("CompanyCertify", business ? "[" + certificate + "]" : null);
+        JsonElement qualified = body.get("TwoEmployeeCertificateInfor");
+        boolean employee = qualified != null && qualified.isJsonArray() && qualified.getAsJsonArray().size() > 0;
+        profile.put("CompanyQualified", employee ? qualified.toString() : null);
+        profile.put("CompanyConditionVerifyType", employee ? "EMPLOYEE_CERTIFICATE" : business ? "BUSINESS_CERTIFICATE" : null);
+    }
+
+    private static String jsonText(JsonElement element) {
+        return element == null || element.isJsonNull() ? null : element.toString();
     }
 
     /** Keeps each file part of a multipart body under a new name; answers the names. */

@@ -432,4 +432,90 @@ public class ProfileJobsTest {
             assertTrue(Arrays.equals(files.file(avatar), in.readAllBytes()));
         }
     }
+
+    // ---- P9: the verification documents (app/business/image) ----
+
+    /**
+     * A signed-in accountant's documents screen. Only the profile preview names it: it is opened as
+     * the preview opens it, through AloneFragmentActivity from the main screen, with the profile
+     * type the preview has loaded (an individual: the identity paper alone).
+     */
+    private Activity documentsScreen(String login) {
+        server.addAccount(login, login + "@example.com", "Secret123", 1);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = host.signIn(login, "Secret123");
+        AppContext.Companion.getProfileModel().setProfileType(LocationType.INDIVIDUAL);
+        AloneFragmentActivity.Companion.with(main).start(app.business.image.ProfileVerifyImageFragment.class, false);
+        Activity screen = host.awaitNext(3000);
+        host.advance(500);
+        assertTrue(shown(screen) instanceof app.business.image.ProfileVerifyImageFragment);
+        return screen;
+    }
+
+    /** From the image source dialog this slot opens, a photo is taken in the app's camera and cropped. */
+    private void photograph(Activity screen, int slot) {
+        tap(screen, slot);
+        androidx.fragment.app.DialogFragment action = dialog(screen, ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        action.getDialog().findViewById(R.id.tvCapture).performClick();
+        Activity camera = host.awaitNext(3000);
+        assertTrue("the app's camera opens", camera instanceof vn.com.cyretro.accountingplatform.activities.cameras.CameraActivity);
+        tap(camera, R.id.ivCapture);
+        Activity crop = host.awaitNext(5000);
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        assertTrue("the crop screen closes", crop.isFinishing());
+        host.advance(300);
+    }
+
+    /** P9: the ID card's front and back are photographed, uploaded, saved with the documents and the profile is submitted. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
+    public void theIdCardsFrontAndBackAreSavedAndSubmitted() {
+        Activity screen = documentsScreen("0902000020");
+        profile("0902000020").put("IsEditProfile", true);
+        photograph(screen, R.id.flPlaceHolderPersonal);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.clImagePersonal).getVisibility());
+        photograph(screen, R.id.ivRearCard);
+        tap(screen, R.id.tvNext);
+        long end = System.currentTimeMillis() + 8000;
+        while (dialog(screen, vn.com.cyretro.accountingplatform.dialogs.declarefilesuccess.DeclareFileSuccessFragment.class) == null
+                && System.currentTimeMillis() < end) {
+            host.advance(100);
+        }
+        androidx.fragment.app.DialogFragment success =
+                dialog(screen, vn.com.cyretro.accountingplatform.dialogs.declarefilesuccess.DeclareFileSuccessFragment.class);
+        assertNotNull("the documents are sent " + toast(), success);
+        List<String> uploaded = server.area(ProfileArea.class).fileNames();
+        assertEquals(2, uploaded.size());
+        // GetFullInfor gives the identity paper back: its type and the two stored images, front first.
+        String images = (String) profile("0902000020").get("PersonalIDImages");
+        assertNotNull(images);
+        assertTrue(images.indexOf(uploaded.get(0)) >= 0 && images.indexOf(uploaded.get(0)) < images.indexOf(uploaded.get(1)));
+        assertEquals(4, ((Number) profile("0902000020").get("PersonalIDType")).intValue());
+        assertEquals(Boolean.FALSE, profile("0902000020").get("IsEditProfile"));
+        success.getDialog().findViewById(R.id.tvClose).performClick();
+        host.advance(500);
+        assertTrue("closing the message leaves the screen", screen.isFinishing());
+    }
+
+    /** The rule of P9: an ID card needs both sides; with the front alone nothing is uploaded or sent and the back is asked for. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
+    public void anIdCardWithOneSideIsNotSent() {
+        Activity screen = documentsScreen("0902000021");
+        photograph(screen, R.id.flPlaceHolderPersonal);
+        tap(screen, R.id.tvNext);
+        host.advance(1000);
+        assertTrue(toast().contains(screen.getString(R.string.please_choose_image_after)));
+        assertTrue(server.area(ProfileArea.class).fileNames().isEmpty());
+        assertNull(profile("0902000021").get("PersonalIDImages"));
+        assertTrue(shown(screen) instanceof app.business.image.ProfileVerifyImageFragment);
+    }
 }
