@@ -465,7 +465,18 @@ public class ProfileJobsTest {
         Activity camera = host.awaitNext(3000);
         assertTrue("the app's camera opens", camera instanceof vn.com.cyretro.accountingplatform.activities.cameras.CameraActivity);
         tap(camera, R.id.ivCapture);
-        Activity crop = host.awaitNext(5000);
+        // Where the camera first shows the photo in its preview screen, that screen's "use" goes on to the crop.
+        int use = camera.getResources().getIdentifier("tvUseImage", "id", camera.getPackageName());
+        Activity crop = null;
+        long end = System.currentTimeMillis() + 6000;
+        while (crop == null && System.currentTimeMillis() < end) {
+            View useButton = use == 0 ? null : camera.findViewById(use);
+            if (useButton != null && useButton.isShown()) {
+                useButton.performClick();
+            }
+            host.advance(100);
+            crop = host.next();
+        }
         assertNotNull("the crop screen opens", crop);
         awaitGone(crop, R.id.llLoading);
         tap(crop, R.id.tvNext);
