@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.eventbus.EventBus;
-import app.core.ui.main.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.models.enums.TimeFilter;
 import vn.com.cyretro.models.events.FilterEvent;
 import vn.com.cyretro.models.models.ReportFilter;
@@ -44,13 +44,13 @@ final class FilterChangeHandler extends Lambda implements Function2 {
             TaskScreenFragment.invokeSetViewByViewMode(this.fragment);
             // A custom period sends a single OTHER event and leaves the pager on its current page.
             if (TaskScreenFragment.getFilterModel(this.fragment).getPeriod() == TimeFilter.OTHER) {
-                EventBus.send(this.fragment.getContext(), new FilterEvent(true, TimeFilter.OTHER, 0, null, false, 24, null), null, 2, null);
+                EventBus.send$default(this.fragment.getRxBus(), new FilterEvent(true, TimeFilter.OTHER, 0, null, false, 24, null), null, 2, null);
             } else {
                 // Notify every tab, then jump to the tab of the selected period
                 for (TimeFilter filterType : (ArrayList<TimeFilter>) TaskScreenFragment.getTabs(this.fragment)) {
-                    EventBus.send(this.fragment.getContext(), new FilterEvent(true, filterType, 0, null, false, 24, null), null, 2, null);
+                    EventBus.send$default(this.fragment.getRxBus(), new FilterEvent(true, filterType, 0, null, false, 24, null), null, 2, null);
                 }
-                ViewPager viewPager = (ViewPager) this.fragment.findCachedView(ViewIds.vpTodoTask);
+                ViewPager viewPager = (ViewPager) this.fragment.findCachedView(R.id.vpTodoTask);
                 Intrinsics.checkExpressionValueIsNotNull(viewPager, "vpTodoTask");
                 // The tab comes from the stored period, so the period must match one of the tabs
                 // for the position to be meaningful.

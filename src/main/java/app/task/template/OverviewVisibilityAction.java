@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.accountingplatform.fragments.task.detail.TaskDetailFragment;
 
-final class OverviewVisibilityAction extends Lambda implements Function1<TaskDetailFragment.SaveTaskEvent, Unit> {
+final class OverviewVisibilityAction extends Lambda<Unit> implements Function1<TaskDetailFragment.SaveTaskEvent, Unit> {
     final TaskScreenFragment fragment;
 
     OverviewVisibilityAction(TaskScreenFragment taskScreenFragment) {

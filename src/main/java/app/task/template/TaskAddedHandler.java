@@ -7,7 +7,7 @@ import vn.com.cyretro.models.enums.EditAction;
 import vn.com.cyretro.models.events.TaskTemplateEvent;
 import vn.com.cyretro.models.responses.TaskCountDTOResponse;
 
-final class TaskAddedHandler extends Lambda implements Function1<TaskTemplateEvent, Unit> {
+final class TaskAddedHandler extends Lambda<Unit> implements Function1<TaskTemplateEvent, Unit> {
     final TaskScreenFragment fragment;
 
     TaskAddedHandler(TaskScreenFragment taskScreenFragment) {
@@ -18,7 +18,7 @@ final class TaskAddedHandler extends Lambda implements Function1<TaskTemplateEve
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(TaskTemplateEvent it) {
         // Only ADD events act; any other action is ignored.
-        if (it.getAction() == EditAction.ADD) {
+        if (it.getEntityState() == EditAction.ADD) {
             // The shimmer is requested only when the template list is the current view mode.
             this.fragment.getPresenter().loadTemplates(true, this.fragment.getViewMode() == TaskScreenFragment.ViewMode.LIST_TEMPLATE);
             TaskCountDTOResponse taskCount = this.fragment.getTaskCount();

@@ -26,7 +26,7 @@ public final class TaskPageChangeListener implements ViewPager.OnPageChangeListe
         // The page position is mapped to a tab first, and the filter then takes that tab, so page
         // and filter stay matched.
         this.fragment.setCurrentTab(this.fragment.resolveTypeAt(i));
-        this.fragment.getFilterModel().setTimeFilter(this.fragment.getCurrentTab());
+        this.fragment.getFilterModel().setPeriod(this.fragment.getCurrentTab());
         int i2 = 0;
         for (Object obj : this.fragment.getFragments()) {
             int i3 = i2 + 1;

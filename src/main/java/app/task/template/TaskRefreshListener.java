@@ -2,7 +2,7 @@ package app.task.template;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.screens.ViewIds;
+import vn.com.cyretro.accountingplatform.R;
 
 final class TaskRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final TaskScreenFragment fragment;
@@ -13,9 +13,9 @@ final class TaskRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        // mask 1 makes the call use the parameter's default value
-        TaskScreenFragment.callLoadDataTasks$default(this.fragment, false, 1, null);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swSwipeRefreshLayout);
+        // true is the parameter's default value
+        this.fragment.callLoadDataTasks(true);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedView(R.id.swSwipeRefreshLayout);
         // The spinner is cleared right after the reload starts, not when the reload finishes.
         swipeRefreshLayout.setRefreshing(false);
     }

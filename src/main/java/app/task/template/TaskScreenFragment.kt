@@ -59,9 +59,48 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
 
         @JvmStatic
         fun getTemplateActions(fragment: TaskScreenFragment): List<ExtKeyPair> = fragment.templateActions
+
+        /** For the filter's apply handler (FilterChangeHandler). */
+        @JvmStatic
+        fun getFilterModel(fragment: TaskScreenFragment): ReportFilter = fragment.filterModel
+
+        @JvmStatic
+        fun setFilterModel(fragment: TaskScreenFragment, filter: ReportFilter) {
+            fragment.filterModel = filter
+        }
+
+        @JvmStatic
+        fun getTabs(fragment: TaskScreenFragment): ArrayList<TimeFilter> = fragment.tabs
+
+        @JvmStatic
+        fun invokeSetViewByViewMode(fragment: TaskScreenFragment) = fragment.setViewByViewMode()
+
+        @JvmStatic
+        fun callTypeToPosition(fragment: TaskScreenFragment, type: TimeFilter): Int = fragment.typeToPosition(type)
     }
 
     fun invokeOpenAloneActivity() = openAloneActivity()
+
+    /** For the page, refresh, save and template handlers (TaskPageChangeListener, TaskRefreshListener, OverviewVisibilityAction, TaskAddedHandler). */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    fun callLoadDataTasks(isReload: Boolean) = loadDataTasks(isReload)
+
+    fun getTaskCount(): TaskCountDTOResponse? = taskCount
+
+    fun getFilterModel(): ReportFilter = filterModel
+
+    fun getCurrentTab(): TimeFilter = currentTab
+
+    fun setCurrentTab(tab: TimeFilter) {
+        currentTab = tab
+    }
+
+    fun resolveTypeAt(position: Int): TimeFilter = typeFromPosition(position)
+
+    fun getFragments(): ArrayList<Fragment> = fragments
+
+    fun invokeSetViewSegment() = setViewSegment()
 
     enum class ViewMode {
         OVERVIEW, LIST_TASK, LIST_TEMPLATE
@@ -236,7 +275,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         }
         updateTaskCountText()
         templateRecyclerView.getItems()
-            ?.removeAll { it is TaskTemplateResponse && it.templateId == taskTemplateId }
+            ?.removeAll(TemplateIdMatcher(taskTemplateId))
         templateRecyclerView.notifyDataSetChanged()
     }
 
@@ -260,14 +299,14 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
             TaskTemplateEvent::class.java,
             bindUntilEvent(FragmentEvent.DESTROY_VIEW)
         ) {
-            reloadCurrentViewMode()
+            if (it.entityState == EditAction.ADD) TaskAddedHandler(this)(it) else reloadCurrentViewMode()
         }
         subscribeEvent(
             TaskDetailFragment.SaveTaskEvent::class.java,
             bindUntilEvent(FragmentEvent.DESTROY_VIEW)
         ) {
-            // Redraws from the last counts already held and does not fetch new ones.
-            getCountSuccess(taskCount)
+            // Fetches the counts again; the loading shows only on the overview.
+            OverviewVisibilityAction(this)(it)
         }
         //region View
 
@@ -277,9 +316,8 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 R.color.colorAccent
             )
         )
-        // A pull-to-refresh passes isReload = false, unlike the first load and
-        // reloadCurrentViewMode.
-        swSwipeRefreshLayout.setOnRefreshListener { loadDataTasks(false) }
+        // A pull-to-refresh reloads the counts and stops its spinner at once.
+        swSwipeRefreshLayout.setOnRefreshListener(TaskRefreshListener(this))
 
         setDebouncedClickListener(ivAddTask) {
             AddTaskClickHandler(this).onClick(it)
@@ -342,14 +380,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         // filter and no time filter.
         dialogFilter.setFilter(if (viewMode == ViewMode.LIST_TASK) filterModel else null)
         dialogFilter.setState(if (viewMode == ViewMode.LIST_TASK) currentTab else null)
-        dialogFilter.setOnApplyListener { filter, _ ->
-            filterModel = filter
-            currentTab = filter.getPeriod()
-            // A filter whose time filter is OTHER makes LIST_TASK show the custom-date list
-            // instead of the pager.
-            setViewByViewMode()
-            reloadCurrentViewMode()
-        }
+        dialogFilter.setOnApplyListener(FilterChangeHandler(this) as (ReportFilter, Boolean) -> Unit)
         dialogFilter.show(requireFragmentManager(), null)
     }
 
@@ -400,24 +431,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         vpTodoTask.offscreenPageLimit = fragments.size
         // Attach the fragments to the ViewPager with a TabPagerAdapter
         vpTodoTask?.adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
-        vpTodoTask.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(state: Int) {
-            }
-
-            override fun onPageScrolled(
-                position: Int,
-                positionOffset: Float,
-                positionOffsetPixels: Int
-            ) {
-            }
-
-            override fun onPageSelected(position: Int) {
-                currentTab = typeFromPosition(position)
-                setViewSegment()
-                // Each page change requests page 0 of the new tab.
-                reloadCurrentViewMode()
-            }
-        })
+        vpTodoTask.addOnPageChangeListener(TaskPageChangeListener(this))
         smTime.setListener { position ->
             currentTab = typeFromPosition(position)
             // A segment tap only moves the pager. onPageSelected then updates currentTab and the

@@ -8,7 +8,7 @@ import vn.com.cyretro.models.responses.TaskTemplateResponse;
 /**
  * Matches a template by id using equals, so a null template or null id matches a null templateId.
  */
-final class TemplateIdMatcher extends Lambda implements Function1<TaskTemplateResponse, Boolean> {
+final class TemplateIdMatcher extends Lambda<Boolean> implements Function1<TaskTemplateResponse, Boolean> {
     final Integer templateId;
 
     TemplateIdMatcher(Integer num) {
