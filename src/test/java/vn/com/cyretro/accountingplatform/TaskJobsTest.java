@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -325,6 +326,70 @@ public class TaskJobsTest {
         tapIn(main, R.id.tvSaveAll);
         host.advance(1500);
         assertTrue(account.list("tasks").isEmpty());
+    }
+
+    @Test
+    public void aSavedTaskIsCountedOnTheOverviewAtOnce() {
+        Activity main = taskTab();
+        assertEquals("0", text(main, R.id.tvToday));
+        tap(main, R.id.ivAddTask);
+        clickText(main, main.getString(R.string.task));
+        Activity editor = host.awaitNext(3000);
+        host.advance(500);
+        type(editor, R.id.tivTaskName, "Pay the rent");
+        tapField(editor, R.id.tivEndDate);
+        clickText(editor, editor.getString(R.string.today));
+        tap(editor, R.id.tvSave);
+        host.advance(1500);
+        assertEquals("1", text(main, R.id.tvToday));
+    }
+
+    @Test
+    public void aFilterAppliedOnTheOverviewOpensTheListOnItsPeriod() {
+        putTask("Weekly payroll", LocalDateTime.now().withHour(17), null);
+        Activity main = taskTab();
+        header(main).getIvRight().performClick();
+        host.advance(500);
+        tapIn(main, R.id.rlTime);
+        clickText(main, main.getString(R.string.this_week));
+        tapIn(main, R.id.tvFilter);
+        host.advance(1500);
+        assertTrue(main.findViewById(R.id.lnDetailListTask).isShown());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vpTodoTask)).getCurrentItem());
+        assertTrue(AppHost.texts(main).contains("Weekly payroll"));
+    }
+
+    @Test
+    public void theFilterOpensOnThePeriodOfThePageShown() {
+        putTask("Close the month", LocalDateTime.now().withHour(17), null);
+        Activity main = taskTab();
+        tap(main, R.id.lnToday);
+        host.advance(1000);
+        ((ViewPager) main.findViewById(R.id.vpTodoTask)).setCurrentItem(2);
+        host.advance(1000);
+        header(main).getIvRight().performClick();
+        host.advance(500);
+        assertEquals(main.getString(R.string.this_month), ((TextView) find(topRoot(main), R.id.tvTime)).getText().toString());
+        tapIn(main, R.id.tvFilter);
+        host.advance(1500);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.vpTodoTask)).getCurrentItem());
+    }
+
+    @Test
+    public void aTemplateAddedFromTheTemplateListIsCountedOnTheOverview() {
+        Activity main = taskTab();
+        assertEquals("0", text(main, R.id.tvCountTemplate));
+        tap(main, R.id.rlTemplateManager);
+        tap(main, R.id.lnAddTemplate);
+        Activity editor = host.awaitNext(3000);
+        host.advance(500);
+        type(editor, R.id.tivTemplateName, "Quarterly VAT");
+        tap(editor, R.id.tvSave);
+        host.advance(1500);
+        assertEquals(1, account.list("templates").size());
+        main.onBackPressed();
+        host.advance(500);
+        assertEquals("1", text(main, R.id.tvCountTemplate));
     }
 
     // ---- helpers ----------------------------------------------------------------------------
