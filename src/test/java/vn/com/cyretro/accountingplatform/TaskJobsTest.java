@@ -392,6 +392,21 @@ public class TaskJobsTest {
         assertEquals("1", text(main, R.id.tvCountTemplate));
     }
 
+    @Test
+    public void aDeletedTemplateLeavesTheListByItsIdWhenItHasNoTemplateId() {
+        putTemplate("Payroll template", "Monthly").remove("TemplateID");
+        Activity main = taskTab();
+        tap(main, R.id.rlTemplateManager);
+        host.advance(1500);
+        assertTrue(AppHost.texts(main).contains("Payroll template"));
+        find(main.getWindow().getDecorView(), R.id.ivMore).performClick();
+        host.advance(400);
+        clickText(main, main.getString(R.string.action_delete));
+        host.advance(1500);
+        assertTrue(account.list("templates").isEmpty());
+        assertFalse(AppHost.texts(main).contains("Payroll template"));
+    }
+
     // ---- helpers ----------------------------------------------------------------------------
 
     private TasksArea tasks() {
