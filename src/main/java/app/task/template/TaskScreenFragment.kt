@@ -435,7 +435,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         smTime.setListener { position ->
             currentTab = typeFromPosition(position)
             // A segment tap only moves the pager. onPageSelected then updates currentTab and the
-            // segment, and reloads.
+            // segment, and the filter takes its period.
             vpTodoTask.currentItem = typeToPosition(currentTab)
         }
 
