@@ -133,6 +133,18 @@ public class CameraJobsTest {
         }
     }
 
+    /** Waits until the screen shows the view (the photo is saved off the main thread). */
+    private void awaitShown(Activity activity, int id) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            View view = activity.findViewById(id);
+            if (view != null && view.isShown()) {
+                return;
+            }
+            host.advance(100);
+        }
+    }
+
     private static DialogFragment dialog(Activity activity, Class<?> type) {
         for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
@@ -151,7 +163,7 @@ public class CameraJobsTest {
         return out.toByteArray();
     }
 
-    /** I2: from the avatar's image source dialog the app's camera takes a photo; it is cropped, used and uploaded as the avatar. */
+    /** I2: from the avatar's image source dialog the app's camera takes a photo; its preview's use crops it, and it is uploaded as the avatar. */
     @Test
     public void aPhotoTakenInTheAppsCameraBecomesTheAvatar() {
         Activity personal = personalStep("0902000101");
@@ -165,6 +177,8 @@ public class CameraJobsTest {
         Camera device = preview.getCamera();
         assertNotNull("the camera shows its preview", device);
         tap(camera, R.id.ivCapture);
+        awaitShown(camera, R.id.tvUseImage);
+        tap(camera, R.id.tvUseImage);
         Activity crop = host.awaitNext(5000);
         assertNotNull("the crop screen opens", crop);
         awaitGone(crop, R.id.llLoading);
@@ -201,5 +215,26 @@ public class CameraJobsTest {
         // The page loads its own file (Picasso's decoding threads do not finish under Robolectric: the load is seen started).
         host.advance(300);
         assertEquals(View.VISIBLE, page.ivImage.getLvLoadingImage().getVisibility());
+    }
+
+    /** I2: the preview of a photo taken in the app's camera: retake goes back to the live camera, edit opens the crop screen. */
+    @Test
+    public void thePreviewOfATakenPhotoRetakesOrEdits() {
+        Activity personal = personalStep("0902000102");
+        tap(personal, R.id.ivAvatar);
+        dialog(personal, ChooseImageActionDialogFragment.class).getDialog().findViewById(R.id.tvCapture).performClick();
+        Activity camera = host.awaitNext(3000);
+        tap(camera, R.id.ivCapture);
+        awaitShown(camera, R.id.ivImage);
+        View photo = camera.findViewById(R.id.ivImage);
+        assertTrue("the preview shows the photo", photo != null && photo.isShown());
+        tap(camera, R.id.tvCancel);
+        assertTrue("retake shows the live camera again", camera.findViewById(R.id.flCameraPreview).isShown());
+        tap(camera, R.id.ivCapture);
+        awaitShown(camera, R.id.tvEdit);
+        tap(camera, R.id.tvEdit);
+        Activity crop = host.awaitNext(5000);
+        assertNotNull("edit opens the crop screen", crop);
+        assertNotNull("with the photo to crop", crop.findViewById(R.id.civCropImageView));
     }
 }

@@ -22,8 +22,9 @@ import vn.com.cyretro.models.events.CameraEvent;
 /**
  * The app's own camera screen over android.hardware.Camera: a live preview (tap to focus), the
  * switch between the back and the front camera, the shutter and the gallery. The taken photo is
- * saved through CameraHelper's picture callback and goes on as ImageCaptureCallback says: to the
- * crop screen when crop-after-capture is on, otherwise to the screens listening on the bus.
+ * saved through CameraHelper's picture callback and shown in the preview screen; from there it goes
+ * on as ImageCaptureCallback says: to the crop screen when crop-after-capture is on, otherwise to the
+ * screens listening on the bus.
  */
 public final class CameraFragment extends BaseFragment<ICameraView, ICameraPresenter> implements ICameraView {
     public static final Companion Companion = new Companion(null);
@@ -146,7 +147,44 @@ public final class CameraFragment extends BaseFragment<ICameraView, ICameraPrese
         }
         camera.takePicture(CameraHelper.Companion.createShutterCallback(EmptyAction.INSTANCE), null,
                 CameraHelper.Companion.createPictureCallback(requireContext(), cameraPreview, this, cameraType, false,
-                        new ImageCaptureCallback(this)));
+                        new PreviewAfterSave(this)));
+    }
+
+    /** Shows the saved photo in the preview screen over the camera; its use goes on through ImageCaptureCallback. */
+    void showPreview(java.io.File imageFile) {
+        getAppActivity().showOrAddFragment(PreviewImageCaptureFragment.newInstance(this, imageFile), R.id.flContainer, true);
+    }
+
+    /** Follows the saving of a taken photo as ImageCaptureCallback does, then opens the preview screen. */
+    private static final class PreviewAfterSave implements CameraHelper.SaveCallback {
+        private final CameraFragment fragment;
+        private final ImageCaptureCallback saving;
+
+        PreviewAfterSave(CameraFragment fragment) {
+            this.fragment = fragment;
+            this.saving = new ImageCaptureCallback(fragment);
+        }
+
+        @Override
+        public void onSaveStarted() {
+            saving.onSaveStarted();
+        }
+
+        @Override
+        public void onSaved(java.io.File file) {
+            saving.onSaveFinished();
+            fragment.showPreview(file);
+        }
+
+        @Override
+        public void onSaveFinished() {
+            saving.onSaveFinished();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            saving.onError(e);
+        }
     }
 
     /** The header (camera switch) is shown or hidden after each focus. */

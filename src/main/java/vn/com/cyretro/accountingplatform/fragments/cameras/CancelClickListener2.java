@@ -21,6 +21,5 @@ class CancelClickListener2 extends DebouncingOnClickListener {
 	@Override
 	public void doClick(View view) {
 		this.fragment.onClickCancel();
-		throw null;
 	}
 }

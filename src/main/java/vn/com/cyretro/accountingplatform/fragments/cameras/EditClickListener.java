@@ -21,6 +21,5 @@ class EditClickListener extends DebouncingOnClickListener {
 	@Override
 	public void doClick(View view) {
 		this.fragment.onClickEdit();
-		throw null;
 	}
 }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.cameras;
 
-import platform.android.base.ui.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for the capture preview, adding nothing to BaseView.

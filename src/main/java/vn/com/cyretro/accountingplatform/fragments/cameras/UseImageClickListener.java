@@ -21,6 +21,5 @@ class UseImageClickListener extends DebouncingOnClickListener {
 	@Override
 	public void doClick(View view) {
 		this.fragment.onClickUseImage();
-		throw null;
 	}
 }
