@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.dialogs.avatarguides;
 
-import app.core.base.mvp.view.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * View contract for the avatar guide dialog. It adds no members to BaseView.

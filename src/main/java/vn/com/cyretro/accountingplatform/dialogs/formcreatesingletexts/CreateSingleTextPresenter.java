@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.dialogs.formcreatesingletexts;
 import app.mvp.presenter.LifecyclePresenter;
 
 /**
- * Presenter contract whose view type parameter is Object.
+ * Presenter contract of the create-single-text dialog.
  */
-public interface CreateSingleTextPresenter extends LifecyclePresenter<Object> {
+public interface CreateSingleTextPresenter extends LifecyclePresenter<CreateSingleTextView> {
 }

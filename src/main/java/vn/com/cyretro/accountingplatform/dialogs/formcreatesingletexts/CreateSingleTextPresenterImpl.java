@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.AppComponent;
 import app.mvp.presenter.BaseLifecyclePresenter;
 
-public final class CreateSingleTextPresenterImpl extends BaseLifecyclePresenter<Object> implements CreateSingleTextPresenter {
+public final class CreateSingleTextPresenterImpl extends BaseLifecyclePresenter<CreateSingleTextView> implements CreateSingleTextPresenter {
     /**
      * appComponent must be non-null, or the parameter check throws.
      */

@@ -2,7 +2,13 @@ package vn.com.cyretro.accountingplatform.fragments.files.describes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import vn.com.cyretro.bases.fragments.AppBaseMvpFragment;
+import android.os.Bundle;
+import android.view.View;
+
+import app.mvp.presenter.BaseLifecyclePresenter;
+import app.mvp.presenter.LifecyclePresenter;
+import app.ui.base.BaseHeaderFragment;
+import vn.com.cyretro.accountingplatform.R;
 
 import vn.com.cyretro.customizes.processstepviews.ProcessStepView;
 import vn.com.cyretro.libraries.views.edittexts.ExtEditText;
@@ -11,7 +17,7 @@ import vn.com.cyretro.libraries.views.textviews.ExtTextView;
 /**
  * Lớp mô tả {@link DescribeFragment}
  */
-public final class DescribeFragment extends AppBaseMvpFragment<DescribeView, Object> implements DescribeView {
+public final class DescribeFragment extends BaseHeaderFragment<DescribeView, LifecyclePresenter<DescribeView>> implements DescribeView {
     /**
      * Single shared companion instance. It holds no state.
      */
@@ -23,6 +29,26 @@ public final class DescribeFragment extends AppBaseMvpFragment<DescribeView, Obj
     public ExtEditText edtContent;
     public ExtTextView tvNext;
     public ProcessStepView psvStep;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_describe;
+    }
+
+    @Override
+    public LifecyclePresenter<DescribeView> createPresenter() {
+        return new BaseLifecyclePresenter<DescribeView>(subscribeToDestroyViewEvents()) { };
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupView(view);
+    }
+
+    @Override
+    public void clearViewCache() {
+    }
 
     /**
      * Lớp sự kiện phương thức onClickDescribeTemplate

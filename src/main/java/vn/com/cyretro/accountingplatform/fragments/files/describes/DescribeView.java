@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.files.describes;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Interface {@link DescribeView }

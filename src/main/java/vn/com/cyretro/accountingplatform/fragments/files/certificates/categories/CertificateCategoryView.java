@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.files.certificates.categories;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Adds nothing to BaseView and only gives this screen its own view type.

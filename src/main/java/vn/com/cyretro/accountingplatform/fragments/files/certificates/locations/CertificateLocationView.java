@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.files.certificates.locations;
 
-import vn.com.cyretro.bases.views.BaseView;
+import app.ui.contract.BaseView;
 
 /**
  * Interface {@link CertificateLocationView }

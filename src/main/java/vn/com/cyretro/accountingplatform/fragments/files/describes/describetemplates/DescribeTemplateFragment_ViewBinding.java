@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
@@ -22,8 +22,8 @@ public final class DescribeTemplateFragment_ViewBinding implements Unbinder {
 
     // The view ids and field types here must match the fragment layout, or binding fails when the
     // view is created.
-    target.vpIntroduce = c_2.b(source, R.id.vpIntroduce, "field 'vpIntroduce'", ViewPager.class);
-    target.ciIndicator = c_2.b(source, R.id.ciIndicator, "field 'ciIndicator'", WormDotsIndicator.class);
+    target.vpIntroduce = Utils.findRequiredViewAsType(source, R.id.vpIntroduce, "field 'vpIntroduce'", ViewPager.class);
+    target.ciIndicator = Utils.findRequiredViewAsType(source, R.id.ciIndicator, "field 'ciIndicator'", WormDotsIndicator.class);
   }
 
   @Override

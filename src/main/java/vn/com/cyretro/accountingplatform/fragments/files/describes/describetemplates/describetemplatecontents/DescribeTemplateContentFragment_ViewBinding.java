@@ -3,7 +3,7 @@ package vn.com.cyretro.accountingplatform.fragments.files.describes.describetemp
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.libraries.views.textviews.ExtTextView;
@@ -19,8 +19,8 @@ public final class DescribeTemplateContentFragment_ViewBinding implements Unbind
     this.target = target;
 
     // Both fields must exist in the inflated layout under these ids with the ExtTextView type.
-    target.tvTitle = c_2.b(source, R.id.tvTitle, "field 'tvTitle'", ExtTextView.class);
-    target.tvContent = c_2.b(source, R.id.tvContent, "field 'tvContent'", ExtTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", ExtTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", ExtTextView.class);
   }
 
   @Override
