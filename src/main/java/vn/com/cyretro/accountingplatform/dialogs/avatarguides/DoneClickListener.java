@@ -22,7 +22,5 @@ class DoneClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View p0) {
     fragment.onClickDone();
-    // Always throws a NullPointerException once the click has been handled.
-    throw null;
   }
 }

@@ -22,6 +22,5 @@ class CancelClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.target.onClickCancel();
-    throw null;
   }
 }

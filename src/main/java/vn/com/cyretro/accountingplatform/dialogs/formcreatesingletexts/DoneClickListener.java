@@ -21,6 +21,5 @@ class DoneClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.target.onClickDone();
-    throw null;
   }
 }
