@@ -45,7 +45,8 @@ import vn.com.cyretro.libraries.views.headers.HeaderView;
  * A run, not a test: walks through the screens a user reaches and draws each one to a PNG, to look
  * at what the screens show. `mvn -B -q test -Dtest=ShowScreens -Drobolectric.graphicsMode=NATIVE
  * -Dscreens=/tmp/screens` (the pictures go to that folder; `-Dtest=ShowScreens#tasks+news` draws the
- * task area and the vendor's news alone).
+ * task area and the vendor's news alone; `#customersAndChats`, `#profile` and `#callsAndImages` the
+ * other walks).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
@@ -102,9 +103,193 @@ public class ShowScreens {
         }
     }
 
+    /** A new accountant's business profile wizard, the image source, gallery, camera and crop screens, an enterprise's step. */
+    @Test
+    @Config(shadows = CameraJobsTest.CameraWithPhoto.class)
+    public void profile() throws Exception {
+        folder.mkdirs();
+        BackendServer server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        try {
+            walkProfile(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** An incoming video call: the ringing screen and the answered one; then the full-screen images. */
+    @Test
+    public void callsAndImages() throws Exception {
+        folder.mkdirs();
+        BackendServer server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        try {
+            walkCallsAndImages(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private Activity newAccountant(BackendServer server, String login) {
+        server.addAccount(login, login + "@example.com", "Secret123", 0);
+        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
+        type(signIn, R.id.etPhoneOrEmail, login);
+        type(signIn, R.id.etPassword, "Secret123");
+        signIn.findViewById(R.id.tvSignIn).performClick();
+        Activity aboutYou = host.awaitNext(5000);
+        host.advance(500);
+        return aboutYou;
+    }
+
+    private Activity nextStep(Activity screen, int button, String name) {
+        tap(screen, button);
+        Activity next = host.awaitNext(4000);
+        host.advance(800);
+        shot(next, name);
+        return next;
+    }
+
+    private void fillText(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id).findViewById(R.id.etContent)).setText(text);
+    }
+
+    private void pickPlace(Activity screen, vn.com.cyretro.models.enums.LocationType type) {
+        app.ui.base.BaseHeaderFragment<?, ?> fragment = (app.ui.base.BaseHeaderFragment<?, ?>) ProfileJobsTest.shown(screen);
+        fragment.getRxBus().send(new vn.com.cyretro.models.events.LocationEvent(new vn.com.cyretro.models.enums.LocationResponse("1", "01", "Ha Noi", 1, false), type), null);
+        host.idle();
+        fragment.getRxBus().send(new vn.com.cyretro.models.events.LocationEvent(new vn.com.cyretro.models.enums.LocationResponse("2", "0101", "Ba Dinh", 2, false), type), null);
+        host.idle();
+    }
+
+    private void walkProfile(BackendServer server) throws Exception {
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        java.io.File photo = new java.io.File(host.app().getExternalCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ProfileJobsTest.Gallery.IMAGES.add(photo.getAbsolutePath());
+        org.robolectric.Robolectric.buildContentProvider(ProfileJobsTest.Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity aboutYou = newAccountant(server, "0905000001");
+        shot(aboutYou, "profile-about-you");
+        step("business info", () -> {
+            vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity.Companion.with(aboutYou).start(app.company.info.BusinessInfoFragment.class, false);
+            Activity business = host.awaitNext(3000);
+            host.advance(800);
+            shot(business, "profile-business-info");
+            business.finish();
+            host.advance(400);
+        });
+        tap(aboutYou, R.id.llSmallBusiness);
+        shot(aboutYou, "profile-about-you-chosen");
+        Activity personal = nextStep(aboutYou, R.id.tvNext, "profile-personal");
+        step("image source", () -> {
+            tap(personal, R.id.ivAvatar);
+            top(personal, "profile-image-source");
+            find(topRoot(personal), R.id.tvChooseImage).performClick();
+            host.advance(1500);
+            top(personal, "profile-gallery");
+            host.idle();
+            View list = find(topRoot(personal), androidx.recyclerview.widget.RecyclerView.class);
+            ((ViewGroup) list).getChildAt(0).performClick();
+            host.advance(400);
+            top(personal, "profile-gallery-picked");
+            ((HeaderView) find(topRoot(personal), R.id.hvChooseImage)).getIvRight().performClick();
+            Activity crop = host.awaitNext(3000);
+            host.advance(1500);
+            shot(crop, "profile-crop");
+            tap(crop, R.id.tvNext);
+            host.advance(1500);
+        });
+        step("camera", () -> {
+            tap(personal, R.id.ivAvatar);
+            find(topRoot(personal), R.id.tvCapture).performClick();
+            Activity camera = host.awaitNext(3000);
+            host.advance(800);
+            shot(camera, "profile-camera");
+            tap(camera, R.id.ivCapture);
+            Activity crop = host.awaitNext(5000);
+            host.advance(1500);
+            shot(crop, "profile-camera-crop");
+            crop.finish();
+            camera.finish();
+            host.advance(400);
+        });
+        fillText(personal, R.id.tivName, "Lan Tran");
+        fillText(personal, R.id.tivPhoneNo, "0902000002");
+        fillText(personal, R.id.tivEmail, "lan@example.com");
+        pickPlace(personal, vn.com.cyretro.models.enums.LocationType.HOUSEHOLD);
+        fillText(personal, R.id.tivAddress, "1 Kim Ma");
+        shot(personal, "profile-personal-filled");
+        Activity done = nextStep(personal, R.id.tvNext, "profile-registration-complete");
+        Activity declare = nextStep(done, R.id.tvSubmit, "profile-declare");
+        Activity experience = nextStep(declare, R.id.tvNext, "profile-experience");
+        ((EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("7");
+        Activity services = nextStep(experience, R.id.tvNext, "profile-services");
+        tap(services, R.id.lnSelectAll);
+        shot(services, "profile-services-all");
+        Activity certificates = nextStep(services, R.id.tvNext, "profile-certificates");
+        step("certificate dialog", () -> {
+            androidx.recyclerview.widget.RecyclerView list = certificates.findViewById(R.id.rvCertificate);
+            list.getChildAt(list.getChildCount() - 1).performClick();
+            host.advance(800);
+            top(certificates, "profile-certificate-add");
+        });
+    }
+
+    private void walkCallsAndImages(BackendServer server) throws Exception {
+        step("images full screen", () -> {
+            java.util.ArrayList<vn.com.cyretro.models.models.FileImageModel> images = new java.util.ArrayList<>();
+            for (int color : new int[] {0xFF2E7D32, 0xFFC62828}) {
+                java.io.File file = new java.io.File(host.app().getExternalCacheDir(), "full" + count + color + ".png");
+                Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(color);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                vn.com.cyretro.models.models.FileImageModel model = new vn.com.cyretro.models.models.FileImageModel();
+                model.setPath(file.getAbsolutePath());
+                images.add(model);
+            }
+            Intent intent = new Intent(host.app(), vn.com.cyretro.accountingplatform.fragments.files.viewimagefulls.ViewImageFullActivity.class);
+            intent.putExtra("IMAGES", images);
+            intent.putExtra("POSITION", 1);
+            Activity viewer = host.open(intent);
+            host.advance(1500);
+            shot(viewer, "image-full");
+            viewer.finish();
+        });
+        signIn(server, "0906000001");
+        BackendServer.Account account = server.account("0906000001");
+        backend.CallsArea calls = server.area(backend.CallsArea.class);
+        vn.com.cyretro.stringee.StringeeUtility calling = vn.com.cyretro.stringee.StringeeUtility.Companion.getInstance();
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && !(calling.isConnected() && calls.callServer.isConnected(account.phoneNo))) {
+            host.advance(50);
+        }
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        calls.callServer.incomingCall(account.phoneNo, "0988777666", true);
+        Activity screen = host.awaitNext(5000);
+        host.advance(1500);
+        shot(screen, "call-incoming");
+        tap(screen, R.id.btnAnswer);
+        host.advance(2000);
+        shot(screen, "call-answered");
+        tap(screen, R.id.btnMute);
+        tap(screen, R.id.btnVideoOnOff);
+        host.advance(500);
+        shot(screen, "call-muted-video-off");
+    }
+
     private void walkCustomersAndChats(BackendServer server) {
         BackendServer.Account account = server.addAccount("0904000001", "0904000001@example.com", "Secret123", 1);
-        server.area(CustomersArea.class).addCustomer(account, "An Phat Co.", "0100000001");
+        Map<String, Object> anPhat = server.area(CustomersArea.class).addCustomer(account, "An Phat Co.", "0100000001");
+        anPhat.put("Description", "Files every quarter");
+        anPhat.put("CustomerDataJson", "[{\"Revenue\":1250000000,\"Cost\":830000000,\"SingleInputNumber\":42,\"SingleOutputNumber\":57,\"TaxPeriod\":1}]");
         server.area(CustomersArea.class).addCustomer(account, "Binh Minh Co.", "0100000002").put("Status", 2);
         ContactsArea contacts = server.area(ContactsArea.class);
         Map<String, Object> box = contacts.addConversation(account, "An Nguyen", "0912000001", null, 101);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.base.BaseHeaderFragment;
+import app.main.base.ConversationBaseActivity;
 import vn.com.cyretro.accountingplatform.R;
 import vn.com.cyretro.accountingplatform.fragments.conversations.search2.ConversationSearchAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView;
@@ -29,7 +29,7 @@ import vn.com.cyretro.models.responses.MessageBoxResponse;
  * Conversations tab of the main screen: the customers' message boxes, newest first, a page at a
  * time. MainActivity keeps one instance and shows it again on later taps.
  */
-public final class ConversationListFragment extends BaseHeaderFragment<IConversationListView, ConversationListPresenter> implements IConversationListView {
+public final class ConversationListFragment extends ConversationBaseActivity<IConversationListView, ConversationListPresenter> implements IConversationListView {
     private HashMap<Integer, View> viewCache;
     private ConversationSearchAdapter adapter;
     /**

@@ -197,8 +197,12 @@ public class HeaderView extends LinearLayout {
         return this;
     }
 
+    /**
+     * Brings the left icon back in place of the loading indicator; a header whose screen sets no
+     * left icon keeps the place empty.
+     */
     public HeaderView showIconLeft() {
-        ivLeft.setVisibility(View.VISIBLE);
+        ivLeft.setVisibility(ivLeft.getDrawable() != null ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 
