@@ -401,4 +401,93 @@ public class CustomersJobsTest {
         Intent store = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
         assertTrue(store.getDataString().contains("vn.com.cyretro.startbooks"));
     }
+
+    // ---- C6 and C7: the full form's accounting software and services ----
+
+    /** Opens the full form from the customer tab and fills it from the tax-code lookup. */
+    private Activity fullForm(Activity main) {
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        assertNotNull(form);
+        host.advance(800);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+        host.advance(2500);
+        return form;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSoftwareAddedOnTheFormIsSavedWithTheCustomerAndItsConnectionIsRequested() {
+        BackendServer.Account account = account("0902000031");
+        Activity main = customerTab(account);
+        Activity form = fullForm(main);
+        form.findViewById(R.id.lnAccountingSoftware).performClick();
+        Activity add = host.awaitNext(3000);
+        assertNotNull("the add-software screen opens", add);
+        host.advance(800);
+        add.findViewById(R.id.edNameSoftware).performClick();
+        host.advance(800);
+        pick(AppHost.firstRecycler(dialogView().findViewById(R.id.rvData)), 1);
+        ((TextView) add.findViewById(R.id.edAccountName)).setText("ketoan.minhan");
+        add.findViewById(R.id.tvSave).performClick();
+        host.advance(800);
+        assertTrue("the add-software screen closes", add.isFinishing());
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        Map<String, Object> saved = account.list("customers").get(0);
+        Map<String, Object> software = ((List<Map<String, Object>>) saved.get("ListSoftware")).get(0);
+        assertEquals("Acme Cloud", software.get("Name"));
+        assertEquals("ketoan.minhan", software.get("AccountName"));
+
+        ((CustomerListFragment) shown(main, R.id.flContainer)).handleAction(rows(main).get(0), vn.com.cyretro.accountingplatform.fragments.customers.menuaction.CustomerActionType.VIEW_INFO);
+        Activity detail = host.awaitNext(3000);
+        host.advance(1500);
+        ((app.activity.BaseActivity<?, ?>) detail).getHeaderView().getIvRight().performClick();
+        Activity edit = host.awaitNext(3000);
+        assertNotNull("the edit form opens", edit);
+        host.advance(1500);
+        edit.findViewById(R.id.lnListAccountingSoftware).performClick();
+        Activity list = host.awaitNext(3000);
+        assertNotNull("the software list opens", list);
+        host.advance(1000);
+        RecyclerView rows = AppHost.firstRecycler(list.findViewById(R.id.rvData));
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("Acme Cloud", ((TextView) holder.itemView.findViewById(R.id.tvNameSoftware)).getText().toString());
+        holder.itemView.findViewById(R.id.tvConnect).performClick();
+        host.advance(1500);
+        assertEquals(1, ((Number) saved.get("AccountRoleStatus")).intValue());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aServiceFromTheNameListWithItsChargePeriodAndCostIsSavedWithTheCustomer() {
+        BackendServer.Account account = account("0902000032");
+        Map<String, Object> offered = new LinkedHashMap<>();
+        offered.put("ServiceID", 7);
+        offered.put("ServiceName", "Kế toán trọn gói");
+        offered.put("ServiceType", 1);
+        account.profile.put("ProfileService", new ArrayList<>(List.of(offered)));
+        Activity form = fullForm(customerTab(account));
+        form.findViewById(R.id.lnServiceProvider).performClick();
+        host.advance(800);
+        View sheet = dialogView();
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivService)).getEditText().performClick();
+        host.advance(1500);
+        pick(AppHost.firstRecycler(dialogView().findViewById(R.id.rvNameService)), 0);
+        assertEquals("Kế toán trọn gói", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivService)).getContent());
+        sheet.findViewById(R.id.lnChargePeriod).performClick();
+        host.advance(800);
+        pick(AppHost.firstRecycler(dialogView().findViewById(R.id.rvData)), 1);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivCost)).getEditText().setText("1500000");
+        sheet.findViewById(R.id.tvAdd).performClick();
+        host.advance(800);
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        Map<String, Object> service = ((List<Map<String, Object>>) account.list("customers").get(0).get("ListProfileService")).get(0);
+        assertEquals("Kế toán trọn gói", service.get("ServiceName"));
+        assertEquals(7, ((Number) service.get("ServiceID")).intValue());
+        assertEquals(vn.com.cyretro.models.enums.PeriodType.Quarter.getValue(), ((Number) service.get("ChargePeriod")).intValue());
+        assertEquals(1500000, ((Number) service.get("Cost")).intValue());
+    }
 }
