@@ -168,11 +168,22 @@ public final class ProfileArea implements BackendServer.Area {
                 context.put("ContactCount", 0);
                 context.put("ViewCount", 0);
                 context.put("NotificationCount", user.notices.size());
+                previewContext(context, user);
                 return BackendServer.result(context);
             }
             default:
                 return null;
         }
+    }
+
+    /**
+     * What the profile preview reads of the context: the accountant declares the company's profile
+     * (read and write), and a submitted profile waits for approval (PENDING), one never submitted has
+     * none yet (NONE).
+     */
+    private static void previewContext(Map<String, Object> context, BackendServer.Account user) {
+        context.put("Permission", 2);
+        context.put("ApprovalStatus", user.accountantStatus == SUBMITTED ? 1 : 0);
     }
 
     /** Keeps each file part of a multipart body under a new name; answers the names. */

@@ -34,7 +34,7 @@ extends ErrorHandlingMvpView<Boolean> {
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
         // Errors with shouldShow false are dropped without any message.
-        if (error.shouldShow()) {
+        if (error.isShowMessage()) {
             presenter.showMessage(error.getMessage());
         }
     }

@@ -23,7 +23,7 @@ implements ImagePresenter {
     }
 
     private void saveImage(String s, UploadFolder folder) {
-        withView(new SaveImageAction(this, folder, s));
+        runIfViewAttached(new SaveImageAction(this, folder, s));
     }
 
     // Lets the upload callback store the uploaded image once the upload succeeds
@@ -35,12 +35,12 @@ implements ImagePresenter {
     public void uploadImage(FileImageModel avatarImageModel, UploadFolder folder) {
         Intrinsics.checkParameterIsNotNull(avatarImageModel, "avatarImageModel");
         Intrinsics.checkParameterIsNotNull(folder, "enum");
-        withView(new UploadImageAction(
+        runIfViewAttached(new UploadImageAction(
                 this, avatarImageModel, folder));
     }
 
     @Override
     public void loadImages() {
-        withView(new ImageStateLoadAction(this));
+        runIfViewAttached(new ImageStateLoadAction(this));
     }
 }

@@ -33,9 +33,9 @@ implements Function1 {
     public final void invoke(ImageView2 it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Default-argument variants: the int masks mark which optional arguments keep their defaults
-        RxUtility.Companion.subscribeWithLifecycle(
+        RxUtility.Companion.subscribeWithLifecycle$default(
                 RxUtility.companion,
-                it, ApiService.ApiServiceDefaultsKt.submitProfile(
+                it, ApiService.DefaultImpls.submitProfile$default(
                         presenter.getDataModule().getApiService(), null, 1, null),
                 new BooleanResultCallback(it), null, 8, null);
     }

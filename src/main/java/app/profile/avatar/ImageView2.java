@@ -17,4 +17,12 @@ public interface ImageView2 extends BaseView {
      * @param saving [Boolean]
      */
     void setSaving(Boolean saving);
+
+    default void showMessage(String message) {
+        showToastError(message);
+    }
+
+    default void showLoading(boolean loading) {
+        setLoading(loading);
+    }
 }

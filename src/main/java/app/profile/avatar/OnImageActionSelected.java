@@ -42,22 +42,22 @@ final class OnImageActionSelected extends Lambda implements Function1 {
         switch (it) {
             case CAPTURE: {
                 // the three flags are left to their defaults (mask 56)
-                AppUtility.Companion.requestImagePick(AppUtility.companion, this.fragment.getAppActivity(), this.cameraEnum, this.fragment.getString(R.string.camera_avatar), false, false, false, 56, null);
+                AppUtility.Companion.pickSingleImage(this.fragment.getAppActivity(), this.cameraEnum, this.fragment.getString(R.string.camera_avatar), false, true, false);
                 break;
             }
             case CHOOSE_IMAGE: {
-                AppUtility.companion.handleImageModel(this.fragment.getAppActivity(), this.model, this.cameraEnum);
+                AppUtility.Companion.handleImageModel(this.fragment.getAppActivity(), this.model, this.cameraEnum);
                 break;
             }
             case MODIFY: {
                 // Editing needs the image file on disk. When it does not exist, this returns
                 // without opening the cropper.
-                if (!FileValidator.FileUtils.exists(this.model.getImageFile())) {
+                if (!FileValidator.Companion.isValidFile(this.model.getFile())) {
                     return;
                 }
 
                 // the last flag is left to its default (mask 16)
-                AppUtility.Companion.openCropImage(AppUtility.companion, this.fragment.getAppActivity(), this.cameraEnum, this.model.getImageFile(), this.model.getFileName(), false, 16, null);
+                AppUtility.Companion.openCropImage(this.fragment.getAppActivity(), this.cameraEnum, this.model.getFile(), this.model.getFileName(), false);
                 break;
             }
             // Any other action is ignored.

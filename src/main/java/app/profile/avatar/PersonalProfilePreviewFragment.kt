@@ -94,9 +94,11 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
                 val imagePath = it.fileImageModel!!
                 when (it.cameraEnum) {
                     CameraEnum.ENTERPRISE_AVATAR_PREVIEW -> {
+                        AppContext.profileModel.companyLogoImageModel = imagePath
                         presenter.uploadImage(imagePath, UploadFolder.COMPANY_LOGO)
                     }
                     CameraEnum.AVATAR_PREVIEW -> {
+                        AppContext.profileModel.avatarImageModel = imagePath
                         presenter.uploadImage(imagePath, UploadFolder.PROFILE_AVATAR)
                     }
                     else -> {}
@@ -333,8 +335,8 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
                 llAddCertificateImages.visibility = View.GONE
                 AppContext.profileModel.certificates.forEach {
                     if (it != null) {
-                        if(it.fileImage != null) {
-                            if(it.fileImage?.isUploaded == false&& it.displayName == null)
+                        if(it.image != null) {
+                            if(it.image?.needUpload() == true&& it.fileName == null)
                                 llAddCertificateImages.visibility = View.VISIBLE
                         }
                     }
@@ -440,7 +442,7 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
         // inactive entries are dropped before counting, so the 5-row limit applies to active
         // entries only.
         val profileBusinesses = AppContext.profileModel
-            .profileBusinesses.filter { it != null && it.active }
+            .businesses.filter { it != null && it.active }
         if(profileBusinesses.isEmpty()){
             tvViewMoreWorkArea.visibility = View.GONE
         }else {
@@ -475,12 +477,12 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
             if(AppContext.profileModel.services.size>5){
                 tvViewMoreServeService.visibility = View.VISIBLE
                 if(isViewMoreServeService){
-                    // Null services become empty-string pairs, name first and code second, so the
+                    // Null services become empty-string pairs, name first and saved value second, so the
                     // row count always matches the model list.
                     profileServices.addAll(AppContext.profileModel.services.map {
                         ExtKeyPair(
                             it?.serviceName?:"",
-                            it?.serviceCode?:""
+                            it?.savedValue?:""
                         )
                     }
                     )
@@ -489,7 +491,7 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
                     profileServices.addAll(AppContext.profileModel.services.subList(0,5).map {
                         ExtKeyPair(
                             it?.serviceName?:"",
-                            it?.serviceCode?:""
+                            it?.savedValue?:""
                         )
                     }
                     )
@@ -499,7 +501,7 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
                 profileServices.addAll(AppContext.profileModel.services.map {
                     ExtKeyPair(
                         it?.serviceName?:"",
-                        it?.serviceCode?:""
+                        it?.savedValue?:""
                     )
                 }
                 )
@@ -539,7 +541,6 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
         val fragment = ChooseImageActionDialogFragment()
         fragment.hasImage = model.hasImage()
         fragment.onActionSelected = { OnImageActionSelected(this, model, cameraEnum).onImageAction(it) }
-        fragment.imageUrl = FileValidator.getFileUrl(model.fileName)
         // fragmentManager!! requires the fragment to be attached when the click arrives.
         fragment.show(fragmentManager!!, null)
     }
@@ -655,7 +656,7 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
         if(fragmentType != ProfilePreviewTypeEnum.ENTERPRISE){
             // The account settings and listeners are updated from the personal avatar only, never
             // from the company logo.
-            AppContext.accountant?.avatarName = AppContext.profileModel.avatarImageModel.getPhysicalName()
+            AppContext.accountant?.avatar = AppContext.profileModel.avatarImageModel.url
             rxBus.send(HideEvent(), null)
         }
     }

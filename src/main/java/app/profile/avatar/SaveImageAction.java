@@ -45,14 +45,14 @@ implements Function1 {
     public final void invoke(ImageView2 v) {
         Intrinsics.checkParameterIsNotNull(v, "v");
         // Default-argument variants: the int masks mark which optional arguments keep their defaults
-        RxUtility.Companion.subscribeWithLifecycle(
+        RxUtility.Companion.subscribeWithLifecycle$default(
                 RxUtility.companion,
                 v,
                 imageType == UploadFolder.COMPANY_LOGO
-                        ? ApiService.ApiServiceDefaultsKt.updateCompanyLogo(
+                        ? ApiService.DefaultImpls.updateCompanyLogo$default(
                         presenter.getDataModule().getApiService(), null, imagePath, 1, null
                 ) :
-                        ApiService.ApiServiceDefaultsKt.updateAvatar(
+                        ApiService.DefaultImpls.updateAvatar$default(
                                 presenter.getDataModule().getApiService(), null, imagePath, 1, null
                         ),
                 new ToggleResultCallback(v), null, 8, null);

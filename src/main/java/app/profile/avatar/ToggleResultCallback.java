@@ -32,7 +32,7 @@ extends ErrorHandlingMvpView<Boolean> {
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        if (error.shouldShow()) {
+        if (error.isShowMessage()) {
             presenter.showMessage(error.getMessage());
         }
     }

@@ -39,10 +39,10 @@ implements Function1 {
 
     public final void invoke(ImageView2 v) {
         Intrinsics.checkParameterIsNotNull(v, "v");
-        AppUtility.companion2.uploadFile(
+        AppUtility.Companion.uploadFile(
                 v,
-                presenter.getDataModule().getUploadService(),
-                imageModel.getFilePath(),
+                presenter.getDataModule().getFileService(),
+                imageModel.getFile(),
                 imageType,
                 new UploadResultCallback(this, v));
     }

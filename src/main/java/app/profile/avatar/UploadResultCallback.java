@@ -37,7 +37,7 @@ extends ErrorHandlingMvpView<String> {
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        if (error.shouldShow()) {
+        if (error.isShowMessage()) {
             imageView.showMessage(error.getMessage());
         }
     }

@@ -324,9 +324,7 @@ public class ProfileJobsTest {
         host.advance(500);
         Activity edit = next(certificates, R.id.tvNext);
         assertTrue(shown(edit) instanceof ProfileEditFragment);
-        RecyclerView preview = edit.findViewById(R.id.rvData);
-        preview.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        preview.layout(0, 0, 1000, 4000);
+        host.advance(500);
         assertTrue("the end of the wizard shows the profile read back", AppHost.texts(edit).contains("0902000008@example.com"));
         List<?> saved = (List<?>) profile("0902000008").get("ProfileCertificates");
         assertEquals(1, saved.size());
@@ -431,5 +429,87 @@ public class ProfileJobsTest {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(Arrays.equals(files.file(avatar), in.readAllBytes()));
         }
+    }
+
+    // --- P8: the profile preview (i10e) ---
+
+    /** A dialog shown by any fragment of the screen, child fragments included. */
+    private static androidx.fragment.app.DialogFragment shownDialog(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (androidx.fragment.app.DialogFragment) fragment;
+            }
+            androidx.fragment.app.DialogFragment found = shownDialog(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Changes the picture of the preview: picked from the gallery and cropped; answers the crop screen. */
+    private void changePicture(Activity preview, String photo) throws Exception {
+        galleryPhoto(photo, android.graphics.Color.GREEN);
+        tap(preview, R.id.avPersonalAvatar);
+        androidx.fragment.app.FragmentManager manager = ((AppCompatActivity) preview).getSupportFragmentManager();
+        androidx.fragment.app.DialogFragment action = shownDialog(manager, ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        action.getDialog().findViewById(R.id.tvChooseImage).performClick();
+        host.advance(500);
+        androidx.fragment.app.DialogFragment gallery = shownDialog(manager, ChooseImageDialogFragment.class);
+        assertNotNull("the gallery opens", gallery);
+        pickFirst(firstList(gallery.getView().findViewById(R.id.rvImage)));
+        ((HeaderView) gallery.getView().findViewById(R.id.hvChooseImage)).getIvRight().performClick();
+        Activity crop = host.awaitNext(3000);
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        host.advance(1500);
+    }
+
+    /** P8: More opens the preview of the saved profile; a section is edited from it, the picture changed, and the profile submitted. */
+    @Test
+    public void theSavedProfileIsPreviewedEditedAndSubmittedFromMore() throws Exception {
+        BackendServer.Account account = server.addAccount("0902000020", "hoa@example.com", "Secret123", ProfileArea.SUBMITTED);
+        account.profile.put("ProfileType", 2);
+        account.profile.put("FullName", "Hoa Nguyen");
+        account.profile.put("PhoneNo", "0902000020");
+        account.profile.put("Email", "hoa@example.com");
+        account.profile.put("ProvinceCode", "01");
+        account.profile.put("ProvinceName", "Ha Noi");
+        account.profile.put("DistrictCode", "0101");
+        account.profile.put("DistrictName", "Ba Dinh");
+        account.profile.put("Address", "3 Tran Phu");
+        account.profile.put("Description", "Bookkeeping for shops and cafes");
+        account.profile.put("IsEditProfile", true);
+        Activity main = host.signIn("0902000020", "Secret123");
+        tap(main, R.id.fivMore);
+        tap(main, R.id.mivProfile);
+        Activity preview = host.awaitNext(3000);
+        host.advance(1000);
+        assertTrue(shown(preview) instanceof ProfileEditFragment);
+        List<String> texts = AppHost.texts(preview);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Hoa Nguyen", "3 Tran Phu", "hoa@example.com", "Bookkeeping for shops and cafes")));
+
+        tap(preview, R.id.tvEditPersonalInfo);
+        Activity personal = host.awaitNext(3000);
+        host.advance(500);
+        assertTrue(shown(personal) instanceof PersonalInfoFragment);
+        fill(personal, R.id.tivName, "Hoa Tran");
+        tap(personal, R.id.tvNext);
+        host.advance(1500);
+        assertTrue("the edit screen closes " + toast(), personal.isFinishing());
+        assertEquals("Hoa Tran", profile("0902000020").get("FullName"));
+        assertTrue("the preview shows the edited section", AppHost.texts(preview).contains("Hoa Tran"));
+
+        changePicture(preview, "preview-avatar.png");
+        List<String> files = server.area(ProfileArea.class).fileNames();
+        assertEquals(files.get(files.size() - 1), profile("0902000020").get("Avatar"));
+
+        tap(preview, R.id.tvNext);
+        host.advance(1000);
+        assertEquals(false, profile("0902000020").get("IsEditProfile"));
+        assertTrue("the preview closes once submitted", preview.isFinishing());
     }
 }

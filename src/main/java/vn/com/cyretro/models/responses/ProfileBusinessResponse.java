@@ -104,6 +104,11 @@ public final class ProfileBusinessResponse extends ContentHolder {
         return this.localId;
     }
 
+    /** False once the field is marked deleted (EditAction.DELETE). */
+    public final boolean getActive() {
+        return this.state == null || this.state.intValue() != vn.com.cyretro.models.enums.EditAction.DELETE.getCode();
+    }
+
     @Override
     public String toString() {
         return "ProfileBusinessResponse(id=" + this.id + ", companyId=" + this.companyId + ", name=" + this.name + ", title=" + this.title + ", industryType=" + this.industryType + ", businessType=" + this.businessType + ", state=" + this.state + ")";
