@@ -512,4 +512,101 @@ public class ProfileJobsTest {
         assertEquals(false, profile("0902000020").get("IsEditProfile"));
         assertTrue("the preview closes once submitted", preview.isFinishing());
     }
+
+    /** From the image source dialog of this documents slot, a photo is taken in the app's camera and cropped. */
+    private void photographDocument(Activity screen, int slot) {
+        tap(screen, slot);
+        androidx.fragment.app.DialogFragment action = shownDialog(((AppCompatActivity) screen).getSupportFragmentManager(), ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        action.getDialog().findViewById(R.id.tvCapture).performClick();
+        Activity camera = host.awaitNext(3000);
+        // A wizard step still open behind the preview may have started again on the edit's ResetEvent.
+        while (camera != null && !(camera instanceof vn.com.cyretro.accountingplatform.activities.cameras.CameraActivity)) {
+            camera = host.awaitNext(3000);
+        }
+        assertNotNull("the app's camera opens", camera);
+        tap(camera, R.id.ivCapture);
+        Activity crop = host.awaitNext(5000);
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        host.advance(300);
+    }
+
+    /**
+     * Issue 10 done: a new household goes through the wizard, previews the profile, edits a section
+     * from the preview, adds the ID card's two sides (and the business permit a household needs) and
+     * submits; after a restart the main screen opens.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
+    public void aNewHouseholdDeclaresPreviewsEditsSubmitsAndReachesTheMainScreenAfterARestart() throws Exception {
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity personal = next(start("0902000030", R.id.llSmallBusiness), R.id.tvNext);
+        Activity done = next(fillPersonal(personal, "Khanh Le"), R.id.tvNext);
+        Activity declare = next(done, R.id.tvSubmit);
+        Activity experience = next(declare, R.id.tvNext);
+        ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("4");
+        Activity services = next(experience, R.id.tvNext);
+        tap(services, R.id.lnSelectAll);
+        Activity certificates = next(services, R.id.tvNext);
+        Activity preview = next(certificates, R.id.tvNext);
+        host.advance(1000);
+        assertTrue(shown(preview) instanceof ProfileEditFragment);
+        assertTrue(AppHost.texts(preview).containsAll(Arrays.asList("Khanh Le", "1 Kim Ma")));
+
+        tap(preview, R.id.tvEditPersonalInfo);
+        Activity edit = host.awaitNext(3000);
+        host.advance(500);
+        fill(edit, R.id.tivAddress, "9 Hue Street");
+        tap(edit, R.id.tvNext);
+        host.advance(1500);
+        assertEquals("9 Hue Street", profile("0902000030").get("Address"));
+        assertTrue(AppHost.texts(preview).contains("9 Hue Street"));
+
+        Activity documents = next(preview, R.id.tvNext);
+        host.advance(500);
+        assertTrue(shown(documents) instanceof app.business.image.ProfileVerifyImageFragment);
+        photographDocument(documents, R.id.flPlaceHolderPersonal);
+        photographDocument(documents, R.id.ivRearCard);
+        galleryPhoto("permit.png", android.graphics.Color.YELLOW);
+        RecyclerView permits = documents.findViewById(R.id.rvImage);
+        permits.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        permits.layout(0, 0, 1000, 2000);
+        permits.getChildAt(permits.getChildCount() - 1).performClick();
+        host.advance(500);
+        androidx.fragment.app.DialogFragment gallery = shownDialog(((AppCompatActivity) documents).getSupportFragmentManager(), ChooseImageDialogFragment.class);
+        assertNotNull("the gallery opens for the permit", gallery);
+        pickFirst(firstList(gallery.getView().findViewById(R.id.rvImage)));
+        ((HeaderView) gallery.getView().findViewById(R.id.hvChooseImage)).getIvRight().performClick();
+        Activity crop = host.awaitNext(3000);
+        if (crop != null) {
+            awaitGone(crop, R.id.llLoading);
+            tap(crop, R.id.tvNext);
+            awaitGone(crop, R.id.llLoading);
+        }
+        host.advance(500);
+        tap(documents, R.id.tvNext);
+        long end = System.currentTimeMillis() + 8000;
+        while (server.account("0902000030").accountantStatus != ProfileArea.SUBMITTED && System.currentTimeMillis() < end) {
+            host.advance(100);
+        }
+        assertEquals("the profile is submitted " + toast(), ProfileArea.SUBMITTED, server.account("0902000030").accountantStatus);
+        assertEquals(3, server.area(ProfileArea.class).fileNames().size());
+
+        // The restart: what the old run had started is gone with it.
+        org.robolectric.Shadows.shadowOf(host.app()).clearNextStartedActivities();
+        // The session was not remembered: the start shows the intro, and signing in routes by the
+        // status GetContext gives.
+        host.launch();
+        assertNotNull(host.awaitNext(5000));
+        Activity restarted = host.signIn("0902000030", "Secret123");
+        assertNotNull(restarted);
+        assertEquals(shown(restarted) + " " + AppHost.texts(restarted), vn.com.cyretro.accountingplatform.activities.mains.MainActivity.class, restarted.getClass());
+    }
 }
