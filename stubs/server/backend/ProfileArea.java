@@ -168,11 +168,20 @@ public final class ProfileArea implements BackendServer.Area {
                 context.put("ContactCount", 0);
                 context.put("ViewCount", 0);
                 context.put("NotificationCount", user.notices.size());
+                previewContext(context);
                 return BackendServer.result(context);
             }
             default:
                 return null;
         }
+    }
+
+    /**
+     * What the profile screens read of the context: the accountant declares the company's profile
+     * (read and write permission).
+     */
+    private static void previewContext(Map<String, Object> context) {
+        context.put("Permission", 2);
     }
 
     /**

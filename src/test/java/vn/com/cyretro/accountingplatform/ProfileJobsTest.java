@@ -324,9 +324,7 @@ public class ProfileJobsTest {
         host.advance(500);
         Activity edit = next(certificates, R.id.tvNext);
         assertTrue(shown(edit) instanceof ProfileEditFragment);
-        RecyclerView preview = edit.findViewById(R.id.rvData);
-        preview.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        preview.layout(0, 0, 1000, 4000);
+        host.advance(500);
         assertTrue("the end of the wizard shows the profile read back", AppHost.texts(edit).contains("0902000008@example.com"));
         List<?> saved = (List<?>) profile("0902000008").get("ProfileCertificates");
         assertEquals(1, saved.size());
@@ -431,6 +429,196 @@ public class ProfileJobsTest {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(Arrays.equals(files.file(avatar), in.readAllBytes()));
         }
+    }
+
+    // --- P8: the profile preview (i10e) ---
+
+    /** A dialog shown by any fragment of the screen, child fragments included. */
+    private static androidx.fragment.app.DialogFragment shownDialog(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (androidx.fragment.app.DialogFragment) fragment;
+            }
+            androidx.fragment.app.DialogFragment found = shownDialog(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Changes the picture of the preview: picked from the gallery and cropped; answers the crop screen. */
+    private void changePicture(Activity preview, String photo) throws Exception {
+        galleryPhoto(photo, android.graphics.Color.GREEN);
+        tap(preview, R.id.avPersonalAvatar);
+        androidx.fragment.app.FragmentManager manager = ((AppCompatActivity) preview).getSupportFragmentManager();
+        androidx.fragment.app.DialogFragment action = shownDialog(manager, ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        action.getDialog().findViewById(R.id.tvChooseImage).performClick();
+        host.advance(500);
+        androidx.fragment.app.DialogFragment gallery = shownDialog(manager, ChooseImageDialogFragment.class);
+        assertNotNull("the gallery opens", gallery);
+        pickFirst(firstList(gallery.getView().findViewById(R.id.rvImage)));
+        ((HeaderView) gallery.getView().findViewById(R.id.hvChooseImage)).getIvRight().performClick();
+        Activity crop = host.awaitNext(3000);
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        host.advance(1500);
+    }
+
+    /** P8: More opens the preview of the saved profile; a section is edited from it, the picture changed, and the profile submitted. */
+    @Test
+    public void theSavedProfileIsPreviewedEditedAndSubmittedFromMore() throws Exception {
+        BackendServer.Account account = server.addAccount("0902000020", "hoa@example.com", "Secret123", ProfileArea.SUBMITTED);
+        account.profile.put("ProfileType", 2);
+        account.profile.put("FullName", "Hoa Nguyen");
+        account.profile.put("PhoneNo", "0902000020");
+        account.profile.put("Email", "hoa@example.com");
+        account.profile.put("ProvinceCode", "01");
+        account.profile.put("ProvinceName", "Ha Noi");
+        account.profile.put("DistrictCode", "0101");
+        account.profile.put("DistrictName", "Ba Dinh");
+        account.profile.put("Address", "3 Tran Phu");
+        account.profile.put("Description", "Bookkeeping for shops and cafes");
+        account.profile.put("IsEditProfile", true);
+        Activity main = host.signIn("0902000020", "Secret123");
+        tap(main, R.id.fivMore);
+        tap(main, R.id.mivProfile);
+        Activity preview = host.awaitNext(3000);
+        host.advance(1000);
+        assertTrue(shown(preview) instanceof ProfileEditFragment);
+        List<String> texts = AppHost.texts(preview);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Hoa Nguyen", "3 Tran Phu", "hoa@example.com", "Bookkeeping for shops and cafes")));
+
+        tap(preview, R.id.tvEditPersonalInfo);
+        Activity personal = host.awaitNext(3000);
+        host.advance(500);
+        assertTrue(shown(personal) instanceof PersonalInfoFragment);
+        fill(personal, R.id.tivName, "Hoa Tran");
+        tap(personal, R.id.tvNext);
+        host.advance(1500);
+        assertTrue("the edit screen closes " + toast(), personal.isFinishing());
+        assertEquals("Hoa Tran", profile("0902000020").get("FullName"));
+        assertTrue("the preview shows the edited section", AppHost.texts(preview).contains("Hoa Tran"));
+
+        changePicture(preview, "preview-avatar.png");
+        List<String> files = server.area(ProfileArea.class).fileNames();
+        assertEquals(files.get(files.size() - 1), profile("0902000020").get("Avatar"));
+
+        tap(preview, R.id.tvNext);
+        host.advance(1000);
+        assertEquals(false, profile("0902000020").get("IsEditProfile"));
+        assertTrue("the preview closes once submitted", preview.isFinishing());
+    }
+
+    /** From the image source dialog of this documents slot, a photo is taken in the app's camera and cropped. */
+    private void photographDocument(Activity screen, int slot) {
+        tap(screen, slot);
+        androidx.fragment.app.DialogFragment action = shownDialog(((AppCompatActivity) screen).getSupportFragmentManager(), ChooseImageActionDialogFragment.class);
+        assertNotNull("the image source dialog opens", action);
+        action.getDialog().findViewById(R.id.tvCapture).performClick();
+        Activity camera = host.awaitNext(3000);
+        // A wizard step still open behind the preview may have started again on the edit's ResetEvent.
+        while (camera != null && !(camera instanceof vn.com.cyretro.accountingplatform.activities.cameras.CameraActivity)) {
+            camera = host.awaitNext(3000);
+        }
+        assertNotNull("the app's camera opens", camera);
+        tap(camera, R.id.ivCapture);
+        // Where the camera first shows the photo in its preview screen, that screen's "use" goes on to the crop.
+        int use = camera.getResources().getIdentifier("tvUseImage", "id", camera.getPackageName());
+        Activity crop = null;
+        long end = System.currentTimeMillis() + 6000;
+        while (crop == null && System.currentTimeMillis() < end) {
+            View useButton = use == 0 ? null : camera.findViewById(use);
+            if (useButton != null && useButton.isShown()) {
+                useButton.performClick();
+            }
+            host.advance(100);
+            crop = host.next();
+        }
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        host.advance(300);
+    }
+
+    /**
+     * Issue 10 done: a new household goes through the wizard, previews the profile, edits a section
+     * from the preview, adds the ID card's two sides (and the business permit a household needs) and
+     * submits; after a restart the main screen opens.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
+    public void aNewHouseholdDeclaresPreviewsEditsSubmitsAndReachesTheMainScreenAfterARestart() throws Exception {
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity personal = next(start("0902000030", R.id.llSmallBusiness), R.id.tvNext);
+        Activity done = next(fillPersonal(personal, "Khanh Le"), R.id.tvNext);
+        Activity declare = next(done, R.id.tvSubmit);
+        Activity experience = next(declare, R.id.tvNext);
+        ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("4");
+        Activity services = next(experience, R.id.tvNext);
+        tap(services, R.id.lnSelectAll);
+        Activity certificates = next(services, R.id.tvNext);
+        Activity preview = next(certificates, R.id.tvNext);
+        host.advance(1000);
+        assertTrue(shown(preview) instanceof ProfileEditFragment);
+        assertTrue(AppHost.texts(preview).containsAll(Arrays.asList("Khanh Le", "1 Kim Ma")));
+
+        tap(preview, R.id.tvEditPersonalInfo);
+        Activity edit = host.awaitNext(3000);
+        host.advance(500);
+        fill(edit, R.id.tivAddress, "9 Hue Street");
+        tap(edit, R.id.tvNext);
+        host.advance(1500);
+        assertEquals("9 Hue Street", profile("0902000030").get("Address"));
+        assertTrue(AppHost.texts(preview).contains("9 Hue Street"));
+
+        Activity documents = next(preview, R.id.tvNext);
+        host.advance(500);
+        assertTrue(shown(documents) instanceof app.business.image.ProfileVerifyImageFragment);
+        photographDocument(documents, R.id.flPlaceHolderPersonal);
+        photographDocument(documents, R.id.ivRearCard);
+        galleryPhoto("permit.png", android.graphics.Color.YELLOW);
+        RecyclerView permits = documents.findViewById(R.id.rvImage);
+        permits.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        permits.layout(0, 0, 1000, 2000);
+        permits.getChildAt(permits.getChildCount() - 1).performClick();
+        host.advance(500);
+        androidx.fragment.app.DialogFragment gallery = shownDialog(((AppCompatActivity) documents).getSupportFragmentManager(), ChooseImageDialogFragment.class);
+        assertNotNull("the gallery opens for the permit", gallery);
+        pickFirst(firstList(gallery.getView().findViewById(R.id.rvImage)));
+        ((HeaderView) gallery.getView().findViewById(R.id.hvChooseImage)).getIvRight().performClick();
+        Activity crop = host.awaitNext(3000);
+        if (crop != null) {
+            awaitGone(crop, R.id.llLoading);
+            tap(crop, R.id.tvNext);
+            awaitGone(crop, R.id.llLoading);
+        }
+        host.advance(500);
+        tap(documents, R.id.tvNext);
+        long end = System.currentTimeMillis() + 8000;
+        while (server.account("0902000030").accountantStatus != ProfileArea.SUBMITTED && System.currentTimeMillis() < end) {
+            host.advance(100);
+        }
+        assertEquals("the profile is submitted " + toast(), ProfileArea.SUBMITTED, server.account("0902000030").accountantStatus);
+        assertEquals(3, server.area(ProfileArea.class).fileNames().size());
+
+        // The restart: what the old run had started is gone with it.
+        org.robolectric.Shadows.shadowOf(host.app()).clearNextStartedActivities();
+        // The session was not remembered: the start shows the intro, and signing in routes by the
+        // status GetContext gives.
+        host.launch();
+        assertNotNull(host.awaitNext(5000));
+        Activity restarted = host.signIn("0902000030", "Secret123");
+        assertNotNull(restarted);
+        assertEquals(shown(restarted) + " " + AppHost.texts(restarted), vn.com.cyretro.accountingplatform.activities.mains.MainActivity.class, restarted.getClass());
     }
 
     // ---- P9: the verification documents (app/business/image) ----
