@@ -135,30 +135,6 @@ public final class CustomersArea implements BackendServer.Area {
         }
     }
 
-    /**
-     * The accounting software and services sent with a customer (jobs C6, C7): entries marked
-     * deleted (EditMode 3) go, the others are kept as plain entries (EditMode 0), and the
-     * SoftwareJson and ProfileServiceJson that the edit form reads from GetCustomerByID follow.
-     */
-    @SuppressWarnings("unchecked")
-    private static void keepSoftwareAndServices(Map<String, Object> customer) {
-        String[][] lists = {{"ListSoftware", "SoftwareJson"}, {"ListProfileService", "ProfileServiceJson"}};
-        for (String[] names : lists) {
-            if (!(customer.get(names[0]) instanceof List)) {
-                continue;
-            }
-            List<Object> kept = new ArrayList<>();
-            for (Object entry : (List<?>) customer.get(names[0])) {
-                if (entry instanceof Map && number(((Map<?, ?>) entry).get("EditMode")) != 3) {
-                    ((Map<String, Object>) entry).put("EditMode", 0);
-                    kept.add(entry);
-                }
-            }
-            customer.put(names[0], kept);
-            customer.put(names[1], BackendServer.GSON.toJson(kept));
-        }
-    }
-
     private Object locations(String kind, String parentId) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> location : locations) {
@@ -262,7 +238,6 @@ public final class CustomersArea implements BackendServer.Area {
     /** A customer sent whole by the app: stored anew, or over the one with its CustomerID. */
     private Map<String, Object> save(BackendServer.Account user, JsonObject request) {
         Map<String, Object> sent = BackendServer.GSON.fromJson(request, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
-        keepSoftwareAndServices(sent);
         Map<String, Object> known = request.has("CustomerID") && !request.get("CustomerID").isJsonNull()
                 ? find(user, request.get("CustomerID").getAsString()) : null;
         if (known == null) {
