@@ -245,6 +245,7 @@ public final class CustomersArea implements BackendServer.Area {
         }
         known.putAll(sent);
         known.put("CustomerID", ((Number) sent.get("CustomerID")).intValue());
+        keepDebts(known);
         return known;
     }
 
@@ -253,19 +254,40 @@ public final class CustomersArea implements BackendServer.Area {
         customer.putIfAbsent("Status", WORKING);
         customer.putIfAbsent("EnabledState", ENABLED);
         customer.putIfAbsent("Employees", new ArrayList<>());
-        customer.put("TotalDebt", totalDebt(customer.get("ListDebt")));
+        keepDebts(customer);
         user.list("customers").add(customer);
         return customer;
     }
 
-    /** Debts (Type 1) add to the total, payments take from it; deleted entries (EditMode 3) count not. */
+    /**
+     * The debts and payments sent with a customer (job C8): entries marked deleted (EditMode 3)
+     * go, the others are kept as plain entries (EditMode 0); the total and the DebtJson that
+     * GetCustomerByID gives back (the form and the detail read the debts from it) follow from them.
+     */
+    @SuppressWarnings("unchecked")
+    private static void keepDebts(Map<String, Object> customer) {
+        List<Object> kept = new ArrayList<>();
+        if (customer.get("ListDebt") instanceof List) {
+            for (Object debt : (List<?>) customer.get("ListDebt")) {
+                if (debt instanceof Map && number(((Map<?, ?>) debt).get("EditMode")) != 3) {
+                    ((Map<String, Object>) debt).put("EditMode", 0);
+                    kept.add(debt);
+                }
+            }
+        }
+        customer.put("ListDebt", kept);
+        customer.put("TotalDebt", totalDebt(kept));
+        customer.put("DebtJson", BackendServer.GSON.toJson(kept));
+    }
+
+    /** Debts (Type 0, PaymentStatus.Debt) add to the total, payments take from it; deleted entries (EditMode 3) count not. */
     private static double totalDebt(Object debts) {
         double total = 0;
         if (debts instanceof List) {
             for (Object debt : (List<?>) debts) {
                 if (debt instanceof Map && number(((Map<?, ?>) debt).get("EditMode")) != 3) {
                     double amount = ((Map<?, ?>) debt).get("Amount") instanceof Number ? ((Number) ((Map<?, ?>) debt).get("Amount")).doubleValue() : 0;
-                    total += number(((Map<?, ?>) debt).get("Type")) == 1 ? amount : -amount;
+                    total += number(((Map<?, ?>) debt).get("Type")) == 0 ? amount : -amount;
                 }
             }
         }

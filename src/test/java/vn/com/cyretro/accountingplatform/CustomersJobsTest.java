@@ -401,4 +401,110 @@ public class CustomersJobsTest {
         Intent store = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
         assertTrue(store.getDataString().contains("vn.com.cyretro.startbooks"));
     }
+
+    // ---- C8: a customer's debts and payments on the add-customer form (issue 9, part d) ----
+
+    /** This day, at its start, this many days from today. */
+    private static java.util.Calendar day(int fromToday) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.clear();
+        day.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
+        day.add(java.util.Calendar.DATE, fromToday);
+        return day;
+    }
+
+    /** Types this amount into the debt dialog and picks this date in the picker its date field opens. */
+    private void debtEntry(View sheet, String amount, java.util.Calendar date) {
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tvMoney)).getEditText().setText(amount);
+        sheet.findViewById(R.id.tvDate).findViewById(R.id.ivRight).performClick();
+        host.advance(300);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.advance(400);
+    }
+
+    /** Taps the two ends of a range in the calendar that the date filter opened, and confirms it. */
+    private void pickRange(java.util.Calendar from, java.util.Calendar to) throws Exception {
+        View calendar = dialogView();
+        com.archit.calendardaterangepicker.customviews.DateRangeCalendarView days = calendar.findViewById(R.id.calendar);
+        java.lang.reflect.Method tap = days.getClass().getDeclaredMethod("onDateTapped", java.util.Calendar.class);
+        tap.setAccessible(true);
+        tap.invoke(days, from);
+        tap.invoke(days, to);
+        calendar.findViewById(R.id.tvDone).performClick();
+        host.advance(800);
+    }
+
+    @Test
+    public void theFormKeepsADebtAndAPaymentThatTheDateFilterNarrowsAndSavesThemWithTheCustomer() throws Exception {
+        BackendServer.Account account = account("0902000020");
+        Activity main = customerTab(account);
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        host.advance(800);
+
+        // A debt of 500,000 today and a payment of 200,000 ten days ago, in one go of the dialog.
+        form.findViewById(R.id.lnDebt).performClick();
+        host.advance(800);
+        View sheet = dialogView();
+        debtEntry(sheet, "500000", day(0));
+        sheet.findViewById(R.id.lnPaid).performClick();
+        host.advance(400);
+        debtEntry(sheet, "200000", day(-10));
+        sheet.findViewById(R.id.tvSave).performClick();
+        host.advance(800);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lnListDebt).getVisibility());
+        assertTrue(((TextView) form.findViewById(R.id.tvDebt)).getText().toString().replaceAll("[^0-9]", "").startsWith("300000"));
+
+        // The debts screen: a range of the last twenty days lists both, the last day only the debt.
+        form.findViewById(R.id.lnListDebt).performClick();
+        Activity debts = host.awaitNext(3000);
+        assertNotNull("the debts open on a screen of their own", debts);
+        host.advance(1500);
+        RecyclerView rows = debts.findViewById(R.id.rvData);
+        debts.findViewById(R.id.lnFilter).performClick();
+        host.advance(800);
+        View filter = dialogView();
+        filter.findViewById(R.id.lnTypeTime).performClick();
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvData), 3);
+        pickRange(day(-20), day(0));
+        filter.findViewById(R.id.tvFilter).performClick();
+        host.advance(800);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        debts.findViewById(R.id.lnFilter).performClick();
+        host.advance(800);
+        filter = dialogView();
+        filter.findViewById(R.id.lnDate).performClick();
+        host.advance(800);
+        pickRange(day(-1), day(0));
+        filter.findViewById(R.id.tvFilter).performClick();
+        host.advance(800);
+        assertEquals("the payment of ten days ago is filtered out", 1, rows.getAdapter().getItemCount());
+        vn.com.cyretro.libraries.views.headers.HeaderView header = ((app.activity.BaseActivity<?, ?>) debts).getHeaderView();
+        ((ViewGroup) ((ViewGroup) header.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        host.advance(1000);
+
+        // The rest of the form, then save: the debts go with the customer and come back with it.
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0109999990");
+        host.advance(2500);
+        pickLocation(form, R.id.tivProvince, 1);
+        pickLocation(form, R.id.tivDistrict, 2);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivAddress)).getEditText().setText("12 Lê Lợi");
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessName)).getEditText().setText("Công ty Xuân Thu");
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals(1, account.list("customers").size());
+        Map<String, Object> saved = account.list("customers").get(0);
+        assertEquals("Bình Thạnh", saved.get("DistrictName"));
+        assertEquals(2, ((List<?>) saved.get("ListDebt")).size());
+        assertEquals(300000.0, ((Number) saved.get("TotalDebt")).doubleValue(), 0.001);
+        menu(main, "Công ty Xuân Thu", R.id.vCustomerInfo);
+        Activity detail = host.awaitNext(3000);
+        host.advance(1500);
+        assertEquals("300000", ((TextView) detail.findViewById(R.id.tvDebt)).getText().toString().replaceAll("[^0-9]", ""));
+    }
 }

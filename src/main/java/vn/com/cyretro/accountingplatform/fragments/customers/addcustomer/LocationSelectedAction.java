@@ -59,7 +59,6 @@ final class LocationSelectedAction extends Lambda<Unit> implements Function1<Loc
                 LocationResponse district = AddCustomerFragment.getCustomerResponse(this.this$0).getDistrict();
                 tivDistrict.setContent(district != null ? district.getName() : null);
             }
-            AddCustomerFragment.getCustomerResponse(this.this$0).setDistrict(AddCustomerFragment.getCustomerResponse(this.this$0).getCurrentLocation());
             ((TextInputView) this.this$0.findView(R.id.tivAddress)).setContent(AddCustomerFragment.getCustomerResponse(this.this$0).getAddress());
         }
     }

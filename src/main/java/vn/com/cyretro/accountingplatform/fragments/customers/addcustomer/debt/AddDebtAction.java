@@ -4,7 +4,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt;
  * Opens FilterDateDialog, preset to the fragment's current date type, with a chained callback that
  * ends by reloading debts.
  */
-final class AddDebtAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+final class AddDebtAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
 	final vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment fragment;
 
 	AddDebtAction(vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment fragment) {
@@ -20,7 +20,7 @@ final class AddDebtAction extends kotlin.jvm.internal.Lambda implements kotlin.j
 	public final void onAddDebtClicked(android.view.View it) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 		vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.filterdate.FilterDateDialog filterDateDialog = new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.filterdate.FilterDateDialog();
-		filterDateDialog.setDateType(vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment.access$getTypeDate$p(fragment));
+		filterDateDialog.setDateType(fragment.getTypeDate());
 		filterDateDialog.setOnDateRangeChanged(new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DateRangePickerAction(this));
 		androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
 		// getFragmentManager is null when the fragment is not attached, and then this throws

@@ -67,23 +67,13 @@ class DebtFragment : BaseHeaderFragment<AddCustomerDebtView, AddCustomerDebtCont
     /**
      * The filter starts on the current year.
      */
-    private var typeDate = ViewModel(TypeDate.YearCurrent, false)
+    var typeDate = ViewModel(TypeDate.YearCurrent, false)
 
     /**
      * events
      */
     fun initListener() {
-        setDebouncedClickListener(lnFilter) {
-            AppUtility.setDateRange(
-                typeDate.viewMode, TypeDate.companion.getDefault(),
-                calendarStartDate,
-                calendarEndDate,
-            ) { start: Calendar, end: Calendar ->
-                calendarStartDate = start
-                calendarEndDate = end
-                filterData()
-            }
-        }
+        setDebouncedClickListener(lnFilter, AddDebtAction(this))
         setDebouncedClickListener(ivAddServiceProvider) {
             // A new debt and a new payment are added as ADD entries; a zero amount adds nothing.
             AddDebtDialog().setOnDebtEdit { debt, paid ->
@@ -206,7 +196,7 @@ class DebtFragment : BaseHeaderFragment<AddCustomerDebtView, AddCustomerDebtCont
         return totalDebt
     }
 
-    private fun filterData() {
+    fun filterData() {
         val list = listDebt?.filter {
             val date = DateTimeUtility.companion.parseDate(it.date, "yyyy-MM-dd")
             if (date != null) {

@@ -4,7 +4,7 @@ package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt;
  * Runs when a period type is chosen. It stores the type, shows its name, applies the range
  * captured when the chooser opened, then reloads debts.
  */
-final class DebtTypeSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<vn.com.cyretro.models.enums.TypeDate, kotlin.Unit> {
+final class DebtTypeSelectedAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<vn.com.cyretro.models.enums.TypeDate, kotlin.Unit> {
 	final vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DateRangePickerAction parent;
 
 	final java.util.Calendar fromDate;
@@ -27,16 +27,16 @@ final class DebtTypeSelectedAction extends kotlin.jvm.internal.Lambda implements
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 		// parent.fragment.fragment leads from DateRangePickerAction through AddDebtAction to the
 		// DebtFragment.
-		vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment.access$getTypeDate$p(parent.fragment.fragment).setTypeDate(it);
-		android.widget.TextView tvTypeDate = (android.widget.TextView) parent.fragment.fragment.findCachedView(app.shared.core.resources.ViewIds.tvTypeDate);
+		parent.fragment.fragment.getTypeDate().setViewMode(it);
+		android.widget.TextView tvTypeDate = (android.widget.TextView) parent.fragment.fragment.requireView().findViewById(vn.com.cyretro.accountingplatform.R.id.tvTypeDate);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvTypeDate, "tvTypeDate");
-		vn.com.cyretro.models.enums.TypeDate nameType = vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment.access$getTypeDate$p(parent.fragment.fragment).getTypeDate();
+		vn.com.cyretro.models.enums.TypeDate nameType = parent.fragment.fragment.getTypeDate().getViewMode();
 		tvTypeDate.setText(nameType != null ? nameType.getNamePeriod() : null);
 		// The range is the pair of calendars handed to the chooser; nothing here recomputes it
 		// from the chosen type.
 		parent.fragment.fragment.setCalendarStartDate(fromDate);
 		parent.fragment.fragment.setCalendarEndDate(toDate);
 		// The reload comes last so it uses the new type and both new dates.
-		vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt.DebtFragment.access$loadDebts(parent.fragment.fragment);
+		parent.fragment.fragment.filterData();
 	}
 }

@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentManager;
 import app.util.ViewExtensionsKt;
 import app.ui.base.BaseBottomSheetFragment;
 import app.ui.upload.AppUtility;
-import app.main.core.ids.ViewIds;
 import app.utility.DateTimeUtility;
 
 import vn.com.cyretro.accountingplatform.R;
@@ -71,7 +70,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
     }
 
     private void bindData() {
-        TextView tvTypeDate = (TextView) findChildView(ViewIds.tvTypeDate);
+        TextView tvTypeDate = (TextView) findChildView(R.id.tvTypeDate);
         tvTypeDate.setText(dateType.getViewMode() == null ? null : dateType.getViewMode().getNamePeriod());
         loadDateRange();
     }
@@ -79,39 +78,36 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
     private void loadDateRange() {
         // The callback replaces both calendar fields with the computed range and shows them as
         // dd/MM/yyyy.
-        AppUtility.Companion.applyDateRange$default(
-                AppUtility.Companion,
+        AppUtility.Companion.setDateRange(
                 dateType.getViewMode(),
-                null,
+                TypeDate.companion.getDefault(),
                 calendarStartDate,
                 calendarEndDate,
                 (fromDate, toDate) -> {
                     setCalendarStartDate(fromDate);
                     setCalendarEndDate(toDate);
 
-                    TextView tvFromDate = (TextView) findChildView(ViewIds.tvFromDate);
-                    tvFromDate.setText(DateTimeUtility.Companion.formatDate(fromDate.getTime(), "dd/MM/yyyy"));
+                    TextView tvFromDate = (TextView) findChildView(R.id.tvFromDate);
+                    tvFromDate.setText(DateTimeUtility.companion.toString(fromDate.getTime(), "dd/MM/yyyy"));
 
-                    TextView tvToDate = (TextView) findChildView(ViewIds.tvToDate);
-                    tvToDate.setText(DateTimeUtility.Companion.formatDate(toDate.getTime(), "dd/MM/yyyy"));
+                    TextView tvToDate = (TextView) findChildView(R.id.tvToDate);
+                    tvToDate.setText(DateTimeUtility.companion.toString(toDate.getTime(), "dd/MM/yyyy"));
 
                     return Unit.INSTANCE;
-                },
-                2,
-                null
+                }
         );
     }
 
     private void bindClicks() {
 
-        ImageView ivBack = (ImageView) findChildView(ViewIds.ivBack);
-        ViewExtensionsKt.onClick(ivBack, view -> {
-            Sa();
+        ImageView ivBack = (ImageView) findChildView(R.id.ivBack);
+        ViewExtensionsKt.setDebouncedClickListener(ivBack, view -> {
+            dismiss();
             return Unit.INSTANCE;
         });
 
-        LinearLayout lnTypeTime = (LinearLayout) findChildView(ViewIds.lnTypeTime);
-        ViewExtensionsKt.onClick(lnTypeTime, view -> {
+        LinearLayout lnTypeTime = (LinearLayout) findChildView(R.id.lnTypeTime);
+        ViewExtensionsKt.setDebouncedClickListener(lnTypeTime, view -> {
             FilterTypeDateFragment typeDateFragment = new FilterTypeDateFragment();
             typeDateFragment.setSelectedItem(dateType);
             typeDateFragment.setDateSelectedListener(v -> {
@@ -122,40 +118,40 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                 if (dateType.getViewMode() == TypeDate.Option) {
                     openCalendarDialog();
                 } else {
-                    TextView textView = (TextView) findChildView(ViewIds.tvTypeDate);
+                    TextView textView = (TextView) findChildView(R.id.tvTypeDate);
                     textView.setText(v.getViewMode() == null ? null : v.getViewMode().getNamePeriod());
                     loadDateRange();
                 }
                 return Unit.INSTANCE;
             });
-            // Throws NullPointerException when V() returns null, whereas openCalendarDialog just
+            // Throws NullPointerException when getFragmentManager() returns null, whereas openCalendarDialog just
             // skips showing.
-            typeDateFragment.show(Objects.requireNonNull(V()), null);
+            typeDateFragment.show(Objects.requireNonNull(getFragmentManager()), null);
             return Unit.INSTANCE;
         });
 
-        LinearLayout lnDate = (LinearLayout) findChildView(ViewIds.lnDate);
-        ViewExtensionsKt.onClick(lnDate, view -> {
+        LinearLayout lnDate = (LinearLayout) findChildView(R.id.lnDate);
+        ViewExtensionsKt.setDebouncedClickListener(lnDate, view -> {
             openCalendarDialog();
             return Unit.INSTANCE;
         });
 
-        ExtTextView textView = (ExtTextView) findChildView(ViewIds.tvFilter);
-        ViewExtensionsKt.onClick(textView, view -> {
+        ExtTextView textView = (ExtTextView) findChildView(R.id.tvFilter);
+        ViewExtensionsKt.setDebouncedClickListener(textView, view -> {
             Function2<? super Calendar, ? super Calendar, Unit> callback = onDateRangeChanged;
             if (callback != null) {
                 // Passes the current calendar objects themselves, not copies.
                 callback.invoke(getCalendarStartDate(), getCalendarEndDate());
             }
-            Sa();
+            dismiss();
             return Unit.INSTANCE;
         });
 
-        ExtTextView textView2 = (ExtTextView) findChildView(ViewIds.tvRemoveFilter);
-        ViewExtensionsKt.onClick(textView2, view -> {
-            // Only Sa() runs here. onDateRangeChanged is not invoked, so the caller's range is
+        ExtTextView textView2 = (ExtTextView) findChildView(R.id.tvRemoveFilter);
+        ViewExtensionsKt.setDebouncedClickListener(textView2, view -> {
+            // Only dismiss() runs here. onDateRangeChanged is not invoked, so the caller's range is
             // left as it was.
-            Sa();
+            dismiss();
             return Unit.INSTANCE;
         });
     }
@@ -170,7 +166,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
                                 // Changes the shared ViewModel in place, so whoever passed it in
                                 // through setDateType sees the new mode.
                                 dateType.setViewMode(type);
-                                TextView tvTypeDate = (TextView) findChildView(ViewIds.tvTypeDate);
+                                TextView tvTypeDate = (TextView) findChildView(R.id.tvTypeDate);
                                 tvTypeDate.setText(dateType.getViewMode() == null ? null : dateType.getViewMode().getNamePeriod());
 
                                 // The picked dates are stored before loadDateRange, which reads
@@ -183,7 +179,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
 
                 });
 
-        FragmentManager fragmentManager = V();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             calendarDialog.show(fragmentManager, "");
         }
@@ -206,7 +202,7 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
         }
         View view = viewCache.get(id);
         if (view == null) {
-            View root = ka();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -233,10 +229,10 @@ public final class FilterDateDialog extends BaseBottomSheetFragment<FilterDateVi
     }
 
     @Override
-    public void xa() {
-        // The cache is emptied after the base xa(), so later lookups go back to the root view
+    public void onDestroyView() {
+        // The cache is emptied after the base onDestroyView(), so later lookups go back to the root view
         // instead of returning stored views.
-        super.xa();
+        super.onDestroyView();
         clearViewCache();
     }
 }

@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.core.common.res.ViewIds;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.ViewExtensionsKt;
 import app.ui.adapters.BaseRecyclerAdapter;
@@ -67,7 +66,7 @@ public final class FilterTypeDateFragment extends BaseBottomSheetFragment<Filter
     }
 
     private final void setupBackButton() {
-        ImageView ivBack = (ImageView) getViewById(ViewIds.ivBack);
+        ImageView ivBack = (ImageView) getViewById(R.id.ivBack);
         Intrinsics.checkExpressionValueIsNotNull(ivBack, "ivBack");
         ViewExtensionsKt.setDebouncedClickListener(ivBack, new BackClickAction(this));
     }
@@ -125,18 +124,18 @@ public final class FilterTypeDateFragment extends BaseBottomSheetFragment<Filter
         // screen.
         ItemSelectAction itemSelectAction = new ItemSelectAction(this, list);
         this.adapter = new TypeDateAdapter(context, list, selectedIcon, itemSelectAction);
-        ((RecyclerView) FilterTypeDateFragment.this.getViewById(ViewIds.rvData)).setHasFixedSize(true);
-        RecyclerView rvData = (RecyclerView) FilterTypeDateFragment.this.getViewById(ViewIds.rvData);
+        ((RecyclerView) FilterTypeDateFragment.this.getViewById(R.id.rvData)).setHasFixedSize(true);
+        RecyclerView rvData = (RecyclerView) FilterTypeDateFragment.this.getViewById(R.id.rvData);
         Intrinsics.checkExpressionValueIsNotNull(rvData, "rvData");
         Context context1 = getContext();
         rvData.setLayoutManager(new LinearLayoutManager(context1, 1, false));
-        RecyclerView rvData2 = (RecyclerView) FilterTypeDateFragment.this.getViewById(ViewIds.rvData);
+        RecyclerView rvData2 = (RecyclerView) FilterTypeDateFragment.this.getViewById(R.id.rvData);
         Intrinsics.checkExpressionValueIsNotNull(rvData2, "rvData");
         rvData2.setAdapter(this.adapter);
     }
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -160,7 +159,7 @@ public final class FilterTypeDateFragment extends BaseBottomSheetFragment<Filter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        clearViewCache();
     }
 
 
@@ -189,7 +188,7 @@ public final class FilterTypeDateFragment extends BaseBottomSheetFragment<Filter
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        this.initViews(view);
+        this.bindClicks(view);
         // The list must be built before the back button is wired. Both need the views looked up by
         // id.
         this.setupList();
