@@ -97,7 +97,7 @@ public final class CustomersArea implements BackendServer.Area {
             case "GetCustomerByID":
                 return BackendServer.result(find(user, call.query("customerID")));
             case "InsertCustomer":
-                return BackendServer.result(save(user, call.json()));
+                return BackendServer.result(keepSoftwareAndServices(save(user, call.json())));
             case "SaveUpdate":
                 return BackendServer.result(save(user, call.json()).get("CustomerID"));
             case "CheckExistsTask":
@@ -133,6 +133,32 @@ public final class CustomersArea implements BackendServer.Area {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The accounting software and the services sent with a customer (jobs C6, C7): entries marked
+     * deleted (EditMode 3) go, the others are kept as plain entries (EditMode 0); GetCustomerByID
+     * gives them back in SoftwareJson and ProfileServiceJson, which the form in edit mode reads.
+     */
+    private static Map<String, Object> keepSoftwareAndServices(Map<String, Object> customer) {
+        customer.put("SoftwareJson", BackendServer.GSON.toJson(keptEntries(customer, "ListSoftware")));
+        customer.put("ProfileServiceJson", BackendServer.GSON.toJson(keptEntries(customer, "ListProfileService")));
+        return customer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> keptEntries(Map<String, Object> customer, String key) {
+        List<Object> kept = new ArrayList<>();
+        if (customer.get(key) instanceof List) {
+            for (Object entry : (List<?>) customer.get(key)) {
+                if (entry instanceof Map && number(((Map<?, ?>) entry).get("EditMode")) != 3) {
+                    ((Map<String, Object>) entry).put("EditMode", 0);
+                    kept.add(entry);
+                }
+            }
+        }
+        customer.put(key, kept);
+        return kept;
     }
 
     private Object locations(String kind, String parentId) {

@@ -401,4 +401,112 @@ public class CustomersJobsTest {
         Intent store = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
         assertTrue(store.getDataString().contains("vn.com.cyretro.startbooks"));
     }
+
+    // ---- C6 and C7: the full form's accounting software and services (issue 9, i9c) ----
+
+    /** The main screen under the full form that {@link #fullForm} opened. */
+    private Activity mainUnderForm;
+
+    /** Opens the full add-customer form from the customer tab's add button. */
+    private Activity fullForm(BackendServer.Account account) {
+        Activity main = customerTab(account);
+        mainUnderForm = main;
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        assertNotNull("the form opens", form);
+        host.advance(800);
+        return form;
+    }
+
+    /** Fills the form by the tax-code lookup and saves it; returns the customer the backend keeps. */
+    private Map<String, Object> saveForm(BackendServer.Account account, Activity form) {
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+        host.advance(2500);
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals(1, account.list("customers").size());
+        return account.list("customers").get(0);
+    }
+
+    @Test
+    public void theSoftwareAddedOnTheFullFormIsSavedAndItsConnectionRequested() {
+        BackendServer.Account account = account("0902000020");
+        Activity form = fullForm(account);
+        form.findViewById(R.id.lnAccountingSoftware).performClick();
+        Activity software = host.awaitNext(3000);
+        assertNotNull("the add-software screen opens", software);
+        host.advance(800);
+        software.findViewById(R.id.edNameSoftware).performClick();
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvData), 1);
+        ((TextView) software.findViewById(R.id.edAccountName)).setText("ketoan.minhan");
+        ((TextView) software.findViewById(R.id.edPassword)).setText("Secret123");
+        software.findViewById(R.id.tvSave).performClick();
+        host.advance(1200);
+        Map<String, Object> saved = saveForm(account, form);
+        List<?> softwares = (List<?>) saved.get("ListSoftware");
+        assertEquals(1, softwares.size());
+        assertEquals("Acme Cloud", ((Map<?, ?>) softwares.get(0)).get("Name"));
+        assertEquals("ketoan.minhan", ((Map<?, ?>) softwares.get(0)).get("AccountName"));
+
+        // The customer's edit form, from its detail, lists the software and asks for the accountant role.
+        Activity edit = openDetailAndEdit(saved);
+        edit.findViewById(R.id.lnListAccountingSoftware).performClick();
+        Activity softwareList = host.awaitNext(3000);
+        assertNotNull("the software list opens", softwareList);
+        host.advance(800);
+        RecyclerView rows = AppHost.firstRecycler(softwareList.findViewById(R.id.rvData));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.tvConnect).performClick();
+        host.advance(1500);
+        tapInDialog(R.id.tvYes);
+        assertEquals(1, ((Number) saved.get("AccountRoleStatus")).intValue());
+    }
+
+    /** Opens this customer's detail from the list and its header action, the full form in edit mode. */
+    private Activity openDetailAndEdit(Map<String, Object> customer) {
+        host.advance(1500);
+        menu(mainUnderForm, (String) customer.get("CustomerName"), R.id.vCustomerInfo);
+        Activity detail = host.awaitNext(3000);
+        assertNotNull("the detail opens", detail);
+        host.advance(1500);
+        ((app.activity.BaseActivity<?, ?>) detail).getHeaderView().getIvRight().performClick();
+        Activity edit = host.awaitNext(3000);
+        assertNotNull("the edit form opens", edit);
+        host.advance(800);
+        return edit;
+    }
+
+    @Test
+    public void aServiceFromTheNameListWithItsChargePeriodAndCostIsSavedWithTheCustomer() {
+        BackendServer.Account account = account("0902000021");
+        Map<String, Object> offered = new LinkedHashMap<>();
+        offered.put("ServiceID", 7);
+        offered.put("ServiceName", "Kế toán trọn gói");
+        offered.put("ServiceType", 1);
+        account.profile.put("ProfileService", new ArrayList<>(List.of(offered)));
+        Activity form = fullForm(account);
+        form.findViewById(R.id.lnServiceProvider).performClick();
+        host.advance(1200);
+        View sheet = dialogView();
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivService)).getEditText().performClick();
+        host.advance(1500);
+        pick(dialogView().findViewById(R.id.rvNameService), 0);
+        sheet.findViewById(R.id.lnChargePeriod).performClick();
+        host.advance(1200);
+        pick(dialogView().findViewById(R.id.rvData), 1);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivCost)).getEditText().setText("1500000");
+        host.advance(300);
+        sheet.findViewById(R.id.tvAdd).performClick();
+        host.advance(1200);
+        Map<String, Object> saved = saveForm(account, form);
+        List<?> services = (List<?>) saved.get("ListProfileService");
+        assertEquals(1, services.size());
+        Map<?, ?> service = (Map<?, ?>) services.get(0);
+        assertEquals("Kế toán trọn gói", service.get("ServiceName"));
+        assertEquals(1, ((Number) service.get("ChargePeriod")).intValue());
+        assertEquals(1500000.0, ((Number) service.get("Cost")).doubleValue(), 0.001);
+    }
 }
