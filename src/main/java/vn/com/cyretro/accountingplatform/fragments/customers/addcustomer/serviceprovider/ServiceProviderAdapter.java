@@ -56,16 +56,12 @@ public final class ServiceProviderAdapter extends RecyclerView.Adapter<ExtRecycl
         ((TextView) itemView.findViewById(R.id.tvServiceName)).setText(service != null ? service.getServiceName() : null);
         Double cost = service != null ? service.getCost() : null;
         ((TextView) itemView.findViewById(R.id.tvCost)).setText(cost != null ? AppUtils.formatNumber(String.valueOf(cost)) : "");
-        itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onServiceSelected.invoke(service);
-            }
-        });
+        itemView.setOnClickListener(new ServiceItemClickListener(this, service));
+        final ServiceSelectAction editAction = new ServiceSelectAction(this, service);
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                onServiceLongClick.invoke(service);
+                editAction.invoke(v);
                 return true;
             }
         });
