@@ -401,4 +401,274 @@ public class CustomersJobsTest {
         Intent store = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
         assertTrue(store.getDataString().contains("vn.com.cyretro.startbooks"));
     }
+
+    // ---- C8: a customer's debts and payments on the add-customer form (issue 9, part d) ----
+
+    /** This day, at its start, this many days from today. */
+    private static java.util.Calendar day(int fromToday) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.clear();
+        day.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
+        day.add(java.util.Calendar.DATE, fromToday);
+        return day;
+    }
+
+    /** Types this amount into the debt dialog and picks this date in the picker its date field opens. */
+    private void debtEntry(View sheet, String amount, java.util.Calendar date) {
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tvMoney)).getEditText().setText(amount);
+        sheet.findViewById(R.id.tvDate).findViewById(R.id.ivRight).performClick();
+        host.advance(300);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.advance(400);
+    }
+
+    /** Taps the two ends of a range in the calendar that the date filter opened, and confirms it. */
+    private void pickRange(java.util.Calendar from, java.util.Calendar to) throws Exception {
+        View calendar = dialogView();
+        com.archit.calendardaterangepicker.customviews.DateRangeCalendarView days = calendar.findViewById(R.id.calendar);
+        java.lang.reflect.Method tap = days.getClass().getDeclaredMethod("onDateTapped", java.util.Calendar.class);
+        tap.setAccessible(true);
+        tap.invoke(days, from);
+        tap.invoke(days, to);
+        calendar.findViewById(R.id.tvDone).performClick();
+        host.advance(800);
+    }
+
+    @Test
+    public void theFormKeepsADebtAndAPaymentThatTheDateFilterNarrowsAndSavesThemWithTheCustomer() throws Exception {
+        BackendServer.Account account = account("0902000020");
+        Activity main = customerTab(account);
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        host.advance(800);
+
+        // A debt of 500,000 today and a payment of 200,000 ten days ago, in one go of the dialog.
+        form.findViewById(R.id.lnDebt).performClick();
+        host.advance(800);
+        View sheet = dialogView();
+        debtEntry(sheet, "500000", day(0));
+        sheet.findViewById(R.id.lnPaid).performClick();
+        host.advance(400);
+        debtEntry(sheet, "200000", day(-10));
+        sheet.findViewById(R.id.tvSave).performClick();
+        host.advance(800);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lnListDebt).getVisibility());
+        assertTrue(((TextView) form.findViewById(R.id.tvDebt)).getText().toString().replaceAll("[^0-9]", "").startsWith("300000"));
+
+        // The debts screen: a range of the last twenty days lists both, the last day only the debt.
+        form.findViewById(R.id.lnListDebt).performClick();
+        Activity debts = host.awaitNext(3000);
+        assertNotNull("the debts open on a screen of their own", debts);
+        host.advance(1500);
+        RecyclerView rows = debts.findViewById(R.id.rvData);
+        debts.findViewById(R.id.lnFilter).performClick();
+        host.advance(800);
+        View filter = dialogView();
+        filter.findViewById(R.id.lnTypeTime).performClick();
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvData), 3);
+        pickRange(day(-20), day(0));
+        filter.findViewById(R.id.tvFilter).performClick();
+        host.advance(800);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        debts.findViewById(R.id.lnFilter).performClick();
+        host.advance(800);
+        filter = dialogView();
+        filter.findViewById(R.id.lnDate).performClick();
+        host.advance(800);
+        pickRange(day(-1), day(0));
+        filter.findViewById(R.id.tvFilter).performClick();
+        host.advance(800);
+        assertEquals("the payment of ten days ago is filtered out", 1, rows.getAdapter().getItemCount());
+        vn.com.cyretro.libraries.views.headers.HeaderView header = ((app.activity.BaseActivity<?, ?>) debts).getHeaderView();
+        ((ViewGroup) ((ViewGroup) header.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        host.advance(1000);
+
+        // The rest of the form, then save: the debts go with the customer and come back with it.
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0109999990");
+        host.advance(2500);
+        pickLocation(form, R.id.tivProvince, 1);
+        pickLocation(form, R.id.tivDistrict, 2);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivAddress)).getEditText().setText("12 Lê Lợi");
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessName)).getEditText().setText("Công ty Xuân Thu");
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals(1, account.list("customers").size());
+        Map<String, Object> saved = account.list("customers").get(0);
+        assertEquals("Bình Thạnh", saved.get("DistrictName"));
+        assertEquals(2, ((List<?>) saved.get("ListDebt")).size());
+        assertEquals(300000.0, ((Number) saved.get("TotalDebt")).doubleValue(), 0.001);
+        menu(main, "Công ty Xuân Thu", R.id.vCustomerInfo);
+        Activity detail = host.awaitNext(3000);
+        host.advance(1500);
+        assertEquals("300000", ((TextView) detail.findViewById(R.id.tvDebt)).getText().toString().replaceAll("[^0-9]", ""));
+    }
+
+    /** The issue's "done when" run for the full form: tax-code lookup, district, one software, one service, one debt, saved. */
+    @Test
+    public void theFullFormWithLookupDistrictSoftwareServiceAndDebtIsSavedInOneRequest() {
+        BackendServer.Account account = account("0902000022");
+        Map<String, Object> offered = new LinkedHashMap<>();
+        offered.put("ServiceID", 7);
+        offered.put("ServiceName", "Kế toán trọn gói");
+        offered.put("ServiceType", 1);
+        account.profile.put("ProfileService", new ArrayList<>(List.of(offered)));
+        Activity form = fullForm(account);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+        host.advance(2500);
+        assertEquals("Hà Nội", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivProvince)).getContent());
+        pickLocation(form, R.id.tivProvince, 1);
+        pickLocation(form, R.id.tivDistrict, 2);
+
+        form.findViewById(R.id.lnAccountingSoftware).performClick();
+        Activity software = host.awaitNext(3000);
+        host.advance(800);
+        software.findViewById(R.id.edNameSoftware).performClick();
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvData), 1);
+        ((TextView) software.findViewById(R.id.edAccountName)).setText("ketoan.minhan");
+        ((TextView) software.findViewById(R.id.edPassword)).setText("Secret123");
+        software.findViewById(R.id.tvSave).performClick();
+        host.advance(1200);
+
+        form.findViewById(R.id.lnServiceProvider).performClick();
+        host.advance(1200);
+        View sheet = dialogView();
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivService)).getEditText().performClick();
+        host.advance(1500);
+        pick(dialogView().findViewById(R.id.rvNameService), 0);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivCost)).getEditText().setText("1500000");
+        host.advance(300);
+        sheet.findViewById(R.id.tvAdd).performClick();
+        host.advance(1200);
+
+        form.findViewById(R.id.lnDebt).performClick();
+        host.advance(800);
+        View debt = dialogView();
+        debtEntry(debt, "500000", day(0));
+        debt.findViewById(R.id.tvSave).performClick();
+        host.advance(800);
+
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals(1, account.list("customers").size());
+        Map<String, Object> saved = account.list("customers").get(0);
+        assertEquals("0101234565", saved.get("TaxCode"));
+        assertEquals("Bình Thạnh", saved.get("DistrictName"));
+        assertEquals(1, ((List<?>) saved.get("ListSoftware")).size());
+        assertEquals(1, ((List<?>) saved.get("ListProfileService")).size());
+        assertEquals(500000.0, ((Number) saved.get("TotalDebt")).doubleValue(), 0.001);
+    }
+
+    // ---- C6 and C7: the full form's accounting software and services (issue 9, i9c) ----
+
+    /** The main screen under the full form that {@link #fullForm} opened. */
+    private Activity mainUnderForm;
+
+    /** Opens the full add-customer form from the customer tab's add button. */
+    private Activity fullForm(BackendServer.Account account) {
+        Activity main = customerTab(account);
+        mainUnderForm = main;
+        main.findViewById(R.id.ivAddCustomer).performClick();
+        Activity form = host.awaitNext(3000);
+        assertNotNull("the form opens", form);
+        host.advance(800);
+        return form;
+    }
+
+    /** Fills the form by the tax-code lookup and saves it; returns the customer the backend keeps. */
+    private Map<String, Object> saveForm(BackendServer.Account account, Activity form) {
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+        host.advance(2500);
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals(1, account.list("customers").size());
+        return account.list("customers").get(0);
+    }
+
+    @Test
+    public void theSoftwareAddedOnTheFullFormIsSavedAndItsConnectionRequested() {
+        BackendServer.Account account = account("0902000020");
+        Activity form = fullForm(account);
+        form.findViewById(R.id.lnAccountingSoftware).performClick();
+        Activity software = host.awaitNext(3000);
+        assertNotNull("the add-software screen opens", software);
+        host.advance(800);
+        software.findViewById(R.id.edNameSoftware).performClick();
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvData), 1);
+        ((TextView) software.findViewById(R.id.edAccountName)).setText("ketoan.minhan");
+        ((TextView) software.findViewById(R.id.edPassword)).setText("Secret123");
+        software.findViewById(R.id.tvSave).performClick();
+        host.advance(1200);
+        Map<String, Object> saved = saveForm(account, form);
+        List<?> softwares = (List<?>) saved.get("ListSoftware");
+        assertEquals(1, softwares.size());
+        assertEquals("Acme Cloud", ((Map<?, ?>) softwares.get(0)).get("Name"));
+        assertEquals("ketoan.minhan", ((Map<?, ?>) softwares.get(0)).get("AccountName"));
+
+        // The customer's edit form, from its detail, lists the software and asks for the accountant role.
+        Activity edit = openDetailAndEdit(saved);
+        edit.findViewById(R.id.lnListAccountingSoftware).performClick();
+        Activity softwareList = host.awaitNext(3000);
+        assertNotNull("the software list opens", softwareList);
+        host.advance(800);
+        RecyclerView rows = AppHost.firstRecycler(softwareList.findViewById(R.id.rvData));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.tvConnect).performClick();
+        host.advance(1500);
+        tapInDialog(R.id.tvYes);
+        assertEquals(1, ((Number) saved.get("AccountRoleStatus")).intValue());
+    }
+
+    /** Opens this customer's detail from the list and its header action, the full form in edit mode. */
+    private Activity openDetailAndEdit(Map<String, Object> customer) {
+        host.advance(1500);
+        menu(mainUnderForm, (String) customer.get("CustomerName"), R.id.vCustomerInfo);
+        Activity detail = host.awaitNext(3000);
+        assertNotNull("the detail opens", detail);
+        host.advance(1500);
+        ((app.activity.BaseActivity<?, ?>) detail).getHeaderView().getIvRight().performClick();
+        Activity edit = host.awaitNext(3000);
+        assertNotNull("the edit form opens", edit);
+        host.advance(800);
+        return edit;
+    }
+
+    @Test
+    public void aServiceFromTheNameListWithItsChargePeriodAndCostIsSavedWithTheCustomer() {
+        BackendServer.Account account = account("0902000021");
+        Map<String, Object> offered = new LinkedHashMap<>();
+        offered.put("ServiceID", 7);
+        offered.put("ServiceName", "Kế toán trọn gói");
+        offered.put("ServiceType", 1);
+        account.profile.put("ProfileService", new ArrayList<>(List.of(offered)));
+        Activity form = fullForm(account);
+        form.findViewById(R.id.lnServiceProvider).performClick();
+        host.advance(1200);
+        View sheet = dialogView();
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivService)).getEditText().performClick();
+        host.advance(1500);
+        pick(dialogView().findViewById(R.id.rvNameService), 0);
+        sheet.findViewById(R.id.lnChargePeriod).performClick();
+        host.advance(1200);
+        pick(dialogView().findViewById(R.id.rvData), 1);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) sheet.findViewById(R.id.tivCost)).getEditText().setText("1500000");
+        host.advance(300);
+        sheet.findViewById(R.id.tvAdd).performClick();
+        host.advance(1200);
+        Map<String, Object> saved = saveForm(account, form);
+        List<?> services = (List<?>) saved.get("ListProfileService");
+        assertEquals(1, services.size());
+        Map<?, ?> service = (Map<?, ?>) services.get(0);
+        assertEquals("Kế toán trọn gói", service.get("ServiceName"));
+        assertEquals(1, ((Number) service.get("ChargePeriod")).intValue());
+        assertEquals(1500000.0, ((Number) service.get("Cost")).doubleValue(), 0.001);
+    }
 }
