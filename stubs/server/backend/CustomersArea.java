@@ -264,6 +264,8 @@ public final class CustomersArea implements BackendServer.Area {
     /** A customer sent whole by the app: stored anew, or over the one with its CustomerID. */
     private Map<String, Object> save(BackendServer.Account user, JsonObject request) {
         Map<String, Object> sent = BackendServer.GSON.fromJson(request, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+        // The full form names the customer by its business name only; the list rows read CustomerName.
+        sent.putIfAbsent("CustomerName", sent.get("BusinessName"));
         Map<String, Object> known = request.has("CustomerID") && !request.get("CustomerID").isJsonNull()
                 ? find(user, request.get("CustomerID").getAsString()) : null;
         if (known == null) {
