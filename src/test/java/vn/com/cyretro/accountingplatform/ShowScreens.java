@@ -128,6 +128,18 @@ public class ShowScreens {
         }
     }
 
+    /** The full add-customer form's accounting software and services: their screens, lists and dialogs. */
+    @Test
+    public void customerSoftware() throws Exception {
+        folder.mkdirs();
+        BackendServer server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        try {
+            walkCustomerSoftware(server);
+        } finally {
+            server.stop();
+        }
+    }
+
     private Activity newAccountant(BackendServer server, String login) {
         server.addAccount(login, login + "@example.com", "Secret123", 0);
         Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
@@ -351,6 +363,148 @@ public class ShowScreens {
             host.advance(1500);
             shot(chat, "conversation-chat");
         });
+    }
+
+    private void walkCustomerSoftware(BackendServer server) {
+        BackendServer.Account account = server.addAccount("0904000003", "0904000003@example.com", "Secret123", 1);
+        Map<String, Object> offered = new LinkedHashMap<>();
+        offered.put("ServiceID", 7);
+        offered.put("ServiceName", "Kế toán trọn gói");
+        offered.put("ServiceType", 1);
+        account.profile.put("ProfileService", new ArrayList<>(List.of(offered)));
+        Activity main = signIn(server, account);
+        tap(main, R.id.fivCustomer);
+        host.advance(1500);
+        tap(main, R.id.ivAddCustomer);
+        Activity form = host.awaitNext(3000);
+        host.advance(800);
+        scrollTo(form, R.id.lnAccountingSoftware);
+        shot(form, "sw-form-rows");
+        step("add software", () -> {
+            form.findViewById(R.id.lnAccountingSoftware).performClick();
+            Activity software = host.awaitNext(3000);
+            host.advance(800);
+            shot(software, "sw-add-software");
+            software.findViewById(R.id.edNameSoftware).performClick();
+            host.advance(800);
+            top(software, "sw-choose-software");
+            pickIn(topRoot(software).findViewById(R.id.rvData), 1);
+            ((android.widget.TextView) software.findViewById(R.id.edAccountName)).setText("ketoan.minhan");
+            ((android.widget.TextView) software.findViewById(R.id.edPassword)).setText("Secret123");
+            shot(software, "sw-add-software-filled");
+            software.findViewById(R.id.tvSave).performClick();
+            host.advance(1200);
+            scrollTo(form, R.id.lnListAccountingSoftware);
+            shot(form, "sw-form-one-software");
+        });
+        step("add service", () -> {
+            form.findViewById(R.id.lnServiceProvider).performClick();
+            host.advance(1200);
+            top(form, "sw-service-sheet");
+            View sheet = topRoot(form);
+            ((TextInputView) sheet.findViewById(R.id.tivService)).getEditText().performClick();
+            host.advance(1500);
+            top(form, "sw-service-names");
+            pickIn(topRoot(form).findViewById(R.id.rvNameService), 0);
+            sheet.findViewById(R.id.lnChargePeriod).performClick();
+            host.advance(1200);
+            top(form, "sw-charge-period");
+            pickIn(topRoot(form).findViewById(R.id.rvData), 1);
+            ((TextInputView) sheet.findViewById(R.id.tivCost)).getEditText().requestFocus();
+            ((TextInputView) sheet.findViewById(R.id.tivCost)).getEditText().setText("1500000");
+            host.advance(300);
+            top(form, "sw-service-sheet-filled");
+            sheet.findViewById(R.id.tvAdd).performClick();
+            host.advance(1200);
+            scrollTo(form, R.id.lnListAccountingSoftware);
+            shot(form, "sw-form-one-service");
+        });
+        step("service list", () -> {
+            View open = form.findViewById(R.id.lnListServiceProvider);
+            open.performClick();
+            host.advance(1200);
+            Activity list = host.next();
+            if (list != null) {
+                host.advance(800);
+                shot(list, "sw-service-list");
+                list.finish();
+                host.advance(400);
+            } else {
+                top(form, "sw-service-list");
+            }
+        });
+        step("software list", () -> {
+            ((TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+            host.advance(2500);
+            ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+            host.advance(2000);
+            Map<String, Object> saved = account.list("customers").get(0);
+            androidx.recyclerview.widget.RecyclerView customers = AppHost.firstRecycler(main.findViewById(R.id.rvCustomer));
+            host.advance(1500);
+            View row = customers.getChildAt(0);
+            find(row, R.id.btnMore).performClick();
+            host.advance(800);
+            find(topRoot(main), R.id.vCustomerInfo).performClick();
+            host.advance(800);
+            Activity detail = host.awaitNext(3000);
+            host.advance(1500);
+            ((app.activity.BaseActivity<?, ?>) detail).getHeaderView().getIvRight().performClick();
+            Activity edit = host.awaitNext(3000);
+            host.advance(800);
+            scrollTo(edit, R.id.lnListAccountingSoftware);
+            shot(edit, "sw-edit-form-rows");
+            edit.findViewById(R.id.lnListAccountingSoftware).performClick();
+            Activity softwareList = host.awaitNext(3000);
+            host.advance(800);
+            shot(softwareList, "sw-software-list");
+            View connect = find(softwareList.getWindow().getDecorView(), R.id.tvConnect);
+            connect.performClick();
+            host.advance(1500);
+            top(softwareList, "sw-send-request");
+            closeDialogs(softwareList, false);
+            find(softwareList.getWindow().getDecorView(), R.id.ivDelete).performClick();
+            host.advance(800);
+            top(softwareList, "sw-delete-confirm");
+            System.out.println("saved " + saved.get("CustomerName"));
+        });
+    }
+
+    private Activity signIn(BackendServer server, BackendServer.Account account) {
+        Activity signIn = host.open(new Intent(host.app(), SignInActivity.class));
+        type(signIn, R.id.etPhoneOrEmail, account.phoneNo);
+        type(signIn, R.id.etPassword, "Secret123");
+        signIn.findViewById(R.id.tvSignIn).performClick();
+        Activity main = host.awaitNext(5000);
+        host.advance(1000);
+        return main;
+    }
+
+    /** Scrolls the screen's scroll view so that this view stands at the top. */
+    private void scrollTo(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (view == null) {
+            return;
+        }
+        int y = 0;
+        View at = view;
+        while (at.getParent() instanceof View) {
+            View parent = (View) at.getParent();
+            if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView) {
+                parent.scrollTo(0, Math.max(0, y - 40));
+                host.idle();
+                return;
+            }
+            y += at.getTop();
+            at = parent;
+        }
+    }
+
+    private void pickIn(View list, int position) {
+        androidx.recyclerview.widget.RecyclerView rows = AppHost.firstRecycler(list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(position).performClick();
+        host.advance(800);
     }
 
     private Activity signIn(BackendServer server, String login) {
