@@ -553,11 +553,6 @@ public class ProfileJobsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
     public void aNewHouseholdDeclaresPreviewsEditsSubmitsAndReachesTheMainScreenAfterARestart() throws Exception {
-        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
-        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
-        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity personal = next(start("0902000030", R.id.llSmallBusiness), R.id.tvNext);
         Activity done = next(fillPersonal(personal, "Khanh Le"), R.id.tvNext);
         Activity declare = next(done, R.id.tvSubmit);
@@ -580,6 +575,16 @@ public class ProfileJobsTest {
         assertEquals("9 Hue Street", profile("0902000030").get("Address"));
         assertTrue(AppHost.texts(preview).contains("9 Hue Street"));
 
+        submitDocumentsAndRestart(preview, "0902000030");
+    }
+
+    /** From the preview: the ID card's two sides photographed and a permit from the gallery, submitted; after a restart the main screen opens. */
+    private void submitDocumentsAndRestart(Activity preview, String login) throws Exception {
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity documents = next(preview, R.id.tvNext);
         host.advance(500);
         assertTrue(shown(documents) instanceof app.business.image.ProfileVerifyImageFragment);
@@ -604,10 +609,10 @@ public class ProfileJobsTest {
         host.advance(500);
         tap(documents, R.id.tvNext);
         long end = System.currentTimeMillis() + 8000;
-        while (server.account("0902000030").accountantStatus != ProfileArea.SUBMITTED && System.currentTimeMillis() < end) {
+        while (server.account(login).accountantStatus != ProfileArea.SUBMITTED && System.currentTimeMillis() < end) {
             host.advance(100);
         }
-        assertEquals("the profile is submitted " + toast(), ProfileArea.SUBMITTED, server.account("0902000030").accountantStatus);
+        assertEquals("the profile is submitted " + toast(), ProfileArea.SUBMITTED, server.account(login).accountantStatus);
         assertEquals(3, server.area(ProfileArea.class).fileNames().size());
 
         // The restart: what the old run had started is gone with it.
@@ -616,9 +621,53 @@ public class ProfileJobsTest {
         // status GetContext gives.
         host.launch();
         assertNotNull(host.awaitNext(5000));
-        Activity restarted = host.signIn("0902000030", "Secret123");
+        Activity restarted = host.signIn(login, "Secret123");
         assertNotNull(restarted);
         assertEquals(shown(restarted) + " " + AppHost.texts(restarted), vn.com.cyretro.accountingplatform.activities.mains.MainActivity.class, restarted.getClass());
+    }
+
+    /**
+     * Issue 10 done, the enterprise path: the business info, the registration-complete and declaration
+     * steps, experience, services and the representative's personal info; the preview's enterprise and
+     * representative tabs, the business info edited from the preview; the documents an enterprise gives
+     * (the ID card's two sides and a business permit), submitted; after a restart the main screen opens.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
+    public void anEnterpriseDeclaresPreviewsSubmitsAndReachesTheMainScreenAfterARestart() throws Exception {
+        Activity business = next(start("0902000031", R.id.llBusiness), R.id.tvNext);
+        fill(business, R.id.tivBusinessTaxCode, "0101243150");
+        fill(business, R.id.tivBusinessName, "An Phat Accounting");
+        fill(business, R.id.tivEmail, "office@anphat.example");
+        fill(business, R.id.tivPhone, "0243123456");
+        pickLocation(business, LocationType.ENTERPRISE);
+        fill(business, R.id.tivAddress, "5 Hang Bai");
+        Activity done = next(business, R.id.tvNext);
+        Activity declare = next(done, R.id.tvSubmit);
+        Activity experience = next(declare, R.id.tvNext);
+        ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("9");
+        Activity services = next(experience, R.id.tvNext);
+        tap(services, R.id.lnSelectAll);
+        Activity representative = next(services, R.id.tvNext);
+        assertTrue(shown(representative) instanceof PersonalInfoFragment);
+        Activity preview = next(fillPersonal(representative, "Minh Vo"), R.id.tvNext);
+        host.advance(1000);
+        assertTrue(shown(preview) instanceof ProfileEditFragment);
+        assertTrue(AppHost.texts(preview).toString(), AppHost.texts(preview).containsAll(Arrays.asList("An Phat Accounting", "5 Hang Bai")));
+        tap(preview, R.id.tvTabRepresentative);
+        assertTrue(AppHost.texts(preview).toString(), AppHost.texts(preview).contains("Minh Vo"));
+        tap(preview, R.id.tvTabEnterprise);
+
+        tap(preview, R.id.tvEditPersonalInfo);
+        Activity edit = host.awaitNext(3000);
+        host.advance(500);
+        assertTrue(shown(edit) instanceof BusinessInfoFragment);
+        fill(edit, R.id.tivAddress, "7 Ly Thai To");
+        tap(edit, R.id.tvNext);
+        host.advance(1500);
+        assertEquals("7 Ly Thai To", profile("0902000031").get("CompanyAddress"));
+        assertTrue(AppHost.texts(preview).contains("7 Ly Thai To"));
+        submitDocumentsAndRestart(preview, "0902000031");
     }
 
     // ---- P9: the verification documents (app/business/image) ----

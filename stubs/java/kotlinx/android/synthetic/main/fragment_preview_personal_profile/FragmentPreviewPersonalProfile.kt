@@ -28,7 +28,7 @@ val Fragment.tvEditDescribe: android.widget.TextView get() = view!!.findViewById
 val Fragment.tvEditExperience: android.widget.TextView get() = view!!.findViewById(R.id.tvEditExperience)
 val Fragment.tvEditPersonalInfo: android.widget.TextView get() = view!!.findViewById(R.id.tvEditPersonalInfo)
 val Fragment.tvEditServeService: android.widget.TextView get() = view!!.findViewById(R.id.tvEditServeService)
-val Fragment.tvExperience: vn.com.cyretro.libraries.views.textviews.ExtTextView get() = view!!.findViewById(R.id.tvExperience)
+val Fragment.tvExperience: vn.com.cyretro.libraries.views.textviews.ExtTextView get() = orNull(view?.findViewById(R.id.tvExperience))
 val Fragment.tvExperienceNumber: android.widget.TextView get() = view!!.findViewById(R.id.tvExperienceNumber)
 val Fragment.tvIdentifyImage: android.widget.TextView get() = view!!.findViewById(R.id.tvIdentifyImage)
 val Fragment.tvLabelCustomer: android.widget.TextView get() = view!!.findViewById(R.id.tvLabelCustomer)
@@ -42,7 +42,7 @@ val Fragment.tvPersonalWebsite: vn.com.cyretro.libraries.views.textviews.ExtText
 val Fragment.tvTitlePersonalInfo: android.widget.TextView get() = view!!.findViewById(R.id.tvTitlePersonalInfo)
 val Fragment.tvViewMoreCertificates: android.widget.TextView get() = view!!.findViewById(R.id.tvViewMoreCertificates)
 val Fragment.tvViewMoreDescribe: vn.com.cyretro.libraries.views.textviews.ExtTextView get() = view!!.findViewById(R.id.tvViewMoreDescribe)
-val Fragment.tvViewMoreExperience: vn.com.cyretro.libraries.views.textviews.ExtTextView get() = view!!.findViewById(R.id.tvViewMoreExperience)
+val Fragment.tvViewMoreExperience: vn.com.cyretro.libraries.views.textviews.ExtTextView get() = orNull(view?.findViewById(R.id.tvViewMoreExperience))
 val Fragment.tvViewMoreServeService: android.widget.TextView get() = view!!.findViewById(R.id.tvViewMoreServeService)
 val Fragment.tvViewMoreWorkArea: android.widget.TextView get() = view!!.findViewById(R.id.tvViewMoreWorkArea)
 val Fragment.tvWorkArea: android.widget.TextView get() = view!!.findViewById(R.id.tvWorkArea)
@@ -52,3 +52,10 @@ val Fragment.rvWorkArea: androidx.recyclerview.widget.RecyclerView get() = view!
 val Fragment.swSwipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = view!!.findViewById(R.id.swSwipeRefreshLayout)
 val Fragment.rvCertificate: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.rvCertificate)
 val Fragment.tvNext: vn.com.cyretro.libraries.views.textviews.ExtTextView get() = view!!.findViewById(R.id.tvNext)
+
+/**
+ * As the plugin's accessors do, these two give null once the fragment's view is gone (the
+ * preview's delayed line-count check reads them with `?.` after a tab switch replaced it).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> orNull(found: T?): T = found as T
