@@ -513,6 +513,26 @@ public class ProfileJobsTest {
         assertTrue("the preview closes once submitted", preview.isFinishing());
     }
 
+    /** Takes a photo in the app's camera, uses it from the camera's preview screen and crops it. */
+    private Activity captureAndCrop(Activity camera) {
+        tap(camera, R.id.ivCapture);
+        Activity crop = null;
+        long end = System.currentTimeMillis() + 6000;
+        while (crop == null && System.currentTimeMillis() < end) {
+            View useButton = camera.findViewById(R.id.tvUseImage);
+            if (useButton != null && useButton.isShown()) {
+                useButton.performClick();
+            }
+            host.advance(100);
+            crop = host.next();
+        }
+        assertNotNull("the crop screen opens", crop);
+        awaitGone(crop, R.id.llLoading);
+        tap(crop, R.id.tvNext);
+        awaitGone(crop, R.id.llLoading);
+        return crop;
+    }
+
     /** From the image source dialog of this documents slot, a photo is taken in the app's camera and cropped. */
     private void photographDocument(Activity screen, int slot) {
         tap(screen, slot);
@@ -525,23 +545,7 @@ public class ProfileJobsTest {
             camera = host.awaitNext(3000);
         }
         assertNotNull("the app's camera opens", camera);
-        tap(camera, R.id.ivCapture);
-        // Where the camera first shows the photo in its preview screen, that screen's "use" goes on to the crop.
-        int use = camera.getResources().getIdentifier("tvUseImage", "id", camera.getPackageName());
-        Activity crop = null;
-        long end = System.currentTimeMillis() + 6000;
-        while (crop == null && System.currentTimeMillis() < end) {
-            View useButton = use == 0 ? null : camera.findViewById(use);
-            if (useButton != null && useButton.isShown()) {
-                useButton.performClick();
-            }
-            host.advance(100);
-            crop = host.next();
-        }
-        assertNotNull("the crop screen opens", crop);
-        awaitGone(crop, R.id.llLoading);
-        tap(crop, R.id.tvNext);
-        awaitGone(crop, R.id.llLoading);
+        captureAndCrop(camera);
         host.advance(300);
     }
 
@@ -701,23 +705,7 @@ public class ProfileJobsTest {
         action.getDialog().findViewById(R.id.tvCapture).performClick();
         Activity camera = host.awaitNext(3000);
         assertTrue("the app's camera opens", camera instanceof vn.com.cyretro.accountingplatform.activities.cameras.CameraActivity);
-        tap(camera, R.id.ivCapture);
-        // Where the camera first shows the photo in its preview screen, that screen's "use" goes on to the crop.
-        int use = camera.getResources().getIdentifier("tvUseImage", "id", camera.getPackageName());
-        Activity crop = null;
-        long end = System.currentTimeMillis() + 6000;
-        while (crop == null && System.currentTimeMillis() < end) {
-            View useButton = use == 0 ? null : camera.findViewById(use);
-            if (useButton != null && useButton.isShown()) {
-                useButton.performClick();
-            }
-            host.advance(100);
-            crop = host.next();
-        }
-        assertNotNull("the crop screen opens", crop);
-        awaitGone(crop, R.id.llLoading);
-        tap(crop, R.id.tvNext);
-        awaitGone(crop, R.id.llLoading);
+        Activity crop = captureAndCrop(camera);
         assertTrue("the crop screen closes", crop.isFinishing());
         host.advance(300);
     }
