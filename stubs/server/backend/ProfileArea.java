@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class ProfileArea implements BackendServer.Area {
+    /** AccountantStatus once the registration's info step (personal or business info) is saved. */
+    public static final int REGISTERED = 1;
     /** AccountantStatus once the profile is submitted for approval. */
     public static final int SUBMITTED = 1;
 
@@ -124,6 +126,9 @@ public final class ProfileArea implements BackendServer.Area {
             case "UpdatePersonalInfor":
             case "UpdateCompanyInfor":
                 merge(profile, call.json());
+                if (user.accountantStatus == 0) {
+                    user.accountantStatus = REGISTERED;
+                }
                 return BackendServer.result(true);
             case "UpdateExperienceInfor": {
                 JsonObject body = call.json();

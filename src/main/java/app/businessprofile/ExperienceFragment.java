@@ -877,9 +877,9 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     @Override
     public void onOtherUploadDone() {
         ArrayList list1 = new ArrayList<>();
-        // the first entry is the "add" placeholder, so start from 1
+        // the "add" placeholder is the last entry and has no image, so it is not sent
         if (this.typicalCustomers.size() > 1) {
-            int i = 1;
+            int i = 0;
             for (int length2 = this.typicalCustomers.size(); i < length2; i++) {
                 FileImageModel image = this.typicalCustomers.get(i).getImage();
                 if (image != null) {

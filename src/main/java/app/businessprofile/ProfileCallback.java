@@ -45,12 +45,12 @@ public final class ProfileCallback
 
     @Override
     public void onStop() {
-        this.listener.showLoading(false);
+        this.listener.setLoading(false);
     }
 
     @Override
     public void onStart() {
         // Paired with onComplete, which turns loading off.
-        this.listener.showLoading(true);
+        this.listener.setLoading(true);
     }
 }

@@ -19,7 +19,7 @@ public final class SaveProfileCallback extends ErrorHandlingMvpView<Boolean> {
 
     @Override
     public void onSuccess(Boolean result) {
-        // The Boolean result is passed straight on as the loading state.
+        // A saved step hands its result to the view, which opens the next step once.
         this.view.showLoading(result);
     }
 
@@ -40,11 +40,11 @@ public final class SaveProfileCallback extends ErrorHandlingMvpView<Boolean> {
     @Override
     public void onStop() {
         // Loading is hidden when the subscription stops.
-        this.view.showLoading(false);
+        this.view.setLoading(false);
     }
 
     @Override
     public void onDestroy() {
-        this.view.showLoading(true);
+        this.view.setLoading(true);
     }
 }

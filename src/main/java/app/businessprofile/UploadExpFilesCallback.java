@@ -29,7 +29,7 @@ public final class UploadExpFilesCallback extends ErrorHandlingMvpView<ArrayList
         this.view.showToastError(message);
         // A failure also hides loading. onError below only shows the message, if the error allows
         // it.
-        this.view.showLoading(false);
+        this.view.setLoading(false);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class UploadExpFilesCallback extends ErrorHandlingMvpView<ArrayList
 
     @Override
     public void onDestroy() {
-        this.view.showLoading(true);
+        this.view.setLoading(true);
     }
 }

@@ -79,7 +79,7 @@ public final class MediaUtility {
       }
 
       public final Uri getUriForFile(Context context, File file) {
-         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
          return uri;
       }
 

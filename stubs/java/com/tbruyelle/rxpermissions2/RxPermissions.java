@@ -1,7 +1,7 @@
 /*
  * Stand-in for the RxPermissions library (com.tbruyelle.rxpermissions2), which no registry here
- * serves. Written from the app's calls only: requestEach asks Android for the permissions that are
- * not yet granted, through a headless fragment, and emits one Permission per name.
+ * serves. Written from the app's calls only: requestEachCombined asks Android for the permissions
+ * that are not yet granted, through a headless fragment, and emits one Permission for them all.
  */
 package com.tbruyelle.rxpermissions2;
 
@@ -37,7 +37,27 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public Observable<Permission> requestEach(final String... permissions) {
+    /**
+     * One result for all the names: granted when each is granted; may be asked again when a
+     * refused one may.
+     */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return each(permissions).toList().map(RxPermissions::combine).toObservable();
+    }
+
+    private static Permission combine(List<Permission> results) {
+        StringBuilder names = new StringBuilder();
+        boolean granted = true;
+        boolean rationale = false;
+        for (Permission result : results) {
+            names.append(names.length() == 0 ? "" : ", ").append(result.name);
+            granted &= result.granted;
+            rationale |= result.shouldShowRequestPermissionRationale;
+        }
+        return new Permission(names.toString(), granted, rationale);
+    }
+
+    private Observable<Permission> each(final String... permissions) {
         List<Permission> granted = new ArrayList<>();
         List<String> missing = new ArrayList<>();
         for (String name : permissions) {

@@ -33,7 +33,7 @@ final class PermissionRequester extends Lambda<Disposable> implements Function0<
         String[] requested = this.permissions;
         // Results are observed on the main thread because the consumer may show a dialog. The
         // request gets its own copy of the array.
-        Disposable disposable = rxPermissions.requestEach(Arrays.copyOf(requested, requested.length)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PermissionResultConsumer(this));
+        Disposable disposable = rxPermissions.requestEachCombined(Arrays.copyOf(requested, requested.length)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PermissionResultConsumer(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "rxPermissions.requestEac…     }\n\n                }");
         return disposable;
     }

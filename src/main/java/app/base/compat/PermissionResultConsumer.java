@@ -18,8 +18,8 @@ final class PermissionResultConsumer<T> implements Consumer<Permission> {
     }
 
     /**
-     * Runs once for each permission that requestEach emits. A grant calls onComplete, so several
-     * grants call it more than once.
+     * Runs once with the combined result that requestEachCombined emits: onComplete runs once, when
+     * every permission asked for is granted.
      */
     @Override
     public final void accept(Permission permission) {

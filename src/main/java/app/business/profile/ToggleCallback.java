@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.libraries.models.models.ApiError;
 
 /**
- * Result handler for the profile save. The returned Boolean sets whether saving is enabled.
+ * Result handler for the profile save. The returned Boolean goes to the view, which opens the next
+ * step; the request's start and end show and hide loading.
  */
 public final class ToggleCallback extends ErrorHandlingMvpView<Boolean> {
     final ProfileListView the_view;
@@ -29,8 +30,7 @@ public final class ToggleCallback extends ErrorHandlingMvpView<Boolean> {
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
-        // Errors that are not displayable are dropped, and saving stays in whatever state onStop
-        // or onDestroy last set.
+        // Errors that are not displayable are dropped; onStop hides loading.
         if (error.isShowMessage()) {
             this.the_view.showToastInfo(error.getMessage());
         }
@@ -38,11 +38,11 @@ public final class ToggleCallback extends ErrorHandlingMvpView<Boolean> {
 
     @Override
     public void onStop() {
-        this.the_view.setSaveEnabled(false);
+        this.the_view.setLoading(false);
     }
 
     @Override
     public void onDestroy() {
-        this.the_view.setSaveEnabled(true);
+        this.the_view.setLoading(true);
     }
 }

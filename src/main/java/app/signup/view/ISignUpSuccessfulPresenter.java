@@ -3,7 +3,8 @@ package app.signup.view;
 import app.mvp.presenter.LifecyclePresenter;
 
 /**
- * Declares no members; everything comes from LifecyclePresenter.
+ * Loads the accountant again once the registration is complete.
  */
 public interface ISignUpSuccessfulPresenter extends LifecyclePresenter<ISignUpSuccessfulView> {
+    void loadAccountant();
 }

@@ -87,6 +87,7 @@ public final class SignUpSuccessfulFragment extends BaseHeaderFragment<ISignUpSu
         ExtTextView ignoreView = (ExtTextView) findCachedView(R.id.tvIgnore);
         Intrinsics.checkExpressionValueIsNotNull((Object) ignoreView, "tvIgnore");
         ViewExtensionsKt.setDebouncedClickListener(ignoreView, new IgnoreClickListener(this));
+        getPresenter().loadAccountant();
     }
 
     public void createSuccess(Integer data) {

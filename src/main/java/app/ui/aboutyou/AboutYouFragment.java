@@ -43,8 +43,7 @@ public final class AboutYouFragment extends BaseHeaderFragment<AboutYouView, Abo
     }
 
     /**
-     * Only the enterprise row, the household row and the next button get handlers here; the
-     * personal row gets none.
+     * The enterprise, household and personal rows and the next button get their handlers here.
      */
     private final void subscribeDestroyView() {
         // findViewCached returns null when there is no view and the check then throws, so call
@@ -55,6 +54,9 @@ public final class AboutYouFragment extends BaseHeaderFragment<AboutYouView, Abo
         RelativeLayout smallBusinessLayout = (RelativeLayout) findViewCached(R.id.llSmallBusiness);
         Intrinsics.checkExpressionValueIsNotNull(smallBusinessLayout, "llSmallBusiness");
         ViewExtensionsKt.setDebouncedClickListener(smallBusinessLayout, new HouseholdClickListener(this));
+        RelativeLayout personalLayout = (RelativeLayout) findViewCached(R.id.llPersonal);
+        Intrinsics.checkExpressionValueIsNotNull(personalLayout, "llPersonal");
+        ViewExtensionsKt.setDebouncedClickListener(personalLayout, new IndividualClickListener(this));
         ExtTextView nextButton = (ExtTextView) findViewCached(R.id.tvNext);
         Intrinsics.checkExpressionValueIsNotNull(nextButton, "tvNext");
         ViewExtensionsKt.setDebouncedClickListener(nextButton, new NextClickListener(this));

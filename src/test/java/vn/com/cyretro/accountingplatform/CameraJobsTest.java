@@ -2,6 +2,7 @@ package vn.com.cyretro.accountingplatform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -173,6 +174,8 @@ public class CameraJobsTest {
         action.getDialog().findViewById(R.id.tvCapture).performClick();
         Activity camera = host.awaitNext(3000);
         assertTrue("the app's camera opens", camera instanceof CameraActivity);
+        host.advance(300);
+        assertNull("the camera opens once", host.next());
         CameraPreview preview = (CameraPreview) ((ViewGroup) camera.findViewById(R.id.flCameraPreview)).getChildAt(0);
         Camera device = preview.getCamera();
         assertNotNull("the camera shows its preview", device);
@@ -191,6 +194,35 @@ public class CameraJobsTest {
         ProfileArea files = server.area(ProfileArea.class);
         assertEquals(1, files.fileNames().size());
         assertEquals(files.fileNames().get(0), server.account("0902000101").profile.get("Avatar"));
+    }
+
+    /** I3: the gallery's camera button takes a photo in the system camera, which writes it to the file the app offers; the photo comes back to the gallery. */
+    @Test
+    public void aPhotoFromTheGallerysCameraButtonComesBack() throws Exception {
+        org.robolectric.Robolectric.buildContentProvider(ProfileJobsTest.Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        Activity personal = personalStep("0902000103");
+        tap(personal, R.id.ivAvatar);
+        dialog(personal, ChooseImageActionDialogFragment.class).getDialog().findViewById(R.id.tvChooseImage).performClick();
+        host.advance(500);
+        DialogFragment gallery = dialog(personal, vn.com.cyretro.accountingplatform.dialogs.chooseimages.ChooseImageDialogFragment.class);
+        gallery.getView().findViewById(R.id.ivCamera).performClick();
+        host.idle();
+        Intent capture = Shadows.shadowOf(personal).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(host.app()).clearNextStartedActivities();
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertNotNull("the camera is given a file to write", output);
+        android.content.pm.ProviderInfo provider = new android.content.pm.ProviderInfo();
+        provider.authority = output.getAuthority();
+        provider.grantUriPermissions = true;
+        org.robolectric.Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(provider);
+        try (java.io.OutputStream out = host.app().getContentResolver().openOutputStream(output)) {
+            out.write(photo());
+        }
+        Shadows.shadowOf(personal).receiveResult(capture, Activity.RESULT_OK, null);
+        host.idle();
+        String first = ((vn.com.cyretro.accountingplatform.dialogs.chooseimages.ChooseImageDialogFragment) gallery).getRvImage().getItems().get(0).getPath();
+        assertTrue("the photo heads the gallery: " + first, first.endsWith(".JPEG") && new java.io.File(first).length() > 0);
+        assertTrue("and can be chosen", ((vn.com.cyretro.libraries.views.headers.HeaderView) gallery.getView().findViewById(R.id.hvChooseImage)).getIvRight().isEnabled());
     }
 
     /** I5: images open full screen, one page each, at the page asked for, which loads its picture. */

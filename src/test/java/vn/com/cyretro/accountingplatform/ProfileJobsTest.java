@@ -107,6 +107,22 @@ public class ProfileJobsTest {
         return next;
     }
 
+    /** The step just opened stays the only one: no further step opens on its own. */
+    private void openedAlone() {
+        host.advance(500);
+        Activity extra = host.next();
+        assertNull("a step opened on its own: " + (extra == null ? null : shown(extra)), extra);
+    }
+
+    /** Adds a typical customer as its add screen does: the screen sends it on the app's bus. */
+    private void addTypicalCustomer(Activity experience, String name) {
+        vn.com.cyretro.models.models.FileImageModel logo = new vn.com.cyretro.models.models.FileImageModel();
+        logo.setFileName(name + ".png");
+        logo.setName(name + ".png");
+        ((BaseHeaderFragment<?, ?>) shown(experience)).getRxBus().send(new vn.com.cyretro.models.models.CompanyModel(0, false, logo, name, null), null);
+        host.idle();
+    }
+
     /** Signs a new accountant in and says who they are on the first step of the wizard. */
     private Activity start(String login, int typeRow) {
         Activity aboutYou = signIn(login);
@@ -202,6 +218,40 @@ public class ProfileJobsTest {
         Activity personal = host.awaitNext(3000);
         assertEquals(2.0, ((Number) server.account("0902000001").profile.get("ProfileType")).doubleValue(), 0);
         assertTrue(shown(personal) instanceof PersonalInfoFragment);
+    }
+
+    /** Signs a new accountant up from the intro and confirms the code; the first step of the wizard opens. */
+    private Activity signUp(String phone) {
+        host.launch();
+        Activity intro = host.awaitNext(4000);
+        AccountJobsTest.click(host, intro, R.id.tvSignUp);
+        Activity signUp = host.awaitNext(3000);
+        AccountJobsTest.type(signUp, R.id.etFirstName, "Lan");
+        AccountJobsTest.type(signUp, R.id.etLastName, "Tran");
+        AccountJobsTest.type(signUp, R.id.etPhone, phone);
+        AccountJobsTest.type(signUp, R.id.etEmail, phone + "@example.com");
+        AccountJobsTest.type(signUp, R.id.etPassword, "Secret123");
+        AccountJobsTest.click(host, signUp, R.id.tvSignUp);
+        Activity confirm = host.awaitNext(5000);
+        AccountJobsTest.type(confirm, R.id.etCode, server.account(phone).code);
+        AccountJobsTest.click(host, confirm, R.id.tvContinue);
+        Activity aboutYou = host.awaitNext(5000);
+        host.advance(500);
+        assertTrue(shown(aboutYou) instanceof AboutYouFragment);
+        return aboutYou;
+    }
+
+    /** P1, P2, P4: from sign-up an individual gives their personal info and skips the rest; the main screen opens. */
+    @Test
+    public void anIndividualFromSignUpSkipsTheDeclarationAndReachesTheMainScreen() {
+        Activity aboutYou = signUp("0902000040");
+        tap(aboutYou, R.id.llPersonal);
+        Activity personal = next(aboutYou, R.id.tvNext);
+        assertEquals(1.0, ((Number) profile("0902000040").get("ProfileType")).doubleValue(), 0);
+        Activity done = next(fillPersonal(personal, "Lan Tran"), R.id.tvNext);
+        assertTrue(shown(done) instanceof SignUpSuccessfulFragment);
+        Activity main = next(done, R.id.tvIgnore);
+        assertEquals(vn.com.cyretro.accountingplatform.activities.mains.MainActivity.class, main.getClass());
     }
 
     /** The rule of P1: the steps follow in the order of the profile type, forward and back. */
@@ -407,6 +457,8 @@ public class ProfileJobsTest {
         host.advance(500);
         androidx.fragment.app.DialogFragment gallery = dialog(personal, ChooseImageDialogFragment.class);
         assertNotNull("the gallery opens", gallery);
+        assertEquals("the gallery opens once", 1, ((AppCompatActivity) personal).getSupportFragmentManager().getFragments().stream()
+                .filter(ChooseImageDialogFragment.class::isInstance).count());
         View root = gallery.getView();
         pickFirst(firstList(root.findViewById(R.id.rvImage)));
         ((HeaderView) root.findViewById(R.id.hvChooseImage)).getIvRight().performClick();
@@ -557,14 +609,22 @@ public class ProfileJobsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
     public void aNewHouseholdDeclaresPreviewsEditsSubmitsAndReachesTheMainScreenAfterARestart() throws Exception {
-        Activity personal = next(start("0902000030", R.id.llSmallBusiness), R.id.tvNext);
+        Activity aboutYou = signUp("0902000030");
+        tap(aboutYou, R.id.llSmallBusiness);
+        Activity personal = next(aboutYou, R.id.tvNext);
         Activity done = next(fillPersonal(personal, "Khanh Le"), R.id.tvNext);
         Activity declare = next(done, R.id.tvSubmit);
         Activity experience = next(declare, R.id.tvNext);
+        openedAlone();
         ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("4");
+        addTypicalCustomer(experience, "Minh Phat");
+        addTypicalCustomer(experience, "Hoa Binh");
         Activity services = next(experience, R.id.tvNext);
+        openedAlone();
+        assertEquals("both typical customers are saved", 2, ((List<?>) profile("0902000030").get("ProfileCustomer")).size());
         tap(services, R.id.lnSelectAll);
         Activity certificates = next(services, R.id.tvNext);
+        openedAlone();
         Activity preview = next(certificates, R.id.tvNext);
         host.advance(1000);
         assertTrue(shown(preview) instanceof ProfileEditFragment);
@@ -613,19 +673,22 @@ public class ProfileJobsTest {
         host.advance(500);
         tap(documents, R.id.tvNext);
         long end = System.currentTimeMillis() + 8000;
-        while (server.account(login).accountantStatus != ProfileArea.SUBMITTED && System.currentTimeMillis() < end) {
+        while (profile(login).get("IsEditProfile") == null && System.currentTimeMillis() < end) {
             host.advance(100);
         }
-        assertEquals("the profile is submitted " + toast(), ProfileArea.SUBMITTED, server.account(login).accountantStatus);
+        assertEquals("the profile is submitted " + toast(), Boolean.FALSE, profile(login).get("IsEditProfile"));
+        assertEquals(ProfileArea.SUBMITTED, server.account(login).accountantStatus);
         assertEquals(3, server.area(ProfileArea.class).fileNames().size());
 
         // The restart: what the old run had started is gone with it.
         org.robolectric.Shadows.shadowOf(host.app()).clearNextStartedActivities();
-        // The session was not remembered: the start shows the intro, and signing in routes by the
-        // status GetContext gives.
+        // A session kept from sign-up routes by the accountant the app holds; one that was not kept
+        // starts at the intro, and signing in routes by the status GetContext gives.
         host.launch();
-        assertNotNull(host.awaitNext(5000));
-        Activity restarted = host.signIn(login, "Secret123");
+        Activity restarted = host.awaitNext(5000);
+        if (!AppContext.Companion.getMode()) {
+            restarted = host.signIn(login, "Secret123");
+        }
         assertNotNull(restarted);
         assertEquals(shown(restarted) + " " + AppHost.texts(restarted), vn.com.cyretro.accountingplatform.activities.mains.MainActivity.class, restarted.getClass());
     }
