@@ -200,6 +200,8 @@ public class CameraJobsTest {
     @Test
     public void aPhotoFromTheGallerysCameraButtonComesBack() throws Exception {
         org.robolectric.Robolectric.buildContentProvider(ProfileJobsTest.Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        // The system creates the file provider that the manifest declares, which the camera writes through.
+        org.robolectric.Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
         Activity personal = personalStep("0902000103");
         tap(personal, R.id.ivAvatar);
         dialog(personal, ChooseImageActionDialogFragment.class).getDialog().findViewById(R.id.tvChooseImage).performClick();
@@ -211,10 +213,6 @@ public class CameraJobsTest {
         Shadows.shadowOf(host.app()).clearNextStartedActivities();
         android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         assertNotNull("the camera is given a file to write", output);
-        android.content.pm.ProviderInfo provider = new android.content.pm.ProviderInfo();
-        provider.authority = output.getAuthority();
-        provider.grantUriPermissions = true;
-        org.robolectric.Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(provider);
         try (java.io.OutputStream out = host.app().getContentResolver().openOutputStream(output)) {
             out.write(photo());
         }
