@@ -602,9 +602,10 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Issue 10 done: a new household goes through the wizard, previews the profile, edits a section
-     * from the preview, adds the ID card's two sides (and the business permit a household needs) and
-     * submits; after a restart the main screen opens.
+     * Issue 10 done: a new household from sign-up goes through the wizard one step at a time (with two
+     * typical customers), previews the profile, edits a section from the preview, adds the ID card's
+     * two sides (and the business permit a household needs) and submits; after a restart the main
+     * screen opens.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
