@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import vn.com.cyretro.accountingplatform.fragments.conversations.ChatService;
@@ -51,9 +53,15 @@ public final class AppHost {
         return open(main);
     }
 
-    /** Creates, starts and shows the activity for this intent. */
+    /** Creates, starts and shows the activity for this intent, with its own copy of the extras as the system gives. */
     @SuppressWarnings("unchecked")
-    public Activity open(Intent intent) {
+    public Activity open(Intent sent) {
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        intent.setExtrasClassLoader(AppHost.class.getClassLoader());
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
@@ -65,10 +73,11 @@ public final class AppHost {
         }
     }
 
-    /** Lets the app's timers run for this long, then runs what they posted to the main thread. */
+    /** Lets the app's timers and Android's clock run for this long, then runs what they posted to the main thread. */
     public void advance(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long last = System.currentTimeMillis();
+        long end = last + millis;
+        while (last < end) {
             idle();
             try {
                 Thread.sleep(20);
@@ -76,6 +85,9 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
                 return;
             }
+            long now = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
         }
         idle();
     }

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -168,7 +166,6 @@ public class PushAndNewsJobsTest {
         vendor.addNotification("Payroll update", "Insurance rates change", "<p>The payroll page</p>");
         ListView list = pullToRefresh(news);
         waitFor("the refresh's pull", 5000, () -> storage.getAllNotifications(host.app()).size() == 3);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         waitFor("the third item", 3000, () -> AppHost.texts(news).contains("Payroll update"));
 
         View row = row(list, "Tax deadline");
