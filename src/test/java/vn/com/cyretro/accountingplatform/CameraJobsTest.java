@@ -74,6 +74,7 @@ public class CameraJobsTest {
 
     @Before
     public void startServer() throws Exception {
+        forgetFileProviderRoots();
         server = new BackendServer(BackendServer.DEFAULT_PORT).start();
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -83,8 +84,19 @@ public class CameraJobsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the roots it found for an authority in a static cache, which outlives a
+     * test's directories in Robolectric's shared class loader: each test finds them again.
+     */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     private void tap(Activity activity, int id) {
