@@ -311,6 +311,10 @@ public final class ContactsArea implements BackendServer.Area {
             if (contains(box.get("SenderName"), text)) {
                 Map<String, Object> row = new LinkedHashMap<>(box);
                 row.put("ResultType", resultType);
+                if (resultType == 3) {
+                    // A customer hit names its customer as the sender; the app opens its chat by it.
+                    row.put("SenderID", box.get("CustomerID"));
+                }
                 rows.add(row);
             }
         }

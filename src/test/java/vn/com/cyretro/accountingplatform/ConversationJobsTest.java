@@ -148,6 +148,8 @@ public class ConversationJobsTest {
         host.advance(1500);
 
         assertEquals(List.of("An Nguyen", "Binh Tran"), rows(main));
+        RecyclerView list = AppHost.firstRecycler(main.findViewById(R.id.rvConversation));
+        assertEquals("the moved row is seen whole at the top", 0, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
         assertEquals("1", badge(main));
         assertTrue(AppHost.texts(main).contains("Can you call me?"));
     }
@@ -330,7 +332,7 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void theTaskButtonOpensTheTasksOfTheChatsCustomer() {
+    public void theTaskButtonOpensATaskForTheChatsCustomerThatKeepsItsName() {
         BackendServer.Account account = server.addAccount("0902000007", "nga@example.com", "Secret123", 1);
         readConversation(account, "Khanh Ly", "0912000007", 107, "About my tasks");
         Activity main = host.signIn("0902000007", "Secret123");
@@ -343,6 +345,19 @@ public class ConversationJobsTest {
             shown |= fragment instanceof TaskDetailFragment;
         }
         assertTrue(shown);
+        host.advance(500);
+        assertEquals("Khanh Ly", field(tasks, R.id.tivCustomer));
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) tasks.findViewById(R.id.tivTaskName)).getEtContent().setText("Check the invoices");
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) tasks.findViewById(R.id.tivEndDate)).onClickView();
+        host.advance(600);
+        View today = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), tasks.getString(R.string.today));
+        while (!today.hasOnClickListeners()) {
+            today = (View) today.getParent();
+        }
+        today.performClick();
+        tap(tasks, R.id.tvSave);
+        host.advance(1500);
+        assertEquals("Khanh Ly", account.list("tasks").get(0).get("CustomerName"));
     }
 
     @Test
@@ -383,9 +398,11 @@ public class ConversationJobsTest {
         assertTrue(shown instanceof PotentialConversationFragment);
         assertEquals(List.of("Visitor 2", "Visitor 1"), names(shown));
 
+        assertEquals("", badge(main));
         contacts.customerSays(account, first, "Are you there?");
         host.advance(1500);
         assertEquals(List.of("Visitor 1", "Visitor 2"), names(shown));
+        assertEquals("the badge follows the server's unread count", "1", badge(main));
     }
 
     @SuppressWarnings("unchecked")
@@ -482,7 +499,7 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void theFormSendsNoCustomerWithoutATaxCode() {
+    public void theFormSendsNoCustomerWithoutATaxCodeAndLooksUpATypedOne() {
         BackendServer.Account account = server.addAccount("0902000012", "yen@example.com", "Secret123", 1);
         Map<String, Object> box = readConversation(account, "Visitor 10", "0912000020", 0, "Hello");
         Activity main = host.signIn("0902000012", "Secret123");
@@ -496,5 +513,12 @@ public class ConversationJobsTest {
         host.advance(1500);
         assertTrue("nothing is saved", account.list("customers").isEmpty());
         assertTrue("the form stays open", !form.isFinishing());
+
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessName)).setContent("");
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0309876547");
+        host.advance(2500);
+        assertEquals("Công ty CP Sao Mai", field(form, R.id.tivBusinessName));
+        assertEquals("Hồ Chí Minh", field(form, R.id.tivProvince));
+        assertEquals("Quận 1", field(form, R.id.tivDistrict));
     }
 }

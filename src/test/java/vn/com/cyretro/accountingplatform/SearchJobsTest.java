@@ -143,6 +143,32 @@ public class SearchJobsTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.lnMessage).getVisibility());
     }
 
+    @Test
+    public void aCustomerFoundByNameOpensItsChatWithItsMessages() {
+        BackendServer.Account account = server.addAccount("0902000013", "nam@example.com", "Secret123", 1);
+        Map<String, Object> box = contacts.addConversation(account, "Dao Ha", "0912000014", null, 114);
+        contacts.customerSays(account, box, "The tax return is filed");
+        box.put("IsRead", true);
+
+        Activity main = host.signIn("0902000013", "Secret123");
+        main.findViewById(R.id.fivConversation).performClick();
+        host.advance(1000);
+        ((MainActivity) main).getHeaderView().getIvRight().performClick();
+        host.advance(600);
+        Activity search = host.awaitNext(3000);
+        assertNotNull(search);
+        host.advance(600);
+
+        firstEdit(search.findViewById(R.id.svSearchView)).setText("Dao");
+        host.advance(2000);
+        search.findViewById(R.id.tvMoreCustomer).performClick();
+        host.advance(1500);
+        ViewPager pager = search.findViewById(R.id.vpResult);
+        assertEquals("view more opens the customers tab", 3, pager.getCurrentItem());
+        Activity chat = openFirstRow(((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView(), R.id.rvResult);
+        assertTrue(shownTexts(chat).contains("The tax return is filed"));
+    }
+
     private static EditText firstEdit(View view) {
         if (view instanceof EditText) {
             return (EditText) view;

@@ -26,6 +26,7 @@ final class ConversationToggleHandler extends Lambda implements Function1 {
       if (((MainActivity)this.activity).getConversationListFragment() == null) {
          ((MainActivity)this.activity).getPresenter().getActivity();
       } else {
+         ((MainActivity)this.activity).getPresenter().getActivity();
          ((MainActivity)this.activity).getPresenter().loadNoticeCount();
       }
 

@@ -3,6 +3,8 @@ package vn.com.cyretro.accountingplatform.fragments.conversations;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import java.util.ArrayList;
@@ -15,10 +17,7 @@ import vn.com.cyretro.accountingplatform.fragments.conversations.search2.Convers
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerView;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewAdapter;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewHolder;
-import app.eventbus.EventBus;
 import kotlin.Unit;
-import vn.com.cyretro.accountingplatform.activities.mains.MainActivity;
-import vn.com.cyretro.models.events.UpdateCountMessageEvent;
 import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.models.events.CustomerEvent;
 import vn.com.cyretro.models.events.MessageEvent;
@@ -32,6 +31,7 @@ import vn.com.cyretro.models.responses.MessageBoxResponse;
 public final class ConversationListFragment extends ConversationBaseActivity<IConversationListView, ConversationListPresenter> implements IConversationListView {
     private HashMap<Integer, View> viewCache;
     private ConversationSearchAdapter adapter;
+    private LinearLayoutManager layoutManager;
     /**
      * Set when the shown rows are stale (a change the list cannot apply in place); the list is
      * reloaded the next time the tab is shown.
@@ -68,7 +68,9 @@ public final class ConversationListFragment extends ConversationBaseActivity<ICo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = new ConversationSearchAdapter(getAppActivity(), new ArrayList<>(), new ConversationSelectedHandler(this));
+        layoutManager = new LinearLayoutManager(getAppActivity());
         getConversationList()
+                .setLayoutManager(layoutManager)
                 .setAdapter(adapter)
                 .setOnRefreshListener(new RefreshAction(this))
                 .build();
@@ -104,11 +106,12 @@ public final class ConversationListFragment extends ConversationBaseActivity<ICo
         }
         for (MessageBoxResponse row : new ArrayList<>(adapter.getItems())) {
             if (row != null && Intrinsics.areEqual(row.getMessageBoxId(), box.getMessageBoxId())) {
+                // A list at its top shows the moved row; the tab's badge follows the server (ConversationToggleHandler).
+                boolean atTop = layoutManager.findFirstCompletelyVisibleItemPosition() == 0;
                 adapter.removeItem(row);
                 adapter.addItem(0, box);
-                // A read conversation with a new unread message counts once more on the tab's badge.
-                if (!Boolean.FALSE.equals(row.isRead()) && Boolean.FALSE.equals(box.isRead()) && getAppActivity() instanceof MainActivity) {
-                    EventBus.send$default(getRxBus(), new UpdateCountMessageEvent(false, ((MainActivity) getAppActivity()).getUnreadCount() + 1), null, 2, null);
+                if (atTop) {
+                    layoutManager.scrollToPosition(0);
                 }
                 return;
             }

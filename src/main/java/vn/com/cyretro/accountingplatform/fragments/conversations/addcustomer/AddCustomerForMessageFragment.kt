@@ -230,7 +230,7 @@ class AddCustomerForMessageFragment :
         tivBusinessTaxCode.setHint(AppUtility.buildRequiredLabel(requireActivity(), R.string.tax_code2))
         tivBusinessTaxCode.setContent(customerResponse.getTaxCode())
         tivBusinessTaxCode.setOnTextChangeConsumer {
-            customerResponse.setTaxCode(it)
+            TaxCodeChangedHandler(this).onTaxCodeChanged(it)
         }
         val taxCode = customerResponse.getTaxCode()
         if (taxCode != null && AppUtility.isValidTaxCode(taxCode) && tivBusinessTaxCode.getEditText().isEnabled

@@ -604,10 +604,12 @@ public final class ConversationDetailPresenter extends BaseLifecyclePresenter<Fi
         String customerCode = messageBox != null ? messageBox.getTaxCode() : null;
         String avatar = messageBox != null ? messageBox.getSenderAvatar() : null;
         String customerEmail = messageBox != null ? messageBox.getSenderEmail() : null;
+        String customerName = messageBox != null ? messageBox.getSenderName() : null;
         Integer one = 1;
         Boolean selected = true;
         customer = new CustomerResponse();
         customer.setCustomerId(customerId);
+        customer.setCustomerName(customerName);
         customer.setTaxCode(customerCode);
         customer.setEmail(customerEmail);
         customer.setAvatar(avatar);
