@@ -86,14 +86,20 @@ public class CustomersJobsTest {
         return names;
     }
 
-    /** Binds the list row of this customer and taps the given view of it. */
-    private void tapRow(Activity main, String name, int viewId) {
+    /** The list row of this customer, bound. */
+    private static View row(Activity main, String name) {
         RecyclerView recycler = AppHost.firstRecycler(main.findViewById(R.id.rvCustomer));
         int position = names(main).indexOf(name);
         assertTrue(name + " is listed", position >= 0);
         RecyclerView.ViewHolder holder = recycler.getAdapter().createViewHolder(recycler, recycler.getAdapter().getItemViewType(position));
         recycler.getAdapter().bindViewHolder(holder, position);
-        View target = viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId);
+        return holder.itemView;
+    }
+
+    /** Binds the list row of this customer and taps the given view of it. */
+    private void tapRow(Activity main, String name, int viewId) {
+        View itemView = row(main, name);
+        View target = viewId == 0 ? itemView : itemView.findViewById(viewId);
         target.performClick();
         host.advance(800);
     }
@@ -132,6 +138,10 @@ public class CustomersJobsTest {
     /** The shown dialog's view, for the dialog fragments the customers tab opens. */
     private static View dialogView() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static String dialogText(int id) {
+        return ((TextView) dialogView().findViewById(id)).getText().toString();
     }
 
     private void tapInDialog(int id) {
@@ -217,7 +227,8 @@ public class CustomersJobsTest {
         task(account, customer);
         Activity main = customerTab(account);
         menu(main, "Công ty Kim Long", R.id.vDeleteCustomer);
-        assertTrue(AppHost.texts(host.app() == null ? main : main).size() > 0);
+        assertEquals(main.getString(R.string.customer_delete_not_allowed), dialogText(R.id.tvMessage));
+        assertEquals(main.getString(R.string.ok), dialogText(R.id.tvYes));
         assertEquals("the customer stays", 1, ((Number) customer.get("Status")).intValue());
         assertEquals(List.of("Công ty Kim Long"), names(main));
     }
@@ -229,6 +240,9 @@ public class CustomersJobsTest {
         task(account, customer);
         Activity main = customerTab(account);
         menu(main, "Công ty Lạc Hồng", R.id.vEnableDisable);
+        assertEquals(main.getString(R.string.customer_unfollow_delete_tasks_question), dialogText(R.id.tvMessage));
+        assertEquals(main.getString(R.string.customer_keep_tasks), dialogText(R.id.tvNo));
+        assertEquals(main.getString(R.string.customer_delete_tasks), dialogText(R.id.tvYes));
         tapInDialog(R.id.tvYes);
         assertEquals(0, ((Number) customer.get("EnabledState")).intValue());
         assertTrue("the customer's tasks were deleted with it", account.list("tasks").isEmpty());
@@ -272,7 +286,12 @@ public class CustomersJobsTest {
         host.advance(800);
         tapInDialog(R.id.lnStaffInCharge);
         host.advance(800);
-        pick(dialogView().findViewById(R.id.rvCustomerSource), 1);
+        RecyclerView staff = dialogView().findViewById(R.id.rvCustomerSource);
+        assertEquals("all, Lan and Huệ", 3, staff.getChildCount());
+        ((SearchView) dialogView().findViewById(R.id.svSearchView)).getEtSearch().setText("Lan");
+        host.advance(800);
+        assertEquals("the search shows Lan alone", 1, staff.getChildCount());
+        pick(staff, 0);
         filterDialog(main).findViewById(R.id.tvFilter).performClick();
         host.advance(1200);
         assertEquals(List.of("Công ty Phú Quý"), names(main));
@@ -357,6 +376,16 @@ public class CustomersJobsTest {
         pickLocation(form, R.id.tivDistrict, 2);
         assertEquals("Hồ Chí Minh", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivProvince)).getContent());
         assertEquals("Bình Thạnh", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivDistrict)).getContent());
+
+        // The picker's search narrows the provinces to the matches.
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivProvince)).getEditText().performClick();
+        Activity picker = host.awaitNext(3000);
+        host.advance(1500);
+        ((SearchView) picker.findViewById(R.id.svSearchView)).getEtSearch().setText("nẵng");
+        host.advance(1500);
+        ExtRecyclerView<vn.com.cyretro.models.enums.LocationResponse, ?> found = picker.findViewById(R.id.rvProvince);
+        assertEquals(1, found.getItems().size());
+        assertEquals("Đà Nẵng", found.getItems().get(0).getName());
     }
 
     @Test
@@ -368,20 +397,57 @@ public class CustomersJobsTest {
         lan.put("IsChecked", true);
         customer.put("Employees", new ArrayList<>(List.of(lan)));
         Activity main = customerTab(account);
-        CustomerListFragment list = (CustomerListFragment) shown(main, R.id.flContainer);
-        list.handleAction(rows(main).get(0), vn.com.cyretro.accountingplatform.fragments.customers.menuaction.CustomerActionType.EMPLOYEE_ASSIGN);
+        menu(main, "Công ty Trường Sơn", R.id.vAssignEmployee);
         Activity assign = host.awaitNext(3000);
-        assertNotNull(assign);
+        assertNotNull("the row menu opens the assign screen", assign);
         host.advance(1500);
         RecyclerView staff = AppHost.firstRecycler(assign.findViewById(R.id.rvEmployee));
-        staff.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        staff.layout(0, 0, 480, 1600);
         assertEquals("the staff in charge and the add row", 2, staff.getAdapter().getItemCount());
+        pick(staff, 1);
+        Activity choose = host.awaitNext(3000);
+        assertNotNull("the add row opens the staff list", choose);
+        host.advance(1500);
+        pick(AppHost.firstRecycler(choose.findViewById(R.id.rvEmployee)), 1);
+        choose.findViewById(R.id.tvSave).performClick();
+        host.advance(1500);
         assign.findViewById(R.id.tvSave).performClick();
         host.advance(1500);
         List<?> inCharge = (List<?>) customer.get("Employees");
-        assertEquals(1, inCharge.size());
-        assertEquals("61", String.valueOf(((Map<?, ?>) inCharge.get(0)).get("EmployeeID")));
+        assertEquals(2, inCharge.size());
+        assertEquals("62", String.valueOf(((Map<?, ?>) inCharge.get(1)).get("EmployeeID")));
+        assertTrue(((TextView) row(main, "Công ty Trường Sơn").findViewById(R.id.tvStaff)).getText().toString().contains("Huệ"));
+    }
+
+    /** The full form keeps a typed phone and address apart over a district pick; the row shows the phone, e-mail and debt and calls that number. */
+    @Test
+    public void theFullFormKeepsPhoneAndAddressApartAndTheRowShowsAndCallsThePhone() {
+        BackendServer.Account account = account("0902000023");
+        Activity form = fullForm(account);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
+        host.advance(2500);
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivPhone)).getEditText().setText("0912345678");
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivEmail)).getEditText().setText("ketoan@minhan.example");
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivAddress)).getEditText().setText("12 Kim Mã");
+        pickLocation(form, R.id.tivProvince, 0);
+        pickLocation(form, R.id.tivDistrict, 0);
+        assertEquals("12 Kim Mã", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivAddress)).getContent());
+        ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getIvRight().performClick();
+        host.advance(2000);
+        assertEquals("12 Kim Mã", account.list("customers").get(0).get("Address"));
+        host.advance(1500);
+        View row = row(mainUnderForm, "Công ty TNHH Minh An");
+        assertEquals("0912345678", ((TextView) row.findViewById(R.id.tvPhoneNumber)).getText().toString());
+        assertEquals("ketoan@minhan.example", ((TextView) row.findViewById(R.id.tvEmail)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.llPhone).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tvDebt).getVisibility());
+        Intent dial = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:0912345678"));
+        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "dialer";
+        dialer.activityInfo.name = "Dialer";
+        org.robolectric.Shadows.shadowOf(host.app().getPackageManager()).addResolveInfoForIntent(dial, dialer);
+        row.findViewById(R.id.llPhone).performClick();
+        assertEquals("tel:0912345678", org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -605,9 +671,29 @@ public class CustomersJobsTest {
         ((TextView) software.findViewById(R.id.edPassword)).setText("Secret123");
         software.findViewById(R.id.tvSave).performClick();
         host.advance(1200);
+
+        // A second software, added from the software list screen.
+        form.findViewById(R.id.lnListAccountingSoftware).performClick();
+        Activity list = host.awaitNext(3000);
+        assertNotNull("the software list opens", list);
+        host.advance(800);
+        list.findViewById(R.id.ivAddServiceProvider).performClick();
+        Activity second = host.awaitNext(3000);
+        host.advance(800);
+        second.findViewById(R.id.edNameSoftware).performClick();
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvData), 2);
+        ((TextView) second.findViewById(R.id.edAccountName)).setText("ketoan.second");
+        ((TextView) second.findViewById(R.id.edPassword)).setText("Secret456");
+        second.findViewById(R.id.tvSave).performClick();
+        host.advance(1200);
+        vn.com.cyretro.libraries.views.headers.HeaderView header = ((app.activity.BaseActivity<?, ?>) list).getHeaderView();
+        ((ViewGroup) ((ViewGroup) header.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        host.advance(1200);
         Map<String, Object> saved = saveForm(account, form);
         List<?> softwares = (List<?>) saved.get("ListSoftware");
-        assertEquals(1, softwares.size());
+        assertEquals(2, softwares.size());
+        assertEquals("ketoan.second", ((Map<?, ?>) softwares.get(1)).get("AccountName"));
         assertEquals("Acme Cloud", ((Map<?, ?>) softwares.get(0)).get("Name"));
         assertEquals("ketoan.minhan", ((Map<?, ?>) softwares.get(0)).get("AccountName"));
 
@@ -618,7 +704,7 @@ public class CustomersJobsTest {
         assertNotNull("the software list opens", softwareList);
         host.advance(800);
         RecyclerView rows = AppHost.firstRecycler(softwareList.findViewById(R.id.rvData));
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
         RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
         rows.getAdapter().bindViewHolder(holder, 0);
         holder.itemView.findViewById(R.id.tvConnect).performClick();
@@ -648,7 +734,10 @@ public class CustomersJobsTest {
         offered.put("ServiceID", 7);
         offered.put("ServiceName", "Kế toán trọn gói");
         offered.put("ServiceType", 1);
-        account.profile.put("ProfileService", new ArrayList<>(List.of(offered)));
+        Map<String, Object> report = new LinkedHashMap<>(offered);
+        report.put("ServiceID", 8);
+        report.put("ServiceName", "Báo cáo tài chính năm");
+        account.profile.put("ProfileService", new ArrayList<>(List.of(offered, report)));
         Activity form = fullForm(account);
         form.findViewById(R.id.lnServiceProvider).performClick();
         host.advance(1200);
@@ -663,9 +752,24 @@ public class CustomersJobsTest {
         host.advance(300);
         sheet.findViewById(R.id.tvAdd).performClick();
         host.advance(1200);
+
+        // A second service, added from the service list screen.
+        form.findViewById(R.id.lnListServiceProvider).performClick();
+        Activity list = host.awaitNext(3000);
+        assertNotNull("the service list opens", list);
+        host.advance(800);
+        list.findViewById(R.id.ivAddServiceProvider).performClick();
+        host.advance(1200);
+        View second = dialogView();
+        ((vn.com.cyretro.libraries.views.edittexts.TextInputView) second.findViewById(R.id.tivService)).getEditText().performClick();
+        host.advance(1500);
+        pick(dialogView().findViewById(R.id.rvNameService), 1);
+        second.findViewById(R.id.tvAdd).performClick();
+        host.advance(1200);
         Map<String, Object> saved = saveForm(account, form);
         List<?> services = (List<?>) saved.get("ListProfileService");
-        assertEquals(1, services.size());
+        assertEquals(2, services.size());
+        assertEquals("Báo cáo tài chính năm", ((Map<?, ?>) services.get(1)).get("ServiceName"));
         Map<?, ?> service = (Map<?, ?>) services.get(0);
         assertEquals("Kế toán trọn gói", service.get("ServiceName"));
         assertEquals(1, ((Number) service.get("ChargePeriod")).intValue());

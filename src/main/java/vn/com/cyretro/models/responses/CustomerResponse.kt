@@ -48,8 +48,10 @@ class CustomerResponse : ContentHolder(), Parcelable {
     @SerializedName("BusinessName")
     var businessName: String? = null
 
-    @SerializedName("Phone")
-    var phone: String? = null
+    /** The forms' name for [phoneNumber]: one number, which the row shows and calls. */
+    var phone: String?
+        get() = phoneNumber
+        set(value) { phoneNumber = value }
 
     @SerializedName("Address")
     var address: String? = null

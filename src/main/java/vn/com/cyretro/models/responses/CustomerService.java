@@ -25,9 +25,10 @@ public final class CustomerService {
     @SerializedName("ServiceID")
     private Integer serviceId;
 
+    /** This entry's own key, by which the form and the service list screen find it again. */
     @Expose
     @SerializedName("ServiceCode")
-    private String serviceCode;
+    private String serviceCode = java.util.UUID.randomUUID().toString();
 
     @Expose
     @SerializedName("ServiceName")

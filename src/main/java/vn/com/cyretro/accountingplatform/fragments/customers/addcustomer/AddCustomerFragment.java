@@ -545,7 +545,7 @@ public final class AddCustomerFragment extends BaseHeaderFragment<CustomerMvpVie
         String phoneHint = getString(R.string.hint_phone_company);
         tivPhone.setHint(phoneHint);
         ((TextInputView) findView(R.id.tivPhone)).setContent(customerResponse.getPhone());
-        ((TextInputView) findView(R.id.tivPhone)).setOnTextChangeConsumer(new AddressChangedAction(this));
+        ((TextInputView) findView(R.id.tivPhone)).setOnTextChangeConsumer(new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.PhoneChangedAction(this));
 
         TextInputView tivEmail = (TextInputView) findView(R.id.tivEmail);
         String emailHint = getString(R.string.email);
@@ -565,7 +565,7 @@ public final class AddCustomerFragment extends BaseHeaderFragment<CustomerMvpVie
         String addressHint = getString(R.string.hint_address);
         tivAddress.setHint(addressHint);
         ((TextInputView) findView(R.id.tivAddress)).setContent(customerResponse.getAddress());
-        ((TextInputView) findView(R.id.tivAddress)).setOnTextChangeConsumer(new vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.PhoneChangedAction(this));
+        ((TextInputView) findView(R.id.tivAddress)).setOnTextChangeConsumer(new AddressChangedAction(this));
 
         ((TextInputView) findView(R.id.tivContact)).setContent(customerResponse.getContactName());
 

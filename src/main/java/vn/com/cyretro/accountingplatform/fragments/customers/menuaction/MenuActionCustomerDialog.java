@@ -171,6 +171,13 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Base
         LinearLayout linearLayout10 = (MenuActionCustomerView) findCachedViewById(R.id.vChat);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout10, "vChat");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout10, new ChatClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(findCachedViewById(R.id.vAssignEmployee), v -> {
+            if (this.consumerAction != null) {
+                this.consumerAction.invoke(this.customer, CustomerActionType.EMPLOYEE_ASSIGN);
+            }
+            dismissAllowingStateLoss();
+            return Unit.INSTANCE;
+        });
     }
 
     public final Function2<CustomerResponse, CustomerActionType, Unit> getConsumerAction() {

@@ -227,6 +227,9 @@ class ChooseLocationFragment : BaseHeaderFragment<IChooseLocationView, IChooseLo
 
     override fun showLocations(data: ArrayList<LocationResponse>?) {
         rvLocation.clearData()
+        // A reload replaces the list and the matches, as onRefresh does.
+        locations.clear()
+        locationSearcheds.clear()
         data?.let { this.locations.addAll(it) }
         onSearchData()
     }

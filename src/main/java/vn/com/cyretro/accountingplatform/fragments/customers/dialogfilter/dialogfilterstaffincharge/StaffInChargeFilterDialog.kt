@@ -100,9 +100,9 @@ class StaffInChargeFilterDialog : BaseBottomSheetFragment<StaffInChargeView, Sta
             // The match ignores case because both sides are upper-cased. For example, the query
             // "an" matches "Tran".
             val filtered = ArrayList(employees.filter { it.name?.toUpperCase()!!.contains(query.toUpperCase()) })
-            adapter?.setItems(filtered)
+            adapter?.replaceItems(filtered)
         } else {
-            adapter?.setItems(employees)
+            adapter?.replaceItems(employees)
         }
     }
 
