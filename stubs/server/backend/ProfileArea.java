@@ -177,11 +177,12 @@ public final class ProfileArea implements BackendServer.Area {
     }
 
     /**
-     * What the profile and customer screens read of the context: the accountant declares the
-     * company's profile and sees its customers' contacts and debts (read and write permission).
+     * What the profile screens read of the context: the accountant declares the company's profile
+     * (read and write permission).
      */
     private static void previewContext(Map<String, Object> context) {
         context.put("Permission", 2);
+        // The customer screens: the owner sees its customers' contacts and debts.
         context.put("ContactPermission", 2);
         context.put("DebtPermission", 2);
     }
