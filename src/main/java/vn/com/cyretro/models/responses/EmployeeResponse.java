@@ -12,9 +12,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * An employee of the profile, as the employee endpoints return it, also used as a row of the
  * employee lists: viewType is the row kind (employee, group header or the add row), selected and
  * checked are the choices made on screen. employeeId is the employee's account id (a string),
- * id the employee's record id.
+ * id the employee's record id. Serializable, as the assign screen hands the staff in charge to the
+ * staff list in its arguments.
  */
-public final class EmployeeResponse extends ContentHolder {
+public final class EmployeeResponse extends ContentHolder implements java.io.Serializable {
 
     @Expose
     @SerializedName("ID")
