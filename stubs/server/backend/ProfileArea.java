@@ -182,6 +182,9 @@ public final class ProfileArea implements BackendServer.Area {
      */
     private static void previewContext(Map<String, Object> context) {
         context.put("Permission", 2);
+        // The customer screens: the owner sees its customers' contacts and debts.
+        context.put("ContactPermission", 2);
+        context.put("DebtPermission", 2);
     }
 
     /**
