@@ -243,10 +243,10 @@ public final class TasksArea implements BackendServer.Area {
         return null;
     }
 
-    /** The entry whose ID (or TemplateID) is this one, or null. */
+    /** The entry whose ID (or TemplateID) is this one, or null: a task or template sent with no id is new. */
     private static Map<String, Object> find(List<Map<String, Object>> list, String id) {
         for (Map<String, Object> entry : list) {
-            if (id != null && !id.equals("null") && String.valueOf(entry.get("ID")).equals(id) || String.valueOf(entry.get("TemplateID")).equals(id)) {
+            if (id != null && !id.equals("null") && (String.valueOf(entry.get("ID")).equals(id) || String.valueOf(entry.get("TemplateID")).equals(id))) {
                 return entry;
             }
         }

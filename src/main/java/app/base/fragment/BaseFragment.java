@@ -349,7 +349,7 @@ public abstract class BaseFragment<ACT, AC, V extends BaseView<ACT, AC>, P exten
                 UnbindLambda.INSTANCE);
         OptionalValue.Companion.ofNullable(presenter).doIfPresent(
                 DetachPresenterLambda.INSTANCE);
-        RxUtility.companion.disposeComposite(getDisposables());
+        getDisposables().clear();
         super.onDestroyView();
 
         // The view cache is cleared only after super returns.

@@ -216,11 +216,13 @@ class TodoTaskFragment constructor(): BaseHeaderFragment<TaskDetailView, TaskDet
 
     override fun showEmptyState() {
         showSuccessMessage(getString(R.string.delete_task_success))
-        refreshData()
+        rxBus.send(TaskDetailFragment.SaveTaskEvent(), null)
     }
 
     override fun showTask(tasks: Any?) {
         AppUtility.logEvent(appActivity, "task_changeStateParent")
+        // Every page and the counters show the backend's state after a change
+        rxBus.send(TaskDetailFragment.SaveTaskEvent(), null)
     }
 
     private fun getDataBundle() {

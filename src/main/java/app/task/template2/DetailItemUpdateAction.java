@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.models.responses.TaskTemplateResponse;
 
 /**
- * Save listener for the edit dialog of one detail item. Whatever the dialog returns, it removes
- * the original response from the detail adapter; the returned template is unused.
+ * Save listener for the edit dialog of one detail item. The dialog changes the item in place, so
+ * the detail adapter redraws its row; the returned template is unused.
  */
 final class DetailItemUpdateAction extends Lambda implements Function1 {
    final DetailItemDeleteHandler confirmHandler;
@@ -28,7 +28,7 @@ final class DetailItemUpdateAction extends Lambda implements Function1 {
    }
 
    public final void updateDetailItem(TaskTemplateResponse template) {
-      ((AddTemplateTaskFragment) this.confirmHandler.fragment).getAdapterDetail().removeItem(this.response);
+      ((AddTemplateTaskFragment) this.confirmHandler.fragment).getAdapterDetail().notifyItem(this.response);
    }
 
 }

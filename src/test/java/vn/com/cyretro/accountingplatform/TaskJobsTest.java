@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
+import app.task.template.TaskScreenFragment;
 import backend.TasksArea;
 import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
@@ -75,6 +76,13 @@ public class TaskJobsTest {
         host.advance(1500);
         assertTrue(AppHost.texts(main).contains("File the VAT return"));
         assertFalse(AppHost.texts(main).contains("Close the books"));
+        // The tab left and come back to shows its counters and its list again
+        tap(main, R.id.fivMore);
+        host.advance(1000);
+        tap(main, R.id.fivTask);
+        host.advance(1500);
+        assertEquals("2", text(main, R.id.tvNext30Days));
+        assertTrue(AppHost.texts(main).contains("File the VAT return"));
     }
 
     @Test
@@ -154,17 +162,26 @@ public class TaskJobsTest {
         Activity main = taskTab();
         tap(main, R.id.lnToday);
         host.advance(1500);
+        // The month's page, loaded before, shows the changes made on today's page too
+        ViewPager pager = main.findViewById(R.id.vpTodoTask);
+        pager.setCurrentItem(2);
+        host.advance(1500);
+        pager.setCurrentItem(0);
+        host.advance(1000);
         rowMenu(main, "Send invoices");
         clickText(main, main.getString(R.string.change_state));
         clickText(main, main.getString(R.string.task_state_done));
-        host.advance(1000);
+        host.advance(1500);
         assertEquals(3, task.get("State"));
+        assertTrue(AppHost.texts(main).contains(main.getString(R.string.task_state_done)));
+        assertFalse(AppHost.texts(main).contains(main.getString(R.string.task_state_pendding)));
         rowMenu(main, "Send invoices");
         clickText(main, main.getString(R.string.action_delete_task));
         clickText(main, main.getString(R.string.yes));
         host.advance(1500);
         assertTrue(account.list("tasks").isEmpty());
         assertFalse(AppHost.texts(main).contains("Send invoices"));
+        assertEquals("0", text(main, R.id.tvToday));
     }
 
     @Test
@@ -265,24 +282,42 @@ public class TaskJobsTest {
         clickText(main, main.getString(R.string.task));
         Activity taskEditor = host.awaitNext(3000);
         host.advance(500);
+        // The deadline is picked first: the template, which has none, keeps it
+        tapField(taskEditor, R.id.tivEndDate);
+        clickText(taskEditor, taskEditor.getString(R.string.tomorrow));
+        String shown = ((TextInputView) taskEditor.findViewById(R.id.tivEndDate)).getContent();
         tap(taskEditor, R.id.lnChooseTemplate);
         host.advance(1500);
         clickText(taskEditor, "Year-end close");
         host.advance(1000);
         assertEquals("Year-end close", text(taskEditor, R.id.tvTemplateName));
+        assertEquals(shown, ((TextInputView) taskEditor.findViewById(R.id.tivEndDate)).getContent());
         type(taskEditor, R.id.tivTaskName, "Close December");
-        tapField(taskEditor, R.id.tivEndDate);
-        clickText(taskEditor, taskEditor.getString(R.string.today));
         tap(taskEditor, R.id.tvSave);
         host.advance(1500);
         Map<String, Object> task = account.list("tasks").get(0);
         assertEquals("Close December", task.get("Name"));
+        assertTrue(String.valueOf(task.get("EndDate")).startsWith(LocalDateTime.now().plusDays(1).toLocalDate().toString()));
         List<?> subTasks = (List<?>) task.get("SubTasks");
         assertEquals(2, subTasks.size());
         assertEquals("Count the stock", ((Map<?, ?>) subTasks.get(0)).get("Name"));
 
+        // An item edited in the template's editor stays in its list
         tap(main, R.id.rlTemplateManager);
         host.advance(1500);
+        find(main.getWindow().getDecorView(), R.id.ivMore).performClick();
+        host.advance(400);
+        clickText(main, main.getString(R.string.edit));
+        Activity templateEditor = host.awaitNext(3000);
+        host.advance(500);
+        clickText(templateEditor, "Count the stock");
+        ((TextInputView) find(topRoot(templateEditor), R.id.tivTemplateName)).getEtContent().setText("Count all stock");
+        tapIn(templateEditor, R.id.tvSave);
+        host.advance(500);
+        assertTrue(AppHost.texts(templateEditor).contains("Count all stock"));
+        templateEditor.finish();
+        host.advance(500);
+
         View more = find(main.getWindow().getDecorView(), R.id.ivMore);
         assertNotNull(more);
         more.performClick();
@@ -315,33 +350,38 @@ public class TaskJobsTest {
         host.advance(1500);
         rowMenu(main, "Daily check");
         clickText(main, main.getString(R.string.action_delete_task));
-        tapIn(main, R.id.tvSaveJustOne);
+        clickText(main, main.getString(R.string.update_task_just_one));
         host.advance(1500);
         assertEquals(1, account.list("tasks").size());
-        assertFalse(AppHost.texts(main).contains("Daily check"));
+        assertFalse(texts(page(main, 0)).contains("Daily check"));
         tap(main, R.id.lnNext30Days);
         host.advance(1500);
         rowMenu(main, "Daily check");
         clickText(main, main.getString(R.string.action_delete_task));
-        tapIn(main, R.id.tvSaveAll);
+        clickText(main, main.getString(R.string.update_task_all));
         host.advance(1500);
         assertTrue(account.list("tasks").isEmpty());
     }
 
     @Test
-    public void aSavedTaskIsCountedOnTheOverviewAtOnce() {
+    public void twoNewTasksAreBothKeptAndCountedOnTheOverviewAtOnce() {
         Activity main = taskTab();
         assertEquals("0", text(main, R.id.tvToday));
-        tap(main, R.id.ivAddTask);
-        clickText(main, main.getString(R.string.task));
-        Activity editor = host.awaitNext(3000);
-        host.advance(500);
-        type(editor, R.id.tivTaskName, "Pay the rent");
-        tapField(editor, R.id.tivEndDate);
-        clickText(editor, editor.getString(R.string.today));
-        tap(editor, R.id.tvSave);
-        host.advance(1500);
+        for (String[] task : new String[][] {{"Pay the rent", main.getString(R.string.today)}, {"Pay the bills", main.getString(R.string.tomorrow)}}) {
+            tap(main, R.id.ivAddTask);
+            clickText(main, main.getString(R.string.task));
+            Activity editor = host.awaitNext(3000);
+            host.advance(500);
+            type(editor, R.id.tivTaskName, task[0]);
+            tapField(editor, R.id.tivEndDate);
+            clickText(editor, task[1]);
+            tap(editor, R.id.tvSave);
+            host.advance(1500);
+        }
+        assertEquals(2, account.list("tasks").size());
+        assertEquals("Pay the rent", account.list("tasks").get(0).get("Name"));
         assertEquals("1", text(main, R.id.tvToday));
+        assertEquals("2", text(main, R.id.tvNext30Days));
     }
 
     @Test
@@ -457,6 +497,12 @@ public class TaskJobsTest {
         tap(main, R.id.fivTask);
         host.advance(1500);
         return main;
+    }
+
+    /** The view of the task list's page at this position. */
+    private static View page(Activity main, int position) {
+        Fragment screen = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        return ((TaskScreenFragment) screen).getFragments().get(position).requireView();
     }
 
     private HeaderView header(Activity activity) {

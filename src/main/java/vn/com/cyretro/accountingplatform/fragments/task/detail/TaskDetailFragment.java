@@ -603,6 +603,7 @@ public final class TaskDetailFragment
         isModified = true;
         TextView appCompatTextView = (AppCompatTextView) findViewCached(R.id.tvTemplateName);
         appCompatTextView.setText(template != null ? template.getName() : null);
+        setViewEndDate();
         setViewRepeat();
         setViewTaskDetails();
     }

@@ -70,7 +70,7 @@ public final class TaskDetailPresenter2 extends BaseLifecyclePresenter<TaskDetai
       this.task.setName(template != null ? template.getName() : null);
     }
     if (this.task != null) {
-      this.task.setEndDate(template != null ? template.getEndDate() : null);
+      this.task.setEndDate(template != null && template.getEndDate() != null ? template.getEndDate() : this.task.getEndDate());
     }
 
     if (this.task != null) {
