@@ -119,8 +119,8 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<String>()
     /**
-     * Created and attached only once per view, by addCustomDateFragment, and removed when the
-     * view is made again.
+     * Created and attached only once, by addCustomDateFragment, and kept for the life of this
+     * fragment.
      */
     private var customDateFragment: Fragment? = null
     private var currentTab: TimeFilter = TimeFilter.TODAY
@@ -194,11 +194,9 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 icon = R.drawable.ic_delete_task_template
             )
         )
-        // This fragment is kept across tab taps: the pages of a view made before went with it and
-        // are made again for this one.
+        // This fragment is kept across tab taps: the pager's pages of a view made before went with
+        // it and are made again for this one.
         fragments.clear()
-        customDateFragment?.let { (appActivity as AppCompatActivity).supportFragmentManager.beginTransaction().remove(it).commit() }
-        customDateFragment = null
         // templateRecyclerView must already be assigned here, because LIST_TEMPLATE mode clears
         // and reloads it.
         setViewByViewMode()
