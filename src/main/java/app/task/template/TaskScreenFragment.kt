@@ -194,6 +194,9 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 icon = R.drawable.ic_delete_task_template
             )
         )
+        // This fragment is kept across tab taps: the pager's pages of a view made before went with
+        // it and are made again for this one.
+        fragments.clear()
         // templateRecyclerView must already be assigned here, because LIST_TEMPLATE mode clears
         // and reloads it.
         setViewByViewMode()
