@@ -396,7 +396,7 @@ public class TaskJobsTest {
         host.advance(1500);
         assertTrue(main.findViewById(R.id.lnDetailListTask).isShown());
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vpTodoTask)).getCurrentItem());
-        assertTrue(AppHost.texts(main).contains("Weekly payroll"));
+        assertTrue(texts(page(main, 1)).contains("Weekly payroll"));
     }
 
     @Test
