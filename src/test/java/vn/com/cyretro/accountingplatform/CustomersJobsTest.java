@@ -593,13 +593,7 @@ public class CustomersJobsTest {
         form.findViewById(R.id.lnAccountingSoftware).performClick();
         Activity software = host.awaitNext(3000);
         host.advance(800);
-        software.findViewById(R.id.edNameSoftware).performClick();
-        host.advance(800);
-        pick(dialogView().findViewById(R.id.rvData), 1);
-        ((TextView) software.findViewById(R.id.edAccountName)).setText("ketoan.minhan");
-        ((TextView) software.findViewById(R.id.edPassword)).setText("Secret123");
-        software.findViewById(R.id.tvSave).performClick();
-        host.advance(1200);
+        addSoftware(software, 1, "ketoan.minhan", "Secret123");
 
         form.findViewById(R.id.lnServiceProvider).performClick();
         host.advance(1200);
@@ -646,6 +640,17 @@ public class CustomersJobsTest {
         return form;
     }
 
+    /** On the add-software screen: picks the product in this row, types its sign-in and saves. */
+    private void addSoftware(Activity software, int product, String accountName, String password) {
+        software.findViewById(R.id.edNameSoftware).performClick();
+        host.advance(800);
+        pick(dialogView().findViewById(R.id.rvData), product);
+        ((TextView) software.findViewById(R.id.edAccountName)).setText(accountName);
+        ((TextView) software.findViewById(R.id.edPassword)).setText(password);
+        software.findViewById(R.id.tvSave).performClick();
+        host.advance(1200);
+    }
+
     /** Fills the form by the tax-code lookup and saves it; returns the customer the backend keeps. */
     private Map<String, Object> saveForm(BackendServer.Account account, Activity form) {
         ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
@@ -664,13 +669,7 @@ public class CustomersJobsTest {
         Activity software = host.awaitNext(3000);
         assertNotNull("the add-software screen opens", software);
         host.advance(800);
-        software.findViewById(R.id.edNameSoftware).performClick();
-        host.advance(800);
-        pick(dialogView().findViewById(R.id.rvData), 1);
-        ((TextView) software.findViewById(R.id.edAccountName)).setText("ketoan.minhan");
-        ((TextView) software.findViewById(R.id.edPassword)).setText("Secret123");
-        software.findViewById(R.id.tvSave).performClick();
-        host.advance(1200);
+        addSoftware(software, 1, "ketoan.minhan", "Secret123");
 
         // A second software, added from the software list screen.
         form.findViewById(R.id.lnListAccountingSoftware).performClick();
@@ -680,13 +679,7 @@ public class CustomersJobsTest {
         list.findViewById(R.id.ivAddServiceProvider).performClick();
         Activity second = host.awaitNext(3000);
         host.advance(800);
-        second.findViewById(R.id.edNameSoftware).performClick();
-        host.advance(800);
-        pick(dialogView().findViewById(R.id.rvData), 2);
-        ((TextView) second.findViewById(R.id.edAccountName)).setText("ketoan.second");
-        ((TextView) second.findViewById(R.id.edPassword)).setText("Secret456");
-        second.findViewById(R.id.tvSave).performClick();
-        host.advance(1200);
+        addSoftware(second, 2, "ketoan.second", "Secret456");
         vn.com.cyretro.libraries.views.headers.HeaderView header = ((app.activity.BaseActivity<?, ?>) list).getHeaderView();
         ((ViewGroup) ((ViewGroup) header.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
         host.advance(1200);

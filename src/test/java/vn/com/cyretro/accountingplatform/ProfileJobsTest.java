@@ -301,17 +301,22 @@ public class ProfileJobsTest {
         assertNull(profile("0902000003").get("FullName"));
     }
 
-    /** P3: an enterprise gives its business info; it is saved and the registration-complete step follows. */
-    @Test
-    public void anEnterpriseSavesItsBusinessInfo() {
-        Activity business = next(start("0902000004", R.id.llBusiness), R.id.tvNext);
-        assertTrue(shown(business) instanceof BusinessInfoFragment);
+    /** Types an enterprise's business info, its province and district picked. */
+    private void fillBusiness(Activity business) {
         fill(business, R.id.tivBusinessTaxCode, "0101243150");
         fill(business, R.id.tivBusinessName, "An Phat Accounting");
         fill(business, R.id.tivEmail, "office@anphat.example");
         fill(business, R.id.tivPhone, "0243123456");
         pickLocation(business, LocationType.ENTERPRISE);
         fill(business, R.id.tivAddress, "5 Hang Bai");
+    }
+
+    /** P3: an enterprise gives its business info; it is saved and the registration-complete step follows. */
+    @Test
+    public void anEnterpriseSavesItsBusinessInfo() {
+        Activity business = next(start("0902000004", R.id.llBusiness), R.id.tvNext);
+        assertTrue(shown(business) instanceof BusinessInfoFragment);
+        fillBusiness(business);
         Activity done = next(business, R.id.tvNext);
         assertTrue(shown(done) instanceof SignUpSuccessfulFragment);
         assertEquals(3.0, ((Number) profile("0902000004").get("ProfileType")).doubleValue(), 0);
@@ -704,12 +709,7 @@ public class ProfileJobsTest {
     @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
     public void anEnterpriseDeclaresPreviewsSubmitsAndReachesTheMainScreenAfterARestart() throws Exception {
         Activity business = next(start("0902000031", R.id.llBusiness), R.id.tvNext);
-        fill(business, R.id.tivBusinessTaxCode, "0101243150");
-        fill(business, R.id.tivBusinessName, "An Phat Accounting");
-        fill(business, R.id.tivEmail, "office@anphat.example");
-        fill(business, R.id.tivPhone, "0243123456");
-        pickLocation(business, LocationType.ENTERPRISE);
-        fill(business, R.id.tivAddress, "5 Hang Bai");
+        fillBusiness(business);
         Activity done = next(business, R.id.tvNext);
         Activity declare = next(done, R.id.tvSubmit);
         Activity experience = next(declare, R.id.tvNext);

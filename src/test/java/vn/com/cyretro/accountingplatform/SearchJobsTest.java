@@ -51,6 +51,19 @@ public class SearchJobsTest {
 
 
     /** Clicks the first row of the list with this id on the screen, and waits for the screen it opens. */
+    /** Signs in, shows the conversations tab and opens the search from its header. */
+    private Activity openSearch(String login) {
+        Activity main = host.signIn(login, "Secret123");
+        main.findViewById(R.id.fivConversation).performClick();
+        host.advance(1000);
+        ((MainActivity) main).getHeaderView().getIvRight().performClick();
+        host.advance(600);
+        Activity search = host.awaitNext(3000);
+        assertNotNull("the header opens the search", search);
+        host.advance(600);
+        return search;
+    }
+
     private Activity openFirstRow(View root, int listId) {
         RecyclerView list = AppHost.firstRecycler(root.findViewById(listId));
         assertNotNull(list);
@@ -89,14 +102,7 @@ public class SearchJobsTest {
         contacts.customerSays(account, other, "Thanks");
         other.put("IsRead", true);
 
-        Activity main = host.signIn("0902000011", "Secret123");
-        main.findViewById(R.id.fivConversation).performClick();
-        host.advance(1000);
-        ((MainActivity) main).getHeaderView().getIvRight().performClick();
-        host.advance(600);
-        Activity search = host.awaitNext(3000);
-        assertNotNull("the header opens the search", search);
-        host.advance(600);
+        Activity search = openSearch("0902000011");
 
         firstEdit(search.findViewById(R.id.svSearchView)).setText("invoice");
         host.advance(2000);
@@ -122,14 +128,7 @@ public class SearchJobsTest {
         contacts.customerSays(account, box, "See you tomorrow");
         box.put("IsRead", true);
 
-        Activity main = host.signIn("0902000012", "Secret123");
-        main.findViewById(R.id.fivConversation).performClick();
-        host.advance(1000);
-        ((MainActivity) main).getHeaderView().getIvRight().performClick();
-        host.advance(600);
-        Activity search = host.awaitNext(3000);
-        assertNotNull(search);
-        host.advance(600);
+        Activity search = openSearch("0902000012");
 
         firstEdit(search.findViewById(R.id.svSearchView)).setText("payroll");
         host.advance(2000);
@@ -150,14 +149,7 @@ public class SearchJobsTest {
         contacts.customerSays(account, box, "The tax return is filed");
         box.put("IsRead", true);
 
-        Activity main = host.signIn("0902000013", "Secret123");
-        main.findViewById(R.id.fivConversation).performClick();
-        host.advance(1000);
-        ((MainActivity) main).getHeaderView().getIvRight().performClick();
-        host.advance(600);
-        Activity search = host.awaitNext(3000);
-        assertNotNull(search);
-        host.advance(600);
+        Activity search = openSearch("0902000013");
 
         firstEdit(search.findViewById(R.id.svSearchView)).setText("Dao");
         host.advance(2000);
