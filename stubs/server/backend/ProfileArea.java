@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the calls of the business profile (issue 10): Profile, Dictionary/GetServices, certificates, and the image and file uploads by folder.
+ * Part of the backend replacement (see BackendServer): the calls of the business profile (issue 10): Profile, Dictionary/GetServices, certificates, tax departments, and the image and file uploads by folder.
  */
 package backend;
 
@@ -28,6 +28,8 @@ public final class ProfileArea implements BackendServer.Area {
     private final List<Map<String, Object>> certificates = new ArrayList<>();
     private final List<Map<String, Object>> issuers = new ArrayList<>();
     private final List<Map<String, Object>> businesses = new ArrayList<>();
+    /** The tax departments a typical customer may be filed with. */
+    private final List<Map<String, Object>> taxDepartments = new ArrayList<>();
 
     ProfileArea(BackendServer server) {
         this.server = server;
@@ -56,6 +58,15 @@ public final class ProfileArea implements BackendServer.Area {
             business.put("IndustryType", i + 1);
             business.put("BusinessType", i + 1);
             businesses.add(business);
+        }
+        String[][] departments = {{"10100", "Ha Noi Tax Department"}, {"70100", "Ho Chi Minh City Tax Department"},
+                {"40100", "Da Nang Tax Department"}};
+        for (int i = 0; i < departments.length; i++) {
+            Map<String, Object> department = new LinkedHashMap<>();
+            department.put("ID", i + 1);
+            department.put("TaxDepartmentCode", departments[i][0]);
+            department.put("TaxDepartmentName", departments[i][1]);
+            taxDepartments.add(department);
         }
     }
 
@@ -100,6 +111,10 @@ public final class ProfileArea implements BackendServer.Area {
         if (path.endsWith("/Dictionary/GetBusiness")) {
             call.signedIn();
             return BackendServer.result(businesses);
+        }
+        if (path.endsWith("/Dictionary/GetTaxDepartment")) {
+            call.signedIn();
+            return BackendServer.result(taxDepartments);
         }
         if (path.endsWith("/Dictionary/GetCertificate")) {
             call.signedIn();

@@ -123,6 +123,44 @@ public class ProfileJobsTest {
         host.idle();
     }
 
+    /**
+     * P5 on the add screen: a name, a logo (the camera's result on the app's bus), and a tax
+     * department tapped in the drop-down that the served list fills; Add closes the screen.
+     */
+    private void addTypicalCustomerWithTaxDepartment(Activity experience, String name, String department) {
+        RecyclerView customers = experience.findViewById(R.id.rvTypicalCustomer);
+        customers.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        customers.layout(0, 0, 1000, 2000);
+        customers.getChildAt(customers.getChildCount() - 1).findViewById(R.id.lnAdd).performClick();
+        Activity add = host.awaitNext(3000);
+        assertNotNull("the add-typical-customer screen opens", add);
+        host.advance(500);
+        ((android.widget.EditText) add.findViewById(R.id.tvNameCompany)).setText(name);
+        vn.com.cyretro.models.models.FileImageModel logo = new vn.com.cyretro.models.models.FileImageModel();
+        logo.setFileName(name + ".png");
+        logo.setName(name + ".png");
+        ((app.activity.BaseActivity<?, ?>) add).getRxBus().send(new vn.com.cyretro.models.events.CameraEvent(logo, vn.com.cyretro.models.enums.CameraEnum.TYPICAL_CUSTOMER), null);
+        host.idle();
+        vn.com.cyretro.customizes.MISASpinnerFilterSearch<?> spinner = add.findViewById(R.id.spTaxDepartment);
+        assertNotNull("the tax departments drop down", spinner.getPopupWindow());
+        RecyclerView departments = spinner.getPopupWindow().getContentView().findViewById(R.id.rcvContent);
+        departments.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        departments.layout(0, 0, 1000, 2000);
+        View row = null;
+        for (int i = 0; i < departments.getChildCount(); i++) {
+            if (department.equals(((android.widget.TextView) departments.getChildAt(i).findViewById(R.id.tvContent)).getText().toString())) {
+                row = departments.getChildAt(i);
+            }
+        }
+        assertNotNull("the drop-down offers " + department, row);
+        row.performClick();
+        host.advance(400);
+        assertEquals(department, spinner.getText());
+        assertTrue("Add is enabled", add.findViewById(R.id.tvAdd).isEnabled());
+        tap(add, R.id.tvAdd);
+        assertTrue("Add closes the screen", add.isFinishing());
+    }
+
     /** Signs a new accountant in and says who they are on the first step of the wizard. */
     private Activity start(String login, int typeRow) {
         Activity aboutYou = signIn(login);
@@ -624,10 +662,15 @@ public class ProfileJobsTest {
         openedAlone();
         ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("4");
         addTypicalCustomer(experience, "Minh Phat");
-        addTypicalCustomer(experience, "Hoa Binh");
+        addTypicalCustomerWithTaxDepartment(experience, "Hoa Binh", "Da Nang Tax Department");
         Activity services = next(experience, R.id.tvNext);
         openedAlone();
-        assertEquals("both typical customers are saved", 2, ((List<?>) profile("0902000030").get("ProfileCustomer")).size());
+        List<?> saved = (List<?>) profile("0902000030").get("ProfileCustomer");
+        assertEquals("both typical customers are saved", 2, saved.size());
+        Map<?, ?> hoaBinh = (Map<?, ?>) saved.get(0);
+        assertEquals("Hoa Binh", hoaBinh.get("CustomerName"));
+        assertEquals("40100", hoaBinh.get("TaxDepartmentCode"));
+        assertEquals("Da Nang Tax Department", hoaBinh.get("TaxDepartmentName"));
         tap(services, R.id.lnSelectAll);
         Activity certificates = next(services, R.id.tvNext);
         openedAlone();
@@ -635,6 +678,11 @@ public class ProfileJobsTest {
         host.advance(1000);
         assertTrue(shown(preview) instanceof ProfileEditFragment);
         assertTrue(AppHost.texts(preview).containsAll(Arrays.asList("Khanh Le", "1 Kim Ma")));
+        boolean filed = false;
+        for (vn.com.cyretro.models.responses.ProfileCustomerResponse customer : AppContext.Companion.getProfileModel().getCustomers()) {
+            filed |= "40100".equals(customer.getTaxDepartmentCode()) && "Da Nang Tax Department".equals(customer.getTaxDepartmentName());
+        }
+        assertTrue("GetFullInfor gives the tax department back", filed);
 
         tap(preview, R.id.tvEditPersonalInfo);
         Activity edit = host.awaitNext(3000);
