@@ -129,8 +129,7 @@ public class ProfileJobsTest {
      */
     private void addTypicalCustomerWithTaxDepartment(Activity experience, String name, String department) {
         RecyclerView customers = experience.findViewById(R.id.rvTypicalCustomer);
-        customers.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        customers.layout(0, 0, 1000, 2000);
+        layOut(customers);
         customers.getChildAt(customers.getChildCount() - 1).findViewById(R.id.lnAdd).performClick();
         Activity add = host.awaitNext(3000);
         assertNotNull("the add-typical-customer screen opens", add);
@@ -144,8 +143,7 @@ public class ProfileJobsTest {
         vn.com.cyretro.customizes.MISASpinnerFilterSearch<?> spinner = add.findViewById(R.id.spTaxDepartment);
         assertNotNull("the tax departments drop down", spinner.getPopupWindow());
         RecyclerView departments = spinner.getPopupWindow().getContentView().findViewById(R.id.rcvContent);
-        departments.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        departments.layout(0, 0, 1000, 2000);
+        layOut(departments);
         View row = null;
         for (int i = 0; i < departments.getChildCount(); i++) {
             if (department.equals(((android.widget.TextView) departments.getChildAt(i).findViewById(R.id.tvContent)).getText().toString())) {
@@ -232,11 +230,16 @@ public class ProfileJobsTest {
         return null;
     }
 
+    /** Lays a list out on a 1000 px wide screen, so that its rows are made. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
+    }
+
     /** Taps the first suggestion of a list. */
     private void pickFirst(RecyclerView list) {
         host.idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
         assertTrue("the list offers a suggestion " + list.getAdapter().getItemCount() + " " + list.getVisibility() + " " + list.getLayoutManager(), list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         host.advance(400);
@@ -710,8 +713,7 @@ public class ProfileJobsTest {
         photographDocument(documents, R.id.ivRearCard);
         galleryPhoto("permit.png", android.graphics.Color.YELLOW);
         RecyclerView permits = documents.findViewById(R.id.rvImage);
-        permits.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        permits.layout(0, 0, 1000, 2000);
+        layOut(permits);
         permits.getChildAt(permits.getChildCount() - 1).performClick();
         host.advance(500);
         androidx.fragment.app.DialogFragment gallery = shownDialog(((AppCompatActivity) documents).getSupportFragmentManager(), ChooseImageDialogFragment.class);
