@@ -35,9 +35,9 @@ final class PasswordEmptyValidator extends Lambda implements Function1 {
     }
 
     public final void checkEmpty(String str) {
-        // Empty text always shows the toast, even after an earlier field failed. Non-empty text
-        // does nothing here.
-        if (OptionalText.Companion.isEmpty(str)) {
+        // A non-empty error message always shows the toast, even after an earlier field failed.
+        // An empty message does nothing here.
+        if (!OptionalText.Companion.isEmpty(str)) {
             BaseMvpActivity baseMvpActivity = this.activity;
             MvpView.DefaultImpls.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.setup_password_empty_error), 0, 2, null);
             // Only the first failing field gets the keyboard
