@@ -17,7 +17,7 @@ final class ChooseImageDoneAdapter extends j.f.b.i_2 implements kotlin.jvm.funct
 
     @Override
     public Object invoke(final Object p1) {
-        a((ArrayList<ImageModel>) p1);
+        invoke((ArrayList<ImageModel>) p1);
         return kotlin.Unit.INSTANCE;
     }
 
