@@ -104,7 +104,7 @@ public final class PermitImageAdapter extends ExtRecyclerViewAdapter<ContentHold
                 ((AppCompatImageView) v.findViewById(R.id.ivImage))
                         .setImageResource(R.drawable.ic_upload_image_camera);
             } else {
-                PicassoUtility.Companion.loadWithPlaceholder(v.getContext(), model.getImageUrl(UploadFolder.PROFILE_CERTIFICATE, imageHeight, imageWidth))
+                PicassoUtility.Companion.loadWithPlaceholder(v.getContext(), model.getImageUrl(UploadFolder.COMPANY_PERMITS, imageHeight, imageWidth))
                         .resize(imageHeight, imageWidth)
                         .centerCrop()
                         .transform(new RoundedCornersTransform())
