@@ -224,8 +224,10 @@ class ProfileVerifyImageFragment :
             businessQualifiedFirst = FileImageModel()
             businessQualifiedSecond = FileImageModel()
         }
-        // Inserting at index 0 keeps the ADD holder from the initializer at the end of the grid.
-        imageItems.addAll(0, this.companyPermitImages)
+        // imageItems is rebuilt from the permits, with the ADD holder kept at the end of the grid.
+        imageItems.clear()
+        imageItems.addAll(this.companyPermitImages)
+        imageItems.add(ContentHolder(PermitImageAdapter.ViewType.ADD.value))
 
         this.listDocuments = AppUtility.getIdentityTypePairs(appActivity)
 
@@ -402,9 +404,9 @@ class ProfileVerifyImageFragment :
                     }
 
                     override fun onSelectItem(position: Int) {
-                        // position is not used. BUSINESS_IDENTIFY has no branch in
-                        // showImagePreview, so the preview receives a null path and a null name.
-                        showImagePreview(CameraEnum.BUSINESS_IDENTIFY, null)
+                        // position indexes imageItems; the selected permit model is previewed.
+                        val item = imageItems.getOrNull(position) as? FileImageModel ?: return
+                        AppUtility.openCropImage(appActivity, CameraEnum.BUSINESS_IDENTIFY, item.file, item.fileName)
                     }
 
                     override fun onAddItem() {
@@ -491,7 +493,9 @@ class ProfileVerifyImageFragment :
         val fragment = ChooseImageActionDialogFragment()
         // The view option is offered only when the slot was tapped on an image (withView) and the
         // model reports it can be viewed.
-        fragment.setShowViewOption(withView && businessCertImage.isViewable())
+        fragment.setShowViewOption(
+            withView && (if (side == ImageSide.FIRST) businessQualifiedFirst else businessCertImage).isViewable()
+        )
         fragment.setOnActionListener(object : ImageStepHandler {
             override fun takePhotoStep() {
                 setImageLabel(cameraType, side)
