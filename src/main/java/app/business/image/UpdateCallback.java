@@ -41,15 +41,16 @@ public final class UpdateCallback extends ErrorHandlingMvpView<Boolean> {
     @Override
     public void onError(@NotNull ApiError error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        // An error without a message shows nothing and leaves loading unchanged.
+        // An error without a message shows nothing; loading ends either way.
         if (error.isShowMessage()) {
             this.view.showErrorMessage(error.getMessage());
         }
+        this.view.setActivityLoading(false);
 
     }
 
     /**
-     * Loading is not cleared here. Only the failure path and the unchained success path clear it.
+     * Loading is not cleared here. Only the failure path, the error path and the unchained success path clear it.
      */
     @Override
     public void onStop() {}
