@@ -483,6 +483,15 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
                 }
             }
 
+            // Saved entries of type 0 also check the support entry when no service is listed.
+            for(ProfileServiceResponse saved : list) {
+                Integer type = saved != null ? saved.getServiceType() : null;
+                if(type != null && type.intValue() == 0) {
+                    this.isCheckSupport = true;
+                    this.refreshSupportIcon();
+                }
+            }
+
             // Here the shared list becomes the saved list as given, not the checked services.
             AppContext.Companion.getProfileModel().getServices().clear();
             AppContext.Companion.getProfileModel().getServices().addAll(list);
