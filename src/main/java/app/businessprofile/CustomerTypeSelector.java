@@ -1,5 +1,6 @@
 package app.businessprofile;
 
+import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ final class CustomerTypeSelector
     public final void selectCustomer( FieldModel field) {
         Intrinsics.checkNotNullParameter(field, "it");
 
-            // Any exception ends the update silently, and the remaining steps are skipped.
+            // Any exception ends the update and is logged, and the remaining steps are skipped.
             try {
                 ConfirmChangeExpDialog dialog;
                 if (field.getExperience() == FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
@@ -98,6 +99,7 @@ final class CustomerTypeSelector
 
                 nextView.setEnabled(formValid);
             } catch (Exception e) {
+                Log.e("CustomerTypeSelector", "Failed to update customer type selection", e);
             }
 
 
