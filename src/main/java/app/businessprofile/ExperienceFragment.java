@@ -562,7 +562,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
     /**
      * The label depends on location type. In edit mode the step indicator is hidden and the stored
      * year count and description are shown. Otherwise the year count starts at 3 for INDIVIDUAL
-     * and 1 for others. expNumber is not changed by that default.
+     * and 1 for others, and expNumber is set to that default.
      */
     private void setupImageSection() {
         TextView tvImageExp;
@@ -597,9 +597,11 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
             if (AppContext.Companion.getProfileModel().getProfileType() == LocationType.INDIVIDUAL) {
                 targetText = (ExtEditText) this.findViewCached(R.id.edtNumberOfYear);
                 targetValue = "3";
+                this.expNumber = 3;
             } else {
                 targetText = (ExtEditText) this.findViewCached(R.id.edtNumberOfYear);
                 targetValue = "1";
+                this.expNumber = 1;
             }
         }
         targetText.setText(targetValue);
@@ -934,7 +936,7 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
                     addDataExperienceField(chipsList, chipType, chipsInput4);
                 }
                 if (item.getExperience() == FieldExperienceEnum.ADMINISTRATIVE_CAREER) {
-                    int chipType = FieldExperienceEnum.SERVICE.getCodeInt();
+                    int chipType = FieldExperienceEnum.ADMINISTRATIVE_CAREER.getCodeInt();
                     ChipsInputLayout chipsInput5 = (ChipsInputLayout) this.findViewCached(R.id.chipsInputAdministrative);
                     Intrinsics.checkNotNullExpressionValue(chipsInput5, "chipsInputAdministrative");
                     addDataExperienceField(chipsList, chipType, chipsInput5);
@@ -990,8 +992,15 @@ public final class ExperienceFragment extends BaseHeaderFragment<BusinessProfile
         Intrinsics.checkNotNullExpressionValue(nbofyear, "edtNumberOfYear");
         String nbf = String.valueOf(nbofyear.getText());
         // Integer.parseInt accepts only a plain integer. Empty text or any other character throws
-        // NumberFormatException. The buttons keep the value within 1..99.
-        Integer nbfInt = Integer.parseInt(nbf);
+        // NumberFormatException, and then nothing is saved and loading ends. The buttons keep the
+        // value within 1..99.
+        Integer nbfInt;
+        try {
+            nbfInt = Integer.parseInt(nbf);
+        } catch (NumberFormatException e) {
+            setLoading(false);
+            return;
+        }
 
         ExperienceInforDTO obj = new ExperienceInforDTO(null, nbfInt, this.expDescription, fileList, serviceList, businessList, list1, 1, null);
 
