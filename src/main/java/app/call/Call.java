@@ -382,10 +382,13 @@ public class Call {
         // Acts only when remoteStream and its b list exist and b is non-empty. The renderer is
         // released and initialised again with rendererEvents before it is attached.
         if (remoteStream != null && remoteStream.b != null && remoteStream.b.size() > 0) {
-            SurfaceViewRenderer renderer = getLocalRenderer();
+            if (remoteRenderer == null) {
+                remoteRenderer = new SurfaceViewRenderer(context);
+            }
+            SurfaceViewRenderer renderer = remoteRenderer;
             renderer.b();
             renderer.init(rendererEvents, null);
-            renderer.setMirror(true);
+            renderer.setMirror(false);
             renderer.setZOrderMediaOverlay(isSubscribed);
             remoteStream.b.get(0).a(renderer);
         }
