@@ -43,6 +43,7 @@ implements Runnable {
                 // returns before any peer connection is created.
                 if (call != null && call.getMode() == 487) {
                     ChatUtils.showCallError(this.client, callId);
+                    this.client.getCallsById().remove(requestId);
                     return;
                 }
                 // videoCall is true only when toType equals "external", ignoring case.
