@@ -28,12 +28,13 @@ implements Runnable {
     @Override
     public void run() {
         this.message.parse();
+        ConversationListCallback conversationListCallback = null;
         try {
             ChatDatabase chatDb;
             int resultCode = this.message.getInt("r");
             int requestId = this.message.getInt("requestId");
             // Can be null. Results are then still written to the database but not reported.
-            ConversationListCallback conversationListCallback = (ConversationListCallback)this.client.getPendingMessages().get(requestId);
+            conversationListCallback = (ConversationListCallback)this.client.getPendingMessages().get(requestId);
             ArrayList<Conversation> chatRooms = new ArrayList<Conversation>();
             if (resultCode == 0) {
                 chatDb = ChatDatabase.getInstance(this.client.getContext());
@@ -148,9 +149,9 @@ implements Runnable {
                         chatRooms.add(currentConv);
                     }
                     String convIdFromDb = currentConv.getConversationId();
-                    // When the server's localDbId differs from the stored one, the stored row is
-                    // moved to the server's id.
-                    if (localDbId.equals(convIdFromDb)) continue;
+                    // When the server sends a localDbId that differs from the stored one, the stored
+                    // row is moved to the server's id.
+                    if (localDbId.isEmpty() || localDbId.equals(convIdFromDb)) continue;
                     ChatDatabase.getInstance(this.client.getContext()).updateConvLocalId(convIdFromDb, localDbId);
                 }
                 // Sorted after merging, so server and stored copies are ordered together.
@@ -170,6 +171,9 @@ implements Runnable {
             // remain.
             e.getMessage();
             e.printStackTrace();
+            if (conversationListCallback != null) {
+                conversationListCallback.onFailure(new ErrorInfo(-1, e.getMessage()));
+            }
         }
     }
 }
