@@ -17,6 +17,6 @@ implements Comparator {
         Conversation ara = (Conversation)lhs;
         Conversation arb = (Conversation)rhs;
         // A larger lastActivity sorts first. For example, 500 is placed before 300.
-        return ara.getLastActivity() > arb.getLastActivity() ? -1 : 1;
+        return ara.getLastActivity() > arb.getLastActivity() ? -1 : (ara.getLastActivity() < arb.getLastActivity() ? 1 : 0);
     }
 }
