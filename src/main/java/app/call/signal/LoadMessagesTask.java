@@ -71,6 +71,7 @@ public class LoadMessagesTask implements Runnable {
                         && otherParticipantsLastReceivedMsgSeqCursor.moveToFirst()) {
                     participantLastReceivedSeq = otherParticipantsLastReceivedMsgSeqCursor.getLong(0);
                 }
+                if (otherParticipantsLastReceivedMsgSeqCursor != null) otherParticipantsLastReceivedMsgSeqCursor.close();
                 Cursor otherParticipantsLastSeenMsgSeqCursor =
                         db.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? " +
                                         "ORDER BY last_msg_seen_seq DESC",
@@ -79,6 +80,7 @@ public class LoadMessagesTask implements Runnable {
                         && otherParticipantsLastSeenMsgSeqCursor.moveToFirst()) {
                     participantLastSeenSeq = otherParticipantsLastSeenMsgSeqCursor.getLong(0);
                 }
+                if (otherParticipantsLastSeenMsgSeqCursor != null) otherParticipantsLastSeenMsgSeqCursor.close();
 
                 // The current user's own row drives read status of incoming messages and whether a
                 // notification is raised.
@@ -90,6 +92,7 @@ public class LoadMessagesTask implements Runnable {
                         && meLastDeliveredMsgSeqCursor.moveToFirst()) {
                     userLastReceivedSeq = meLastDeliveredMsgSeqCursor.getLong(0);
                 }
+                if (meLastDeliveredMsgSeqCursor != null) meLastDeliveredMsgSeqCursor.close();
                 Cursor meLastSeenMsgSeqCursor =
                         db.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id = ? " +
                                         "ORDER BY last_msg_seen_seq DESC",
@@ -98,6 +101,7 @@ public class LoadMessagesTask implements Runnable {
                         && meLastSeenMsgSeqCursor.moveToFirst()) {
                     userLastSeenSeq = meLastSeenMsgSeqCursor.getLong(0);
                 }
+                if (meLastSeenMsgSeqCursor != null) meLastSeenMsgSeqCursor.close();
             }
 
             // Fields below are read with get calls, so one message lacking id, created, user, seq,
