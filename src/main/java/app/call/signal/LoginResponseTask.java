@@ -169,6 +169,7 @@ public class LoginResponseTask implements Runnable {
 
                for (Integer key_ : settings.keySet()) {
                   StreamSettings option = settings.get(key_);
+                  if (option == null) continue;
                   int priority = option.getPriority();
                   // Only positive priorities are resent.
                   if (priority > 0) {
