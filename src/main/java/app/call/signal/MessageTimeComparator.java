@@ -5,8 +5,7 @@ import java.util.Comparator;
 import app.model.Message;
 
 /**
- * Orders messages by delivered time, using timestamp when that is 0. Equal times return -1, never
- * 0.
+ * Orders messages by delivered time, using timestamp when that is 0. Equal times return 0.
  */
 public class MessageTimeComparator implements Comparator {
 
@@ -24,6 +23,6 @@ public class MessageTimeComparator implements Comparator {
         if(t2 == 0) {
             t2 = m2.getTimestamp();
         }
-        return t1 > t2 ? 1 : -1;
+        return Long.compare(t1, t2);
     }
 }
