@@ -32,12 +32,14 @@ public class MessagesReadHandler implements Runnable {
     @Override
     public void run() {
         packet.decode();
+        int r = 0;
+        Callback rooms = null;
         
         try {
-            int r = packet.getInt("r");
+            r = packet.getInt("r");
             int requestId = packet.getInt("requestId");
             // The callback may be null. It is resolved whether or not any rows change.
-            Callback rooms = CallRegistry.rooms.get(requestId);
+            rooms = CallRegistry.rooms.get(requestId);
 
             if (r == 0) {
                 ChatDatabase db = ChatDatabase.getInstance(client.getContext());
@@ -104,7 +106,7 @@ public class MessagesReadHandler implements Runnable {
                     rooms.execute();
                 }
             } else {
-                // If "message" is absent, the JSONException skips the failure callback.
+                // If "message" is absent, the failure callback runs from the catch below.
                 String error = packet.getString("message");
 
                 if (rooms != null) {
@@ -113,6 +115,10 @@ public class MessagesReadHandler implements Runnable {
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
+
+            if (rooms != null) {
+                rooms.onFailure(new ErrorInfo(r, ex.getMessage()));
+            }
         }
     }
 }
