@@ -39,7 +39,7 @@ public class RemovedMembersTask implements Runnable{
             int r = params.getInt("r");
             int requestId = params.getInt("requestId");
             // The callback may be absent. Every use below checks it for null.
-            ConversationListCallback callback = client.getPendingMessages().get(requestId);
+            ConversationListCallback callback = client.getPendingMessages().remove(requestId);
             String conversationId = params.getString("convId");
             if(r == 0) {
                 ChatDatabase db = ChatDatabase.getInstance(client.getContext());
