@@ -33,13 +33,15 @@ public class UsersAddedHandler implements Runnable {
     @Override
     public void run() {
         packet.decode();
+        int r = 0;
+        ConversationListCallback handler = null;
         
         try {
-            int r = packet.getInt("r");
+            r = packet.getInt("r");
             int requestId = packet.getInt("requestId");
-            String convId = packet.getString("convId");
             // The pending callback is looked up by request id and may be null.
-            final ConversationListCallback handler = (ConversationListCallback) client.getPendingMessages().get(requestId);
+            handler = (ConversationListCallback) client.getPendingMessages().get(requestId);
+            String convId = packet.getString("convId");
 
             // Code 0 means success. Any other code is passed on with the reply's "message".
             if (r == 0) {
@@ -93,7 +95,7 @@ public class UsersAddedHandler implements Runnable {
                     listener.onChange(new Change(Change.ChangeAction.UPDATE, conversation));
                 }
             } else {
-                // If "message" is absent, the JSONException skips the failure callback.
+                // If "message" is absent, the JSONException is reported to the failure callback below.
                 String error = packet.getString("message");
 
                 if (handler != null) {
@@ -102,6 +104,10 @@ public class UsersAddedHandler implements Runnable {
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
+
+            if (handler != null) {
+                handler.onFailure(new ErrorInfo(r, ex.getMessage()));
+            }
         }
     }
 }
