@@ -153,6 +153,7 @@ public class Client {
     public void registerPush(String token, Callback callback) {
         if (!connected && callback != null) {
             callback.onFailure(new ErrorInfo(-1, "StringeeClient not connected."));
+            return;
         }
 
         String projectId = context.getPackageName();
