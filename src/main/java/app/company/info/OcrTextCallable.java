@@ -35,7 +35,12 @@ final class OcrTextCallable implements Callable<Observable<String>> {
     Frame.Builder frame_builder = new Frame.Builder();
     frame_builder.setBitmap(bitmap);
     Frame imageFrame = frame_builder.build();
-    SparseArray<TextBlock> textBlocks = textRecognizer.detect(imageFrame);
+    SparseArray<TextBlock> textBlocks;
+    try {
+      textBlocks = textRecognizer.detect(imageFrame);
+    } finally {
+      textRecognizer.release();
+    }
     int size = textBlocks.size();
     // valueAt reads by position in ascending key order, so gaps in the block keys do not matter.
     for (int i = 0; i < size; i++) {
