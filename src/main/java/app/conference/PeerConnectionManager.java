@@ -249,8 +249,11 @@ public class PeerConnectionManager {
             tk = new String(Base64.decode(array, 0), "UTF-8");
         } catch (UnsupportedEncodingException unsupportedEncodingException) {
             new StringBuilder("Failed to decode token: ").append(unsupportedEncodingException.getMessage());
+        } catch (IllegalArgumentException illegalArgumentException) {
+            new StringBuilder("Failed to decode token: ").append(illegalArgumentException.getMessage());
         }
         if (tk == null) {
+            this.state = ConnectionState.kDisconnected;
             return;
         }
         new StringBuilder("VC token decoded: ").append(tk);
@@ -265,6 +268,7 @@ public class PeerConnectionManager {
             ConnectCallback connectCallback = new ConnectCallback(this, jSONObject);
             SignalingRequest.connect(tk, connectCallback);
         } catch (JSONException jSONException) {
+            this.state = ConnectionState.kDisconnected;
         }
     }
 
