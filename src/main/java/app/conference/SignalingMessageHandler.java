@@ -49,6 +49,9 @@ public class SignalingMessageHandler implements SignalingListener {
                     return;
                 }
                 if (string.equals("ready")) {
+                    if (stream == null) {
+                        return;
+                    }
                     StreamEventListener listener = this.manager.callManager.getListener();
                     // For a subscriber, the first "ready" sets blocked and reports false; later
                     // ones report true. The flag therefore marks a repeat.
