@@ -49,7 +49,7 @@ public class StreamAddedListener implements SignalingListener {
             }
             
             // The user's own stream is only marked local and never added as a participant.
-            boolean isLocal = stream.getUserId().equals(room.client.getUserId());
+            boolean isLocal = room.client != null && stream.getUserId().equals(room.client.getUserId());
             stream.setLocal(isLocal);
 
             if (!isLocal) {
