@@ -39,7 +39,6 @@ public final class FingerprintHelper {
         }
         
         public final void stopAuthentication(Goldfinger goldfinger) {
-            goldfinger.authenticate(null);
             goldfinger.cancel();
         }
         
