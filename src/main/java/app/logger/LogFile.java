@@ -141,7 +141,9 @@ public final class LogFile {
             }
 
             // Creates the single-thread writer on first use.
-            OptionalValue.Companion.ofNullable(LogFile.getExecutor()).doIfEmpty(ExecutorInitializer.instance);
+            synchronized (LogFile.class) {
+               OptionalValue.Companion.ofNullable(LogFile.getExecutor()).doIfEmpty(ExecutorInitializer.instance);
+            }
             ExecutorService service = LogFile.getExecutor();
             if (service != null) {
                service.execute(new FileWriteTask(path, msg));
