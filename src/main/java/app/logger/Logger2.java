@@ -114,8 +114,14 @@ public final class Logger2 {
                   throw null;
                }
 
-               // Frame 3 is taken as the logging call site.
-               err.append(stackTrace[3].toString());
+               // The frame after the last logger frame is taken as the logging call site.
+               int callSite = 0;
+               for (int i = 0; i < stackTrace.length; i++) {
+                  if (LoggerCompanion.class.getName().equals(stackTrace[i].getClassName())) {
+                     callSite = i + 1;
+                  }
+               }
+               err.append(stackTrace[callSite].toString());
             }
          } catch (Exception e) {
             String message = "Logger::getMessageError::" + e.getMessage();
