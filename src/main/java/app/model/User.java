@@ -45,4 +45,9 @@ public class User implements Serializable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return username != null ? username.hashCode() : 0;
+    }
 }
