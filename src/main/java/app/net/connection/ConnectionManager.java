@@ -172,7 +172,7 @@ public class ConnectionManager {
                 // are pointed at it before it starts.
                 TcpConnection session = new TcpConnection(this,
                         connection.host, connection.port,
-                        connection.sessionId, "v1.stringee.com");
+                        connection.sessionId, selectedAddr);
                 client.setSession(session);
 
                 PacketSenderThread sendThread = client.getNotifier();
