@@ -20,6 +20,7 @@ public class TcpConnection {
     public final Context context;
     public final AudioManager audioManager;
     public int savedState;
+    private boolean savedSpeaker;
     public Channel channel = Channel.SPEAKER_PHONE;
     private AudioManager.OnAudioFocusChangeListener focusListener;
 
@@ -38,6 +39,7 @@ public class TcpConnection {
         focusListener = listener;
         if (audioManager != null) {
             savedState = audioManager.getMode();
+            savedSpeaker = audioManager.isSpeakerphoneOn();
             audioManager.requestAudioFocus(listener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         }
@@ -55,6 +57,7 @@ public class TcpConnection {
     public void stop() {
         if (audioManager != null) {
             audioManager.setMode(savedState);
+            audioManager.setSpeakerphoneOn(savedSpeaker);
             if (focusListener != null) audioManager.abandonAudioFocus(focusListener);
         }
     }

@@ -80,7 +80,11 @@ public class TcpConnection {
             out.write(packet.toBytes());
             out.flush();
         } catch (IOException e) {
-            close();
+            // drop the link only; the reader thread sees it and asks the manager to reconnect
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
