@@ -1198,10 +1198,10 @@ public interface ApiService {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPotentialCustomerByID");
             }
-            // Bit 2 sets the id path segment to null.
+            // Bit 2 sets the id path segment to 0.
             return service.getPotentialCustomerByID(
                     (mask & 1) != 0 ? String.valueOf(AppContext.Companion.getProfileId()) : profile,
-                    (mask & 2) != 0 ? null : id);
+                    (mask & 2) != 0 ? Integer.valueOf(0) : id);
         }
         
         public static Observable getNumberContactNotRead$default(ApiService service, String profile, int mask,
