@@ -10,11 +10,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.ConnectionSpec;
@@ -70,7 +72,9 @@ public final class RetrofitUtility {
         private final void configureTls(OkHttpClient.Builder builder) {
             try {
                 if (Build.VERSION.SDK_INT < 22) {
-                    X509TrustManager trustManager = NetworkUtility.Companion.getTrustAllManager();
+                    TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    trustManagerFactory.init((KeyStore) null);
+                    X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
                     SSLContext instance = SSLContext.getInstance("TLSv1.2");
                     instance.init(null, new X509TrustManager[]{trustManager}, null);
                     Intrinsics.checkExpressionValueIsNotNull(instance, "sslContext");
@@ -128,6 +132,7 @@ public final class RetrofitUtility {
                 try {
                     BufferedSource source = body.source();
                     if (source != null) {
+                        source.request(Long.MAX_VALUE);
                         Buffer buffer = source.getBuffer();
                         if (buffer != null) {
                             Buffer copy = buffer.clone();
