@@ -648,7 +648,7 @@ class PersonalProfilePreviewFragment : BaseHeaderFragment<ImageView2, ImagePrese
 
         PicassoUtility.loadWithPlaceholder(
             getAppActivity(),
-            avatar.getImageUrl(UploadFolder.PROFILE_AVATAR, -1, -1)
+            avatar.getImageUrl(if(fragmentType == ProfilePreviewTypeEnum.ENTERPRISE) UploadFolder.COMPANY_LOGO else UploadFolder.PROFILE_AVATAR, -1, -1)
         )
             .into(avPersonalAvatar)
 
