@@ -42,6 +42,7 @@ public class TcpConnection {
             savedSpeaker = audioManager.isSpeakerphoneOn();
             audioManager.requestAudioFocus(listener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+            audioManager.setSpeakerphoneOn(channel == Channel.SPEAKER_PHONE);
         }
         if (callback != null) callback.onResult(channel, Collections.singleton(channel));
     }
