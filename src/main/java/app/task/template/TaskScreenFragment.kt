@@ -119,8 +119,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf<String>()
     /**
-     * Created and attached only once, by addCustomDateFragment, and kept for the life of this
-     * fragment.
+     * Created and attached by addCustomDateFragment, once for each view of this fragment.
      */
     private var customDateFragment: Fragment? = null
     private var currentTab: TimeFilter = TimeFilter.TODAY
@@ -197,6 +196,10 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         // This fragment is kept across tab taps: the pager's pages of a view made before went with
         // it and are made again for this one.
         fragments.clear()
+        customDateFragment?.let {
+            (appActivity as AppCompatActivity).supportFragmentManager.beginTransaction().remove(it).commit()
+        }
+        customDateFragment = null
         // templateRecyclerView must already be assigned here, because LIST_TEMPLATE mode clears
         // and reloads it.
         setViewByViewMode()
@@ -329,35 +332,35 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
         setDebouncedClickListener(lnToday) {
             // A counter opens the task list on its period's page, the filter on its period.
             viewMode = ViewMode.LIST_TASK
+            filterModel.setPeriod(TimeFilter.TODAY)
             setViewByViewMode()
             // Positions 0–3 follow the order of `tabs`.
             vpTodoTask.currentItem = 0
             setViewSegment()
-            filterModel.setPeriod(TimeFilter.TODAY)
         }
 
         setDebouncedClickListener(lnThisWeek) {
             viewMode = ViewMode.LIST_TASK
+            filterModel.setPeriod(TimeFilter.THIS_WEEK)
             setViewByViewMode()
             vpTodoTask.currentItem = 1
             setViewSegment()
-            filterModel.setPeriod(TimeFilter.THIS_WEEK)
         }
 
         setDebouncedClickListener(lnThisMonth) {
             viewMode = ViewMode.LIST_TASK
+            filterModel.setPeriod(TimeFilter.THIS_MONTH)
             setViewByViewMode()
             vpTodoTask.currentItem = 2
             setViewSegment()
-            filterModel.setPeriod(TimeFilter.THIS_MONTH)
         }
 
         setDebouncedClickListener(lnNext30Days) {
             viewMode = ViewMode.LIST_TASK
+            filterModel.setPeriod(TimeFilter.NEXT_30_DAYS)
             setViewByViewMode()
             vpTodoTask.currentItem = 3
             setViewSegment()
-            filterModel.setPeriod(TimeFilter.NEXT_30_DAYS)
         }
 
         setDebouncedClickListener(lnViewListTask) {
@@ -549,7 +552,6 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                     show(lnDetailListTask)
                     hide(flCustomDate)
                 }
-                show(lnDetailListTask)
                 hide(swSwipeRefreshLayout)
                 hide(flListTemplate)
                 appActivity.headerView?.tvTitleToolBar?.text = getString(R.string.list_task)
@@ -565,7 +567,7 @@ class TaskScreenFragment : TaskBaseActivity<TaskTemplateView, ITaskPresenter>(),
                 show(flListTemplate)
                 hide(lnDetailListTask)
                 hide(swSwipeRefreshLayout)
-                show(flCustomDate)
+                hide(flCustomDate)
                 appActivity.headerView?.tvTitleToolBar?.text = getString(R.string.list_template)
                 appActivity.headerView?.setIconLeft(getLeftIconRes())
                 appActivity.headerView?.setIconRight(0)
