@@ -17,8 +17,11 @@ abstract class BaseBottomSheetFragment<V : BaseView, P : LifecyclePresenter<V>> 
             view!!.layoutParams.height = (context!!.resources.displayMetrics.heightPixels * heightRatio).roundToInt()
         }
         requireBottomSheet().behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        requireBottomSheet().behavior.addBottomSheetCallback(DialogSheetCallback(this))
+        requireBottomSheet().behavior.removeBottomSheetCallback(sheetCallback)
+        requireBottomSheet().behavior.addBottomSheetCallback(sheetCallback)
     }
+
+    private val sheetCallback by lazy { DialogSheetCallback(this) }
 
     open val minSlideOffset get() = -.2f
     open val heightRatio get() = 1f
