@@ -77,7 +77,7 @@ public abstract class BaseHeaderFragment<V extends BaseView, P extends Lifecycle
         vHeader.resetStateTitle()
                 .setIconLeft(getLeftIconRes())
                 .setIconRight(getRightIconRes())
-                .setTextActionRight(getTitle())
+                .setTextTitle(getTitle())
                 .setVisibleLine(isTitleCentered())
                 .setOnClickLeftConsumer(new FirstActionLambda(this))
                 .setOnClickRightConsumer(new SecondActionLambda(this));
