@@ -472,7 +472,7 @@ class AppUtility {
                             val currentScroll: Int = parent.scrollY
                             // The new scroll position keeps a margin of about 12 above the view
                             // instead of putting it flush at the top.
-                            parent.smoothScrollTo(0, currentScroll + diff - DimenUtility.companion.pxToDp(view.context, 12f).roundToInt())
+                            parent.smoothScrollTo(0, currentScroll + diff - (12f * view.resources.displayMetrics.density).roundToInt())
                         }
                     }
                     break
@@ -674,6 +674,8 @@ class AppUtility {
                 Logger2.companion.e(
                     "getBodyImagePartForUpload", "${file?.path ?: "File"} not exists"
                 )
+                v.setLoading(false)
+                return
             }
             // upload
             v.setLoading(true)
@@ -772,7 +774,7 @@ class AppUtility {
             // Only the first letter of the first word is kept, uppercased, then stripped of marks.
             // "  ánh dương" gives "Á" and then "A".
             val fname = text?.trim()?.split(" ")?.first()
-            val firstName = fname?.substring(0, 1)?.toUpperCase()
+            val firstName = fname?.take(1)?.toUpperCase()
             return removeDiacritics(firstName)
         }
 
@@ -840,11 +842,14 @@ class AppUtility {
             val columnDesired = arrayOf(MediaStore.Images.Media.DATA)
             val cursorLoader = CursorLoader(context, contentUri, columnDesired, null, null, null)
             val cursor = cursorLoader.loadInBackground()
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            val result: String = cursor.getString(columnIndex)
-            cursor.close()
-            return result
+            try {
+                val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                cursor.moveToFirst()
+                val result: String = cursor.getString(columnIndex)
+                return result
+            } finally {
+                cursor.close()
+            }
         }
 
         /**
@@ -945,7 +950,7 @@ class AppUtility {
 
             if (activity != null) {
                 intent.component =
-                    ComponentName(packageName, activity.activityInfo.targetActivity)
+                    ComponentName(packageName, activity.activityInfo.targetActivity ?: activity.activityInfo.name)
                 context.startActivity(intent)
             }
         }
@@ -1063,10 +1068,9 @@ class AppUtility {
             val currentQuarterToDate = Calendar.getInstance()
             // Integer division snaps a 0-based month to the first month of its quarter. August (7)
             // gives 7 / 3 * 3 = 6 (July), and the quarter ends at 6 + 2 = 8 (September).
-            val quarterStartMonth = fromDate.get(Calendar.MONTH) / 3 * 3
-            // The quarter bounds start from today's Calendar, so they keep the current year even
-            // though the quarter is taken from fromDate. A range in another year therefore comes
-            // out as Option.
+            val quarterStartMonth = currentQuarterFromDate.get(Calendar.MONTH) / 3 * 3
+            // The quarter bounds start from today's Calendar, so they cover the current quarter of
+            // the current year. Any other quarter therefore comes out as Option.
             currentQuarterFromDate.set(Calendar.MONTH, quarterStartMonth)
             currentQuarterFromDate.set(Calendar.DATE, 1)
             currentQuarterToDate.set(Calendar.MONTH, quarterStartMonth + 2)
