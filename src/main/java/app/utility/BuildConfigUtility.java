@@ -22,6 +22,11 @@ public final class BuildConfigUtility {
     private static String agreeUrl = "";
     public static final BuildConfigCompanion Companion = new BuildConfigCompanion(null);
 
+    @NotNull
+    public static final String getAuthBaseUrl() {
+        return authBaseUrl;
+    }
+
     public static final void setAuthBaseUrl(String value) {
         authBaseUrl = value;
     }
@@ -92,6 +97,11 @@ public final class BuildConfigUtility {
 
         public BuildConfigCompanion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        @NotNull
+        public final String getAuthBaseUrl() {
+            return BuildConfigUtility.getAuthBaseUrl();
         }
 
         public final void setAuthBaseUrl(@NotNull String value) {
