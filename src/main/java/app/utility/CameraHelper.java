@@ -132,20 +132,20 @@ public final class CameraHelper {
                 }
                 int maxWidth = maxSize.width;
                 int maxHeight = maxSize.height;
-                // Largest supported width and height, taken separately
+                // Supported size closest to the requested ratio, largest width first
+                float targetRatio = heightRatio / widthRatio;
                 if (pictureSizes != null) {
                     for (Camera.Size s : pictureSizes) {
-                        if (s.width > maxWidth) {
+                        float diff = Math.abs((float)s.height / (float)s.width - targetRatio);
+                        float bestDiff = Math.abs((float)maxHeight / (float)maxWidth - targetRatio);
+                        if (diff < bestDiff || (diff == bestDiff && s.width > maxWidth)) {
                             maxWidth = s.width;
-                        }
-
-                        if (s.height > maxHeight) {
                             maxHeight = s.height;
                         }
                     }
                 }
 
-                int realHeight = (int)((float)maxWidth * (heightRatio / widthRatio));
+                int realHeight = maxHeight;
                 if (realHeight > maxHeight) {
                     realHeight = maxHeight;
                 }
