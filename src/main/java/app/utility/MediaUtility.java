@@ -74,7 +74,7 @@ public final class MediaUtility {
             opt.inJustDecodeBounds = false;
             opt.inSampleSize = reqHeight;
             Bitmap bitmap = BitmapFactory.decodeFile(path, opt);
-            return reqHeight != 1 ? Bitmap.createScaledBitmap(bitmap, width, height, false) : bitmap;
+            return bitmap != null && (bitmap.getWidth() != width || bitmap.getHeight() != height) ? Bitmap.createScaledBitmap(bitmap, width, height, false) : bitmap;
          }
       }
 
