@@ -145,7 +145,7 @@ public final class NumberFormatTextWatcher implements TextWatcher {
                     editText.removeTextChangedListener((TextWatcher) NumberFormatTextWatcher.this);
                     double number = NumberUtility.Companion.parseDouble(String.valueOf(editText.getText()), locale);
                     String formatted = NumberUtility.Companion.formatNumberOrZero(Double.valueOf(number),
-                            NumberUtility.Companion.getDecimalPattern(decimalPlaces, true), "vi");
+                            NumberUtility.Companion.getDecimalPattern(decimalPlaces, true), locale);
                     editText.setText(formatted);
                     editText.addTextChangedListener((TextWatcher) NumberFormatTextWatcher.this);
                 }
