@@ -80,16 +80,22 @@ final class PictureSaver implements ObservableOnSubscribe<File> {
 
                 // Save file
                 FileOutputStream out = new FileOutputStream(file);
-                // The bitmap is re-encoded at quality 80. The other branch writes the camera bytes
-                // unchanged.
-                bm.compress(Bitmap.CompressFormat.JPEG, 80, out);
-                out.flush();
-                out.close();
+                try {
+                    // The bitmap is re-encoded at quality 80. The other branch writes the camera bytes
+                    // unchanged.
+                    bm.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } else {
                 FileOutputStream out = new FileOutputStream(file);
-                out.write(jpegData);
-                out.flush();
-                out.close();
+                try {
+                    out.write(jpegData);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 ImageUtility.Companion.writeCameraOrientation(file, callback.cameraId, callback.cameraPreview);
             }
 
