@@ -51,6 +51,7 @@ public final class ProgressDialogUtility {
 
         public final void show(Context context) {
             // Closes any dialog that is already open, so this class never holds two at once.
+            int style = ProgressDialogUtility.getProgressStyle();
             dismissProgressDialog();
             ProgressDialogUtility.setProgressDialog(new ProgressDialog(context, StyleResources.StyleProgressDialog));
             ProgressDialog dialog = ProgressDialogUtility.getProgressDialog();
@@ -61,7 +62,7 @@ public final class ProgressDialogUtility {
                 // open until code dismisses it.
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.setProgressStyle(ProgressDialogUtility.getProgressStyle());
+                dialog.setProgressStyle(style);
                 // Progress starts again from 0 each time a dialog is shown.
                 dialog.setProgress(0);
                 dialog.show();
