@@ -89,11 +89,11 @@ public final class RxUtility {
             if (v instanceof BaseView) {
                 provider = (BaseView) v;
                 event = FragmentEvent.DESTROY_VIEW;
-                observable.compose(provider.bindUntilEvent(event));
+                observable = observable.compose(provider.bindUntilEvent(event));
             } else if (v instanceof ActivityMvpView) {
                 provider = (ActivityMvpView) v;
                 event = ActivityEvent.DESTROY;
-                observable.compose(provider.bindUntilEvent(event));
+                observable = observable.compose(provider.bindUntilEvent(event));
             }
             // onStart comes just before subscribing. The observer later calls onStop when the
             // stream completes or fails.
@@ -132,11 +132,11 @@ public final class RxUtility {
             if (v instanceof BaseView) {
                 provider = (BaseView) v;
                 event = FragmentEvent.DESTROY_VIEW;
-                observable.compose(provider.bindUntilEvent(event));
+                observable = observable.compose(provider.bindUntilEvent(event));
             } else if (v instanceof ActivityMvpView) {
                 provider = (ActivityMvpView) v;
                 event = ActivityEvent.DESTROY;
-                observable.compose(provider.bindUntilEvent(event));
+                observable = observable.compose(provider.bindUntilEvent(event));
             }
             if (callback != null) {
                 callback.onStart();
