@@ -75,7 +75,7 @@ public class AnswerCallTask implements Runnable {
         // same key.
         if (call.isReady()) {
             LinkedBlockingQueue<PendingSignal> queue = call.getClient().getPendingCandidates().get(key);
-            while (!queue.isEmpty()) {
+            while (queue != null && !queue.isEmpty()) {
                 PendingSignal signal = queue.poll();
                 try {
                     JSONObject json = new JSONObject(signal.json);
