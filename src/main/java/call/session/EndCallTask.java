@@ -64,7 +64,7 @@ public class EndCallTask implements Runnable {
             call.setRemoteRenderer(null);
         }
 
-        if (Call.audioSession != null) {
+        if (CallRegistry.sequence <= 0 && Call.audioSession != null) {
             Call.audioSession.close();
             Call.audioSession = null;
         }
