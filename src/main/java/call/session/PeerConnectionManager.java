@@ -159,7 +159,7 @@ public class PeerConnectionManager {
      * PRANSWER. Any unknown value falls back to OFFER.
      */
     public void onRemoteSdp(Call call, JSONObject data) {
-        // A missing type or sdp, or any failure while applying it, is dropped with no report.
+        // A missing type or sdp, or any failure while applying it, is printed and dropped.
         try {
             String type = data.getString("type");
             String sdp = data.getString("sdp");
@@ -177,7 +177,9 @@ public class PeerConnectionManager {
             SdpMessage sdpMessage = new SdpMessage(sdpType, sdp);
 
             setRemoteDescription(call, sdpMessage);
-        } catch (Exception ignored) { }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -276,6 +278,8 @@ public class PeerConnectionManager {
 
         if (cameraFront) {
             videoCapturer = createVideoCapturer();
+        }
+        if (cameraFront && videoCapturer != null) {
             captureHelper = SurfaceTextureHelper.a("CaptureThread", eglBaseContext);
             videoSource = peerConnectionFactory.a(videoCapturer.a());
             int width, height;
