@@ -53,7 +53,8 @@ public class StartCallTask implements Runnable {
         }
         // A call handled on another device only reports its current state.
         if (call.isHandledElsewhere()) {
-            call.getListener().onStateChanged(call, call.getState(), "This call is handled from another device.");
+            if (call.getListener() != null)
+                call.getListener().onStateChanged(call, call.getState(), "This call is handled from another device.");
             return;
         }
 
