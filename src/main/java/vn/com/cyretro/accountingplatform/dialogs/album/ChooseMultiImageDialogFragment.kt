@@ -93,6 +93,7 @@ class ChooseMultiImageDialogFragment :
             selectedImages.add(imageModel)
             rvMultiImage.notifyDataSetChanged()
             updateDoneButton()
+            updateCameraVisibility()
         }
     }
 
@@ -106,6 +107,7 @@ class ChooseMultiImageDialogFragment :
         getAllImage()
         initViews()
         updateDoneButton()
+        updateCameraVisibility()
     }
 
     /**
