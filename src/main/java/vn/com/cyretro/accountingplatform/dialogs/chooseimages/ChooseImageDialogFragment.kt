@@ -86,7 +86,9 @@ class ChooseImageDialogFragment :
                     )
                 )
             )
+            rvImage.items?.forEach { it?.isSelected = false }
             selectedImage = ImageModel(imageFile?.absolutePath)
+            selectedImage?.isSelected = true
             // Inserted at index 0 so the photo heads a list ordered newest first (DATE_ADDED
             // DESC).
             rvImage.items?.add(0, selectedImage)
