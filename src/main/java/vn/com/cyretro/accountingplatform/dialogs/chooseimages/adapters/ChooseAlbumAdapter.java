@@ -93,7 +93,7 @@ public final class ChooseAlbumAdapter extends ExtRecyclerViewAdapter<AlbumModel,
                     .placeholder(R.drawable.ic_upload_image_border)
                     .into(ivImage);
             tvAlbumName.setText(data != null ? data.getName() : null);
-            tvQuantity.setText(String.valueOf(data != null && data.getImages() != null ? data.getImages().size() : null));
+            tvQuantity.setText(data != null && data.getImages() != null ? String.valueOf(data.getImages().size()) : null);
             // INVISIBLE rather than GONE keeps the mark's space, so row layout does not shift when
             // selection changes.
             ivSelected.setVisibility(data != null && data.isSelected() ? View.VISIBLE : View.INVISIBLE);
