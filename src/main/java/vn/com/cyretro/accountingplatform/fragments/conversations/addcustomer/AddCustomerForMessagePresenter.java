@@ -63,7 +63,7 @@ public final class AddCustomerForMessagePresenter
       IAddCustomerForMessageView view = (IAddCustomerForMessageView) o;
       io.reactivex.Observable<BaseMisaOrgResponse<BusinessInfoResponse>> observable = ApiServiceProvider.getOrganizationApi().getSuggestTaxCode(taxCode);
       view.showLoading(true);
-      observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CustomerLookupObserver(this, view));
+      observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(d -> getDisposables().add(d)).subscribe(new CustomerLookupObserver(this, view));
       return Unit.INSTANCE;
     });
   }
