@@ -64,8 +64,6 @@ final class LocationSelectedHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
       });
     }
-    // Runs for both branches after the field updates, so the district ends as getCurrentLocation.
-    fragment.getCustomerInfo().setDistrict(fragment.getCustomerInfo().getCurrentLocation());
     ((TextInputView) fragment.findCachedView(R.id.tivAddress)).setContent(fragment.getCustomerInfo().getAddress());
   }
 
