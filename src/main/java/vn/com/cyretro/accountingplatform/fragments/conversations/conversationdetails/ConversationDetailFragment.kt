@@ -86,7 +86,7 @@ class ConversationDetailFragment : BaseHeaderFragment<FileUploadView, Conversati
         super.onActivityResult(requestCode, resultCode, data)
         try {
             // Only results for request code 101 that carry an Intent are handled. Any exception
-            // while resolving the path is caught, so a failed pick leaves the screen unchanged.
+            // while resolving the path or starting the upload goes to the error action.
             if (resultCode == RESULT_OK && requestCode == 101 && null != data) {
                 val uri = data.data
                 if (uri != null) {
@@ -101,6 +101,8 @@ class ConversationDetailFragment : BaseHeaderFragment<FileUploadView, Conversati
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            subscribeWithDelay(100, TimeUnit.MILLISECONDS, PickFileErrorHandler(this) as () -> Unit)
         }
     }
 
@@ -519,8 +521,10 @@ class ConversationDetailFragment : BaseHeaderFragment<FileUploadView, Conversati
                 mimeType = "application/x-rar-compressed"
             } else if (uri.toString().contains(".rtf", false)) {
                 mimeType = "application/rtf"
-            } else if (uri.toString().contains(".wav", false) || uri.toString().contains(".mp3", false)) {
+            } else if (uri.toString().contains(".wav", false)) {
                 mimeType = "audio/x-wav"
+            } else if (uri.toString().contains(".mp3", false)) {
+                mimeType = "audio/mpeg"
             } else if (uri.toString().contains(".gif", false)) {
                 mimeType = "image/gif"
             } else if (uri.toString().contains(".jpg", false) || uri.toString().contains(".jpeg", false) || uri.toString().contains(".png", false)) {
