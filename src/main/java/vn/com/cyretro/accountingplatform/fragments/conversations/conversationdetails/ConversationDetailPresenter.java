@@ -526,15 +526,15 @@ public final class ConversationDetailPresenter extends BaseLifecyclePresenter<Fi
                     if (box3 != null) {
                         box3.setMessageBoxId(msg != null ? msg.getMessageBoxId() : null);
                         box3.setSenderName(msg != null ? msg.getSenderName() : null);
-                        MessageBoxResponse box4 = this.messageBox;
+                        MessageBoxResponse box4 = msg;
                         box3.setTaxCode(box4 != null ? box4.getTaxCode() : null);
-                        MessageBoxResponse box5 = this.messageBox;
+                        MessageBoxResponse box5 = msg;
                         box3.setLastMessageId(box5 != null ? box5.getLastMessageId() : null);
-                        MessageBoxResponse box6 = this.messageBox;
+                        MessageBoxResponse box6 = msg;
                         box3.setSenderPhoneNo(box6 != null ? box6.getSenderPhoneNo() : null);
-                        MessageBoxResponse box7 = this.messageBox;
+                        MessageBoxResponse box7 = msg;
                         box3.setSenderAvatar(box7 != null ? box7.getSenderAvatar() : null);
-                        MessageBoxResponse box8 = this.messageBox;
+                        MessageBoxResponse box8 = msg;
                         box3.setSenderEmail(box8 != null ? box8.getSenderEmail() : null);
                     }
                     runIfViewAttached(ShowLoadingAction.INSTANCE);
