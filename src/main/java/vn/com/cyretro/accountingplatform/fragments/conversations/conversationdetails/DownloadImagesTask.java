@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -35,21 +36,26 @@ public final class DownloadImagesTask extends AsyncTask<Object, Object, Object> 
     @Override
     protected Object doInBackground(Object... p0) {
         try {
-            // The first exception ends the loop. Bitmaps decoded before it are kept, so bitmaps
-            // can be shorter than urls and imageNames. A stream that does not decode adds a null
-            // entry.
+            // The first exception ends the loop and is returned, so nothing is saved. A stream
+            // that does not decode adds a null entry.
             for (String url : urls) {
                 URLConnection connection = new URL(url).openConnection();
-                bitmaps.add(BitmapFactory.decodeStream(connection.getInputStream()));
+                try (InputStream inputStream = connection.getInputStream()) {
+                    bitmaps.add(BitmapFactory.decodeStream(inputStream));
+                }
             }
         } catch (Exception e) {
+            return e;
         }
         return null;
     }
 
     @Override
     protected void onPostExecute(Object result) {
-        // Saving and the toast run whatever the downloads produced.
+        // Saving and the toast run only when no download threw.
+        if (result instanceof Exception) {
+            return;
+        }
         AppUtility.Companion.saveBitmapsToStorage(bitmaps, imageNames);
         ToastUtility.ToastCompanion toastUtility = ToastUtility.Companion;
         Context context = this.context;
