@@ -52,10 +52,10 @@ public final class UploadFilesObserver extends ErrorHandlingMvpView<ArrayList<St
       for (File file : (ArrayList<File>) this.files) {
          String id = null;
          if (ids != null) {
-            id = ids.get(0);
+            id = ids.get(uploaded.size());
          }
 
-         String name = ((File) this.files.get(0)).getName();
+         String name = file.getName();
          uploaded.add(new MessageFileResponse(id, name, null, null, 12, null));
       }
 
