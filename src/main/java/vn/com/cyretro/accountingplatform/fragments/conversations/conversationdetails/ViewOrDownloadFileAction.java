@@ -1,5 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.conversations.conversationdetails;
 
+import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
@@ -69,7 +70,7 @@ final class ViewOrDownloadFileAction extends Lambda implements Function0 {
                             .execute(new String[]{helper.fragment.getString(vn.com.cyretro.accountingplatform.R.string.api_base_url) + "api/"
                                     + AppContext.Companion.getProfileId() + "/File/DownloadFile?type="
                                     + UploadFolder.IMAGE_CONVERSATION.getCodeInt() + "&id=" + item.getId()
-                                    + "&displayName=" + item.getFileName()});
+                                    + "&displayName=" + Uri.encode(item.getFileName())});
                     Log.e("api/" + AppContext.Companion.getProfileId() + "/File/DownloadFile?type="
                             + UploadFolder.IMAGE_CONVERSATION.getCodeInt() + "&id=" + item.getId() + "&displayName="
                             + item.getFileName(), "URL Download");
