@@ -246,6 +246,8 @@ public final class SearchConversationFragment extends app.ui.base.BaseHeaderFrag
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        fragments.clear();
+        titles.clear();
     }
     
     public View findViewCached(int id) {
