@@ -40,11 +40,11 @@ final class ClickItemHandler extends FunctionReference implements Function2<Cust
     */
    @Override
 	public final String getName() {
-      return "onClickItem";
+      return "showCustomerInfo";
    }
 
    @Override
 	public final String getSignature() {
-      return "onClickItem(Lvn/com/cyretro/models/responses/CustomerResponse;Lvn/com/cyretro/accountingplatform/fragments/customers/dialogmenuaction/ActionCustomerEnum;)V";
+      return "showCustomerInfo(Lvn/com/cyretro/models/responses/CustomerResponse;Lvn/com/cyretro/accountingplatform/fragments/customers/menuaction/CustomerActionType;)V";
    }
 }
