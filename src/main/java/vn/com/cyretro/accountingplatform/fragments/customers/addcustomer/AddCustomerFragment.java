@@ -248,8 +248,12 @@ public final class AddCustomerFragment extends BaseHeaderFragment<CustomerMvpVie
      * district opens its picker at once, and a missing text field gets keyboard focus.
      */
     private boolean isValidCustomer() {
-        if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivBusinessTaxCode)).getContent())) {
+        if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivBusinessName)).getContent())) {
             showToastError(getString(R.string.error_name_must_not_be_empty));
+            TextViewHelper.Companion.showKeyboard(getAppActivity(), ((TextInputView) findView(R.id.tivBusinessName)).getEditText());
+            return false;
+        } else if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivBusinessTaxCode)).getContent())) {
+            showToastError(getString(R.string.error_tax_code_must_not_be_empty));
             TextViewHelper.Companion.showKeyboard(getAppActivity(), ((TextInputView) findView(R.id.tivBusinessTaxCode)).getEditText());
             return false;
         } else if (OptionalText.Companion.isEmpty(((TextInputView) findView(R.id.tivProvince)).getContent())) {
