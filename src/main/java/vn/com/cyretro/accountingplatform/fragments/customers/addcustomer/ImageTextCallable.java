@@ -32,7 +32,13 @@ final class ImageTextCallable implements Callable<io.reactivex.Observable<String
         TextRecognizer.Builder recognizerBuilder = new TextRecognizer.Builder(this.this$0.getActivity());
         Frame.Builder frameBuilder = new Frame.Builder();
         frameBuilder.setBitmap(myBitmap);
-        SparseArray<TextBlock> items = recognizerBuilder.build().detect(frameBuilder.build());
+        TextRecognizer recognizer = recognizerBuilder.build();
+        SparseArray<TextBlock> items;
+        try {
+            items = recognizer.detect(frameBuilder.build());
+        } finally {
+            recognizer.release();
+        }
         // The array is walked by index with valueAt, so entries come in ascending key order, each
         // on its own line.
         int size = items.size();
