@@ -68,6 +68,7 @@ class AccountingSoftwareAdapter(context: Context, items: ArrayList<CustomerSoftw
         // Holders are recycled, so lnConnected must be hidden again for every row that does not
         // show the connected state.
         holder.lnConnected.visibility = View.GONE
+        holder.ivDelete.visibility = View.VISIBLE
     }
 
 
