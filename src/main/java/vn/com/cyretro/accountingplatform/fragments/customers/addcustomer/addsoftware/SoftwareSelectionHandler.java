@@ -37,8 +37,8 @@ final class SoftwareSelectionHandler extends Lambda<Unit> implements Function1<C
         EditText edNameSoftware = (EditText) this.clickHandler.fragment.findCachedView(R.id.edNameSoftware);
         Intrinsics.checkExpressionValueIsNotNull(edNameSoftware, "edNameSoftware");
         MisaProduct product = it.getProduct();
-        // When there is no product or no name, String.valueOf puts the text "null" into the field.
-        edNameSoftware.setText(new SpannableStringBuilder(String.valueOf(product != null ? product.getName() : null)));
+        // When there is no product or no name, the field is left empty.
+        edNameSoftware.setText(new SpannableStringBuilder(product != null && product.getName() != null ? String.valueOf(product.getName()) : ""));
         ((EditText) this.clickHandler.fragment.findCachedView(R.id.edNameSoftware)).clearFocus();
     }
 }
