@@ -1,6 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.debt;
 
-// Orders debts by date, newest first; debts whose dates cannot be parsed compare as equal
+// Orders debts by date, newest first; debts whose dates cannot be parsed sort last and compare as equal to each other
 final class DebtDateComparator<T> implements java.util.Comparator<vn.com.cyretro.models.models.CustomerDebt> {
 	/**
 	 * Shared instance; the comparator keeps no state, so one copy serves every sort.
@@ -13,6 +13,6 @@ final class DebtDateComparator<T> implements java.util.Comparator<vn.com.cyretro
 		// "2021-03-04" gives a negative result, so the 5th sorts first.
 		java.util.Date d1 = app.utility.DateTimeUtility.companion.parseDate(o1 != null ? o1.getDate() : null, "yyyy-MM-dd");
 		java.util.Date d2 = app.utility.DateTimeUtility.companion.parseDate(o2 != null ? o2.getDate() : null, "yyyy-MM-dd");
-		return ((d1 == null) || (d2 == null)) ? 0 : d2.compareTo(d1);
+		return (d1 == null) ? ((d2 == null) ? 0 : 1) : ((d2 == null) ? -1 : d2.compareTo(d1));
 	}
 }
