@@ -27,7 +27,7 @@ final class ServiceSelectHandler extends kotlin.jvm.internal.Lambda implements k
         if (callback != null) {
             // A null choice is replaced by a new CustomerService, so the callback never receives
             // null.
-            Unit result = (Unit) callback.a(service == null ? new CustomerService() : selected);
+            Unit result = (Unit) callback.invoke(service == null ? new CustomerService() : selected);
         }
         // Sa runs whether or not a callback is set.
         this.owner.Sa();
