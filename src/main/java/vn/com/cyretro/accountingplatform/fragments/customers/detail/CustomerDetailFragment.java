@@ -448,8 +448,8 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
                 // Moves three months ahead, then snaps to the first month of that quarter: 10 Feb
                 // gives 30 Apr, 31 Jan gives 30 Apr, 10 Dec gives 30 Jan of the next year.
                 localCalendar.add(2, 3);
-                localCalendar.set(5, 30);
                 localCalendar.set(2, localCalendar.get(2) / 3 * 3);
+                localCalendar.set(5, 30);
             }
         }
         DateTimeUtility.Companion dateTimeUtility = DateTimeUtility.companion;
