@@ -97,6 +97,7 @@ public final class DialogFilterCustomerFragment extends BaseBottomSheetFragment<
    private final void bindFilterToViews() {
       boolean checked = false;
       this.employeeResponse.setEmployeeMisaID(this.customerFilter.getEmployeeMisaID());
+      this.employeeResponse.setName(this.customerFilter.getFullName());
       CharSequence text;
       ExtTextView textView;
       boolean isEmpty;
