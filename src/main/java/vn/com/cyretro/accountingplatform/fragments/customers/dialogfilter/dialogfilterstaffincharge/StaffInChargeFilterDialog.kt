@@ -99,7 +99,7 @@ class StaffInChargeFilterDialog : BaseBottomSheetFragment<StaffInChargeView, Sta
         if (!query.isNullOrEmpty()) {
             // The match ignores case because both sides are upper-cased. For example, the query
             // "an" matches "Tran".
-            val filtered = ArrayList(employees.filter { it.name?.toUpperCase()!!.contains(query.toUpperCase()) })
+            val filtered = ArrayList(employees.filter { it.name?.toUpperCase()?.contains(query.toUpperCase()) == true })
             adapter?.replaceItems(filtered)
         } else {
             adapter?.replaceItems(employees)
