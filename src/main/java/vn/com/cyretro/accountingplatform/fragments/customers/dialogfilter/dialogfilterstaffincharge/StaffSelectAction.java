@@ -30,7 +30,7 @@ final class StaffSelectAction extends Lambda implements kotlin.jvm.functions.Fun
       kotlin.jvm.functions.Function1 listener = StaffInChargeFilterDialog.getOnEmployeeSelected(this.fragment);
       if (listener != null) {
          // A null selection is reported as an employee with all default values
-         Unit result = (Unit)listener.a(response == null ? new EmployeeResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
+         Unit result = (Unit)listener.invoke(response == null ? new EmployeeResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
                  null, null, null, null, null, null, null, null, null, null, 8388607, null) : selected);
       }
 
