@@ -36,7 +36,9 @@ final class SubmitCustomerAction extends kotlin.jvm.internal.Lambda implements k
     public final void saveCustomer(INewEditCustomerView view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // Copy of the customer with only the form mode (add or edit) set
-        CustomerResponse response = CustomerResponse.CREATOR.createFromParcel(parcelOf(customer));
+        android.os.Parcel parcel = parcelOf(customer);
+        CustomerResponse response = CustomerResponse.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         response.setEditMode(Integer.valueOf((isEdit ? FormMode.EDIT : FormMode.ADD).getCodeInt()));
         // The copy is sent, not the customer passed in. The subscription is bound to the view's
         // lifecycle.
