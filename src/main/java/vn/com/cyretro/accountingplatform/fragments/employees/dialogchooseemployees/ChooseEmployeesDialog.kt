@@ -202,9 +202,8 @@ class ChooseEmployeesDialog :
                 dismiss()
             }
         ViewExtensionsKt.setDebouncedClickListener(requireView().findViewById<TextView>(R.id.tvDone)) {
-                // Done passes a copy of the rows the list currently holds. After a filtered
-                // search, these are only the matching rows, not selectedEmployees.
-                onEmployeesChosen?.let { it(ArrayList(rvEmployee.getItems())) }
+                // Done passes a copy of the presenter's selection, whatever rows the list currently holds.
+                onEmployeesChosen?.let { it(ArrayList(presenter.selectedEmployees)) }
                 dismiss()
             }
     }
