@@ -144,9 +144,9 @@ public final class ChooseEmployeesPresenterImpl extends BaseLifecyclePresenter<C
         // Removal matches by id, so a different object with the same id is removed as well.
         kotlin.collections.CollectionsKt.removeAll(this.selectedEmployees, new EmployeeIdMatcher(employee));
       }
+    } else {
+      this.runIfViewAttached(DismissViewAction.INSTANCE);
     }
-
-    this.runIfViewAttached(DismissViewAction.INSTANCE);
   }
 
   @Override
