@@ -19,6 +19,5 @@ class AddClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.fragment.onClickAdd();
-    throw null;
   }
 }
