@@ -19,6 +19,5 @@ class ShimmerClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.fragment.onClickShimmer();
-    throw null;
   }
 }
