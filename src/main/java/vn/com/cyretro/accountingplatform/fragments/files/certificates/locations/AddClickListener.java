@@ -21,6 +21,5 @@ class AddClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View p) {
     fragment.onClickAdd();
-    throw null;
   }
 }
