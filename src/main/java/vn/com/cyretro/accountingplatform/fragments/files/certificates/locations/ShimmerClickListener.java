@@ -21,6 +21,5 @@ class ShimmerClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View p) {
     fragment.onClickShimmer();
-    throw null;
   }
 }
