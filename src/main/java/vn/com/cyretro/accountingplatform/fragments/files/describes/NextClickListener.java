@@ -20,6 +20,5 @@ class NextClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View p) {
     fragment.onClickNext();
-    throw null;
   }
 }
