@@ -20,6 +20,5 @@ class TemplateClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View p) {
     fragment.onClickDescribeTemplate();
-    throw null;
   }
 }
