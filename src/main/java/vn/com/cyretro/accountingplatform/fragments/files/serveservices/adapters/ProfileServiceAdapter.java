@@ -171,9 +171,10 @@ public class ProfileServiceAdapter extends RecyclerView.Adapter<ProfileServiceAd
                 } else {
                     items.get(position).setFromPrice(null);
                 }
-                editText.addTextChangedListener(this);
             } catch (Exception ex) {
 
+            } finally {
+                editText.addTextChangedListener(this);
             }
         }
     }
@@ -215,9 +216,10 @@ public class ProfileServiceAdapter extends RecyclerView.Adapter<ProfileServiceAd
                 } else {
                     items.get(position).setToPrice((Double) null);
                 }
-                editText.addTextChangedListener(this);
             } catch (Exception ex) {
 
+            } finally {
+                editText.addTextChangedListener(this);
             }
         }
     }
