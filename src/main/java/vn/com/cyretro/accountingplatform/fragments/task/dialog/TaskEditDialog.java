@@ -214,7 +214,7 @@ public final class TaskEditDialog
     // Fixed label prefix; the task's date text follows it.
     builder.append("Hạn hoàn thành: ");
     TaskResponse task = this.task;
-    builder.append(task != null ? task.getCompleteDateText() : null);
+    builder.append(task != null && task.getCompleteDateText() != null ? task.getCompleteDateText() : "");
     dateInfo.setValue(builder.toString());
   }
   
