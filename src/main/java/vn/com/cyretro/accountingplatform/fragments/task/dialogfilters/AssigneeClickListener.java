@@ -20,6 +20,5 @@ class AssigneeClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         this.fragment.onClickAssignee();
-        throw null;
     }
 }
