@@ -20,6 +20,5 @@ class StateClickListener2 extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         this.fragment.onClickState();
-        throw null;
     }
 }
