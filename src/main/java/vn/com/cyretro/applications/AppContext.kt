@@ -95,7 +95,7 @@ class AppContext : AppConfig() {
             tokenResponse = token
             AppConfig.token = if (token?.accessToken.isNullOrEmpty()) "" else "${token?.tokenType ?: "Bearer"} ${token?.accessToken}"
             mode = token != null && (isSave || mode)
-            if (isSave && token != null) {
+            if (isSave) {
                 (AppCache.Companion).saveToken(token)
             }
         }
