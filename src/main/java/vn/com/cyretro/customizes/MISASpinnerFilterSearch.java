@@ -47,6 +47,7 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
     private RecyclerView.Adapter adapter;
     PopupWindow popupWindow;
     private View popupView;
+    private io.reactivex.disposables.Disposable filterDisposable;
     //endregion
 
     //region context and inflate
@@ -137,7 +138,7 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
     final void showPopup(Context context) {
         try {
             // The listener hears true before the window is shown; if showing throws, the error is
-            // swallowed and no false follows.
+            // logged and the listener then hears false.
             if (showPopupListener != null) showPopupListener.onPopupVisibilityChanged(true);
             if (popupView == null){
                 popupView = inflater.inflate(R.layout.view_misa_spinner_popup, null, true);
@@ -158,7 +159,8 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
             rcvContent.setAdapter(adapter);
             popupWindow.showAsDropDown(MISASpinnerFilterSearch.this);
         } catch (Exception e) {
-
+            e.printStackTrace();
+            if (showPopupListener != null) showPopupListener.onPopupVisibilityChanged(false);
         }
     }
 
@@ -257,13 +259,15 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
         adapter = new SpinnerAdapter(callback);
         dropdownIcon.setVisibility(isListEmpty() ? GONE : VISIBLE);
         //setup search
+        if (filterDisposable != null) filterDisposable.dispose();
         com.jakewharton.rxbinding3.widget.RxTextView.textChanges(searchEditText)
                 .map(CharSequence::toString)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .debounce(300L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .skip(1L)
+                .doOnSubscribe(d -> filterDisposable = d)
                 .subscribe(new SpinnerFilterObserver(this,callback, items));
 
 
