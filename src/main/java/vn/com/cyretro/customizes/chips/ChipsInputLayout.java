@@ -148,6 +148,12 @@ public class ChipsInputLayout extends LinearLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        hidePopup();
+        super.onDetachedFromWindow();
+    }
+
     private void showPopup() {
         String query = input.getText() != null ? input.getText().toString().trim().toLowerCase(Locale.getDefault()) : "";
         shownChips.clear();
