@@ -162,7 +162,15 @@ public class MISAPulltoRefreshListView extends ListView {
                     }
                     return true;
                 } else if (state == STATE_PULL_TO_REFRESH) {
+                    boolean headerPulled = header.getPaddingTop() > -headerHeight;
                     resetHeader();
+                    if (headerPulled) {
+                        MotionEvent cancel = MotionEvent.obtain(event);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.onTouchEvent(cancel);
+                        cancel.recycle();
+                        return true;
+                    }
                 }
                 break;
             default:
