@@ -40,15 +40,20 @@ class SendDataTask implements Runnable {
             HttpConnectionParams.setConnectionTimeout(httpParams, 600000);
             HttpConnectionParams.setSoTimeout(httpParams, 600000);
             DefaultHttpClient httpClient = new DefaultHttpClient(httpParams);
-            HttpResponse response = httpClient.execute(new HttpPost(url + "&jsontype=true"));
-            if (response.getStatusLine().getStatusCode() != 200) {
-                return;
-            }
-            BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"));
             StringBuilder jsonSb = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                jsonSb.append(line);
+            try {
+                HttpResponse response = httpClient.execute(new HttpPost(url + "&jsontype=true"));
+                if (response.getStatusLine().getStatusCode() != 200) {
+                    return;
+                }
+                BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"));
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    jsonSb.append(line);
+                }
+                reader.close();
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
             if (AppUtils.isEmptyString(jsonSb.toString())) {
                 return;
