@@ -73,14 +73,17 @@ public abstract class BaseListAdapter<T> extends BaseAdapter
 	{		
 		try 
 		{
+			// An empty view left by a failed row is not handed on for reuse.
+			if (convertView != null && convertView.getClass() == View.class)
+				convertView = null;
 			convertView = this.createView(items.get(position), convertView, position);
 			return convertView;
 		} 
 		catch (Exception e) 
 		{
 			Log.w("getView", e.toString());
-			// A row that fails to build is logged and returned as null.
-			return null;
+			// A row that fails to build is logged and returned as an empty view.
+			return new View(getContext());
 		}		
 	}	
 }
