@@ -37,6 +37,7 @@ class FetchDetailRunnable implements Runnable {
 	@Override
 	public void run() 
 	{
+		DefaultHttpClient httpClient = null;
 		try
 		{
 			BasicHttpParams httpParams = new BasicHttpParams();
@@ -44,7 +45,7 @@ class FetchDetailRunnable implements Runnable {
 			HttpConnectionParams.setConnectionTimeout(httpParams, 600000);
 			HttpConnectionParams.setSoTimeout(httpParams, 600000);
 
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParams);
+			httpClient = new DefaultHttpClient(httpParams);
 
 			// url must already carry a query string, since the flag is appended with '&'.
 			HttpPost httpRequest = new HttpPost(url + "&jsontype=true");
@@ -59,6 +60,7 @@ class FetchDetailRunnable implements Runnable {
 				while ((line = reader.readLine()) != null) {
 					jsonSb.append(line);
 				}
+				reader.close();
 
 				if (!AppUtils.isEmptyString(jsonSb.toString())) {
 					JSONObject detailJson = new JSONObject(jsonSb.toString());
@@ -99,6 +101,11 @@ class FetchDetailRunnable implements Runnable {
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			if (httpClient != null)
+				httpClient.getConnectionManager().shutdown();
 		}
 	}
 }
