@@ -1,6 +1,7 @@
 package vn.com.cyretro.ismaclibrary.notification;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,6 +47,11 @@ class NotificationLoader implements Runnable {
 			activity.runOnUiThread(activity.updateListRunnable);
 			
 		} catch (Exception e) {
+			Log.e("NotificationLoader", "Failed to load notifications", e);
+			if (activity.items == null) {
+				activity.items = new ArrayList<NotificationItem>();
+			}
+			activity.runOnUiThread(activity.updateListRunnable);
 			dialog.dismiss();
 		}
 		
