@@ -36,7 +36,7 @@ public class NotificationPopup {
 			// The link is also set as the view's tag; OpenUrlClickListener opens it from the
 			// field. This listener is attached only when exactly one link was found.
 			v.setTag(link);
-			dialog.cancel();
+			dismiss();
 			new OpenUrlClickListener(NotificationPopup.this).onClick(v);
 
 		}
@@ -123,6 +123,7 @@ public class NotificationPopup {
 			Pattern MY_PATTERN = Pattern.compile("\\s*(?i)href\\s*=\\s*(\"([^\"]*\")|'[^']*'|([^'\">\\s]+))");
 			Matcher m = MY_PATTERN.matcher(content);
 			int countLink = 0;
+			link = null;
 
 			while (m.find()) {
 				countLink += 1;
