@@ -322,6 +322,7 @@ public class NotificationStorage {
 				IsmacClient.saveTotalNotification(context, IsmacClient.getTotalNotification(context) + 1);
 				AppUtils.sendTabCountBroadcast(context);
 				Log.w("AddXMLdone", "Done");
+				return true;
 			}
 
 		} catch (ParserConfigurationException e) {
