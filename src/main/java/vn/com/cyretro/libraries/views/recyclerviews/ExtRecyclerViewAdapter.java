@@ -142,10 +142,11 @@ public abstract class ExtRecyclerViewAdapter<T extends ContentHolder, VH extends
     public final ExtRecyclerViewAdapter<T, VH> setItems(ArrayList<T> items) {
         // Makes sure this.items is a usable list before it is cleared. The new contents are copied
         // into the adapter's own list rather than replacing it.
+        final ArrayList<T> newItems = items == null ? null : new ArrayList<T>(items);
         CollectionWrapper.Companion.ofList(this.items).doIfEmpty(new SetItemsNullListInit(this));
         {
             this.items.clear();
-            CollectionWrapper.Companion.ofList(items).doIfPresent(new AddItemsAction(this));
+            CollectionWrapper.Companion.ofList(newItems).doIfPresent(new AddItemsAction(this));
         }
         notifyDataSetChanged();
         return this;
@@ -435,8 +436,9 @@ public abstract class ExtRecyclerViewAdapter<T extends ContentHolder, VH extends
             this.items.set(targetIndex, item);
             this.items.set(currentIndex, movedItem);
 
-            // After the move notice, both positions are rebound so each row shows its new item.
+            // After the two move notices, both positions are rebound so each row shows its new item.
             notifyItemMoved(currentIndex, targetIndex);
+            notifyItemMoved(currentIndex > targetIndex ? targetIndex + 1 : targetIndex - 1, currentIndex);
             notifyItemChanged(currentIndex);
             notifyItemChanged(targetIndex);
         }
