@@ -178,11 +178,14 @@ class ExtRecyclerViewDoubleEndless<T : ContentHolder, VH : ExtRecyclerViewHolder
     }
 
     fun addItems(its: ArrayList<T?>?, appendToLast: Boolean = true, autoCheckFirstLastPage: Boolean = true) {
-        // A null or empty page, or one shorter than itemViewCacheSize, marks both ends as reached
-        // so no further loads are requested in either direction.
+        // A null or empty page, or one shorter than itemViewCacheSize, marks the end being loaded
+        // as reached so no further loads are requested in that direction.
         if (autoCheckFirstLastPage && (its == null || its.isEmpty() || its.size < itemViewCacheSize)) {
-            endlessScrollListener.firstPage = true
-            endlessScrollListener.lastPage = true
+            if (appendToLast) {
+                endlessScrollListener.lastPage = true
+            } else {
+                endlessScrollListener.firstPage = true
+            }
         }
 
         // With no non-null items either loading row may be showing, so both directions are cleared
