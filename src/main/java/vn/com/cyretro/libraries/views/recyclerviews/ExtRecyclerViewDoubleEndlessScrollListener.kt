@@ -35,15 +35,19 @@ abstract class ExtRecyclerViewDoubleEndlessScrollListener(private val mLayoutMan
         val totalItemCount = mLayoutManager.itemCount
         var lastVisibleItem = 0
         var firstVisibleItem = 0
-        // GridLayoutManager extends LinearLayoutManager, so it must be matched first; only the
-        // linear branch reads firstVisibleItem, which otherwise stays 0.
+        // GridLayoutManager extends LinearLayoutManager, so it must be matched first; every
+        // branch reads both the first and the last visible position.
         when (mLayoutManager) {
             is StaggeredGridLayoutManager -> {
                 val lastVisibleItemPositions = mLayoutManager.findLastVisibleItemPositions(null)
                 lastVisibleItem = getLastVisibleItem(lastVisibleItemPositions)
+                firstVisibleItem = mLayoutManager.findFirstVisibleItemPositions(null).minOrNull() ?: 0
             }
 
-            is GridLayoutManager -> lastVisibleItem = mLayoutManager.findLastVisibleItemPosition()
+            is GridLayoutManager -> {
+                lastVisibleItem = mLayoutManager.findLastVisibleItemPosition()
+                firstVisibleItem = mLayoutManager.findFirstVisibleItemPosition()
+            }
             is LinearLayoutManager -> {
                 lastVisibleItem = mLayoutManager.findLastVisibleItemPosition()
                 firstVisibleItem = mLayoutManager.findFirstVisibleItemPosition()
