@@ -160,7 +160,7 @@ public final class SearchView extends android.widget.LinearLayout {
     @java.lang.Override()
     protected void onDetachedFromWindow() {
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
         super.onDetachedFromWindow();
     }
