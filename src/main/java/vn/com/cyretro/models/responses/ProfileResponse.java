@@ -252,7 +252,7 @@ public final class ProfileResponse extends ContentHolder {
         }
         String companyQualified = this.companyQualified;
         ArrayList qualifiedModels;
-        if (companyQualified == null) {
+        if (companyQualified == null || companyQualified.length() == 0) {
             qualifiedModels = new ArrayList<>();
         } else {
             qualifiedModels = (ArrayList) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(companyQualified, new FileImageModelListTokenTwo().getType());
@@ -279,7 +279,7 @@ public final class ProfileResponse extends ContentHolder {
         }
         String companyCertify = this.companyCertify;
         ArrayList certifyModels;
-        if (companyCertify == null) {
+        if (companyCertify == null || companyCertify.length() == 0) {
             certifyModels = new ArrayList<>();
         } else {
             certifyModels = (ArrayList) GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(companyCertify, new FileImageModelListTokenFour().getType());
