@@ -116,6 +116,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // notificationId never changes, so each ISMAC notification replaces the one shown
             // before it.
             mNotificationManager.notify(notificationId, notificationBuilder.build())
+            // The stored total only grows when a notification is actually posted.
+            val total = IsmacClient.getTotalNotification(this) + 1
+            IsmacClient.saveTotalNotification(this, total)
 
 
             val powerManager: PowerManager =
@@ -123,12 +126,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Get the WakeLock
             val wakeLock: PowerManager.WakeLock = powerManager.newWakeLock(
-                PowerManager.ACQUIRE_CAUSES_WAKEUP or PowerManager.FULL_WAKE_LOCK,
+                PowerManager.ACQUIRE_CAUSES_WAKEUP or PowerManager.FULL_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE,
                 "TAG"
             )
 
             // Acquire the WakeLock
             wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/)
+            wakeLock.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -228,9 +232,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     IsmacClient.startTask(item.detailUri)
                 } else {
                     showNotificationISMAC(item)
-                    // The stored total only grows when a notification is actually posted.
-                    val total = IsmacClient.getTotalNotification(this) + 1
-                    IsmacClient.saveTotalNotification(this, total)
                 }
             }
         }
