@@ -72,19 +72,24 @@ final class CameraPermissionRequest implements Runnable {
                   message.put(
                       IncomingCallActivity.callKeys.getAcceptAction(), true
                   );
-                  // The call is looked up when the button is tapped. If it is gone by then, the
-                  // answer is not sent.
-                  StringeeCall call = IncomingCallActivity.access$getMStringeeCall$p(
-                      owner.outer.activity);
-                  if (call != null) {
-                    call.sendCallInfo(message);
-                  }
-                  // The acceptance is sent before this step. acceptCameraRequestFor runs only
-                  // through the callback passed here.
+                  // The acceptance is sent only once the camera permission is granted, and
+                  // acceptCameraRequestFor runs only through the callback passed here.
                   owner.outer.activity.requestPermissionCameras(
                       new Function0<Unit>() {
                         @Override
                         public  Unit invoke() {
+                          try {
+                            // The call is looked up when the permission is granted. If it is
+                            // gone by then, the answer is not sent.
+                            StringeeCall call = IncomingCallActivity.access$getMStringeeCall$p(
+                                owner.outer.activity);
+                            if (call != null) {
+                              call.sendCallInfo(message);
+                            }
+                          } catch (Exception e) {
+                            Logger2.companion.e(
+                                IncomingCallActivity.callKeys.getTag(), e);
+                          }
                           IncomingCallActivity.access$acceptCameraRequest(
                               owner.outer.activity
                           );
