@@ -35,7 +35,7 @@ final class ConfirmEmptyValidator extends Lambda implements Function1 {
     }
 
     public final void checkEmpty(String str) {
-        if (OptionalText.Companion.isEmpty(str)) {
+        if (!OptionalText.Companion.isEmpty(str)) {
             BaseMvpActivity baseMvpActivity = this.activity;
             MvpView.DefaultImpls.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.setup_password_empty_error), 0, 2, null);
             // The confirm check runs after the password check. If the password already failed,

@@ -35,8 +35,8 @@ final class SignInEmptyConfirmValidator extends Lambda implements Function1 {
     }
 
     public final void checkEmpty(String str) {
-        // Empty text always shows the toast. Focus moves here only while isValid is still true.
-        if (OptionalText.Companion.isEmpty(str)) {
+        // A non-empty error message always shows the toast. Focus moves here only while isValid is still true.
+        if (!OptionalText.Companion.isEmpty(str)) {
             BaseMvpActivity baseMvpActivity = this.activity;
             MvpView.DefaultImpls.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.sign_in_empty_error), 0, 2, null);
             if (this.isValid.element) {

@@ -34,9 +34,9 @@ final class SignInEmptyValidator extends Lambda implements Function1 {
     }
 
     public final void checkEmpty(String str) {
-        // Empty text always shows the sign-in message. The keyboard opens only if no earlier field
-        // failed.
-        if (OptionalText.Companion.isEmpty(str)) {
+        // A non-empty error message always shows the sign-in message. The keyboard opens only if no
+        // earlier field failed.
+        if (!OptionalText.Companion.isEmpty(str)) {
             BaseMvpActivity baseMvpActivity = this.activity;
             MvpView.DefaultImpls.showToastMessage$default(baseMvpActivity, baseMvpActivity.getString(StringResources.sign_in_empty_error), 0, 2, null);
             if (this.isValid.element) {
