@@ -28,13 +28,15 @@ public class AcceptConversationTask implements Runnable {
     @Override
     public void run() {
         request.prepare();
+        int r = 0;
+        ConversationListCallback callback = null;
 
         try {
             int requestId = request.getInt("requestId");
-            int r = request.getInt("r");
+            r = request.getInt("r");
+            callback = client.getPendingMessages().get(requestId);
             boolean accepted = request.getBoolean("answer");
 
-            ConversationListCallback callback = client.getPendingMessages().get(requestId);
             if (r == 0) {
                 // A declined answer or a missing stored request ends here without calling the
                 // callback.
@@ -97,6 +99,9 @@ public class AcceptConversationTask implements Runnable {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(new ErrorInfo(r, e.getMessage()));
+            }
         }
     }
 }

@@ -32,14 +32,16 @@ public class ConversationListTask implements Runnable {
    @Override
    public void run() {
       packet.reset();
+      int r = 0;
+      ConversationListCallback callback = null;
       try {
-         int r = packet.getInt("r");
+         r = packet.getInt("r");
          int reqId = packet.getInt("requestId");
 
          // The callback is looked up but not removed. When it is null, the data is still stored
          // but nobody is notified. Only JSONException is caught, so a callback of another type
          // throws out of run.
-         ConversationListCallback callback = (ConversationListCallback) client.getPendingMessages().get(reqId);
+         callback = (ConversationListCallback) client.getPendingMessages().get(reqId);
 
          if (r == 0) {
 
@@ -202,6 +204,9 @@ public class ConversationListTask implements Runnable {
       }
       catch (JSONException e) {
          e.printStackTrace();
+         if (callback != null) {
+            callback.onError(new ErrorInfo(r, e.getMessage()));
+         }
       }
    }
 }

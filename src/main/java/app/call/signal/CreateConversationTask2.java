@@ -33,13 +33,15 @@ public class CreateConversationTask2 implements Runnable {
     @Override
     public void run() {
         request.prepare();
+        int r = 0;
+        ConversationListCallback callback = null;
         try {
             // Code 0 carries lastMsg and participants at the top level; code 2 carries them under
             // "info". Any other code only goes to the pending callback as a failure, and nothing
             // is stored.
-            int r = request.getInt("r");
+            r = request.getInt("r");
             int requestId = request.getInt("requestId");
-            ConversationListCallback callback = client.getPendingMessages().get(requestId);
+            callback = client.getPendingMessages().get(requestId);
 
             if (r != 0 && r != 2) {
                 if (callback != null) {
@@ -188,9 +190,12 @@ public class CreateConversationTask2 implements Runnable {
                 messenger.onChange(new Change(Change.ChangeAction.INSERT, conversation));
             }
         } catch (JSONException e) {
-            // A missing or mistyped field stops processing here, and neither the callback nor the
-            // listener is told.
+            // A missing or mistyped field stops processing here; the callback gets a failure and
+            // the listener is not told.
             e.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(new ErrorInfo(r, e.getMessage()));
+            }
         }
     }
 }

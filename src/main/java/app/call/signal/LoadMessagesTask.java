@@ -37,12 +37,14 @@ public class LoadMessagesTask implements Runnable {
     @Override
     public void run() {
         request.parse();
+        int r = 0;
+        ConversationListCallback callback = null;
         try {
             // A non-zero r means the request was rejected; the callback, if registered, gets r as
             // the error code and nothing is stored.
-            int r = request.getInt("r");
+            r = request.getInt("r");
             int requestId = request.getInt("requestId");
-            ConversationListCallback callback = (ConversationListCallback) session.getPendingMessages().get(requestId);
+            callback = (ConversationListCallback) session.getPendingMessages().get(requestId);
             if (r != 0) {
                 if (callback != null) {
                     callback.onFailure(new ErrorInfo(r, "Failed to load messages"));
@@ -267,8 +269,11 @@ public class LoadMessagesTask implements Runnable {
                 callback.onSuccess(messages);
             }
         } catch (JSONException e) {
-            // Parse errors are only logged; the callback is then never called.
+            // Parse errors are logged, and the callback gets them as a failure.
             e.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(new ErrorInfo(r, e.getMessage()));
+            }
         }
     }
 }
