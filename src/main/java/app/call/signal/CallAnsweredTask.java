@@ -45,9 +45,9 @@ public class CallAnsweredTask implements Runnable {
             }
         }
         if(call.isVideoEnabled()) {
-            // For video calls, a candidate queue must exist under this key.
+            // For video calls, no queue under this key means no candidates arrived yet.
             LinkedBlockingQueue<PendingSignal> queue = owner.client.getPendingCandidates().get(key);
-            while (!queue.isEmpty()) {
+            while (queue != null && !queue.isEmpty()) {
                 // Candidates are applied in queue order. One that fails to parse is logged and
                 // skipped.
                 PendingSignal poll = queue.poll();
