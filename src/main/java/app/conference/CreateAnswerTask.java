@@ -22,6 +22,9 @@ public class CreateAnswerTask implements Runnable {
     @Override
     public void run() {
         Stream stream = this.participant;
+        if (stream == null) {
+            return;
+        }
         stream.peerConnection.a(this.handler.manager.new LocalSdpObserver(stream, false), this.sdp);
     }
 }
