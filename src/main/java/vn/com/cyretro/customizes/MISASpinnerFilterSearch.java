@@ -291,6 +291,12 @@ public class MISASpinnerFilterSearch<T> extends LinearLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        dismissPopup();
+        super.onDetachedFromWindow();
+    }
+
     public void setEditTextEnable(boolean enable) {
         searchEditText.setEnabled(enable);
     }
