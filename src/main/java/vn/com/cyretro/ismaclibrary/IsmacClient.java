@@ -278,6 +278,7 @@ public class IsmacClient {
                     if (responseCode == 200) {
                         Log.w("CollectData", "Sucess");
                     }
+                    client.getConnectionManager().shutdown();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -50,8 +50,10 @@ class PullDataTask implements Runnable {
             HttpProtocolParams.setContentCharset(httpParams, "UTF-8");
             HttpConnectionParams.setConnectionTimeout(httpParams, 600000);
             HttpConnectionParams.setSoTimeout(httpParams, 600000);
-            HttpResponse response = new DefaultHttpClient(httpParams).execute(new HttpPost(url));
+            DefaultHttpClient httpClient = new DefaultHttpClient(httpParams);
+            HttpResponse response = httpClient.execute(new HttpPost(url));
             if (response.getStatusLine().getStatusCode() != 200) {
+                httpClient.getConnectionManager().shutdown();
                 return;
             }
             BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"));
@@ -60,6 +62,8 @@ class PullDataTask implements Runnable {
             while ((line = reader.readLine()) != null) {
                 jsonSb.append(line);
             }
+            reader.close();
+            httpClient.getConnectionManager().shutdown();
             JSONArray list = new JSONArray(jsonSb.toString());
             // Several screens register at once; the storage file takes one writer at a time.
             synchronized (PullDataTask.class) {
