@@ -7,7 +7,6 @@ import kotlin.Unit;
 import java.lang.ref.WeakReference;
 
 import app.ui.mvp.view.MvpView;
-import app.utility.RxUtility;
 
 /**
  * Base implementation of MVP Presenter
@@ -44,7 +43,7 @@ abstract public class BasePresenter<ACT, AC, V extends MvpView<ACT,AC>> implemen
     public void detachView() {
         // Subscriptions are cleared before the view link is dropped, so no callback is left
         // holding work for the old view.
-        RxUtility.companion.disposeComposite(this.disposables);
+        this.disposables.clear();
         if (viewRef != null) {
             viewRef.clear();
         }

@@ -39,7 +39,7 @@ final class TaxCodeFetchAction extends Lambda implements Function1 {
     // Network work runs on the io scheduler and callbacks on the main thread, because they touch
     // views.
     observable.subscribeOn(Schedulers.io()).observeOn(
-        AndroidSchedulers.mainThread()).subscribe(new TaxCodeResponseObserver(this, view));
+        AndroidSchedulers.mainThread()).doOnSubscribe(d -> presenter.getDisposables().add(d)).subscribe(new TaxCodeResponseObserver(this, view));
   }
 
   final CompanyInfoPresenter presenter;

@@ -32,7 +32,7 @@ final class TaxCodeLookupAction extends Lambda<Unit> implements Function1<Custom
         // non-200 status and on empty text.
         view.setLoading(true);
         // The request runs on the io scheduler, and callbacks arrive on the main thread.
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaxCodeInfoObserver(this, view));
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> this.this$0.getDisposables().add(d)).subscribe(new TaxCodeInfoObserver(this, view));
     }
 
     @Override
