@@ -20,6 +20,5 @@ class BackgroundClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         this.fragment.onClickBackground();
-        throw null;
     }
 }

@@ -20,6 +20,5 @@ class CustomerClickListener2 extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         this.fragment.onClickCustomer();
-        throw null;
     }
 }

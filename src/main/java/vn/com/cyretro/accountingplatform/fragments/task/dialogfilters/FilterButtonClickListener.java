@@ -20,6 +20,5 @@ class FilterButtonClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         this.fragment.onClickFilter();
-        throw null;
     }
 }

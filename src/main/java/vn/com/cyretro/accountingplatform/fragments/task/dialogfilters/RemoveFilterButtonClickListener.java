@@ -21,6 +21,5 @@ class RemoveFilterButtonClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         this.fragment.onClickRemoveFilter();
-        throw null;
     }
 }
