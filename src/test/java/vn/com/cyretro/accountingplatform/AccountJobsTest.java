@@ -1,6 +1,7 @@
 package vn.com.cyretro.accountingplatform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +110,16 @@ public class AccountJobsTest {
         Activity next = host.awaitNext(5000);
         assertNotNull("the signed-in user reaches the next screen", next);
         assertNotNull(AppContext.getTokenResponse());
+        assertFalse("filled fields show no empty-field message",
+                shownToastTexts().contains(signIn.getString(R.string.sign_in_empty_error)));
+    }
+
+    private java.util.List<String> shownToastTexts() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (android.widget.Toast toast : org.robolectric.Shadows.shadowOf(host.app()).getShownToasts()) {
+            texts.add(((android.widget.TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString());
+        }
+        return texts;
     }
 
     @Test
@@ -132,6 +143,8 @@ public class AccountJobsTest {
         click(host, reset, R.id.tvSubmit);
         host.advance(1500);
         assertEquals("Newpass123", account.password);
+        assertFalse("a filled password shows no empty-password message",
+                shownToastTexts().contains(reset.getString(R.string.setup_password_empty_error)));
     }
 
     @Test

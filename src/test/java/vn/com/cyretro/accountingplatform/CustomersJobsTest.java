@@ -266,6 +266,7 @@ public class CustomersJobsTest {
         Map<String, Object> assigned = customers().addCustomer(account, "Công ty Phú Quý", "0100000011");
         Map<String, Object> lan = employee(account, 41, "Lan");
         employee(account, 42, "Huệ");
+        employee(account, 43, null);
         assigned.put("Employees", new ArrayList<>(List.of(lan)));
         customers().addCustomer(account, "Công ty Quang Minh", "0100000012");
         Activity main = customerTab(account);
@@ -287,7 +288,7 @@ public class CustomersJobsTest {
         tapInDialog(R.id.lnStaffInCharge);
         host.advance(800);
         RecyclerView staff = dialogView().findViewById(R.id.rvCustomerSource);
-        assertEquals("all, Lan and Huệ", 3, staff.getChildCount());
+        assertEquals("all, Lan, Huệ and one without a name", 4, staff.getChildCount());
         ((SearchView) dialogView().findViewById(R.id.svSearchView)).getEtSearch().setText("Lan");
         host.advance(800);
         assertEquals("the search shows Lan alone", 1, staff.getChildCount());
@@ -344,6 +345,8 @@ public class CustomersJobsTest {
         Activity form = host.awaitNext(3000);
         assertNotNull(form);
         host.advance(800);
+        assertEquals("the form's name stands as the header's title", form.getString(R.string.add_customer),
+                ((app.activity.BaseActivity<?, ?>) form).getHeaderView().getTvTitleToolBar().getText().toString());
         ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessTaxCode)).getEditText().setText("0101234565");
         host.advance(2500);
         assertEquals("Công ty TNHH Minh An", ((vn.com.cyretro.libraries.views.edittexts.TextInputView) form.findViewById(R.id.tivBusinessName)).getContent());

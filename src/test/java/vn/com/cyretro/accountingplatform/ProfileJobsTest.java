@@ -381,7 +381,10 @@ public class ProfileJobsTest {
     @Test
     public void theExperienceIsSavedAndTheServicesStepFollows() {
         Activity experience = open(start("0902000006", R.id.llSmallBusiness), ExperienceFragment.class);
-        ((android.widget.EditText) experience.findViewById(R.id.edtNumberOfYear)).setText("7");
+        android.widget.EditText years = experience.findViewById(R.id.edtNumberOfYear);
+        tap(experience, R.id.ivIncreaseNumber);
+        assertEquals("one more than the year shown", "2", years.getText().toString());
+        years.setText("7");
         Activity services = next(experience, R.id.tvNext);
         assertTrue(shown(services) instanceof ServeServiceFragment);
         assertEquals(7.0, ((Number) profile("0902000006").get("ExpNumber")).doubleValue(), 0);
