@@ -20,6 +20,7 @@ public class TcpConnection {
     public final Context context;
     public final AudioManager audioManager;
     public int savedState;
+    private boolean savedSpeaker;
     public Channel channel = Channel.SPEAKER_PHONE;
     private AudioManager.OnAudioFocusChangeListener focusListener;
 
@@ -38,8 +39,10 @@ public class TcpConnection {
         focusListener = listener;
         if (audioManager != null) {
             savedState = audioManager.getMode();
+            savedSpeaker = audioManager.isSpeakerphoneOn();
             audioManager.requestAudioFocus(listener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+            audioManager.setSpeakerphoneOn(channel == Channel.SPEAKER_PHONE);
         }
         if (callback != null) callback.onResult(channel, Collections.singleton(channel));
     }
@@ -55,6 +58,7 @@ public class TcpConnection {
     public void stop() {
         if (audioManager != null) {
             audioManager.setMode(savedState);
+            audioManager.setSpeakerphoneOn(savedSpeaker);
             if (focusListener != null) audioManager.abandonAudioFocus(focusListener);
         }
     }

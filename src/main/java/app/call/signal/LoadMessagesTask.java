@@ -37,12 +37,14 @@ public class LoadMessagesTask implements Runnable {
     @Override
     public void run() {
         request.parse();
+        int r = 0;
+        ConversationListCallback callback = null;
         try {
             // A non-zero r means the request was rejected; the callback, if registered, gets r as
             // the error code and nothing is stored.
-            int r = request.getInt("r");
+            r = request.getInt("r");
             int requestId = request.getInt("requestId");
-            ConversationListCallback callback = (ConversationListCallback) session.getPendingMessages().get(requestId);
+            callback = (ConversationListCallback) session.getPendingMessages().get(requestId);
             if (r != 0) {
                 if (callback != null) {
                     callback.onFailure(new ErrorInfo(r, "Failed to load messages"));
@@ -71,6 +73,7 @@ public class LoadMessagesTask implements Runnable {
                         && otherParticipantsLastReceivedMsgSeqCursor.moveToFirst()) {
                     participantLastReceivedSeq = otherParticipantsLastReceivedMsgSeqCursor.getLong(0);
                 }
+                if (otherParticipantsLastReceivedMsgSeqCursor != null) otherParticipantsLastReceivedMsgSeqCursor.close();
                 Cursor otherParticipantsLastSeenMsgSeqCursor =
                         db.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? " +
                                         "ORDER BY last_msg_seen_seq DESC",
@@ -79,6 +82,7 @@ public class LoadMessagesTask implements Runnable {
                         && otherParticipantsLastSeenMsgSeqCursor.moveToFirst()) {
                     participantLastSeenSeq = otherParticipantsLastSeenMsgSeqCursor.getLong(0);
                 }
+                if (otherParticipantsLastSeenMsgSeqCursor != null) otherParticipantsLastSeenMsgSeqCursor.close();
 
                 // The current user's own row drives read status of incoming messages and whether a
                 // notification is raised.
@@ -90,6 +94,7 @@ public class LoadMessagesTask implements Runnable {
                         && meLastDeliveredMsgSeqCursor.moveToFirst()) {
                     userLastReceivedSeq = meLastDeliveredMsgSeqCursor.getLong(0);
                 }
+                if (meLastDeliveredMsgSeqCursor != null) meLastDeliveredMsgSeqCursor.close();
                 Cursor meLastSeenMsgSeqCursor =
                         db.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id = ? " +
                                         "ORDER BY last_msg_seen_seq DESC",
@@ -98,6 +103,7 @@ public class LoadMessagesTask implements Runnable {
                         && meLastSeenMsgSeqCursor.moveToFirst()) {
                     userLastSeenSeq = meLastSeenMsgSeqCursor.getLong(0);
                 }
+                if (meLastSeenMsgSeqCursor != null) meLastSeenMsgSeqCursor.close();
             }
 
             // Fields below are read with get calls, so one message lacking id, created, user, seq,
@@ -263,8 +269,11 @@ public class LoadMessagesTask implements Runnable {
                 callback.onSuccess(messages);
             }
         } catch (JSONException e) {
-            // Parse errors are only logged; the callback is then never called.
+            // Parse errors are logged, and the callback gets them as a failure.
             e.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(new ErrorInfo(r, e.getMessage()));
+            }
         }
     }
 }
