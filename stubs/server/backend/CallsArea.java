@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the calls of issue 13. api/VideoCall/GetStringEEToken
+ * Part of the backend replacement (see BackendServer): the calls of the video call area. api/VideoCall/GetStringEEToken
  * issues a token that the call server stand-in (CallServer) accepts for the signed-in user;
  * Profile/PushImageToAdmin records the images sent during a call for the number in its body.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the calls of conversations (issue 11): Contact.
+ * Part of the backend replacement (see BackendServer): the calls of conversations: Contact.
  * Per user it keeps "contacts" (message boxes of customers and potential customers, keyed by
  * MessageBoxResponse's JSON names) and "messages" (keyed by MessageDetailResponse's). A message that
  * arrives in a conversation (sent by the app, or by a test hook as the customer) is pushed to the

@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the calls of the customers tab (issue 9): Customer, Dictionary/GetLocation and the tax-code lookup.
+ * Part of the backend replacement (see BackendServer): the calls of the customers tab: Customer, Dictionary/GetLocation and the tax-code lookup.
  *
  * Customers are kept in the user's list "customers" as maps keyed by the JSON names of the app's
  * CustomerResponse ("CustomerID", "CustomerName", "TaxCode", "Status", "EnabledState", "Employees",
@@ -136,7 +136,7 @@ public final class CustomersArea implements BackendServer.Area {
     }
 
     /**
-     * The accounting software and the services sent with a customer (jobs C6, C7): entries marked
+     * The accounting software and the services sent with a customer: entries marked
      * deleted (EditMode 3) go, the others are kept as plain entries (EditMode 0); GetCustomerByID
      * gives them back in SoftwareJson and ProfileServiceJson, which the form in edit mode reads.
      */
@@ -288,7 +288,7 @@ public final class CustomersArea implements BackendServer.Area {
     }
 
     /**
-     * The debts and payments sent with a customer (job C8): entries marked deleted (EditMode 3)
+     * The debts and payments sent with a customer: entries marked deleted (EditMode 3)
      * go, the others are kept as plain entries (EditMode 0); the total and the DebtJson that
      * GetCustomerByID gives back (the form and the detail read the debts from it) follow from them.
      */

@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the calls of the business profile (issue 10): Profile, Dictionary/GetServices, certificates, tax departments, and the image and file uploads by folder.
+ * Part of the backend replacement (see BackendServer): the calls of the business profile: Profile, Dictionary/GetServices, certificates, tax departments, and the image and file uploads by folder.
  */
 package backend;
 
@@ -208,7 +208,7 @@ public final class ProfileArea implements BackendServer.Area {
     }
 
     /**
-     * P9: the documents (ProfileDocuments) are kept in the profile as GetFullInfor gives them back:
+     * The documents (ProfileDocuments) are kept in the profile as GetFullInfor gives them back:
      * the identity paper's type and images, the permits, the business certificate and the two
      * employee certificates, the lists as JSON texts.
      */

@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the calls of tasks (issue 8): Task, TaskTemplate and Employee.
+ * Part of the backend replacement (see BackendServer): the calls of tasks: Task, TaskTemplate and Employee.
  * Tasks, templates and employees are kept in the user's lists "tasks", "templates" and "employees" as maps keyed by
  * the JSON names of TaskResponse, TaskTemplateResponse and EmployeeResponse. A repeating task is one entry; its
  * occurrences are computed from its end date, repeat type and count, each listed with its own DueDate (the

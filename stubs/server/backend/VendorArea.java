@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the calls of the vendor's news server (issue 12): GetNotification.aspx, collectData.aspx and the registration.
+ * Part of the backend replacement (see BackendServer): the calls of the vendor's news server: GetNotification.aspx, collectData.aspx and the registration.
  */
 package backend;
 

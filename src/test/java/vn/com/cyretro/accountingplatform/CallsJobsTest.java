@@ -35,7 +35,7 @@ import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.stringee.StringeeUtility;
 import vn.com.cyretro.stringee.incoming.IncomingCallActivity;
 
-/** Issue 13: the call client against the call server stand-in, and the chat store under it. */
+/** The call client against the call server stand-in, and the chat store under it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsJobsTest {
     private BackendServer server;

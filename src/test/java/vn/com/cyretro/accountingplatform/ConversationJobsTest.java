@@ -40,7 +40,7 @@ import vn.com.cyretro.bases.activities.alonefragments.AloneFragmentActivity;
 import android.widget.PopupWindow;
 import org.robolectric.Shadows;
 
-/** The conversation jobs (M1-M7) through the app's screens, against the backend replacement and its chat hub. */
+/** The conversation jobs through the app's screens, against the backend replacement and its chat hub. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationJobsTest {
     private BackendServer server;

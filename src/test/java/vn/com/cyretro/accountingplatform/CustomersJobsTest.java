@@ -471,7 +471,7 @@ public class CustomersJobsTest {
         assertTrue(store.getDataString().contains("vn.com.cyretro.startbooks"));
     }
 
-    // ---- C8: a customer's debts and payments on the add-customer form (issue 9, part d) ----
+    // ---- A customer's debts and payments on the add-customer form ----
 
     /** This day, at its start, this many days from today. */
     private static java.util.Calendar day(int fromToday) {
@@ -627,7 +627,7 @@ public class CustomersJobsTest {
         assertEquals(500000.0, ((Number) saved.get("TotalDebt")).doubleValue(), 0.001);
     }
 
-    // ---- C6 and C7: the full form's accounting software and services (issue 9, i9c) ----
+    // ---- The full form's accounting software and services ----
 
     /** The main screen under the full form that {@link #fullForm} opened. */
     private Activity mainUnderForm;

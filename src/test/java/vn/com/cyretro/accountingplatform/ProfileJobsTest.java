@@ -124,7 +124,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * P5 on the add screen: a name, a logo (the camera's result on the app's bus), and a tax
+     * On the add screen: a name, a logo (the camera's result on the app's bus), and a tax
      * department tapped in the drop-down that the served list fills; Add closes the screen.
      */
     private void addTypicalCustomerWithTaxDepartment(Activity experience, String name, String department) {
@@ -249,7 +249,7 @@ public class ProfileJobsTest {
         return server.account(login).profile;
     }
 
-    /** P1: a new accountant says who they are; the household type is saved and the personal step follows. */
+    /** A new accountant says who they are; the household type is saved and the personal step follows. */
     @Test
     public void aNewAccountantSaysWhoTheyAreAndGoesToThePersonalStep() {
         Activity aboutYou = signIn("0902000001");
@@ -282,7 +282,7 @@ public class ProfileJobsTest {
         return aboutYou;
     }
 
-    /** P1, P2, P4: from sign-up an individual gives their personal info and skips the rest; the main screen opens. */
+    /** From sign-up an individual gives their personal info and skips the rest; the main screen opens. */
     @Test
     public void anIndividualFromSignUpSkipsTheDeclarationAndReachesTheMainScreen() {
         Activity aboutYou = signUp("0902000040");
@@ -295,7 +295,7 @@ public class ProfileJobsTest {
         assertEquals(vn.com.cyretro.accountingplatform.activities.mains.MainActivity.class, main.getClass());
     }
 
-    /** The rule of P1: the steps follow in the order of the profile type, forward and back. */
+    /** The rule of the wizard: the steps follow in the order of the profile type, forward and back. */
     @Test
     public void theStepsFollowInTheOrderOfTheProfileType() {
         AppContext.Companion.getProfileModel().setProfileType(LocationType.HOUSEHOLD);
@@ -319,7 +319,7 @@ public class ProfileJobsTest {
                 ExperienceFragment.class, ServeServiceFragment.class, PersonalInfoFragment.class, ProfileEditFragment.class), enterprise);
     }
 
-    /** P2: the personal info is sent and the registration-complete step follows. */
+    /** The personal info is sent and the registration-complete step follows. */
     @Test
     public void thePersonalInfoIsSavedAndTheRegistrationCompleteStepFollows() {
         Activity personal = next(start("0902000002", R.id.llSmallBusiness), R.id.tvNext);
@@ -330,7 +330,7 @@ public class ProfileJobsTest {
         assertEquals("Ba Dinh", profile("0902000002").get("DistrictName"));
     }
 
-    /** The rule of P2: a required field left empty stops the step and says which. */
+    /** The rule of the personal step: a required field left empty stops the step and says which. */
     @Test
     public void aPersonalStepWithoutANameIsNotSent() {
         Activity personal = next(start("0902000003", R.id.llSmallBusiness), R.id.tvNext);
@@ -352,7 +352,7 @@ public class ProfileJobsTest {
         fill(business, R.id.tivAddress, "5 Hang Bai");
     }
 
-    /** P3: an enterprise gives its business info; it is saved and the registration-complete step follows. */
+    /** An enterprise gives its business info; it is saved and the registration-complete step follows. */
     @Test
     public void anEnterpriseSavesItsBusinessInfo() {
         Activity business = next(start("0902000004", R.id.llBusiness), R.id.tvNext);
@@ -366,7 +366,7 @@ public class ProfileJobsTest {
         assertEquals("5 Hang Bai", profile("0902000004").get("CompanyAddress"));
     }
 
-    /** P4: registration complete goes on to the declaration step, and that to the experience step. */
+    /** Registration complete goes on to the declaration step, and that to the experience step. */
     @Test
     public void registrationCompleteGoesOnToDeclareTheExperience() {
         Activity aboutYou = start("0902000005", R.id.llSmallBusiness);
@@ -377,7 +377,7 @@ public class ProfileJobsTest {
         assertTrue(shown(experience) instanceof ExperienceFragment);
     }
 
-    /** P5: the years of experience are saved and the services step follows. */
+    /** The years of experience are saved and the services step follows. */
     @Test
     public void theExperienceIsSavedAndTheServicesStepFollows() {
         Activity experience = open(start("0902000006", R.id.llSmallBusiness), ExperienceFragment.class);
@@ -390,7 +390,7 @@ public class ProfileJobsTest {
         assertEquals(7.0, ((Number) profile("0902000006").get("ExpNumber")).doubleValue(), 0);
     }
 
-    /** P6: all services are chosen and saved; the certificates step follows. */
+    /** All services are chosen and saved; the certificates step follows. */
     @Test
     public void theChosenServicesAreSaved() {
         Activity services = open(start("0902000007", R.id.llSmallBusiness), ServeServiceFragment.class);
@@ -403,7 +403,7 @@ public class ProfileJobsTest {
         assertEquals(4, saved.size());
     }
 
-    /** P7: a certificate is added from the dictionaries and saved; the profile read back from the replacement follows. */
+    /** A certificate is added from the dictionaries and saved; the profile read back from the replacement follows. */
     @Test
     public void aCertificateIsAddedAndSaved() {
         Activity certificates = open(start("0902000008", R.id.llSmallBusiness), CertificateFragment.class);
@@ -532,7 +532,7 @@ public class ProfileJobsTest {
         }
     }
 
-    // --- P8: the profile preview (i10e) ---
+    // --- The profile preview ---
 
     /** A dialog shown by any fragment of the screen, child fragments included. */
     private static androidx.fragment.app.DialogFragment shownDialog(androidx.fragment.app.FragmentManager manager, Class<?> type) {
@@ -569,7 +569,7 @@ public class ProfileJobsTest {
         host.advance(1500);
     }
 
-    /** P8: More opens the preview of the saved profile; a section is edited from it, the picture changed, and the profile submitted. */
+    /** More opens the preview of the saved profile; a section is edited from it, the picture changed, and the profile submitted. */
     @Test
     public void theSavedProfileIsPreviewedEditedAndSubmittedFromMore() throws Exception {
         BackendServer.Account account = server.addAccount("0902000020", "hoa@example.com", "Secret123", ProfileArea.SUBMITTED);
@@ -651,7 +651,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Issue 10 done: a new household from sign-up goes through the wizard one step at a time (with two
+     * A new household from sign-up goes through the wizard one step at a time (with two
      * typical customers), previews the profile, edits a section from the preview, adds the ID card's
      * two sides (and the business permit a household needs) and submits; after a restart the main
      * screen opens.
@@ -753,7 +753,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Issue 10 done, the enterprise path: the business info, the registration-complete and declaration
+     * The enterprise path: the business info, the registration-complete and declaration
      * steps, experience, services and the representative's personal info; the preview's enterprise and
      * representative tabs, the business info edited from the preview; the documents an enterprise gives
      * (the ID card's two sides and a business permit), submitted; after a restart the main screen opens.
@@ -791,7 +791,7 @@ public class ProfileJobsTest {
         submitDocumentsAndRestart(preview, "0902000031");
     }
 
-    // ---- P9: the verification documents (app/business/image) ----
+    // ---- The verification documents (app/business/image) ----
 
     /**
      * A signed-in accountant's documents screen. Only the profile preview names it: it is opened as
@@ -827,7 +827,7 @@ public class ProfileJobsTest {
         host.advance(300);
     }
 
-    /** P9: the ID card's front and back are photographed, uploaded, saved with the documents and the profile is submitted. */
+    /** The ID card's front and back are photographed, uploaded, saved with the documents and the profile is submitted. */
     @Test
     @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
     public void theIdCardsFrontAndBackAreSavedAndSubmitted() {
@@ -858,7 +858,7 @@ public class ProfileJobsTest {
         assertTrue("closing the message leaves the screen", screen.isFinishing());
     }
 
-    /** The rule of P9: an ID card needs both sides; with the front alone nothing is uploaded or sent and the back is asked for. */
+    /** The rule of the documents: an ID card needs both sides; with the front alone nothing is uploaded or sent and the back is asked for. */
     @Test
     @org.robolectric.annotation.Config(shadows = CameraJobsTest.CameraWithPhoto.class)
     public void anIdCardWithOneSideIsNotSent() {

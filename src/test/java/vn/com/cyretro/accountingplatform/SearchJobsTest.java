@@ -31,7 +31,7 @@ import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.libraries.views.recyclerviews.ExtRecyclerViewDoubleEndlessAdapter;
 import vn.com.cyretro.models.responses.MessageDetailResponse;
 
-/** The conversation search (issue 11, M7) through the app's screens, against the backend replacement. */
+/** The conversation search through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private BackendServer server;

@@ -41,7 +41,7 @@ import vn.com.cyretro.accountingplatform.activities.signins.SignInActivity;
 import vn.com.cyretro.libraries.views.edittexts.TextInputView;
 import vn.com.cyretro.libraries.views.headers.HeaderView;
 
-/** The task area's jobs (K1–K6, E7) through the app's screens, against the backend replacement. */
+/** The task area's jobs through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class TaskJobsTest {
@@ -104,7 +104,7 @@ public class TaskJobsTest {
         addSubTask(editor, "Compute salaries");
         tapField(editor, R.id.tivAssignee);
         host.advance(1500);
-        // E7: only the employees of the signed-in company are offered
+        // Only the employees of the signed-in company are offered
         assertFalse(texts(topRoot(editor)).contains("Stranger"));
         clickText(editor, "Hoa Nguyen");
         tap(editor, R.id.swRepeat);
