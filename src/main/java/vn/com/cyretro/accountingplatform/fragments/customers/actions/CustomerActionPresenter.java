@@ -134,15 +134,15 @@ public final class CustomerActionPresenter extends BaseLifecyclePresenter<Custom
                             // A null count takes the same branch as a non-zero count. Only an
                             // exact 0 takes the first branch.
                             if (data != null && data == 0) {
-                                view.showDeleteConfirm(response);
+                                view.showUnfollowConfirm(response);
                             } else {
-                                view.showCustomerDetail(response);
+                                view.showUnfollowWithTasksConfirm(response);
                             }
                         } else if (action == CustomerActionType.DELETE) {
                             if (data != null && data == 0) {
-                                view.showCustomerInserted(response);
+                                view.showDeleteCustomerConfirm(response);
                             } else {
-                                view.showCustomerDeleted(response);
+                                view.showDeleteNotAllowed(response);
                             }
                         }
 
@@ -316,7 +316,7 @@ public final class CustomerActionPresenter extends BaseLifecyclePresenter<Custom
 
                 rxUtility.subscribeWithLifecycle(view, ApiService.DefaultImpls.changeStateCustomer$default(apiService, null, customerId, Integer.valueOf(CustomerStatus.DELETE.getCode()), 1, null), new ErrorHandlingMvpView<Boolean>() {
                     public void onSuccess(Boolean data) {
-                        view.showEditCustomer(response);
+                        view.showDeleteSuccess(response);
                     }
 
                     public void onFailure(String message) {

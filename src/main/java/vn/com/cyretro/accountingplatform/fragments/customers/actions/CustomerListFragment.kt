@@ -221,19 +221,19 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
         }
     }
 
-    override fun showCustomerDeleted(customerResponse: CustomerResponse) {
+    override fun showDeleteNotAllowed(customerResponse: CustomerResponse) {
         val confirm = ConfirmNoAllowDeleteDialog()
         confirm.show(fragmentManager!!, "")
     }
 
-    override fun showCustomerInserted(customerResponse: CustomerResponse) {
+    override fun showDeleteCustomerConfirm(customerResponse: CustomerResponse) {
         val customer = DeleteCustomerDialog()
         customer.setCustomer(customerResponse)
         customer.setOnConfirm(RefreshCustomerAction(this, customerResponse))
         customer.show(fragmentManager!!, "")
     }
 
-    override fun showDeleteConfirm(customerResponse: CustomerResponse) {
+    override fun showUnfollowConfirm(customerResponse: CustomerResponse) {
         val confirm = ConfirmDialog()
         confirm.setMessage(this@CustomerListFragment.getString(R.string.unfollow_customer))
         confirm.setYesText(this@CustomerListFragment.getString(R.string.yes))
@@ -242,7 +242,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
         confirm.show(fragmentManager!!, "")
     }
 
-    override fun showEditCustomer(customerResponse: CustomerResponse) {
+    override fun showDeleteSuccess(customerResponse: CustomerResponse) {
         try {
             showSuccessMessage(getString(R.string.delete_customer_success))
             refreshList()
@@ -251,7 +251,7 @@ class CustomerListFragment: CustomerBaseActivity<CustomerListView, CustomerActio
         }
     }
 
-    override fun showCustomerDetail(customerResponse: CustomerResponse) {
+    override fun showUnfollowWithTasksConfirm(customerResponse: CustomerResponse) {
         val confirm = DeleteCustomerDialog2()
         confirm.setCustomer(customerResponse)
         confirm.setOnResult(CustomerSwitchResultListener(this, customerResponse))

@@ -13,21 +13,21 @@ import vn.com.cyretro.models.responses.CustomerResponse;
 public interface CustomerListView extends BaseView {
     void showCustomerUpdated(@NotNull CustomerResponse customer, boolean status);
 
-    void showEditCustomer(@NotNull CustomerResponse customer);
+    void showDeleteSuccess(@NotNull CustomerResponse customer);
 
-    void showDeleteConfirm(@NotNull CustomerResponse customer);
+    void showUnfollowConfirm(@NotNull CustomerResponse customer);
 
-    void showCustomerDeleted(@NotNull CustomerResponse customer);
+    void showDeleteNotAllowed(@NotNull CustomerResponse customer);
 
     void setLoading(boolean refresh);
 
-    void showCustomerDetail(@NotNull CustomerResponse customer);
+    void showUnfollowWithTasksConfirm(@NotNull CustomerResponse customer);
 
     void showStatusUpdate(@NotNull CustomerResponse customer);
 
     void showCustomers(@NotNull ArrayList<CustomerResponse> listCustomer);
 
-    void showCustomerInserted(@NotNull CustomerResponse response);
+    void showDeleteCustomerConfirm(@NotNull CustomerResponse response);
 
     /** The list's loading shimmer and its messages, as the presenter calls them. */
     default void showLoading(boolean loading) {
