@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click callback that forwards to the fragment's onClickReset. The clicked view itself is not
- * used.
+ * Click callback of the tooltip icon: it shows or hides the fragment's upload tooltip. The clicked
+ * view itself is not used.
  */
 final class ResetAction extends Lambda implements Function1 {
   ResetAction(BusinessInfoFragment fragment) {
@@ -18,11 +18,11 @@ final class ResetAction extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    onResetClicked((View) o);
+    onTooltipClicked((View) o);
     return Unit.INSTANCE;
   }
 
-  public final void onResetClicked(View it) {
+  public final void onTooltipClicked(View it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     fragment.showOrHideHeader();
   }
