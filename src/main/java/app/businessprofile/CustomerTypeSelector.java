@@ -1,6 +1,7 @@
 package app.businessprofile;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -69,8 +70,7 @@ final class CustomerTypeSelector
                         this.fragment.setTypeSelectExp(TypeExperience.ADMINISTRATIVE_CAREER);
                         LinearLayout typicalCustomerLayout = (LinearLayout) this.fragment
                                 .findViewCached(R.id.lnTypicalCustomer);
-                        // 8 is View.GONE.
-                        typicalCustomerLayout.setVisibility(8);
+                        typicalCustomerLayout.setVisibility(View.GONE);
                     }
                 } else {
                     ExperienceFragment.access$toggleOtherItems(this.fragment, field);
@@ -78,8 +78,7 @@ final class CustomerTypeSelector
                     LinearLayout view1 = (LinearLayout) this
                             .fragment
                             .findViewCached(R.id.lnTypicalCustomer);
-                    // 0 is View.VISIBLE.
-                    view1.setVisibility(0);
+                    view1.setVisibility(View.VISIBLE);
                 }
 
                 ExperienceFragment.access$refreshSectionVisibility(this.fragment);

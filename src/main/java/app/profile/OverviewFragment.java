@@ -83,8 +83,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
 
     /**
      * The approval description shows only when the accountant is PENDING and holds READ_WRITE. The
-     * work area shows only with READ_WRITE. A missing accountant, status or permission hides both;
-     * 0 is View.VISIBLE and 8 is View.GONE.
+     * work area shows only with READ_WRITE. A missing accountant, status or permission hides both.
      */
     private final void showOrHideHeader() {
         TextView textView = (ExtTextView) _$_findCachedViewById(R.id.tvOverviewApproveDescription);
@@ -98,8 +97,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             approvalStatus = null;
         }
         int pendingCode = ApprovalStatus.PENDING.getCode();
-        // Stands for View.VISIBLE in the work-area check below.
-        int i = 0;
+        int i = View.VISIBLE;
         int visibility;
         if (approvalStatus != null && approvalStatus.intValue() == pendingCode) {
             AccountantDTOResponse accountant1 = AppContext.Companion.getAccountant();
@@ -111,12 +109,12 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             }
             int readWriteCode = ProfilePermissionEnum.READ_WRITE.getCodeInt();
             if (permission1 != null && permission1.intValue() == readWriteCode) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.clWork);
@@ -126,7 +124,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
             permission = accountant2.getPermission();
         }
         int readWriteCode = ProfilePermissionEnum.READ_WRITE.getCodeInt();
-        constraintLayout.setVisibility(permission == null || permission.intValue() != readWriteCode ? 8 : i);
+        constraintLayout.setVisibility(permission == null || permission.intValue() != readWriteCode ? View.GONE : i);
     }
 
     /**
@@ -135,7 +133,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
      */
     private final void setupViews() {
         ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).getTvTitleToolBar().setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorTextWhite));
-        ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).getIvRight().setVisibility(0);
+        ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).getIvRight().setVisibility(View.VISIBLE);
         ((SwipeRefreshLayout) _$_findCachedViewById(R.id.swSwipeRefreshLayout)).setColorSchemeColors(ContextCompat.getColor(getAppActivity(), R.color.colorAccent));
         ((SwipeRefreshLayout) _$_findCachedViewById(R.id.swSwipeRefreshLayout)).setOnRefreshListener(new ProfileRefreshListener(this));
         ((HeaderView) _$_findCachedViewById(R.id.hvHeaderOverView)).setOnClickRightConsumer(new ReloadAction(this));
@@ -192,7 +190,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
                 Intrinsics.checkExpressionValueIsNotNull(textView, "tvAddMore");
                 // Made visible on every pass, so a later call can bring back the button that the
                 // final branch hides.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 // getProfileModel() is dereferenced without a null check, so a profile must be set
                 // before this runs.
                 if (AppContext.Companion.getProfileModel().getProfileType() == LocationType.ENTERPRISE) {
@@ -317,7 +315,7 @@ public final class OverviewFragment extends OverviewBaseActivity<ProfileView, Pr
                     textView22.setText(getString(R.string.suggest_add_more_customer_rate));
                     TextView textView23 = (ExtTextView) _$_findCachedViewById(R.id.tvAddMore);
                     Intrinsics.checkExpressionValueIsNotNull(textView23, "tvAddMore");
-                    textView23.setVisibility(8);
+                    textView23.setVisibility(View.GONE);
                 }
             }
         }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 public final class ViewExtensionsKt {
     public static final void gone(View $this$gone) {
         Intrinsics.checkParameterIsNotNull($this$gone, "$this$gone");
-        // 8 is View.GONE: the view is hidden and takes no layout space.
-        $this$gone.setVisibility(8);
+        // The view is hidden and takes no layout space.
+        $this$gone.setVisibility(View.GONE);
     }
 
     public static final void setDebouncedClickListener(View $this$onClick, Function1<? super View, Unit> block) {
@@ -22,14 +22,13 @@ public final class ViewExtensionsKt {
 
     public static final void hide(View $this$hide) {
         Intrinsics.checkParameterIsNotNull($this$hide, "$this$hide");
-        // 4 is View.INVISIBLE: the view is hidden but keeps its space.
-        $this$hide.setVisibility(4);
+        // The view is hidden but keeps its space.
+        $this$hide.setVisibility(View.INVISIBLE);
     }
 
     public static final void show(View $this$show) {
         Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
-        // 0 is View.VISIBLE.
-        $this$show.setVisibility(0);
+        $this$show.setVisibility(View.VISIBLE);
     }
 
     // The same helpers under the names most of their callers use.

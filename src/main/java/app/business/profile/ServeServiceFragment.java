@@ -232,7 +232,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
             TextView nextView = (ExtTextView)this.findCachedView(R.id.tvNext);
             nextView.setText(this.getString(R.string.done_ok));
             LinearLayout stepView = (ProcessStepView)this.findCachedView(R.id.psvStep);
-            stepView.setVisibility(8);
+            stepView.setVisibility(View.GONE);
         }
 
     }
@@ -410,7 +410,7 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
 
     @Override
     public void setRefreshing(boolean visible) {
-        // Loading with no rows hides the content but keeps its space (4 is View.INVISIBLE) and
+        // Loading with no rows hides the content but keeps its space (INVISIBLE) and
         // shows the shimmer instead. When rows already exist, loading falls through to the content
         // path below.
         if(visible) {
@@ -425,17 +425,17 @@ public final class ServeServiceFragment extends BaseHeaderFragment<ProfileListVi
 
             if(count <= 0) {
                 LinearLayout content = (LinearLayout)this.findCachedView(R.id.llViewContent);
-                content.setVisibility(4);
+                content.setVisibility(View.INVISIBLE);
                 FrameLayout shimmer = (ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer);
-                shimmer.setVisibility(0);
+                shimmer.setVisibility(View.VISIBLE);
                 ((ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer)).startShimmer();
                 return;
             }
         }
 
         FrameLayout shimmerLayout = (ShimmerFrameLayout)this.findCachedView(R.id.sflShimmer);
-        // 0 is View.VISIBLE, so content is swapped back only while the shimmer is shown.
-        if(shimmerLayout.getVisibility() == 0) {
+        // Content is swapped back only while the shimmer is shown.
+        if(shimmerLayout.getVisibility() == View.VISIBLE) {
             this.executeWithDelay(0L, TimeUnit.MILLISECONDS, new ShowContentAction(this));
         }
     }

@@ -1,5 +1,6 @@
 package app.business.profile;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -32,11 +33,11 @@ final class ShowContentAction extends Lambda implements Function0 {
         ((ShimmerFrameLayout) this.fragment.findCachedView(R.id.sflShimmer)).stopShimmer();
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.fragment.findCachedView(R.id.sflShimmer);
         Intrinsics.checkExpressionValueIsNotNull(shimmerFrameLayout, "sflShimmer");
-        // 4 is INVISIBLE, which keeps the shimmer's layout space, unlike GONE. The content is then
-        // set to 0, VISIBLE.
-        shimmerFrameLayout.setVisibility(4);
+        // INVISIBLE keeps the shimmer's layout space, unlike GONE. The content is then set to
+        // VISIBLE.
+        shimmerFrameLayout.setVisibility(View.INVISIBLE);
         LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(R.id.llViewContent);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llViewContent");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -232,7 +232,7 @@ public final class CertificateFragment extends BaseHeaderFragment<CertificateVie
             extTextView.setText(getString(R.string.done_ok));
             ProcessStepView processStepView = (ProcessStepView) findCachedView(R.id.psvStep);
             Intrinsics.checkExpressionValueIsNotNull(processStepView, "psvStep");
-            processStepView.setVisibility(8);
+            processStepView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.task.detail;
 
+import android.view.View;
 import vn.com.cyretro.accountingplatform.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,7 +26,7 @@ final class HideShimmerAction extends kotlin.jvm.internal.Lambda implements kotl
         ((ShimmerFrameLayout)fragment.requireView().findViewById(R.id.sflShimmer)).stopShimmer();
         ShimmerFrameLayout sflShimmer = (ShimmerFrameLayout)fragment.requireView().findViewById(R.id.sflShimmer);
         Intrinsics.checkExpressionValueIsNotNull((Object)sflShimmer, "sflShimmer");
-        sflShimmer.setVisibility(4);
-        fragment.getRvTodoTask().setVisibility(0);
+        sflShimmer.setVisibility(View.INVISIBLE);
+        fragment.getRvTodoTask().setVisibility(View.VISIBLE);
     }
 }

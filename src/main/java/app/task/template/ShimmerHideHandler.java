@@ -1,5 +1,6 @@
 package app.task.template;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -33,9 +34,8 @@ final class ShimmerHideHandler extends Lambda implements Function0 {
         ((ShimmerFrameLayout) this.fragment.findCachedView(ViewIds.sflShimmerTemplate)).stopShimmer();
         FrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.fragment.findCachedView(ViewIds.sflShimmerTemplate);
         Intrinsics.checkExpressionValueIsNotNull(shimmerFrameLayout, "sflShimmerTemplate");
-        // 4 is View.INVISIBLE, so the shimmer still keeps its space in the layout.
-        shimmerFrameLayout.setVisibility(4);
-        // 0 is View.VISIBLE.
-        this.fragment.showOrHideHeader().setVisibility(0);
+        // The shimmer still keeps its space in the layout.
+        shimmerFrameLayout.setVisibility(View.INVISIBLE);
+        this.fragment.showOrHideHeader().setVisibility(View.VISIBLE);
     }
 }

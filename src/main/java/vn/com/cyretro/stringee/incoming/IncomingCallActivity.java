@@ -5,6 +5,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -351,10 +352,9 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
       return; 
     RelativeLayout relativeLayout = this.rlBackgroundAction;
     if (this.isFullView) {
-      // 8 is View.GONE and 0 is View.VISIBLE, here and in the other setVisibility calls.
-      relativeLayout.setVisibility(8);
+      relativeLayout.setVisibility(View.GONE);
     } else {
-      relativeLayout.setVisibility(0);
+      relativeLayout.setVisibility(View.VISIBLE);
     } 
   }
   
@@ -373,11 +373,11 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
    * and both video frames stay hidden.
    */
   private final void setUIAnswerPendding(StringeeCall call) {
-    this.rlActionAnswer.setVisibility(0);
-    this.rlActionCalling.setVisibility(8);
-    this.rlHeaderVideoCall.setVisibility(8);
-    this.vLocal.setVisibility(8);
-    this.vRemote.setVisibility(8);
+    this.rlActionAnswer.setVisibility(View.VISIBLE);
+    this.rlActionCalling.setVisibility(View.GONE);
+    this.rlHeaderVideoCall.setVisibility(View.GONE);
+    this.vLocal.setVisibility(View.GONE);
+    this.vRemote.setVisibility(View.GONE);
     // Gson returns null for null input, so userInfo can be null. The name views then receive null,
     // which TextView shows as empty text.
     this.userInfo = GsonFactory.create$default(GsonFactory.instance, false, 1, null).fromJson(call.getCustomDataFromYourServer(), StringeeCallInfo.class);
@@ -387,7 +387,7 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     this.tvContactNameVideo.setText(info1 != null ? info1.getFullName() : null);
     this.tvContactNameVideoSub.setText("Example Corp");
     this.tvContactNameSub.setText("Example Corp");
-    this.rlContactInCall.setVisibility(8);
+    this.rlContactInCall.setVisibility(View.GONE);
     this.rlBackgroundAction.setBackgroundColor(0);
     this.tvStatusAudio.setText("");
   }
@@ -446,19 +446,19 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
     // Video mode shows both video frames and the in-call contact header. Audio mode shows the
     // audio content block on a transparent background.
     if (this.isVideo) {
-      this.vLocal.setVisibility(0);
-      this.vRemote.setVisibility(0);
-      this.lnContentAudio.setVisibility(8);
+      this.vLocal.setVisibility(View.VISIBLE);
+      this.vRemote.setVisibility(View.VISIBLE);
+      this.lnContentAudio.setVisibility(View.GONE);
       // Alpha 15 of 255 gives a black overlay of about 6% over the video, so the controls stay
       // readable.
       this.rlBackgroundAction.setBackgroundColor(Color.argb(15, 0, 0, 0));
-      this.rlContactInCall.setVisibility(0);
+      this.rlContactInCall.setVisibility(View.VISIBLE);
     } else {
-      this.vLocal.setVisibility(8);
-      this.vRemote.setVisibility(8);
-      this.lnContentAudio.setVisibility(0);
+      this.vLocal.setVisibility(View.GONE);
+      this.vRemote.setVisibility(View.GONE);
+      this.lnContentAudio.setVisibility(View.VISIBLE);
       this.rlBackgroundAction.setBackgroundColor(0);
-      this.rlContactInCall.setVisibility(8);
+      this.rlContactInCall.setVisibility(View.GONE);
     } 
   }
   

@@ -1,5 +1,6 @@
 package vn.com.cyretro.stringee.incoming;
 
+import android.view.View;
 import com.stringee.call.StringeeCall;
 
 import kotlin.Unit;
@@ -23,10 +24,9 @@ final class ShowCallViewLambda extends Lambda implements Function1 {
 
    public final void showCallView(StringeeCall it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      // 0 is View.VISIBLE and 8 is View.GONE. The calling actions show and the answer actions hide
-      // before it.answer() runs.
-      this.$activity.getRlActionCalling().setVisibility(0);
-      this.$activity.getRlActionAnswer().setVisibility(8);
+      // The calling actions show and the answer actions hide before it.answer() runs.
+      this.$activity.getRlActionCalling().setVisibility(View.VISIBLE);
+      this.$activity.getRlActionAnswer().setVisibility(View.GONE);
       it.answer();
    }
 }

@@ -59,7 +59,7 @@ public final class SingleSelectDialogFragment extends BaseBottomSheetFragment<Si
          if (!OptionalText.Companion.isEmpty(this.title)) {
             titleLayout = this.lnTitile;
             if (titleLayout != null) {
-               titleLayout.setVisibility(0);
+               titleLayout.setVisibility(View.VISIBLE);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("lnTitile");
                throw null;
@@ -67,7 +67,7 @@ public final class SingleSelectDialogFragment extends BaseBottomSheetFragment<Si
          } else {
             titleLayout = this.lnTitile;
             if (titleLayout != null) {
-               titleLayout.setVisibility(8);
+               titleLayout.setVisibility(View.GONE);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("lnTitile");
                throw null;

@@ -95,15 +95,15 @@ public final class AvatarView extends ConstraintLayout {
 	public final AvatarView resetState() {
 		// Cancels a pending URL load so a late bitmap cannot replace the text avatar.
 		Picasso.get().cancelRequest(this.target);
-		this.tvTextAvatar.setVisibility(0);
-		this.ivImageAvatar.setVisibility(4);
+		this.tvTextAvatar.setVisibility(View.VISIBLE);
+		this.ivImageAvatar.setVisibility(View.INVISIBLE);
 		return this;
 	}
 
 	public final AvatarView setImageAvatar(Bitmap bitmap) {
 		this.ivImageAvatar.setImageBitmap(bitmap);
-		this.tvTextAvatar.setVisibility(4);
-		this.ivImageAvatar.setVisibility(0);
+		this.tvTextAvatar.setVisibility(View.INVISIBLE);
+		this.ivImageAvatar.setVisibility(View.VISIBLE);
 		return this;
 	}
 
@@ -137,8 +137,8 @@ public final class AvatarView extends ConstraintLayout {
 		Picasso.get().cancelRequest(this.target);
 		this.imageId = imageId;
 		this.ivImageAvatar.setImageResource(imageId);
-		this.tvTextAvatar.setVisibility(4);
-		this.ivImageAvatar.setVisibility(0);
+		this.tvTextAvatar.setVisibility(View.INVISIBLE);
+		this.ivImageAvatar.setVisibility(View.VISIBLE);
 		return this;
 	}
 

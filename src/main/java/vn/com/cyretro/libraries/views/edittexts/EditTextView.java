@@ -88,10 +88,10 @@ public final class EditTextView extends LinearLayout {
         // lingering while the view is hidden.
         if (resId <= 0) {
             this.ivRight.setImageDrawable(null);
-            this.ivRight.setVisibility(8);
+            this.ivRight.setVisibility(View.GONE);
         } else {
             this.ivRight.setImageResource(resId);
-            this.ivRight.setVisibility(0);
+            this.ivRight.setVisibility(View.VISIBLE);
         }
         return this;
     }
@@ -151,7 +151,7 @@ public final class EditTextView extends LinearLayout {
         // Once set, this keeps the clear icon hidden in setVisibleButtonClear. Nothing in this
         // class sets it back to false.
         this.isInputPassword = true;
-        this.ivRight.setVisibility(0);
+        this.ivRight.setVisibility(View.VISIBLE);
         // The toggle starts out showing the hide icon.
         this.ivRight.setImageResource(drawableIdHide);
         ImageView imageView = this.ivRight;

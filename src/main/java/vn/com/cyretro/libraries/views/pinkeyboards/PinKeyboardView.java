@@ -234,8 +234,8 @@ public final class PinKeyboardView extends LinearLayout {
      * view tvCancel holds at call time.
      */
     public final PinKeyboardView setVisibleCancel(boolean isVisible) {
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, not View.GONE.
-        this.tvCancel.setVisibility(isVisible ? 0 : 4);
+        // INVISIBLE, not GONE.
+        this.tvCancel.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 

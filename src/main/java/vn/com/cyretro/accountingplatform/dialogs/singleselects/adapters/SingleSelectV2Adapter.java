@@ -60,10 +60,10 @@ public final class SingleSelectV2Adapter extends BaseRecyclerAdapter<ExtKeyPair,
             // stay aligned whether or not a row is checked.
             if (item.isSelected()) {
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(R.id.ivChecked);
-                appCompatImageView3.setVisibility(0);
+                appCompatImageView3.setVisibility(View.VISIBLE);
             } else {
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) view.findViewById(R.id.ivChecked);
-                appCompatImageView4.setVisibility(4);
+                appCompatImageView4.setVisibility(View.INVISIBLE);
             }
             if (item.isShowNextIcon()) {
                 ((ExtTextView) view.findViewById(R.id.tvContent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_next, 0);

@@ -121,11 +121,11 @@ public final class ConfirmFragment extends BaseHeaderFragment<ConfirmView, Confi
 
     private final void startResendCountdown() {
         LinearLayout llResendCode = this.llResendCode;
-        // The resend row starts disabled and the refresh icon is hidden (8 is View.GONE).
+        // The resend row starts disabled and the refresh icon is hidden.
         // onCodeValid runs this again after each successful resend.
         llResendCode.setEnabled(false);
         AppCompatImageView ivRefresh = this.ivRefresh;
-        ivRefresh.setVisibility(8);
+        ivRefresh.setVisibility(View.GONE);
         // The handle is kept in disposeWaitTime so accessDisposeWaitTime can reach it from outside
         // the instance. Each call overwrites the previous handle.
         this.disposeWaitTime = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResendCountdownConsumer(this));

@@ -1,5 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.actions;
 
+import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.Unit;
@@ -20,10 +21,9 @@ final class ShowContentAction extends Lambda<Unit> implements Function0<Unit> {
         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.requireView().findViewById(R.id.sflShimmerCustomer);
         // Throws if the placeholder lookup returns null, for example once the view is gone.
         Intrinsics.checkNotNullExpressionValue(shimmer, "sflShimmerCustomer");
-        // INVISIBLE (4) keeps the placeholder's space in the layout. The list is then set to
-        // VISIBLE (0).
-        shimmer.setVisibility(4);
-        fragment.getCustomerList().setVisibility(0);
+        // INVISIBLE keeps the placeholder's space in the layout. The list is then set to VISIBLE.
+        shimmer.setVisibility(View.INVISIBLE);
+        fragment.getCustomerList().setVisibility(View.VISIBLE);
     }
 
     ShowContentAction(CustomerListFragment fragment) {

@@ -76,17 +76,17 @@ public final class CustomerAdapter extends ExtRecyclerViewAdapter<CustomerRespon
         if (productTypeCode == codeInt) {
             ImageView imageView = (AppCompatImageView) view.findViewById(R.id.icMarkApp);
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "icMarkApp");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ((AppCompatImageView) view.findViewById(R.id.icMarkApp)).setImageResource(R.drawable.ic_sme);
         } else if (productTypeCode == ProductType.STARTBOOK.getCodeInt()) {
             ImageView imageView2 = (AppCompatImageView) view.findViewById(R.id.icMarkApp);
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView2, "icMarkApp");
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             ((AppCompatImageView) view.findViewById(R.id.icMarkApp)).setImageResource(R.drawable.ic_startbooks_2);
         } else {
             ImageView imageView3 = (AppCompatImageView) view.findViewById(R.id.icMarkApp);
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView3, "icMarkApp");
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         }
         int avatarSize = AppContext.getInstance().getResources().getDimensionPixelSize(R.dimen.avatar_xmedium);
         AvatarView avatarView = (AvatarView) view.findViewById(R.id.avAvatar);

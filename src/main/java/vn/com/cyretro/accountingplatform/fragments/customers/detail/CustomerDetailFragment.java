@@ -213,7 +213,7 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
         if (dataJsonText != null && dataJsonText.length() != 0)
         {
             LinearLayout lnMisaAmisShown = (LinearLayout)getCachedView(R.id.lnMisaAmis);
-            lnMisaAmisShown.setVisibility(0);
+            lnMisaAmisShown.setVisibility(View.VISIBLE);
             CustomerResponse customerForParse = customer;
             String dataJson;
             if (customerForParse != null) {
@@ -274,13 +274,13 @@ public final class CustomerDetailFragment extends MainBasePresenter<CustomerList
             else
             {
                 lnMisaAmis = (LinearLayout)getCachedView(R.id.lnMisaAmis);
-                lnMisaAmis.setVisibility(8);
+                lnMisaAmis.setVisibility(View.GONE);
             }
         }
         else
         {
             lnMisaAmis = (LinearLayout)getCachedView(R.id.lnMisaAmis);
-            lnMisaAmis.setVisibility(8);
+            lnMisaAmis.setVisibility(View.GONE);
         }
         AppContext.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.avatar_xmedium);
         CustomerResponse customerForEmployees = customer;

@@ -110,12 +110,12 @@ public final class MenuActionCustomerDialog extends BaseBottomSheetFragment<Base
                     if (customerResponse2 != null && customerResponse2.getStatus() == CustomerStatus.STOPPED.getCode()) {
                         LinearLayout linearLayout2 = (MenuActionCustomerView) findCachedViewById(R.id.vInactive);
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "vInactive");
-                        linearLayout2.setVisibility(0);
+                        linearLayout2.setVisibility(View.VISIBLE);
                     }
                 } else if (intValue == UserRole.LEADER.getLevel()) {
                     LinearLayout linearLayout3 = (MenuActionCustomerView) findCachedViewById(R.id.vInactive);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "vInactive");
-                    linearLayout3.setVisibility(8);
+                    linearLayout3.setVisibility(View.GONE);
                 }
             }
         }

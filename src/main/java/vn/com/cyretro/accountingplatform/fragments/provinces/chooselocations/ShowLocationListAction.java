@@ -1,5 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.provinces.chooselocations;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,9 +22,8 @@ final class ShowLocationListAction extends Lambda implements Function0 {
    // Replaces the shimmer placeholder with the location list.
    public final void showLocationList() {
       this.fragment.getSflShimmerProvince().stopShimmer();
-      // 4 is View.INVISIBLE, so the shimmer keeps its layout space. 0 is View.VISIBLE for the
-      // list.
-      this.fragment.getSflShimmerProvince().setVisibility(4);
-      this.fragment.getRvLocation().setVisibility(0);
+      // INVISIBLE, so the shimmer keeps its layout space.
+      this.fragment.getSflShimmerProvince().setVisibility(View.INVISIBLE);
+      this.fragment.getRvLocation().setVisibility(View.VISIBLE);
    }
 }

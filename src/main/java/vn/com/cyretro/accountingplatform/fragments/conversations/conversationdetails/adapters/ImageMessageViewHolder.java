@@ -156,7 +156,7 @@ public final class ImageMessageViewHolder extends BaseImageMessageViewHolder {
         View itemView = this.itemView;
         ViewGroup avatarView = (AvatarView) itemView.findViewById(R.id.avAvatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "avAvatar");
-        int i = 0;
+        int i = View.VISIBLE;
         // For hidden messages, conversationKey is set as the text avatar first. The image URL is
         // then built from the message's avatar file name in the TEMP folder, requested at
         // avatarSize by avatarSize pixels.
@@ -167,8 +167,8 @@ public final class ImageMessageViewHolder extends BaseImageMessageViewHolder {
             String fileName = message.getAvatar();
             view.setImageAvatar(companion2.getFileUrl(folder, fileName, this.avatarSize, this.avatarSize, AppContext.Companion.getProfileId()));
         } else {
-            // 4 is View.INVISIBLE. It keeps the avatar's layout space, unlike GONE.
-            i = 4;
+            // INVISIBLE keeps the avatar's layout space, unlike GONE.
+            i = View.INVISIBLE;
         }
         avatarView.setVisibility(i);
     }

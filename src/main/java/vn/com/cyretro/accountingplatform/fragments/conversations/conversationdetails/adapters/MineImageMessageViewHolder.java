@@ -211,9 +211,8 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
         View itemView = this.itemView;
         ViewGroup avatarView = itemView.findViewById(R.id.avAvatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "avAvatar");
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible keeps the avatar's layout space,
-        // unlike GONE.
-        int i = 0;
+        // Invisible keeps the avatar's layout space, unlike GONE.
+        int i = View.VISIBLE;
         if (message != null && message.isHidden()) {
             // When getVersion returns null or isContactDisplayNone is false, the role text is used
             // instead of the creator name.
@@ -232,7 +231,7 @@ public final class MineImageMessageViewHolder extends BaseImageMessageViewHolder
                 }
             }
         } else {
-            i = 4;
+            i = View.INVISIBLE;
         }
         avatarView.setVisibility(i);
     }

@@ -1,5 +1,6 @@
 package vn.com.cyretro.accountingplatform.fragments.customers.addcustomer.dialognameserviceprovider;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -27,7 +28,7 @@ final class HideShimmerAction extends kotlin.jvm.internal.Lambda implements kotl
         ((ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer)).b();
         FrameLayout layout = (ShimmerFrameLayout) owner.findCachedView(ViewIds.sflShimmer);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, "sflShimmer");
-        // 4 is View.INVISIBLE. The shimmer stops drawing but keeps its layout space, unlike GONE.
-        layout.setVisibility(4);
+        // The shimmer stops drawing but keeps its layout space, unlike GONE.
+        layout.setVisibility(View.INVISIBLE);
     }
 }
