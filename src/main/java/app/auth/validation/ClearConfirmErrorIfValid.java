@@ -23,13 +23,13 @@ final class ClearConfirmErrorIfValid extends Lambda implements Function1 {
     }
 
     /**
-     * Same rule as the password field. Non-empty text sets the error background, and empty text
+     * Same rule as the password field. Non-empty text clears the error background, and empty text
      * leaves the background untouched.
      */
     public final void onTextChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         if (!OptionalText.Companion.isEmpty(str)) {
-            this.editTextView.setContentBackgroundError();
+            this.editTextView.setContentBackgroundNormal();
         }
     }
 }

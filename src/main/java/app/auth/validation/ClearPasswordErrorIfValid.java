@@ -23,13 +23,13 @@ final class ClearPasswordErrorIfValid extends Lambda implements Function1 {
     }
 
     /**
-     * Sets the error background whenever the new text is non-empty. Empty text leaves the current
+     * Clears the error background whenever the new text is non-empty. Empty text leaves the current
      * background as it is.
      */
     public final void onTextChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         if (!OptionalText.Companion.isEmpty(str)) {
-            this.editTextView.setContentBackgroundError();
+            this.editTextView.setContentBackgroundNormal();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ResetPasswordDelegate {
         }
 
         /**
-         * Wires back navigation, default right icons, and text-change callbacks that set the error
+         * Wires back navigation, default right icons, and text-change callbacks that clear the error
          * background on non-empty input.
          */
         public final void setupPasswordFields(BaseMvpActivity<?, ?, ?, ?> mActivity, HeaderView hvResetPassword, EditTextView etPassword, EditTextView etPasswordConfirm) {

@@ -26,12 +26,12 @@ final class UpdateConfirmErrorState extends Lambda implements Function1 {
     }
 
     /**
-     * Ignores the argument and reads the current content. Non-empty sets the error background, and
-     * empty resets it to normal, unlike the reset-screen callbacks.
+     * Ignores the argument and reads the current content. Empty sets the error background, and
+     * non-empty resets it to normal, unlike the reset-screen callbacks.
      */
     public final void onTextChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        if (!OptionalText.Companion.isEmpty(this.editTextView.getContent())) {
+        if (OptionalText.Companion.isEmpty(this.editTextView.getContent())) {
             this.editTextView.setContentBackgroundError();
         } else {
             this.editTextView.setContentBackgroundNormal();

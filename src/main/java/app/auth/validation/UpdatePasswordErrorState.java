@@ -26,12 +26,12 @@ final class UpdatePasswordErrorState extends Lambda implements Function1 {
     }
 
     /**
-     * Ignores the argument and reads the field's current content. Non-empty sets the error
-     * background, and empty resets it to normal.
+     * Ignores the argument and reads the field's current content. Empty sets the error
+     * background, and non-empty resets it to normal.
      */
     public final void onTextChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        if (!OptionalText.Companion.isEmpty(this.editTextView.getContent())) {
+        if (OptionalText.Companion.isEmpty(this.editTextView.getContent())) {
             this.editTextView.setContentBackgroundError();
         } else {
             this.editTextView.setContentBackgroundNormal();
