@@ -134,6 +134,8 @@ public final class ErrorUtility {
                code = ErrorStatus.MALFORMED_URL_EXCEPTION.getCode();
             } else if (throwable instanceof ProtocolException) {
                code = ErrorStatus.PROTOCOL_EXCEPTION.getCode();
+            } else if (throwable instanceof ConnectException) {
+               code = ErrorStatus.CONNECTED_EXCEPTION.getCode();
             } else if (throwable instanceof SocketException) {
                code = ErrorStatus.SOCKET_EXCEPTION.getCode();
             } else if (throwable instanceof SocketTimeoutException) {
@@ -144,8 +146,6 @@ public final class ErrorUtility {
                // An unresolvable host is reported as NO_INTERNET, so getErrorMessage shows it with
                // the no-internet text.
                code = ErrorStatus.NO_INTERNET.getCode();
-            } else if (throwable instanceof ConnectException) {
-               code = ErrorStatus.CONNECTED_EXCEPTION.getCode();
             } else if (throwable instanceof SSLHandshakeException) {
                code = ErrorStatus.SSL_HAND_SHAKE_EXCEPTION.getCode();
             } else if (throwable instanceof SSLKeyException) {

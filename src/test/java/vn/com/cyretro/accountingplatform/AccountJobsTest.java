@@ -42,6 +42,13 @@ public class AccountJobsTest {
         ((EditTextView) screen.findViewById(id)).setContent(text);
     }
 
+    /** Types as a user does, through the field's text watcher; true when the field is then marked as an error. */
+    private static boolean keyInMarksError(Activity screen, int id, String text) {
+        EditTextView field = screen.findViewById(id);
+        field.getEtContent().setText(text);
+        return org.robolectric.Shadows.shadowOf(field.llContent.getBackground()).getCreatedFromResId() == R.drawable.bg_white_border_red_radius;
+    }
+
     static void click(AppHost host, Activity screen, int id) {
         screen.findViewById(id).performClick();
         host.idle();
@@ -98,8 +105,8 @@ public class AccountJobsTest {
     public void signInWithTheRightPasswordReachesTheNextScreenAndAWrongOneDoesNot() {
         server.addAccount("0987654321", "binh@example.com", "Secret123", 1);
         Activity signIn = openSignIn();
-        type(signIn, R.id.etPhoneOrEmail, "0987654321");
-        type(signIn, R.id.etPassword, "Wrong1234");
+        assertFalse("a filled field is not marked", keyInMarksError(signIn, R.id.etPhoneOrEmail, "0987654321"));
+        assertFalse(keyInMarksError(signIn, R.id.etPassword, "Wrong1234"));
         click(host, signIn, R.id.tvSignIn);
         host.advance(1500);
         assertNull("a wrong password opens nothing", host.next());
@@ -123,6 +130,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signInWithTheServerDownSaysItCannotConnect() throws Exception {
+        Activity signIn = openSignIn();
+        server.stop();
+        try {
+            type(signIn, R.id.etPhoneOrEmail, "0987654321");
+            type(signIn, R.id.etPassword, "Secret123");
+            click(host, signIn, R.id.tvSignIn);
+            host.advance(2000);
+            android.widget.TextView message = app.utility.DialogUtility.getCurrentDialog().findViewById(android.R.id.message);
+            assertEquals(signIn.getString(R.string.connected_exception), message.getText().toString());
+        } finally {
+            server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        }
+    }
+
+    @Test
     public void forgotPasswordThenResetItWithTheCode() {
         BackendServer.Account account = server.addAccount("0911222333", "chi@example.com", "Secret123", 1);
         Activity signIn = openSignIn();
@@ -138,8 +161,8 @@ public class AccountJobsTest {
         click(host, confirm, R.id.tvContinue);
         Activity reset = host.awaitNext(5000);
         assertNotNull("the reset screen opens", reset);
-        type(reset, R.id.etPassword, "Newpass123");
-        type(reset, R.id.etPasswordConfirm, "Newpass123");
+        assertFalse("a filled field is not marked", keyInMarksError(reset, R.id.etPassword, "Newpass123"));
+        assertFalse(keyInMarksError(reset, R.id.etPasswordConfirm, "Newpass123"));
         click(host, reset, R.id.tvSubmit);
         host.advance(1500);
         assertEquals("Newpass123", account.password);
