@@ -320,6 +320,7 @@ public class CustomersJobsTest {
     public void theQuickFormAddsACustomerAndRefusesAnEmptyName() {
         BackendServer.Account account = account("0902000009");
         Activity main = customerTab(account);
+        assertEquals("no customer and no filter: no search bar", View.GONE, main.findViewById(R.id.svSearchView).getVisibility());
         ((vn.com.cyretro.accountingplatform.activities.mains.MainActivity) main).getHeaderView().getIvRight().performClick();
         Activity form = host.awaitNext(3000);
         assertNotNull(form);
@@ -694,6 +695,7 @@ public class CustomersJobsTest {
         assertEquals("ketoan.minhan", ((Map<?, ?>) softwares.get(0)).get("AccountName"));
 
         // The customer's edit form, from its detail, lists the software and asks for the accountant role.
+        saved.put("UserType", 0);
         Activity edit = openDetailAndEdit(saved);
         edit.findViewById(R.id.lnListAccountingSoftware).performClick();
         Activity softwareList = host.awaitNext(3000);
@@ -707,6 +709,9 @@ public class CustomersJobsTest {
         host.advance(1500);
         tapInDialog(R.id.tvYes);
         assertEquals(1, ((Number) saved.get("AccountRoleStatus")).intValue());
+        rows.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("the row shows the connection", View.VISIBLE, holder.itemView.findViewById(R.id.lnConnected).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.tvConnect).getVisibility());
     }
 
     /** Opens this customer's detail from the list and its header action, the full form in edit mode. */

@@ -121,14 +121,14 @@ public final class CustomerFilter {
 
     // True when any field differs from its unfiltered default.
     public final boolean isFiltered() {
-        // To count as unfiltered, isEnabled must equal true, but its default is null. A filter
-        // from the no-arg constructor therefore reports true until setIsEnabled(true) is called.
+        // isEnabled true is the unfollowed switch and counts as filtered; its default null does
+        // not.
         // An empty fullName or employeeAccountID also counts as filtered, since only null is
         // checked.
         return this.employeeAccountID != null
                 || this.fullName != null
                 || !Intrinsics.areEqual(this.state, WorkingFilter.All.getValue())
-                || !Intrinsics.areEqual(this.isEnabled, Boolean.valueOf(true))
+                || Intrinsics.areEqual(this.isEnabled, Boolean.valueOf(true))
                 || !Intrinsics.areEqual(this.taxPeriod, PeriodFilter.All.getValue())
                 || !Intrinsics.areEqual(this.source, PlatformFilter.All.getValue());
     }

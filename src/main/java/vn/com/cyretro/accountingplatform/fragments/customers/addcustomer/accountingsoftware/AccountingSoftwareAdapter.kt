@@ -15,7 +15,7 @@ import vn.com.cyretro.models.enums.YesNoOption
 import vn.com.cyretro.models.models.CustomerSoftware
 
 class AccountingSoftwareAdapter(context: Context, items: ArrayList<CustomerSoftware>?,
-                                private var isIntegrable: Int?, private var siteID: Int?,
+                                private var isIntegrable: Int?, var siteID: Int?,
                                 val consumerDelete: ((CustomerSoftware?) -> Unit),
                                 val consumerEdit: ((CustomerSoftware?, Int) -> Unit),
                                 val consumerConnect: (() -> Unit))

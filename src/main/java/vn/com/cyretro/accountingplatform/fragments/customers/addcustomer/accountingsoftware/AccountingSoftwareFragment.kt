@@ -91,7 +91,7 @@ class AccountingSoftwareFragment : BaseHeaderFragment<AccountingSoftwareView, Ac
             context = context!!,
             items = listServiceProvider,
             isIntegrable = customerResponse?.userType,
-            siteID = customerResponse?.status,
+            siteID = customerResponse?.accountRoleStatus,
             consumerDelete = ShowServiceProviderAction(this),
             consumerEdit = SoftwareDetailAction(this@AccountingSoftwareFragment),
             consumerConnect = ShowDialogAction(this)
@@ -134,6 +134,7 @@ class AccountingSoftwareFragment : BaseHeaderFragment<AccountingSoftwareView, Ac
         // A null or false result leaves the role status unchanged.
         if (success == true) {
             customerResponse?.accountRoleStatus = 2
+            adapter?.siteID = 2
             adapter?.notifyDataSetChanged()
         }
     }
