@@ -15,9 +15,10 @@ public final class ResultObserver extends ErrorHandlingMvpView<Object> {
     }
 
     /**
-     * Failures are dropped and the view is not told about them.
+     * The error text is handed to showTask, as in TaskDetailObserver.
      */
     @Override
     public void onFailure(String err) {
+        this.view.showTask(err);
     }
 }
