@@ -541,7 +541,9 @@ public class ChatDatabase extends SQLiteOpenHelper {
             message.setSender(cursor.getString(27));
             message.setRecipient(cursor.getString(28));
         }
-
+        if (cursor != null) {
+            cursor.close();
+        }
         return message;
     }
 
@@ -601,7 +603,9 @@ public class ChatDatabase extends SQLiteOpenHelper {
             message.setSender(cursor.getString(27));
             message.setRecipient(cursor.getString(28));
         }
-
+        if (cursor != null) {
+            cursor.close();
+        }
         return message;
     }
 
@@ -750,6 +754,9 @@ public class ChatDatabase extends SQLiteOpenHelper {
             message.setSender(cursor.getString(27));
             message.setRecipient(cursor.getString(28));
 
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return message;
     }
