@@ -22,13 +22,13 @@ final class ActivityListConsumer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    // Hands an immutable copy of the activity list to the consumer
+    // Hands each activity, from a copy of the list, to the consumer
     public final void invoke(@NotNull ArrayList<Activity> it) {
         Intrinsics.checkParameterIsNotNull((Object) it, "it");
         Function1 consumer = this.consumer;
         // toList copies, so activities created or destroyed while the consumer runs do not change
         // what it iterates.
-        consumer.invoke(CollectionsKt.toList((Iterable) it));
+        for (Object activity : CollectionsKt.toList((Iterable) it)) consumer.invoke(activity);
     }
 
     ActivityListConsumer(Function1 consumer) {

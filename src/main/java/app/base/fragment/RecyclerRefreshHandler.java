@@ -25,9 +25,9 @@ final class RecyclerRefreshHandler extends Lambda implements Function1 {
     public final void applyRefresh(ExtRecyclerView<ContentHolder, ExtRecyclerViewHolder> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (this.refreshing) {
-            it.hideLoading();
-        } else {
             it.showLoading();
+        } else {
+            it.hideLoading();
         }
 
     }

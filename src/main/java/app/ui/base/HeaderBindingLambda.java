@@ -20,7 +20,6 @@ final class HeaderBindingLambda extends kotlin.jvm.internal.Lambda implements ko
     }
 
     public final void bindHeader() {
-        // The value from getLayoutId() is what the header receives as its title id.
-        this.headerView.setTitle(this.fragment.getLayoutId());
+        this.headerView.setTextTitle(this.fragment.getTitle());
     }
 }
