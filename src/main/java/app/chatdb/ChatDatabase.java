@@ -669,7 +669,7 @@ public class ChatDatabase extends SQLiteOpenHelper {
                 conversation.setSortIndex(cursor.getInt(14));
                 conversation.setPosition(cursor.getInt(15));
                 conversation.setOrder(cursor.getInt(16));
-                conversation.setCreatedAt((long) cursor.getInt(17));
+                conversation.setCreatedAt(cursor.getLong(17));
                 // columns 19, 22 and 23 are the joined member's user_id, full_name and avatar
                 String participantUserId = cursor.getString(19);
                 if (participantUserId != null) {
@@ -777,10 +777,14 @@ public class ChatDatabase extends SQLiteOpenHelper {
         params.add(userId);
         Collections.addAll(params, messageIds);
         Cursor cursor = readableDb.rawQuery(sql, params.toArray(new String[params.size()]));
+        long serverCreatedAt = 0;
         if (cursor != null && cursor.moveToFirst()) {
-            return cursor.getLong(0);
+            serverCreatedAt = cursor.getLong(0);
         }
-        return 0;
+        if (cursor != null) {
+            cursor.close();
+        }
+        return serverCreatedAt;
     }
 
     public boolean hasParticipant(String convId, String userId) {
@@ -788,7 +792,11 @@ public class ChatDatabase extends SQLiteOpenHelper {
         String[] selectionArgs = new String[]{convId, userId};
         Cursor cursor = readableDb.rawQuery(sql, selectionArgs);
         // True when at least one participant row matches.
-        return cursor != null && cursor.moveToFirst();
+        boolean found = cursor != null && cursor.moveToFirst();
+        if (cursor != null) {
+            cursor.close();
+        }
+        return found;
     }
 
     public Request getChatRequest(String convId, String userId) {

@@ -15,7 +15,7 @@ public final class ResultObserver extends ErrorHandlingMvpView<Object> {
     }
 
     /**
-     * The error text is handed to showTask, as in TaskDetailObserver.
+     * The error text is handed to showTask, which reloads the task pages.
      */
     @Override
     public void onFailure(String err) {

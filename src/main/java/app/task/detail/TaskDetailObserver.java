@@ -18,8 +18,8 @@ public final class TaskDetailObserver extends ErrorHandlingMvpView {
 
     @Override
     public void onFailure(String err) {
-        // The error text is handed to showTask as its data.
-        this.view.showTask(err);
+        // Nothing was deleted: the error text is shown and nothing is reloaded.
+        this.view.showToastError(err);
     }
 
     @Override

@@ -115,6 +115,7 @@ public class CallsJobsTest {
         callId = calls.callServer.incomingCall(account.phoneNo, caller, true);
         Activity screen = host.awaitNext(5000);
         assertTrue(screen instanceof IncomingCallActivity);
+        assertTrue("the call screen shows over the lock screen", org.robolectric.Shadows.shadowOf(screen).getShowWhenLocked());
         // The screen rings once the call is set up for answering (status 180 to the caller).
         awaitOnMain(() -> calls.callServer.received.stream().anyMatch(p -> p.startsWith("5 ") && p.contains("\"code\":180")));
         AccountJobsTest.click(host, screen, R.id.btnAnswer);
@@ -243,6 +244,7 @@ public class CallsJobsTest {
         conversation.setLastMessage("Accounting questions");
         conversation.setColor("See you at ten");
         conversation.setLastActivity(1700000000000L);
+        conversation.setCreatedAt(5000000000L);
         db.insertConversation(conversation);
 
         Conversation read = db.getConversation("conv-13", account.phoneNo);
@@ -251,5 +253,6 @@ public class CallsJobsTest {
         assertEquals("Accounting questions", read.getLastMessage());
         assertEquals("See you at ten", read.getColor());
         assertEquals(1700000000000L, read.getLastActivity());
+        assertEquals("the last sequence is read back whole", 5000000000L, read.getCreatedAt());
     }
 }

@@ -185,6 +185,28 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void k2ADeleteThatCannotReachTheServerKeepsTheTaskAndSaysWhy() throws Exception {
+        putTask("Send invoices", LocalDateTime.now().withHour(15), null);
+        Activity main = taskTab();
+        tap(main, R.id.lnToday);
+        host.advance(1500);
+        rowMenu(main, "Send invoices");
+        clickText(main, main.getString(R.string.action_delete_task));
+        server.stop();
+        try {
+            clickText(main, main.getString(R.string.yes));
+            host.advance(1500);
+            assertTrue(AppHost.texts(main).contains("Send invoices"));
+            android.widget.Toast toast = ShadowToast.getLatestToast();
+            assertNotNull(toast);
+            assertEquals(main.getString(R.string.connected_exception),
+                    ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString());
+        } finally {
+            server = new BackendServer(BackendServer.DEFAULT_PORT).start();
+        }
+    }
+
+    @Test
     public void k3TheFilterListsTheTasksOfOneAssigneeAndRemoveFilterListsAllAgain() {
         Map<String, Object> hoa = tasks().addEmployee(account, "Hoa Nguyen");
         Map<String, Object> minh = tasks().addEmployee(account, "Minh Tran");

@@ -243,9 +243,10 @@ public final class IncomingCallActivity extends BaseActivity<IncomingCallView, I
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // setTurnScreenOn exists only from API 27; older releases reach the same lock-screen wake-up
-    // through window flags instead.
+    // setShowWhenLocked and setTurnScreenOn exist only from API 27; older releases reach the same
+    // lock-screen wake-up through window flags instead.
     if (Build.VERSION.SDK_INT >= 27) {
+      setShowWhenLocked(true);
       setTurnScreenOn(true);
     } else {
       // keep screen on, show when locked, dismiss keyguard, turn screen on
