@@ -291,6 +291,8 @@ public class ProfileJobsTest {
         assertEquals(1.0, ((Number) profile("0902000040").get("ProfileType")).doubleValue(), 0);
         Activity done = next(fillPersonal(personal, "Lan Tran"), R.id.tvNext);
         assertTrue(shown(done) instanceof SignUpSuccessfulFragment);
+        // The screen reloads the registered account's context, by which skipping routes
+        host.advance(1000);
         Activity main = next(done, R.id.tvIgnore);
         assertEquals(vn.com.cyretro.accountingplatform.activities.mains.MainActivity.class, main.getClass());
     }
