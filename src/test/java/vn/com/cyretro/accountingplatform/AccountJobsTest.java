@@ -35,6 +35,7 @@ public class AccountJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 

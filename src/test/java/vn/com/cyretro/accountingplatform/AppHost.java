@@ -73,6 +73,16 @@ public final class AppHost {
         }
     }
 
+    /** Ends the run as the system ends the app: each screen still open is destroyed, so that nothing it started reaches the next run. */
+    public void close() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+        idle();
+    }
+
     /** Lets the app's timers and Android's clock run for this long, then runs what they posted to the main thread. */
     public void advance(long millis) {
         long last = System.currentTimeMillis();

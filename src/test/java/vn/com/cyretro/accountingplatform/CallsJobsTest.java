@@ -59,6 +59,7 @@ public class CallsJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         StringeeClient client = StringeeUtility.Companion.getInstance().getClient();
         if (client != null) {
             client.disconnect();

@@ -85,6 +85,7 @@ public class CameraJobsTest {
 
     @After
     public void stopServer() throws Exception {
+        host.close();
         server.stop();
         forgetFileProviderRoots();
     }

@@ -55,6 +55,7 @@ public class ConversationJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 

@@ -48,6 +48,7 @@ public class CustomersJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 

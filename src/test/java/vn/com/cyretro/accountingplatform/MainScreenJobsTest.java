@@ -55,6 +55,7 @@ public class MainScreenJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 

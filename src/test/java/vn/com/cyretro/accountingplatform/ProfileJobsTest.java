@@ -62,6 +62,7 @@ public class ProfileJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 

@@ -85,6 +85,7 @@ public class PushAndNewsJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
         AppContext.Companion.setCurrentId(null);
     }

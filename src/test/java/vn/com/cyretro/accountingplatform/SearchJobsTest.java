@@ -46,6 +46,7 @@ public class SearchJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 

@@ -58,6 +58,7 @@ public class TaskJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 

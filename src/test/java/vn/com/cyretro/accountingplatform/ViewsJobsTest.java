@@ -37,6 +37,7 @@ public class ViewsJobsTest {
 
     @After
     public void stopServer() {
+        host.close();
         server.stop();
     }
 
